@@ -1,0 +1,69 @@
+package activitystack
+
+import android.app.Activity
+import com.norvetra.soldeno.models.ScanInfoData
+import scanner.ScannerLauncher
+
+object ActivityStack {
+    /**
+     * Activities stay referenced here until removeActivity is called for them.
+     */
+    private var activities = ArrayList<Activity>()
+
+
+
+    fun addActivity(activity: Activity) {
+        activities.add(activity)
+    }
+
+    fun removeActivity(activity: Activity) {
+        activities.remove(activity)
+    }
+
+
+    /**
+     * Finishing does not remove entries from the list. Activities already finishing are skipped.
+     */
+    fun finishAll() {
+        activities.forEach {
+            if (!it.isFinishing) {
+                it.finish()
+            }
+        }
+    }
+
+
+    private fun reset() {
+    }
+
+    fun showScanScreen(
+        activity: Activity,
+        scanInfoData: ScanInfoData
+    ) {
+        // Scanner mode code handed to the scanner screen
+        val newScan = if (scanInfoData.scanType == 0) {
+            // Only scanType 0 maps to 20481. Every other value, including unexpected ones, maps to
+            // 20480.
+            20481
+        } else {
+            20480
+        }
+
+
+        ScannerLauncher.startScanner(
+            activity = activity,
+            title = scanInfoData.scanTitle,
+            requestCode = 1001,
+            hintText = scanInfoData.hintText,
+            scanType = newScan,
+            hintDescription = scanInfoData.hintShow,
+            negativeButtonText = scanInfoData.bottomButtonText,
+            shouldShowNegativeButton = scanInfoData.isShowBottomButton,
+            showTimeOutDialog = scanInfoData.isVerify
+        )
+
+
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.http.error;
+
+/**
+ * The mimeType field is final, so it is fixed at construction.
+ */
+public class InvalidMimeTypeException extends IllegalArgumentException {
+    private final String mimeType;
+
+    public InvalidMimeTypeException(String mimeType, String reason) {
+        super(androidx.fragment.app.l_2.a("Invalid mime type \"", mimeType, "\": ", reason));
+        this.mimeType = mimeType;
+    }
+
+    public String getMimeType() {
+        return this.mimeType;
+    }
+}

@@ -1,0 +1,52 @@
+package app.koin.startup
+
+import dj.DiModuleHolder
+import org.koin.core.KoinApplication
+import xi.Module
+
+/**
+ * Stops the default Koin context
+ */
+fun stopKoin(): Unit = DiModuleHolder.defaultContext().stopKoin()
+
+/**
+ * Unload module
+ *
+ * @param module - module to unload
+ */
+fun unloadKoinModules(module: Module): Unit = DiModuleHolder.defaultContext().unloadKoinModules(module)
+
+/**
+ * Unload modules
+ *
+ * @param modules - modules to unload
+ */
+fun unloadKoinModules(modules: List<Module>): Unit = DiModuleHolder.defaultContext().unloadKoinModules(modules)
+
+/**
+ * Every function here acts on one shared default context, so loads and unloads elsewhere change
+ * the same instance.
+ */
+fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication =
+    DiModuleHolder.defaultContext().startKoin(appDeclaration)
+
+/**
+ * Starts the default context with an already configured application instead of a declaration
+ * block.
+ */
+fun startKoin(koinApplication: KoinApplication): KoinApplication =
+    DiModuleHolder.defaultContext().startKoin(koinApplication)
+
+/**
+ * Load module
+ *
+ * @param module Module to load
+ */
+fun loadKoinModules(module: Module): Unit = DiModuleHolder.defaultContext().loadKoinModules(module)
+
+/**
+ * Load modules
+ *
+ * @param modules Modules to load
+ */
+fun loadKoinModules(modules: List<Module>): Unit = DiModuleHolder.defaultContext().loadKoinModules(modules)

@@ -1,0 +1,14 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so decoding fails if any of the four keys is missing.
+ */
+@Serializable
+data class DeviceInformation (
+    val device: Device2,
+    val appDimensions: AppDimensions2,
+    val appConfiguration: AppConfiguration2,
+    val location: Location2
+    )

@@ -1,0 +1,19 @@
+package app.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON keys are code and message; both must appear, even as null.
+ */
+@Serializable
+data class NetworkErrorDetails(
+    @SerialName("code")
+    val errorCode: Int?,
+
+    @SerialName("message")
+    val errorMessage: String?,
+    val description: String? = null,
+    val referenceNumber: String? = null,
+    val transactionType: String? = null
+)

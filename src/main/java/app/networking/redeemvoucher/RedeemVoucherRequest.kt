@@ -1,0 +1,29 @@
+package app.networking.redeemvoucher
+
+import app.model.AppConfiguration2
+import app.model.AppDimensions2
+import app.model.Device2
+import app.model.Location2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The explicit serial name fixes the serialized type name apart from this class's package, so
+ * moving or renaming the class leaves the encoded form unchanged.
+ */
+@Serializable
+@SerialName("za.co.soldeno.networking.model.redeemvoucher.RedeemVoucherRequest")
+data class RedeemVoucherRequest(
+    val sequenceNumber: Long,
+    val productCode: Int,
+    val amountRequested: Long,
+    val voucherNumber: String,
+    val voucherPin: String,
+    val subuserId: Int = 0,
+    val subuser: String = "",
+    val device: Device2,
+    val appConfiguration: AppConfiguration2,
+    val location: Location2,
+    val voucherType: String,
+    val appDimensions: AppDimensions2,
+)

@@ -1,0 +1,11 @@
+package app.otp
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Deserialization needs both fields unless defaults are added, since neither has one.
+ */
+@Serializable
+internal data class OtpResponse(
+    val destinationMSISDN: String, val isVerified: Boolean
+)

@@ -1,0 +1,11 @@
+package app.otp
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The PIN is kept as a String, so any leading zeros survive.
+ */
+@Serializable
+internal data class OtpVerifyRequest(
+    val pin: String
+)

@@ -1,0 +1,13 @@
+package app.print;
+
+import annotations.NotNull;
+
+/**
+ * Shows plain messages and errors, and both take non-null strings.
+ */
+public interface MessageView {
+
+	void showMessage(@NotNull String value);
+
+	void showError(@NotNull String error);
+}

@@ -1,0 +1,12 @@
+package app.print;
+
+import annotations.NotNull;
+
+/**
+ * Completion callback whose error message is annotated as never null.
+ */
+public interface PrintCallback {
+    void onSuccess();
+
+    void onError(@NotNull String errorMessage);
+}

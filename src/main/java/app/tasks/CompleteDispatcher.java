@@ -1,0 +1,40 @@
+package app.tasks;
+
+import app.tasks.api.OnCompleteListener;
+import app.tasks.api.ResultCallback;
+import app.tasks.api.TaskDispatcher;
+
+import java.util.concurrent.Executor;
+
+public final class CompleteDispatcher<TResult> implements TaskDispatcher<TResult> {
+
+    public final Object lock = new Object();
+    public OnCompleteListener<TResult> listener;
+    public Executor executor;
+
+    public CompleteDispatcher(Executor executor, OnCompleteListener<TResult> listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onComplete(final ResultCallback<TResult> task) {
+        executor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                synchronized (lock) {
+                    if (listener != null) {
+                        listener.onComplete(task);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void cancel() {
+        synchronized (lock) {
+            listener = null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.tasks;
+
+import app.tasks.api.OnFailureListener;
+import app.tasks.api.ResultCallback;
+import app.tasks.api.TaskDispatcher;
+
+import java.util.concurrent.Executor;
+
+public final class FailureDispatcher<TResult> implements TaskDispatcher<TResult> {
+
+    public final Object lock = new Object();
+    public OnFailureListener listener;
+    public Executor executor;
+
+    public FailureDispatcher(Executor executor, OnFailureListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onComplete(final ResultCallback<TResult> task) {
+        if (task.isSuccessful() || task.isCanceled()) {
+            return;
+        }
+        executor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                synchronized (lock) {
+                    if (listener != null) {
+                        listener.onFailure(task.getException());
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void cancel() {
+        synchronized (lock) {
+            listener = null;
+        }
+    }
+}

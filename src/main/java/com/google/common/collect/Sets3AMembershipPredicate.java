@@ -1,0 +1,42 @@
+package com.google.common.collect;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.Set;
+import java.util.function.Predicate;
+
+/** Class for use as a {@code Predicate} that tests elements against a set. */
+public final class Sets3AMembershipPredicate implements Predicate
+{
+    /** The set to check elements against. */
+    public final Set set;
+
+    /**
+     * Constructor that sets the Set of this {@code Predicate}.
+     *
+     * @param set the {@code Set} to test against
+     */
+    public Sets3AMembershipPredicate(Set set) {
+        // The set is held by reference, not copied.
+        this.set = set;
+    }
+
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        // Uses Sets$3.testMembership, not checkMembership as Sets3BMembershipPredicate does. The
+        // two helpers are distinct and must not be swapped.
+        return Sets$3.testMembership(set, object);
+    }
+}

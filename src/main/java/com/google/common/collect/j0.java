@@ -1,0 +1,27 @@
+package com.google.common.collect;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+
+/** A combiner that delegates to an ImmutableSortedSet.Builder's combine method. */
+public final class j0 implements BinaryOperator {
+  public j0() {}
+
+  public BiFunction andThen(Function function) {
+    return BiFunction$_CC.$default$andThen(this, function);
+  }
+
+  /**
+   * Both arguments must be ImmutableSortedSet.Builder or ClassCastException is thrown; the first
+   * is the receiver of combine.
+   */
+  @Override
+  public final Object apply(Object builder, Object other) {
+    return ((ImmutableSortedSet.Builder) builder).combine((ImmutableSortedSet.Builder) other);
+  }
+
+  public j0(int i) {}
+}

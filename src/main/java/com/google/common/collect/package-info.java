@@ -1,0 +1,10 @@
+/**
+ * Return values in this package must be used, and types default to non-null.
+ */
+@CheckReturnValue
+@NonNullByDefault
+package com.google.common.collect;
+
+import com.google.errorprone.annotations.CheckReturnValue;
+
+import nullness.NonNullByDefault;

@@ -1,0 +1,25 @@
+package com.google.common.collect;
+
+import j$.util.function.BiConsumer$_CC;
+
+import java.util.function.BiConsumer;
+
+/**
+ * BiConsumer that adds the second argument, cast to Enum, to a Sets.Accumulator. A value that is
+ * not an Enum throws ClassCastException.
+ */
+public final class w5_2 implements BiConsumer {
+    public w5_2() {}
+
+    @Override // java.util.function.BiConsumer
+    public final void accept(Object obj, Object obj2) {
+        ((Sets.Accumulator) obj).add((Enum) obj2);
+    }
+
+    @Override // java.util.function.BiConsumer
+    public BiConsumer andThen(BiConsumer biConsumer) {
+        return BiConsumer$_CC.$default$andThen(this, biConsumer);
+    }
+
+    public w5_2(int i) {}
+}

@@ -1,0 +1,33 @@
+package com.google.common.collect;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function copying any ListMultimap through ImmutableListMultimap.copyOf. Any other input type
+ * throws ClassCastException.
+ */
+public final class y1_2 implements Function {
+    public y1_2() {}
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return ImmutableListMultimap.copyOf((ListMultimap) obj);
+    }
+
+    @Override // java.util.function.Function
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    /**
+     * The int argument is ignored; the instance behaves like the no-argument one.
+     */
+    public y1_2(int i) {}
+}

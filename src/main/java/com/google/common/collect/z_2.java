@@ -1,0 +1,31 @@
+package com.google.common.collect;
+
+import j$.util.function.BiConsumer$_CC;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/**
+ * BiConsumer feeding an ImmutableMap.Builder. The two stored functions, the builder and the
+ * element go to CollectCollectors.d.
+ */
+public final class z_2 implements BiConsumer {
+    public final Function a;
+    public final Function b;
+
+    public z_2(Function function, Function function2) {
+        this.a = function;
+        this.b = function2;
+    }
+
+    @Override // java.util.function.BiConsumer
+    public final void accept(Object obj, Object obj2) {
+        // A first argument that is not an ImmutableMap.Builder throws ClassCastException here.
+        CollectCollectors.d(this.a, this.b, (ImmutableMap.Builder) obj, obj2);
+    }
+
+    @Override // java.util.function.BiConsumer
+    public BiConsumer andThen(BiConsumer biConsumer) {
+        return BiConsumer$_CC.$default$andThen(this, biConsumer);
+    }
+}

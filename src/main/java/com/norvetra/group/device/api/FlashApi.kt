@@ -1,0 +1,41 @@
+package com.norvetra.group.device.api
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object FlashApi {
+
+    private const val TIMEOUT_CONNECTION_SECONDS = 30L
+    private const val TIMEOUT_READ_SECONDS = 30L
+    private const val TIMEOUT_WRITE_SECONDS = 30L
+
+    private val flashService: IFlashService = let {
+        val loggingInterceptor = HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.BODY
+        }
+        val httpBuilder = OkHttpClient.Builder().addInterceptor(loggingInterceptor)
+        val httpClient = httpBuilder
+            .readTimeout(TIMEOUT_READ_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(TIMEOUT_WRITE_SECONDS, TimeUnit.SECONDS)
+            .connectTimeout(TIMEOUT_CONNECTION_SECONDS, TimeUnit.SECONDS)
+            .followRedirects(false)
+            .followSslRedirects(false)
+            .build()
+
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://192.168.0.69:7150/")
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        retrofit.create(IFlashService::class.java)
+    }
+
+    suspend fun barcodeVerification(codeValue: String): SimCardBarcodeData? {
+        val response = flashService.readBarcode(codeValue)
+        return response?.run { if (isSuccessful) body() else null }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.norvetra.group.logger.web
+
+import b.StorageConfigHolder
+
+import com.yanzhenjie.andserver.framework.website.FileBrowser
+
+internal class LoggerFileBrowser constructor(
+    path: String = StorageConfigHolder.getConfiguration().storagePath
+) : FileBrowser(path)

@@ -1,0 +1,43 @@
+package com.norvetra.soldeno.base
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
+import functions.TripleArgFunction
+
+@Suppress("UNCHECKED_CAST")
+abstract class ViewBindingConstraintLayout<VB : ViewBinding>(context: Context, attr :AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attr, defStyleAttr) {
+
+    private var _binding: VB? = null
+
+    init {
+        // This runs before subclass initializers, so the inflateBinding override must already be
+        // usable here.
+        _binding = inflateBinding(LayoutInflater.from(context), this,true)
+    }
+
+    abstract val inflateBinding : TripleArgFunction<LayoutInflater, ViewGroup, Boolean, VB>
+
+    val binding : VB
+        get() {
+            if (_binding == null) {
+                _binding = inflateBinding(LayoutInflater.from(context), this,true)
+            }
+            return requireNotNull(_binding)
+        }
+
+    val view: View get() = binding.root
+
+    /**
+     * After detach, the next access to binding or view inflates again and attaches the new views
+     * to this layout.
+     */
+    override fun onDetachedFromWindow() {
+        _binding = null
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,36 @@
+package com.norvetra.soldeno.common.activity.custominput
+
+import android.view.View
+import android.widget.Checkable
+import clicktracing.ClickTracer
+import com.norvetra.soldeno.common.util.getLastClickTime
+import com.norvetra.soldeno.common.util.setLastClickTime
+import com.norvetra.soldeno.features.balance.view.BalanceActivity
+import navigation.launchActivity
+
+/**
+ * Opens BalanceActivity unless targetView was clicked within intervalMillis; the time is stored on
+ * targetView, not the clicked view.
+ */
+class DebouncedClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long,
+    private val activity: CustomKeyboardInputActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        ClickTracer.beginClickTrace(view)
+        try {
+            val currentTime = System.currentTimeMillis()
+            val lastClickTime = targetView.getLastClickTime()
+
+            // Checkable views are never debounced
+            if (currentTime - lastClickTime > intervalMillis || targetView is Checkable) {
+                targetView.setLastClickTime(currentTime)
+                activity.launchActivity(BalanceActivity::class.java)
+            }
+        } finally {
+            // Runs even if the launch throws.
+            ClickTracer.endClickTrace()
+        }
+    }
+}

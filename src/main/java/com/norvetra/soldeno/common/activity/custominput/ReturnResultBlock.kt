@@ -1,0 +1,95 @@
+package com.norvetra.soldeno.common.activity.custominput
+
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.activity.custominput.keyboards.CurrencyKeyboard
+import com.norvetra.soldeno.common.util.PhoneNumberHelper
+import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import validation.CheckStatus
+
+/**
+ * Returns the final input capture result to the previous screen, applying required validation
+ * and formatting logic before closing the activity.
+ */
+internal suspend fun CoroutineScope.returnResultBlock(
+    activity: CustomKeyboardInputActivity,
+    data: String
+) {
+    // A null inputProperties or an unlisted input type falls to the else branch, which returns
+    // data unchanged.
+    when (activity.inputProperties?.inputType) {
+        SecondaryMenuCommonProtos.InputType.AMOUNT_CAPTURE_MODE -> {
+            // Only a NONE check status stores the formatted amount; any other status closes
+            // without "extra_captured_value".
+            if (activity.keyboard.checkStatus == CheckStatus.NONE) {
+                val formattedInputValue = CurrencyKeyboard.formatAmount(data).toString()
+                activity.intent.putExtra("extra_captured_value", formattedInputValue)
+                // -1 is Activity.RESULT_OK, so the caller receives success from every branch, with
+                // or without a value.
+                activity.setResult(-1, activity.intent)
+                activity.finish()
+            } else {
+                if (activity.keyboard.checkStatus == CheckStatus.MORE_BALANCE_AMOUNT) {
+                    activity.showErrorViewForTopUp(
+                        activity.binding,
+                        activity.getString(R.string.top_up_again),
+                        true
+                    )
+                }
+                activity.setResult(-1, activity.intent)
+                activity.finish()
+            }
+        }
+
+        SecondaryMenuCommonProtos.InputType.PHONE_NUMBER -> {
+            val isValidNumber: Boolean
+            // A null or blank configured country code falls back to the first currency code from
+            // the shared view model; first() suspends until one is emitted.
+            val countrycode = if (activity.inputProperties?.countryCode.isNullOrBlank())
+                activity.mSharedViewModel.currency.first().code
+            else
+                activity.inputProperties?.countryCode ?: ""
+
+            isValidNumber = PhoneNumberHelper.isValidNumber(data, countrycode)
+
+            // An invalid number still finishes with RESULT_OK but adds no captured value.
+            if (!isValidNumber) {
+                activity.showErrorViewForTopUp(
+                    activity.binding,
+                    activity.getString(R.string.phone_does_not_format),
+                    false
+                )
+            } else {
+                activity.intent.putExtra("extra_captured_value", data)
+            }
+            activity.setResult(-1, activity.intent)
+            activity.finish()
+        }
+
+        SecondaryMenuCommonProtos.InputType.MOBILE_PHONE_NUMBER -> {
+            // Values starting with "00", "0" or "+" are returned as typed; anything else gets a
+            // "+" prefix, e.g. "441234" becomes "+441234".
+            activity.intent.putExtra(
+                "extra_captured_value",
+                if (data.startsWith("00")) {
+                    data
+                } else if (data.startsWith("0")) {
+                    data
+                } else if (data.startsWith("+")) {
+                    data
+                } else {
+                    "+$data"
+                }
+            )
+            activity.setResult(-1, activity.intent)
+            activity.finish()
+        }
+
+        else -> {
+            activity.intent.putExtra("extra_captured_value", data)
+            activity.setResult(-1, activity.intent)
+            activity.finish()
+        }
+    }
+}

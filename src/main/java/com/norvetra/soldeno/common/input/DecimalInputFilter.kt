@@ -1,0 +1,46 @@
+package com.norvetra.soldeno.common.input
+
+import android.text.Spanned
+import app.validation.ValidationRule2
+import com.norvetra.soldeno.common.widgets.FlashCellEditView
+
+class DecimalInputFilter(
+    editText: FlashCellEditView,
+    verifyRule: ValidationRule2? = null,
+    inputMinError: String = ""
+) : InputFilterBase(editText, verifyRule) {
+
+    init {
+        editText.setOnFocusChangeCallback { view, hasFocus ->
+            if (!hasFocus) {
+                validate(view, view.content, inputMinError)
+            }
+        }
+    }
+
+    override fun filterText(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int
+    ): CharSequence {
+
+        // A dot may not start the value or appear twice.
+        if (source == "." && (dest.isEmpty() || dest.contains("."))) return ""
+
+        // Only dest is checked, not the cursor position. With two decimals present, every
+        // insertion is dropped. Without a dot, dest stops at 8 characters. Returning "" for a
+        // deletion still removes the range.
+        if (dest.contains(".")) {
+            val dotIdx = dest.indexOf(".")
+            val decimalPlaces = dest.subSequence(dotIdx + 1, dest.length).toString()
+            if (decimalPlaces.length >= 2) return ""
+        } else {
+            if (dest.length >= 8) return ""
+        }
+
+        return source
+    }
+}

@@ -1,0 +1,28 @@
+package com.norvetra.soldeno.common.widgets.modals.info
+
+import android.view.View
+import android.widget.Checkable
+import com.norvetra.soldeno.common.util.getLastClickTime
+import com.norvetra.soldeno.common.util.setLastClickTime
+
+internal class DebouncedClickListener(
+    private val clickView: View,
+    private val intervalMillis: Long = 400,
+    private val widget: AdvertWidget
+): View.OnClickListener {
+
+    override fun onClick(view: View?) {
+
+        val _clickView = clickView
+        val _currentTimeMillis = System.currentTimeMillis()
+        val _clickTimeDelta = _currentTimeMillis - _clickView.getLastClickTime()
+        // Time is stored per clickView. If the last accepted click was at 1000, one at 1400 is
+        // dropped and one at 1401 passes. Checkable views are never debounced.
+        val _isClickEnabled = _clickTimeDelta > intervalMillis || _clickView is Checkable
+
+        if (_isClickEnabled) {
+            _clickView.setLastClickTime(_currentTimeMillis)
+            widget.onWidgetClicked()
+        }
+    }
+}

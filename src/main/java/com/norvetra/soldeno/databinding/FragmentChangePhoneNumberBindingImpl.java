@@ -1,0 +1,93 @@
+package com.norvetra.soldeno.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetra.soldeno.R;
+
+/**
+ * No variables or observable fields exist here, so binding captures views only.
+ */
+public class FragmentChangePhoneNumberBindingImpl extends FragmentChangePhoneNumberBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Assigns each view id a bindings slot. Slot 0 is kept for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.change_phone_number_title_bar, 1);
+        sViewsWithIds.put(R.ViewIds.change_phone_number_current, 2);
+        sViewsWithIds.put(R.ViewIds.change_phone_number_new_phone, 3);
+        sViewsWithIds.put(R.ViewIds.change_phone_number_password, 4);
+        sViewsWithIds.put(R.ViewIds.btn_submit, 5);
+    }
+
+    public FragmentChangePhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the root plus five ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentChangePhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts read the slots from the map, e.g. change_phone_number_password is 4. Changing only
+        // one side misplaces views.
+        super(bindingComponent, root, 0
+            , (com.norvetra.group.ui.widgets.FlashTextView) bindings[5]
+            , (com.norvetra.soldeno.common.widgets.FlashCellEditView) bindings[2]
+            , (com.norvetra.soldeno.common.widgets.FlashCellEditView) bindings[3]
+            , (com.norvetra.soldeno.common.widgets.FlashCellEditView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.norvetra.group.ui.widgets.FlashTitleBarView) bindings[1]
+            );
+        // Drops the tag layout processing left on the root.
+        this.changePhoneNumberRoot.setTag(null);
+        // Makes the binding retrievable from the root via DataBindingUtil.getBinding.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x1 is used; any nonzero value means work is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound to the views, so clearing the flags finishes the pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,95 @@
+package com.norvetra.soldeno.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetra.soldeno.R;
+
+public class ViewItemIconBindingImpl extends ViewItemIconBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 holds the root CardView, so the four ids take slots 1 to 4 and mapBindings needs 5
+    // slots.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.item_icon_content, 1);
+    sViewsWithIds.put(R.ViewIds.item_icon_left_icon, 2);
+    sViewsWithIds.put(R.ViewIds.item_icon_left_text, 3);
+    sViewsWithIds.put(R.ViewIds.item_icon_right_icon, 4);
+  }
+
+  /**
+   * All bits set, so hasPendingBindings reports true even before invalidateAll runs.
+   */
+  private long mDirtyFlags = -1;
+  public ViewItemIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ViewItemIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (androidx.cardview.widget.CardView) bindings[0]
+        );
+    // Clears the layout tag on the root so that setRootTag can store this binding there for later
+    // bind() lookups.
+    this.itemIconView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  /**
+   * With a local field count of 0 no observable is tracked, so no change ever asks for a rebind.
+   */
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
+   * There are no expressions to apply; clearing the flags is all that is needed to end the pending
+   * state.
+   */
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,554 @@
+package com.norvetra.soldeno.datastore.account
+
+import androidx.datastore.core.DataStore
+import com.norvetra.soldeno.common.util.GatewayConfig
+import com.norvetra.soldeno.models.UserInfoModel
+import com.norvetra.soldeno.models.responses.GetBalanceResponse
+import com.norvetra.soldeno.models.responses.LoginResponse
+import com.norvetra.soldeno.models.responses.SubUserModel
+import com.norvetra.soldeno.proto.DataStoreAccountProtos
+import com.norvetra.soldeno.proto.EndOfShiftProtos
+import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
+import com.norvetra.soldeno.proto.StatementResponseProtos
+import com.norvetra.group.logger.FlashLogger
+import app.constants.TimeUtils
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import localstorage.SettingsCache
+import login.ProfileData
+import model.overnightflash.OverNightFlashBalanceResponse
+
+/**
+ * Account data is kept per username in accountDetailsMap, and the stored username picks the entry
+ * that the flows below read and the writers change.
+ */
+class AccountRepository(private val accountDataStore: DataStore<DataStoreAccountProtos.Account>) {
+    /**
+     * SupervisorJob keeps one failed shared flow from cancelling the others that share this scope.
+     */
+    private val externalScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val accountDataStoreFlow = accountDataStore.data
+        .catch { exception ->
+            // Fall back to an empty account when the store can't be read
+            if (exception is IOException) {
+                emit(DataStoreAccountProtos.Account.getDefaultInstance())
+            } else {
+                // Only I/O failures fall back to an empty account; anything else still reaches the
+                // collector.
+                throw exception
+            }
+        }
+    /**
+     * True whenever the current account has no currency code in its global config, including when
+     * there is no current account at all.
+     */
+    val isUsingPrePublishedMenu: Flow<Boolean> = accountDataStoreFlow.map {
+        getCurrentAccount(it).globalConfig?.currencyData?.code.isNullOrBlank()
+    }
+    val storePartner: Flow<String> = accountDataStoreFlow.map {
+        getCurrentAccount(it).globalConfig?.storePartner.orEmpty()
+    }
+    val userProfile = accountDataStoreFlow.map {
+        getCurrentAccount(it).userProfile
+    }.shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+    val currentUserName = accountDataStoreFlow.map {
+        it.username
+    }.shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+    val previousUserName = accountDataStoreFlow.map {
+        it.previousUser
+    }.shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+    val subUserInfo = accountDataStoreFlow.map {
+        getCurrentAccount(it).subUserInfo
+    }
+    val currentSubUser = subUserInfo.map {
+        it.currentSubUser
+    }
+    val wallet = accountDataStoreFlow.map {
+        getCurrentAccount(it).wallet
+    }
+    /**
+     * A stored currency with a blank code is replaced by the "ZA" gateway currency.
+     */
+    val currency =
+        accountDataStoreFlow.map { getCurrentAccount(it).currencyData }.map { currencyData ->
+            if (currencyData.code.isNullOrBlank().not()) {
+                currencyData
+            } else {
+                getDefaultCurrencyData()
+            }
+        }
+    val settings = accountDataStoreFlow.map {
+        getCurrentAccount(it).setting
+    }
+    val accountDetails = accountDataStoreFlow.map {
+        getCurrentAccount(it)
+    }
+    val homeMenuVersionNumber = accountDataStoreFlow.map {
+        getCurrentAccount(it).globalMenuData?.version
+    }
+    val onfInfo = accountDataStoreFlow.map {
+        getCurrentAccount(it).onfInfo
+    }
+    val statements = accountDataStoreFlow.map {
+        getCurrentAccount(it).statements
+    }
+    val customMenuConfig = accountDataStoreFlow.map { getCurrentAccount(it).customMenuConfig }
+        .shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+
+    /**
+     * Never null: an empty map, a blank username or a username with no entry all give the default
+     * AccountDetail.
+     */
+    private fun getCurrentAccount(dataStore: DataStoreAccountProtos.Account): DataStoreAccountProtos.AccountDetail {
+        return if (dataStore.accountDetailsCount > 0 && dataStore.username.isNullOrBlank().not()) {
+            dataStore.accountDetailsMap[dataStore.username]
+                ?: DataStoreAccountProtos.AccountDetail.getDefaultInstance()
+        } else {
+            DataStoreAccountProtos.AccountDetail.getDefaultInstance()
+        }
+    }
+
+    private fun getDefaultCurrencyData(): SecondaryMenuCommonProtos.CurrencyData =
+        GatewayConfig.getCurrencyInfo("ZA").run {
+            SecondaryMenuCommonProtos.CurrencyData.newBuilder().apply {
+                setCode(currencyCode)
+                setSymbol(currencySymbol)
+                // The symbol is marked for use only when the gateway gives a non-blank one.
+                setUseSymbol(currencySymbol.isNullOrBlank().not())
+                setSymbolPosition(SecondaryMenuCommonProtos.CurrencyData.SymbolPositionType.Left)
+            }.build()
+        }
+
+    /**
+     * A blank or unparseable "yyyy-MM-dd'T'HH:mm:ss" string gives 0, so callers cannot tell a
+     * missing time from a failed parse.
+     */
+    private fun parseOTPTimestamp(data: String?): Long {
+        return if (data.isNullOrBlank()) 0L
+        else TimeUtils.parseDate(data, "yyyy-MM-dd'T'HH:mm:ss") ?: 0L
+    }
+
+    /**
+     * Starts from the stored profile when there is one, so fields that are null or empty in the
+     * login data keep their stored values. Null login data leaves the profile as it was.
+     */
+    private fun updateProfileData(
+        loginProfileData: ProfileData?,
+        hasProfileData: Boolean,
+        profileData: DataStoreAccountProtos.ProfileData
+    ) = (if (hasProfileData) profileData.toBuilder()
+    else DataStoreAccountProtos.ProfileData.newBuilder()).apply {
+        loginProfileData?.let {
+            it.userName?.ifEmpty { null }?.let { username -> setUserName(username) }
+            it.traderReferenceNo?.ifEmpty { null }?.let { traderReferenceNo ->
+                setTraderReferenceNo(
+                    traderReferenceNo
+                )
+            }
+            it.surname?.ifEmpty { null }?.let { surname -> setSurname(surname) }
+            it.shopName?.ifEmpty { null }?.let { shopName -> setShopName(shopName) }
+            it.city?.ifEmpty { null }?.let { city -> setCity(city) }
+            it.postCode?.ifEmpty { null }?.let { postCode -> setPostCode(postCode) }
+            it.province?.ifEmpty { null }?.let { province -> setProvince(province) }
+            it.active?.let { active -> setActive(active) }
+            // The channel id is stored as the decimal text of its Int value.
+            it.channelId?.let { channelId -> setChannelId(channelId.toInt().toString()) }
+        }
+    }
+
+    /**
+     * Like the other writers below, this changes only the entry for the current username. When
+     * that entry is missing, the account is returned unchanged and nothing is written.
+     */
+    suspend fun clearCustomMenuConfig() {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().clearCustomMenuConfig().build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    /**
+     * Both usernames are cleared, but the per-user entries stay, so a later login with the same
+     * username gets its stored details back.
+     */
+    suspend fun logout() {
+        SettingsCache.saveLogin("", null)
+        accountDataStore.updateData {
+            it.toBuilder().setPreviousUser("").setUsername("").build()
+        }
+    }
+
+    suspend fun postLogin(username: String, loginResponse: LoginResponse) {
+        FlashLogger.d("SoldeNo", "username: $username")
+        // The login is cached before the blank check, so a blank username still overwrites the
+        // cached login.
+        SettingsCache.saveLogin(username, loginResponse)
+        // A blank username never reaches the DataStore, so no entry is made under an empty key.
+        if (username.isBlank()) return
+
+        // postLogin is the only method here that creates a missing entry. Every other writer needs
+        // one to exist already.
+        accountDataStore.updateData { preferences: DataStoreAccountProtos.Account ->
+            val accountDetail = preferences.accountDetailsMap[username]
+                ?: DataStoreAccountProtos.AccountDetail.getDefaultInstance()
+            val builder = preferences.toBuilder()
+            builder.apply {
+                setUsername(username)
+                // Clearing the previous user leaves switchUser with only a blank name to switch
+                // back to.
+                setPreviousUser("")
+                putAccountDetails(username, accountDetail.toBuilder().apply {
+                    // System.nanoTime is monotonic and is not wall-clock time. It restarts on
+                    // reboot, so stored values can only be compared within one boot. This holds
+                    // for every nanoTime timestamp here.
+                    setLastPinLockTime(System.nanoTime())
+                    setProfileData(
+                        updateProfileData(
+                            loginResponse.profileData,
+                            accountDetail.hasProfileData(),
+                            accountDetail.profileData
+                        ).build()
+                    )
+                }.build())
+            }.build()
+        }
+    }
+
+    /**
+     * The generated removeSubUsers takes a position in the list, so subUserId is used as an index.
+     * An index out of range throws, and the update is abandoned.
+     */
+    suspend fun removeSubUser(subUserId: Int) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setSubUserInfo(
+                        it.subUserInfo.toBuilder().run {
+                            removeSubUsers(subUserId)
+                            this.build()
+                        }
+                    ).build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun saveCustomMenuConfig(config: DataStoreAccountProtos.CustomHomeMenuConfig) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setCustomMenuConfig(config).build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    /**
+     * Each call appends one entry, and this class never trims the history.
+     */
+    suspend fun saveEndOfShiftHistory(data: EndOfShiftProtos.EndOfShift) {
+        accountDataStore.updateData { preferences ->
+            val nos = System.nanoTime()
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username, it.toBuilder().run {
+                        addEosHistory(
+                            DataStoreAccountProtos.EosHistory.newBuilder().setEos(data)
+                                .setEosTimestamp(nos).build()
+                        )
+                        build()
+                    }
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun saveStatements(responseData: StatementResponseProtos.StatementModel) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setStatements(
+                        DataStoreAccountProtos.CachedStatement.newBuilder()
+                            .setData(responseData)
+                            .setCacheTime(System.nanoTime()).build()
+                    ).build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun setPinLockTimerSeconds(seconds: Int) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setPinLockTimerSeconds(seconds).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    /**
+     * A PIN that matches the current user's keeps the state. Any other PIN swaps the current and
+     * previous users, so two swaps in a row restore the original pair.
+     */
+    suspend fun switchUser(newPin: String) {
+        accountDataStore.updateData { preferences ->
+            if ((preferences.accountDetailsMap[preferences.username]?.setting?.pin ?: "") == newPin) {
+                preferences
+            } else {
+                preferences.toBuilder().setPreviousUser(preferences.username)
+                    .setUsername(preferences.previousUser)
+                    .build()
+            }
+        }
+    }
+
+    /**
+     * Completing the tutorial also marks the terminal as displayed.
+     */
+    suspend fun tutorialComplete() {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setIsTerminalDisplayed(true)
+                        .setTutorialComplete(true)
+                        .build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun tutorialDisplayed() {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setIsTerminalDisplayed(true).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun updateNpsTimestamp() {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setNpsTimestamp(System.nanoTime()).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun updateOnfInfo(response: OverNightFlashBalanceResponse) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setOnfInfo(response.toDataStoreProto()).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun updateOtpTimestamp() {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setOtpTimestamp(System.nanoTime()).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun updateProfile(profile: UserInfoModel) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setUserProfile(
+                        it.userProfile.toBuilder().run {
+                            setName(profile.name)
+                            setCell(profile.cell)
+                            // A missing question count is stored as 0.
+                            setNumberOfQuestions(profile.numberOfQuestions ?: 0)
+                            setExpiration(profile.expiration)
+                            setEmail(profile.email)
+                            setSecOff(profile.secOff)
+                            setSerial(profile.serial)
+                            build()
+                        }
+                    ).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
+    /**
+     * Only SettingsCache is written here, so the DataStore and the settings flow stay as they are.
+     */
+    suspend fun updateSettingsSwitchConfig(item: SettingsSwitchConfig, flag: Boolean) {
+        val settingConfig = SettingsCache.getCurrentSetting()
+        when (item) {
+            SettingsSwitchConfig.IS_PLAYING_SOUND -> settingConfig.isPlayingSound = flag
+            SettingsSwitchConfig.IS_HIDING_BALANCE -> settingConfig.isHidingBalance = flag
+            SettingsSwitchConfig.IS_SHOWING_BALANCE_ALERT -> settingConfig.isShowingBalanceAlert =
+                flag
+
+            SettingsSwitchConfig.IS_PRINTING_BARCODE -> settingConfig.isPrintingBarcode = flag
+            SettingsSwitchConfig.IS_SWITCHING_ON_DEBUG_MONITOR -> settingConfig.isSwitchingOnDebugMonitor =
+                flag
+
+            SettingsSwitchConfig.IS_LOCKING_DEVICE -> settingConfig.isLockingDevice = flag
+            SettingsSwitchConfig.IS_ADMIN_STATEMENT -> settingConfig.isAdminStatement = flag
+            SettingsSwitchConfig.IS_PRINTING_QR_CODE -> settingConfig.isPrintingQRCode = flag
+            SettingsSwitchConfig.IS_PRINTING_LOOKUP_SLIPS -> settingConfig.isPrintingLookupSlips =
+                flag
+        }
+        SettingsCache.saveSetting(settingConfig)
+    }
+
+    suspend fun updateSubUser(data: SubUserModel) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setSubUserInfo(
+                        it.subUserInfo.toBuilder().run {
+                            val subUser = data.toDataStoreProto()
+                            // indexOf compares whole messages, so the replacement only happens
+                            // when an equal element is already stored. Otherwise the list stays as
+                            // it is.
+                            val index = it.subUserInfo.subUsersList.indexOf(subUser)
+                            if (index >= 0) {
+                                setSubUsers(index, subUser)
+                            }
+                            this.build()
+                        }
+                    ).build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun updateSubUsers(data: List<SubUserModel>) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setSubUserInfo(
+                        it.subUserInfo.toBuilder().clearSubUsers().run {
+                            addAllSubUsers(data.map { subUser -> subUser.toDataStoreProto() })
+                            this.build()
+                        }
+                    ).build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    suspend fun updateWallet(balance: GetBalanceResponse) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setWallet(
+                        it.wallet.toBuilder().run {
+                            // Cash must be present: a null cash balance throws, and the whole
+                            // update is dropped with the stored wallet kept.
+                            setCash(
+                                DataStoreAccountProtos.Wallet.Cash.newBuilder()
+                                    .setAmount(balance.cash?.toInt()!!)
+                            )
+                            // Each of the other balances is set only when the response carries it,
+                            // so a missing one keeps its stored value.
+                            if (balance.nrf != null) {
+                                setNrf(
+                                    DataStoreAccountProtos.Wallet.Nrf.newBuilder()
+                                        .setAmount(balance.nrf?.toInt()!!)
+                                )
+                            }
+                            if (balance.billPayment != null) {
+                                setBillPayment(
+                                    DataStoreAccountProtos.Wallet.BillPayment.newBuilder()
+                                        .setAmount(balance.billPayment?.toInt()!!)
+                                )
+                            }
+                            if (balance.disbursement != null) {
+                                setDisb(
+                                    DataStoreAccountProtos.Wallet.Disb.newBuilder()
+                                        .setAmount(balance.disbursement?.toInt()!!)
+                                )
+                            }
+                            if (balance.disbursementIB != null) {
+                                setCrypto(
+                                    DataStoreAccountProtos.Wallet.Crypto.newBuilder()
+                                        .setAmount(balance.disbursementIB?.toInt()!!)
+                                )
+                            }
+                            if (balance.nationwidePayout != null) {
+                                setNationwidePayout(
+                                    DataStoreAccountProtos.Wallet.NationwidePayout.newBuilder()
+                                        .setAmount(balance.nationwidePayout?.toInt()!!)
+                                )
+                            }
+                            if (balance.ladyLuck != null) {
+                                setLadyLuck(
+                                    DataStoreAccountProtos.Wallet.LadyLuck.newBuilder()
+                                        .setAmount(balance.ladyLuck!!.toInt())
+                                )
+                            }
+                            if (balance.vas != null) {
+                                setVas(
+                                    DataStoreAccountProtos.Wallet.Vas.newBuilder()
+                                        .setAmount(balance.vas!!.toInt())
+                                )
+                            }
+                            // Unlike the nanoTime fields, this timestamp is parsed from the
+                            // server's lastUpdated string, and it is 0 when that is blank or
+                            // unparseable.
+                            setTimestamp(parseOTPTimestamp(balance.lastUpdated))
+                            build()
+                        }
+                    ).build()
+                ).build()
+            } ?: preferences
+        }
+    }
+
+    /**
+     * Each value maps to exactly one flag of the cached setting in updateSettingsSwitchConfig.
+     */
+    enum class SettingsSwitchConfig {
+        IS_PLAYING_SOUND, IS_HIDING_BALANCE, IS_LOCKING_DEVICE, IS_PRINTING_BARCODE, IS_SHOWING_BALANCE_ALERT, IS_SWITCHING_ON_DEBUG_MONITOR, IS_ADMIN_STATEMENT, IS_PRINTING_QR_CODE, IS_PRINTING_LOOKUP_SLIPS,
+    }
+
+    companion object {
+        private const val TAG = "AccountRepository"
+    }
+}

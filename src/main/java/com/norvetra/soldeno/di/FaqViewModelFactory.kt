@@ -1,0 +1,22 @@
+package com.norvetra.soldeno.di
+
+import com.norvetra.soldeno.features.help.viewmodel.FaqViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class FaqViewModelFactory : Function2<Scope, ParametersHolder, FaqViewModel> {
+	override fun invoke(viewModel: Scope, params: ParametersHolder): FaqViewModel {
+		// Every instance receives the same context, the one given to Koin at startup, rather than
+		// one from the caller.
+		return FaqViewModel(
+			app = viewModel.androidContext() ,
+			helpRepository = viewModel.get() ,
+			cachedDataRepository = viewModel.get()
+		)
+	}
+
+	companion object {
+		val instance = FaqViewModelFactory()
+	}
+}

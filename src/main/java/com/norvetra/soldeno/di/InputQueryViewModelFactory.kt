@@ -1,0 +1,23 @@
+package com.norvetra.soldeno.di
+
+import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class InputQueryViewModelFactory : Function2<Scope, ParametersHolder, InputQueryViewModel> {
+	override fun invoke(viewModel: Scope, params: ParametersHolder): InputQueryViewModel {
+		// Arguments are named, so their order need not follow the constructor; each repository is
+		// resolved from the scope passed in.
+		return InputQueryViewModel(
+			app = viewModel.androidContext() ,
+			inputQueryRepository = viewModel.get() ,
+			accountRepository = viewModel.get() ,
+			userProfileRepository = viewModel.get()
+		)
+	}
+
+	companion object {
+		val instance = InputQueryViewModelFactory()
+	}
+}

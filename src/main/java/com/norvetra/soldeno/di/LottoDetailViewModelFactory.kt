@@ -1,0 +1,24 @@
+package com.norvetra.soldeno.di
+
+import com.norvetra.soldeno.features.product.lotto.viewmodel.LottoDetailViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class LottoDetailViewModelFactory : Function2<Scope, ParametersHolder, LottoDetailViewModel> {
+	override fun invoke(viewModel: Scope, params: ParametersHolder): LottoDetailViewModel {
+		// All four repositories are looked up on every call, and each new view model gets whatever
+		// their definitions return.
+		return LottoDetailViewModel(
+			app = viewModel.androidContext() ,
+			lottoRepository = viewModel.get() ,
+			purchaseRepository = viewModel.get() ,
+			inputQueryRepository = viewModel.get() ,
+			accountRepository = viewModel.get()
+		)
+	}
+
+	companion object {
+		val instance = LottoDetailViewModelFactory()
+	}
+}

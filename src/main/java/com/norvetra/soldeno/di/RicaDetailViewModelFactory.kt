@@ -1,0 +1,23 @@
+package com.norvetra.soldeno.di
+
+import com.norvetra.soldeno.features.product.rica.viewmodel.RicaDetailViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class RicaDetailViewModelFactory : Function2<Scope, ParametersHolder, RicaDetailViewModel> {
+	override fun invoke(viewModel: Scope, params: ParametersHolder): RicaDetailViewModel {
+		// Repository types are inferred from the constructor's parameter types, so changing one
+		// there changes which definition is looked up.
+		return RicaDetailViewModel(
+			app = viewModel.androidContext() ,
+			ricaRepository = viewModel.get() ,
+			accountRepository = viewModel.get() ,
+			purchaseRepository = viewModel.get()
+		)
+	}
+
+	companion object {
+		val instance = RicaDetailViewModelFactory()
+	}
+}

@@ -1,0 +1,16 @@
+package com.norvetra.soldeno.di
+
+import com.norvetra.soldeno.features.balance.repository.BalanceRepository
+import com.norvetra.soldeno.features.balance.viewmodel.TopUpAtSoldeNoViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory that ignores its parameters and resolves BalanceRepository from the scope on every
+ * invocation.
+ */
+object TopUpAtSoldeNoViewModelFactory : Function2<Scope, ParametersHolder, TopUpAtSoldeNoViewModel> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TopUpAtSoldeNoViewModel = TopUpAtSoldeNoViewModel(
+        scope.get<BalanceRepository>()
+    )
+}

@@ -1,0 +1,77 @@
+package com.norvetra.soldeno.features.help.view
+
+import app.notification.NotificationNoticeNetworkResponse
+import com.norvetra.soldeno.base.ViewBindingAdapter
+import com.norvetra.soldeno.base.ViewBindingViewHolder
+import com.norvetra.soldeno.common.widgets.modals.info.NetworkNotificationWidget
+import com.norvetra.soldeno.databinding.NotificationItemLayoutBinding
+
+/**
+ * Adapter for displaying a list of network notices.
+ *
+ * Extends [ViewBindingAdapter] to provide a specialized adapter for displaying a list of network notices
+ * using [NotificationItemLayoutBinding] and [NotificationNoticeNetworkResponse].
+ */
+class NetworkNoticeAdapter : ViewBindingAdapter<NotificationItemLayoutBinding, NetworkNoticeAdapter.NetworkNoticeViewHolder, NotificationNoticeNetworkResponse>() {
+    /**
+     * A function that creates a ViewHolder instance for a given binding.
+     */
+    override val holderCreator = { binding: NotificationItemLayoutBinding -> NetworkNoticeViewHolder(binding) }
+
+    /**
+     * A function that inflates the binding for the adapter.
+     */
+    override val inflateBinding = NotificationBindingInflater.instance
+
+    // The ten newest notices by activation date.
+    private val sortedData = data.sortedWith(DateDescendingComparator()).take(10)
+    /**
+     * Returns the total number of items in the data set.
+     */
+    override fun getItemCount(): Int {
+        // Counts the capped, sorted copy rather than data, so the list never shows more than ten
+        // rows.
+        return sortedData.size
+    }
+
+    /**
+     * Called by RecyclerView to display the data at the specified position.
+     */
+    override fun onBindViewHolder(holder: NetworkNoticeViewHolder, position: Int) {
+        // Indexes the same sorted copy that getItemCount measures, so position stays within its
+        // bounds.
+        holder.onBind(sortedData[position])
+    }
+
+    /**
+     * ViewHolder class for rendering individual network notices.
+     *
+     * Extends [ViewBindingViewHolder] to provide a specialized ViewHolder for rendering individual
+     * network notices.
+     */
+    inner class NetworkNoticeViewHolder(binder: NotificationItemLayoutBinding) : ViewBindingViewHolder<NotificationItemLayoutBinding, NotificationNoticeNetworkResponse>(binder) {
+        /**
+         * Looked up once per holder and reused on every rebind.
+         */
+        private var notice: NetworkNotificationWidget = binding.notificationItemWidget
+
+        /**
+         * Binds the given [item] to the ViewHolder.
+         */
+        override fun onBind(item: NotificationNoticeNetworkResponse) {
+            // Every widget field is set on each bind because holders are recycled between notices.
+            notice.showDate(true)
+            // A missing style is passed as an empty string, never null.
+            notice.setWidgetStyle(item.style ?: "")
+            notice.setNotificationMessage(notice = item.notificationMessage)
+            val date: Long? = try {
+                item.activationDate?.toLongOrNull()
+            } catch (ex: Exception) {
+                null
+            }
+            // A missing or non-numeric activation date arrives here as null; "12345" becomes
+            // 12345L.
+            notice.setDate(date)
+        }
+    }
+}

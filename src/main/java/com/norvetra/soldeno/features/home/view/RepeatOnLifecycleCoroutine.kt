@@ -1,0 +1,59 @@
+package com.norvetra.soldeno.features.home.view
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.pinlock.PinLockManager
+
+import com.norvetra.soldeno.features.home.viewmodel.HomeViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Collectors run only while at least minActiveState; repeatOnLifecycle cancels them below it and
+ * restarts them on return.
+ */
+suspend inline fun repeatOnLifecycleCoroutine(
+    launchOnLifecycle: AppCompatActivity,
+    minActiveState: Lifecycle.State,
+    activity: HomeActivity) {
+
+    launchOnLifecycle.lifecycle.repeatOnLifecycle(minActiveState) {
+
+        launch {
+            // The pin-lock setting is read fresh on each timer value, so a toggle applies at the
+            // next emission.
+            activity.mSharedViewModel.pinLockTimer.collect { secondsOfTimer ->
+
+                val isPinLockOn = activity.mSharedViewModel.isPinLockOn().first()
+
+                PinLockManager.mTimeoutSeconds = secondsOfTimer
+
+                // Lock only when enabled and not already locked; otherwise make sure it is unlocked
+                if(isPinLockOn && !PinLockManager.lockEnabled) PinLockManager.lock()
+                else if(!isPinLockOn) PinLockManager.unlock()
+            }
+        }
+
+        activity.window
+
+        // Each collector gets its own child coroutine so one suspended collect never blocks the
+        // rest.
+        launch(block = { initCurrencyCoroutine(activity) })
+        launch(block = { listenerStateCoroutine(activity) })
+        launch(block = { drawerTitleStateCoroutine(activity) })
+        launch(block = { fetchBalanceStateCollectorCoroutine(activity) })
+        launch(block = { balanceDataCollectorCoroutine(activity) })
+        launch(block = { userProfileCollectorCoroutine(activity) })
+        launch(block = { drawerTitleCollectorCoroutine(activity) })
+        launch(block = { accountDetailsCollectorCoroutine(activity) })
+
+        launch {
+            activity.viewModel.orderedHomeMenuList.collect { mList ->
+                if(mList.isNotEmpty() && activity.viewModel.listenerState.value !is HomeViewModel.ListenerState.Idle) {
+                    activity.viewModel.setListenerState()
+                }
+            }
+        }
+    }
+}

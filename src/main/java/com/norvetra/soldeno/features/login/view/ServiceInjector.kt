@@ -1,0 +1,26 @@
+package com.norvetra.soldeno.features.login.view
+
+import android.content.ComponentCallbacks
+import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class ServiceInjector(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val params: (() -> ParametersHolder)?
+) : (() -> BiometricLoginHelper) {
+
+    override fun invoke() = resolve()
+
+    /**
+     * Each call performs a fresh lookup in the Koin scope of componentCallbacks. A null qualifier
+     * selects the unqualified definition, and the params factory is forwarded unchanged.
+     */
+    private fun resolve(): BiometricLoginHelper = componentCallbacks.getKoinScope().run { get(
+        BiometricLoginHelper::class,
+        qualifier,
+        params
+    ) }
+}

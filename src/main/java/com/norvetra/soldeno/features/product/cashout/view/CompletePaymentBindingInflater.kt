@@ -1,0 +1,13 @@
+package com.norvetra.soldeno.features.product.cashout.view
+
+import android.view.LayoutInflater
+
+import com.norvetra.soldeno.databinding.FragmentCashoutCompletePurchaseBinding
+
+/**
+ * Passed wherever a (LayoutInflater) -> binding factory function is expected.
+ */
+object CompletePaymentBindingInflater : (LayoutInflater) -> FragmentCashoutCompletePurchaseBinding {
+    override fun invoke(p1: LayoutInflater) =
+        FragmentCashoutCompletePurchaseBinding.inflate(p1)
+}

@@ -1,0 +1,80 @@
+package com.norvetra.soldeno.features.product.cashout.view
+
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import com.norvetra.soldeno.common.input.SeparatorInputFilter
+import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
+import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
+import com.norvetra.soldeno.common.util.removeNbspAndSpaces
+import com.norvetra.soldeno.common.util.singleClick
+import com.norvetra.group.ui.widgets.FlashTextView
+import com.norvetra.group.ui.widgets.FlashTitleBarView
+import dimension.dpToPx
+import app.validation.ValidationRule2
+
+class CustomerCashOutFragment : AbCustomerCashOutFragment() {
+
+    override fun getTitleBar(): FlashTitleBarView = binding.fragmentCustomerCashOutTitle
+
+    override fun getHeadView(): FlashTextView = binding.fragmentCustomerCashOutHead
+
+    override fun getHeadAmountView(): TextView = binding.fragmentCustomerCashOutHeadAmount
+
+    override fun getHeadTipsView(): TextView = binding.fragmentCustomerCashOutHeadTips
+
+    override fun clearInput() {
+        binding.fragmentCustomerCashOutEdit.getContentView().text.clear()
+        // Clears the stored PIN as well as the field, so a later lookup cannot reuse the old
+        // value.
+        setInputPin("")
+    }
+
+    override fun initBuildView() {
+        binding.fragmentCustomerCashOutEdit.apply {
+            // Accepts exactly 16 characters, shown in groups of four separated by spaces; the
+            // button is enabled only while the input is valid.
+            SeparatorInputFilter(this,
+                ValidationRule2(min = 16, max = 16, defaultInvalidMsg = ""),
+                "The PIN must be 16 digits.",
+                Pair(4, " ")).setValidationCallback {
+                binding.fragmentCustomerCashOutBtn.isEnabled = it
+            }
+            // On losing focus the button follows the error state, so a visible error keeps it
+            // disabled.
+            setFocusChangeCallback { flashCellEditView, isFocus ->
+                if (!isFocus) {
+                    binding.fragmentCustomerCashOutBtn.isEnabled = !flashCellEditView.isErrorShown
+                }
+            }
+
+            setImeActionCallback {
+                KeyboardUtils.hideSoftInput(binding.fragmentCustomerCashOutRoot, requireActivity())
+            }
+        }
+
+        binding.fragmentCustomerCashOutBtn.apply {
+            // Clicks within 400 ms of the previous one are ignored, avoiding duplicate lookups.
+            singleClick(400L) {
+                KeyboardUtils.hideSoftInput(binding.fragmentCustomerCashOutRoot, requireActivity())
+                // Spaces and non-breaking spaces are stripped, e.g. "1234 5678 9012 3456" becomes
+                // "1234567890123456".
+                setInputPin(binding.fragmentCustomerCashOutEdit.getContent().removeNbspAndSpaces())
+                inputQueryViewModel.requestReferenceLookUp(8, 0, "", inputPin, 0L, emptyList())
+            }
+        }
+
+        initKeyboard()
+    }
+
+    private fun initKeyboard() {
+
+        KeyboardHeightProvider().init(this).setKeyboardHeightObserver { height, _ ->
+            binding.fragmentCustomerCashOutBtn.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                // Keeps the button 16 dp above the keyboard; with the keyboard hidden (height 0)
+                // the margin is just 16 dp.
+                bottomMargin = requireContext().dpToPx(16) + height
+            }
+        }
+    }
+}

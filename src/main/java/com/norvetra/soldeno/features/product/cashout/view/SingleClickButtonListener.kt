@@ -1,0 +1,32 @@
+package com.norvetra.soldeno.features.product.cashout.view
+
+import android.view.View
+import android.widget.Button
+import android.widget.Checkable
+import com.norvetra.soldeno.common.util.getLastClickTime
+import com.norvetra.soldeno.common.util.setLastClickTime
+import tracing.ClickTracer
+
+class SingleClickButtonListener(
+    val targetView: View, val interval: Long, val dialog: CustomerCashOutErrorDialog
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        ClickTracer.beginClickTrace(v)
+        try {
+            val currentTimeMillis = System.currentTimeMillis()
+            val lastClickTime = targetView.getLastClickTime()
+            // Clicks within interval ms of the last accepted one are dropped; Checkable views
+            // always pass, so their toggles are never swallowed.
+            if (currentTimeMillis - lastClickTime > interval || targetView is Checkable) {
+                targetView.setLastClickTime(currentTimeMillis)
+                (targetView as Button).let {
+                    dialog.dismiss()
+                }
+            }
+        } finally {
+            // The trace is closed even when the cast above throws.
+            ClickTracer.endClickTrace()
+        }
+
+    }
+}

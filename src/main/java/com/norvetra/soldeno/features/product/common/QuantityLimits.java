@@ -1,0 +1,31 @@
+package com.norvetra.soldeno.features.product.common;
+
+import annotations.NotNull;
+
+public interface QuantityLimits {
+    int getCursor();
+
+    int getOffset();
+
+    int getRemaining();
+
+    boolean isEnabled();
+
+    boolean isSelected();
+
+    boolean isVisible();
+
+    /**
+     * An offset of exactly zero is not negative. A remaining count of zero or below counts as
+     * empty.
+     */
+    public static final class QuantityLimitChecks {
+        public static boolean isOffsetNegative(@NotNull QuantityLimits $this$isOffsetNegative) {
+            return $this$isOffsetNegative.getOffset() < 0;
+        }
+
+        public static boolean isRemainingEmpty(@NotNull QuantityLimits $this$isRemainingEmpty) {
+            return $this$isRemainingEmpty.getRemaining() <= 0;
+        }
+    }
+}

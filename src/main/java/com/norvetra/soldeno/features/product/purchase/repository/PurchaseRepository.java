@@ -1,0 +1,56 @@
+package com.norvetra.soldeno.features.product.purchase.repository;
+
+import annotations.NotNull;
+import annotations.Nullable2;
+
+import com.norvetra.soldeno.models.requests.RicaData;
+import com.norvetra.soldeno.models.responses.FlagResponse;
+import com.norvetra.soldeno.proto.GenericTransactionResponseModel;
+import com.norvetra.soldeno.proto.SecondaryMenuLottoProtos;
+import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos;
+import com.norvetra.group.api.bean.GeneralResponse;
+
+import app.scanner.VoucherType;
+
+import transaction.TransactionResponse;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import za.co.soldeno.networking.NetworkResult;
+
+/**
+ * Purchase operations. Product and lotto purchases return flows of network results. The other two
+ * use the Kotlin suspend calling form, taking a Continuation.
+ */
+public interface PurchaseRepository {
+    /**
+     * Only meterNo may be null. Quantity and amount are passed as given, with no checks declared
+     * here.
+     */
+    @NotNull
+    Flow<NetworkResult<TransactionResponse>> purchaseProduct(@NotNull String paymentId,
+                                                             @Nullable2 String meterNo,
+                                                             @NotNull VoucherType type,
+                                                             int quantity,
+                                                             long amount);
+
+    @NotNull
+    Flow<NetworkResult<TransactionResponse>> purchaseLottoItem(@NotNull SecondaryMenuLottoProtos.PurchasedLottoItem purchaseModel);
+
+    /**
+     * Suspend form: returns the response directly, or a suspension marker and later resumes the
+     * continuation with the response.
+     */
+    @Nullable2
+    Object purchaseMenuItem(@NotNull SecondaryMenuPurchaseProtos.PurchasedMenuItem menuItem,
+                            @NotNull Continuation<? super GenericTransactionResponseModel.TransactionResponse> continuation);
+
+    /**
+     * Suspend form like purchaseMenuItem, resuming with a general response that wraps a flag.
+     */
+    @Nullable2
+    Object submitRicaData(@NotNull RicaData ricaData,
+                          @NotNull Continuation<? super GeneralResponse<FlagResponse>> continuation);
+}

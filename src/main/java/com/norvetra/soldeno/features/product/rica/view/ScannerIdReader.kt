@@ -1,0 +1,11 @@
+package com.norvetra.soldeno.features.product.rica.view
+
+import android.content.Intent
+
+object ScannerIdReader : (Intent) -> String? {
+    override fun invoke(intent: Intent): String? {
+        // Null when the intent carries no "SCANNER_ID" extra.
+        val idNumber: String? = intent.getStringExtra("SCANNER_ID")
+        return idNumber
+    }
+}

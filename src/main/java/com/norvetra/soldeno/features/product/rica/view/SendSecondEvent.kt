@@ -1,0 +1,15 @@
+package com.norvetra.soldeno.features.product.rica.view
+
+import com.norvetra.soldeno.features.product.rica.viewmodel.RicaViewModel
+import datepicker.RicaEvent
+
+/**
+ * Callback that sends ClearAddress to the view model on each call.
+ */
+class SendSecondEvent(private val fragmentViewModel: RicaViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        fragmentViewModel.onEvent(RicaEvent.ClearAddress)
+    }
+
+}

@@ -1,0 +1,278 @@
+package com.norvetra.soldeno.features.registration.view
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import extensions.getStringRes
+import validation.ValidationRule
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.fragment.ViewBindingFragment
+import com.norvetra.soldeno.common.input.PhoneEditHelper
+import com.norvetra.soldeno.common.input.RuleWatcher
+import com.norvetra.soldeno.common.util.PhoneNumberHelper
+import com.norvetra.soldeno.common.util.formatAccountNumber
+import com.norvetra.soldeno.common.util.formatPhoneNumberForRegion
+import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
+import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
+import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
+import com.norvetra.soldeno.common.widgets.modals.help.PersonalDetailHelpModal
+import com.norvetra.soldeno.databinding.PersonalDetailsFragmentLayoutBinding
+import com.norvetra.soldeno.features.registration.viewmodel.PersonalDetailsViewModel
+import com.norvetra.soldeno.features.registration.viewmodel.RegistrationViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayoutBinding>() {
+
+    internal val registrationViewModel: RegistrationViewModel by sharedViewModel()
+    private val viewModel: PersonalDetailsViewModel by viewModel()
+
+    private var provider: KeyboardHeightProvider? = null
+
+    override fun getInflateBinding(): (LayoutInflater) -> PersonalDetailsFragmentLayoutBinding =
+        PersonalDetailsFragmentLayoutBinding::inflate
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // The super call must run first, because the binding's root is returned below as this
+        // fragment's view.
+        super.onCreateView(inflater, container, savedInstanceState)
+        getBinding().apply {
+            // Data-binding LiveData expressions in the layout only update once a lifecycle owner
+            // is set.
+            lifecycleOwner = this@PersonalDetailsFragment
+            viewModel = this@PersonalDetailsFragment.viewModel
+        }
+
+        return getBinding().root
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the four fields are refilled from the shared registration state
+        // each time and replace whatever the user had typed. The phone number is shown in regional
+        // format and the ID number in account-number format.
+        initUIDisplayData()
+    }
+
+    private fun initUIDisplayData() {
+        getBinding().apply {
+            personalDetailsNameSelectionSection.content = registrationViewModel.clientName
+            personalDetailsSurnameSelectionSection.content = registrationViewModel.surname
+            personalDetailsPhoneSelectionSection.content = registrationViewModel.phoneNumber.formatPhoneNumberForRegion()
+            personalDetailsIdNumberSelectionSection.content =  registrationViewModel.idNumber.formatAccountNumber()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupUI()
+    }
+
+    /*
+     * Setup UI views
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private fun setupUI() {
+        getBinding().apply {
+
+            // Title bar
+            personalDetailTitleBar.apply {
+                val iconColor = resources.getColor(com.norvetra.group.ui.R.color.ui_color_white, null)
+                setLeftOneImage(resources.getDrawable(R.drawable.ic_arrow_left_white, null))
+                setLeftTwoTextColor(iconColor)
+                setRightOneTextColor(iconColor)
+                setRightTwoImage(resources.getDrawable(R.drawable.ic_info_white, null))
+                setCenterTextColor(iconColor)
+                addTitleBarClickListener { _, which ->
+                    when (which) {
+                        150 -> {
+                            showHelpModal()
+                        }
+
+                        149 -> {
+                            activity?.onBackPressed()
+                        }
+                    }
+                }
+                init()
+            }
+
+            // Personal Info Editors
+            personalDetailsNameSelectionSection.apply {
+                // The value must start with an uppercase ASCII letter followed by at least two
+                // letters. "Anna" passes, while "anna", "Jo" and "Ann-Marie" fail.
+                RuleWatcher(this, ValidationRule(min = 3, max = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
+                setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
+                setOnEditorDoneListener { checkInput(true) }
+            }
+
+            personalDetailsSurnameSelectionSection.apply {
+                RuleWatcher(this, ValidationRule(min = 3, max = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
+                setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
+                // Unlike the name field, "done" here also passes autoShift, so the keyboard state
+                // is updated before the keyboard is hidden.
+                setOnEditorDoneListener { checkInput(true, true ) }
+            }
+
+            personalDetailsPhoneSelectionSection.apply {
+                // The empty regex leaves format checking to verifyPhone. Length is bounded to
+                // 10–11 characters.
+                PhoneEditHelper(this, ValidationRule(min = 10, max = 11, regex = ""))
+                // Phone fields are checked with verifyPhone instead of checkInput. The Next button
+                // is re-evaluated only after a number passes as valid.
+                setOnFocusChangedListener { _, focused -> if (!focused) verifyPhone(
+                    personalDetailsPhoneSelectionSection.content
+                )
+                }
+                setOnEditorDoneListener { verifyPhone(
+                    personalDetailsPhoneSelectionSection.content, needHideKeyboard = true, autoShift = true) }
+            }
+
+            personalDetailsIdNumberSelectionSection.apply {
+                RuleWatcher(this, ValidationRule(min = 6, max = 50, regex = ""))
+                setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
+                setOnEditorDoneListener { checkInput(true, true) }
+            }
+
+            // Bottom
+            getBinding().btnPersonalDetailsNext.setOnClickListener(
+                NextButtonClickListener(getBinding().btnPersonalDetailsNext, 400L, this@PersonalDetailsFragment)
+            )
+            getBinding().personalDetailRoot.setOnClickListener(
+                RootClickListener(getBinding().personalDetailRoot, 400L, this@PersonalDetailsFragment)
+            )
+
+            // The kept provider reports keyboard height so that personalDetailInput is shifted and
+            // stays visible above the keyboard.
+            provider = KeyboardHeightProvider()
+                .init(this@PersonalDetailsFragment)
+                .apply {
+                    setKeyboardHeightObserver { height, _ ->
+                        KeyboardUtils.adjustInputForKeyboard(
+                            getBinding().root,
+                            height,
+                            getBinding().personalDetailInput
+                        )
+                    }
+                }
+        }
+
+        // The first check after setup leaves Next disabled until every field is filled. It passes
+        // autoShift without hiding the keyboard.
+        checkInput(false, true)
+    }
+
+
+
+    /**
+     * The keyboard state is updated first, then the button, and the keyboard is hidden last when
+     * asked.
+     */
+    private fun checkInput(needHideKeyboard: Boolean = false, autoShift:Boolean = false) {
+        if(autoShift){
+            KeyboardUtils.updateKeyboardState(getBinding().root,requireActivity(),needHideKeyboard)
+        }
+
+        // Next is enabled only when all four fields are non-empty and none shows an error. One
+        // empty or flagged field keeps it disabled.
+        val isPersonalDetail = getBinding().let {
+            it.personalDetailsNameSelectionSection.content.isNotEmpty()
+                    && !it.personalDetailsNameSelectionSection.isErrorShown
+                    && it.personalDetailsSurnameSelectionSection.content.isNotEmpty()
+                    && !it.personalDetailsSurnameSelectionSection.isErrorShown
+                    && it.personalDetailsPhoneSelectionSection.content.isNotEmpty()
+                    && !it.personalDetailsPhoneSelectionSection.isErrorShown
+                    && it.personalDetailsIdNumberSelectionSection.content.isNotEmpty()
+                    && !it.personalDetailsIdNumberSelectionSection.isErrorShown
+        }
+
+        getBinding().btnPersonalDetailsNext.apply {
+            isEnabled = isPersonalDetail
+        }
+
+        if(needHideKeyboard){
+            KeyboardUtils.hideKeyboard(requireActivity())
+        }
+    }
+
+    /*
+     * Dialog
+     */
+    internal fun showConfirmDialog(){
+        // The values are read once, when the dialog opens. The confirm action gets these snapshots
+        // even if the fields change while the dialog is showing.
+        val name = getBinding().personalDetailsNameSelectionSection.content
+        val surname = getBinding().personalDetailsSurnameSelectionSection.content
+        val phone = getBinding().personalDetailsPhoneSelectionSection.content
+        val idNumber = getBinding().personalDetailsIdNumberSelectionSection.content
+
+        ConfirmDialog.show(mFlashDialogManager, { dialog ->
+            with(dialog) {
+                setTitleText(getStringRes(R.string.are_these_details_correct))
+
+                val contentBuilder = SpannableStringBuilder().apply{
+                    append(getStringRes(R.string.add_customer_field_name) + ": " + name)
+                    append("\n")
+                    append(getStringRes(R.string.surname) + ": " + surname)
+                    append("\n")
+                    append("Phone number: " + phone)
+                    append("\n")
+                    append("ID Number: " + idNumber)
+                    append("\n")
+                }
+
+                setContentSpan(SpannedString(contentBuilder))
+
+                setConfirmBtnFun(ConfirmButtonAction(
+                    personalDetailFragment = this@PersonalDetailsFragment,
+                    name, surname, phone, idNumber
+                ))
+            }
+        })
+    }
+
+    private fun showHelpModal() {
+        activity?.let {
+            PersonalDetailHelpModal().apply {
+                // A failure to show the modal is printed and swallowed rather than rethrown to the
+                // click handler.
+                try {
+                    show(it.supportFragmentManager, null)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun verifyPhone(phone: String, needHideKeyboard: Boolean = false, autoShift: Boolean = false) {
+        // The number is validated against region "ZA", the ISO code for South Africa, whatever its
+        // length passes to PhoneEditHelper.
+        val isValid = PhoneNumberHelper.isValidNumber(phone, "ZA")
+        if (!isValid) {
+            getBinding().personalDetailsPhoneSelectionSection.showError(
+                resources.getString(
+                    R.string.register_phone_error
+                )
+            )
+        } else {
+            // Only a valid number clears the error, so the isErrorShown check in checkInput can
+            // then pass for this field.
+            getBinding().personalDetailsPhoneSelectionSection.clearError()
+            checkInput(needHideKeyboard, autoShift)
+        }
+    }
+
+    override fun userStatusBarColorDefault(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,77 @@
+package com.norvetra.soldeno.features.settings.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.fragment.ViewBindingFragment
+import com.norvetra.soldeno.common.util.isTestBuild
+import com.norvetra.soldeno.common.util.navigateSafely
+import com.norvetra.soldeno.databinding.FragmentDevicesLinkedBinding
+import kotlinx.coroutines.flow.first
+
+class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>() {
+
+    override fun getInflateBinding(): (LayoutInflater) -> FragmentDevicesLinkedBinding = FragmentDevicesLinkedBinding::inflate
+
+    /**
+     * In test builds the screen shows only if the first value from isAccountOwner() is true; other
+     * builds always show it.
+     */
+    override suspend fun isUIVisibleForCurrentUser() = if (isTestBuild()) {
+        mSharedViewModel.isAccountOwner().first()
+    } else true
+
+
+    /**
+     * Leaves this screen and the settings screen below it in one navigation.
+     */
+    override fun navigateToLastVisibleUIWhenItIsInvisible() =
+        findNavController().navigateSafely(R.id.action_devicesLinkedFragment_pop_including_settingsFragment)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        initObserve()
+    }
+
+    /**
+     * Created with the fragment instance, so the same adapter is reattached when the view is
+     * recreated.
+     */
+    private val mAdapter: DevicesLinkedListAdapter = DevicesLinkedListAdapter(::itemClick)
+
+    private fun initObserve() {
+        // The list is filled from createSampleStatements(), not from the shared view model.
+        mAdapter.data = createSampleStatements()
+    }
+
+    private fun initView() = binding.run {
+        fragmentDevicesLinkedTitle.addTitleBarClickListener { _, action ->
+            if (action == 149) findNavController().popBackStack()
+        }
+        fragmentDevicesLinkedRecycler.run {
+            setLayoutManager(LinearLayoutManager(this.context))
+            setAdapter(mAdapter)
+        }
+        fragmentDevicesLinkedLogOutSwitch.run {
+        }
+    }
+
+    /**
+     * Every row click opens the same individualDevicesFragment; no row data is passed.
+     */
+    private fun itemClick() {
+        findNavController().navigateSafely(R.id.individualDevicesFragment)
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvetra.soldeno.features.settings.view;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.norvetra.soldeno.R;
+
+public class EditSubUserFragmentDirections {
+  @NonNull
+  public static NavDirections popToSettings() {
+    // Carries no arguments; the back-stack behaviour comes from this action's definition.
+    return new ActionOnlyNavDirections(R.id.action_editSubUserFragment_pop_including_settingsFragment);
+  }
+}

@@ -1,0 +1,49 @@
+package com.norvetra.soldeno.features.settings.view
+
+import android.view.View
+import android.widget.Checkable
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import clicktrace.ClickTracer
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.util.getLastClickTime
+import com.norvetra.soldeno.common.util.safeNavigate
+import com.norvetra.soldeno.common.util.setLastClickTime
+import com.norvetra.soldeno.features.registration.viewmodel.TermsAndConditionViewModel
+import com.norvetra.group.ui.widgets.FlashCellView
+
+/**
+ * Opens the shared terms screen with the privacy policy, ignoring repeat clicks within
+ * throttleMillis.
+ */
+class PrivatePolicyClickListener(
+	val clickedView: View, val throttleMillis: Long, val fragment: SettingsFragment
+) : View.OnClickListener {
+	override fun onClick(v: View) {
+		ClickTracer.onClickEnter(v)
+		try {
+			val lastClickTime: Long = System.currentTimeMillis()
+			// Repeated clicks within the throttle interval are ignored, except on checkable views
+			if ((lastClickTime - getLastClickTime(clickedView)) > throttleMillis || clickedView is Checkable) {
+				// Skipped clicks leave the stamp unchanged. With 400 ms, clicks at 1000, 1300 and
+				// 1401 ms run, skip, run.
+				setLastClickTime(clickedView, lastClickTime)
+				onDoClick(v)
+			}
+		} finally {
+			// Runs even when navigation throws, keeping onClickEnter and onClickExit paired.
+			ClickTracer.onClickExit()
+		}
+	}
+
+
+	fun onDoClick(v: View) {
+		// Throws ClassCastException unless the row is a FlashCellView.
+		clickedView as FlashCellView
+		val args = bundleOf(
+			"termsType" to TermsAndConditionViewModel.TermsType.Private_Terms.type
+		)
+
+		fragment.findNavController().safeNavigate(R.id.settingsTermsFragment, args)
+	}
+}

@@ -1,0 +1,43 @@
+package com.norvetra.soldeno.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import com.norvetra.soldeno.models.responses.CountriesModel
+import com.norvetra.soldeno.models.responses.GetCountriesResponse
+import com.google.gson.annotations.SerializedName
+
+@Parcelize
+data class CountryModel(
+    val countryList:List<CountriesModel>
+): Parcelable
+{
+    class Builder{
+
+        @SerializedName("countryList")
+        var countryList: List<CountriesModel>? = null
+
+
+        /**
+         * Replaces any earlier list instead of adding to it, so the last append wins.
+         */
+        fun append(countryData: GetCountriesResponse):Builder{
+            this.countryList = countryData.countryList
+            return this
+        }
+        /**
+         * Returns null if append was never called or the response held a null list; an empty list
+         * still builds.
+         */
+        fun build():CountryModel?{
+            return(
+                    this.countryList?.let{
+                        CountryModel(
+                            countryList = it
+                        )
+                    }
+                    )
+        }
+
+
+    }
+}

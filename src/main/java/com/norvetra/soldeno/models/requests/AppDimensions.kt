@@ -1,0 +1,15 @@
+package com.norvetra.soldeno.models.requests
+
+import app.BalanceAppDimensions
+
+/**
+ * Copies entity, country, platform and storePartner unchanged into BalanceAppDimensions.
+ */
+fun AppDimensions.toNewDimensions():BalanceAppDimensions {
+    return BalanceAppDimensions(
+            entity = this.entity,
+            country = this.country,
+            platform = this.platform,
+            storePartner = this.storePartner
+    )
+}

@@ -1,0 +1,9 @@
+package dsl
+
+/**
+ * Marked inline, so the lambda argument is inlined at each call site.
+ */
+@SinceKotlin("1.3")
+public inline fun configure(builder: IdType.() -> Unit) {
+
+}

@@ -1,0 +1,6 @@
+package errors.types
+
+/**
+ * Message-only; unlike CauseWrapperException it records no underlying cause at all.
+ */
+class DuplicateParentException(msg: String) : Exception(msg)

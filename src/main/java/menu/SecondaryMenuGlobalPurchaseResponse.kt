@@ -1,0 +1,15 @@
+package menu
+
+import transaction.Operator
+import transaction.Promotion
+
+data class SecondaryMenuGlobalPurchaseResponse(
+    val sequenceNumber: Long,
+    val providerSection: ServiceProviderSection,
+    val groupInfoSection: GroupInfoSection,
+    val products: List<GlobalPurchaseProduct> = emptyList(),
+    val promotion: Promotion,
+    val obTransactionID: String = "",
+    val operator: Operator,
+    val preselectProviderId: Int
+)

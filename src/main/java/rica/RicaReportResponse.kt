@@ -1,0 +1,23 @@
+package rica
+
+import app.model.NetworkErrorDetails
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RicaReportResponse(
+    val data: RicaReportData?,
+    val error: NetworkErrorDetails?
+) {
+    /**
+     * Missing or unsuccessful data yields an empty list; error is never consulted.
+     */
+    fun toNetworkResponses(
+        network: String
+    ) = if (data == null || !data.success) {
+        emptyList()
+    } else {
+        data.result.map {
+            it.filterByNetwork(network)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package transaction
+
+import app.model.AppConfiguration2
+import app.model.Device2
+import app.model.Location2
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaulted fields may be missing when decoding; any other missing field makes decoding fail.
+ */
+@Serializable
+data class TransferEnquiryRequest
+(
+    val sequenceNumber:Long,
+    val productCode:Int,
+    val amountRequested:Long = 0,
+    val subuserId:Int = 0,
+    val subuser:String ="",
+    val additionalFields:List<AdditionalFields>,
+    val device: Device2,
+    val appConfiguration: AppConfiguration2,
+    val location: Location2
+
+)

@@ -1,0 +1,8 @@
+package za.co.norvetra.flashuicomponents
+
+/**
+ * Does nothing when invoked; use where a () -> Unit is required.
+ */
+object NoOpActionA: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,91 @@
+package za.co.soldeno.networking.common
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.android.Android
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.DEFAULT
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpStatusCode
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlin.time.Duration.Companion.seconds
+import za.co.soldeno.networking.isFlagEnabled
+import za.co.soldeno.networking.isOtherFlagEnabled
+
+fun createHttpClient(
+    authenticationHandler: () -> AuthService,
+    loggerConfig: (Logging.Config.() -> Unit)? = null
+): HttpClient {
+    return HttpClient(Android) {
+        // Configureaza plugin-ul HttpTimeout
+        install(HttpTimeout) {
+            // One 120-second limit covers the whole request, connecting and socket inactivity.
+            val timeout = 120.seconds
+            requestTimeoutMillis = timeout.inWholeMilliseconds
+            connectTimeoutMillis = timeout.inWholeMilliseconds
+            socketTimeoutMillis = timeout.inWholeMilliseconds
+        }
+        // Configureaza serializarea JSON folosind kotlinx.serialization
+        install(ContentNegotiation) {
+            json(Json {
+                prettyPrint = true
+                isLenient = true
+                // Unknown response fields are skipped instead of failing decoding.
+                ignoreUnknownKeys = true
+                // Null properties are left out when encoding, and absent nullable ones decode as
+                // null.
+                explicitNulls = false
+            })
+        }
+        // Configureaza logarea intrelor HTTP
+        Logging(loggerConfig ?: defaultLoggingConfig())
+
+        install(standardBearerHeaderPlugin(authenticationHandler))
+
+        // Reincearca la 401 cu un token nou
+        install(HttpRequestRetry) {
+            // Thrown exceptions are never retried; only the 401 check below triggers a retry.
+            retryOnException(maxRetries = 0)
+            // A 401 is retried only for requests where isFlagEnabled is true.
+            retryIf { request, response ->
+                isFlagEnabled(request) && response.status == HttpStatusCode.Unauthorized
+            }
+            // Replaces the Authorization header with the result of a new getToken call before
+            // resending.
+            modifyRequest { request ->
+                authenticationHandler().getToken(isOtherFlagEnabled(request)).let { token ->
+                    request.headers[HttpHeaders.Authorization] = token
+                }
+            }
+        }
+
+    }
+}
+
+// Default logging configuration
+fun defaultLoggingConfig(): Logging.Config.() -> Unit = {
+    logger = Logger.DEFAULT
+    level = LogLevel.NONE
+}
+
+// Plugin pentru header-ele standard: Authorization: <token>, x-api-key: <key>, adaugate doar daca lipseste Authorization
+fun standardBearerHeaderPlugin(authenticationHandler: () -> AuthService): ClientPlugin<Unit> =
+    createClientPlugin("HeaderPlugin") {
+        // A caller-set Authorization header is kept, and x-api-key is then not added either.
+        onRequest { request, _ ->
+            if (!request.headers.contains(HttpHeaders.Authorization)) {
+                request.headers.append(
+                    HttpHeaders.Authorization,
+                    authenticationHandler().getToken(isOtherFlagEnabled(request))
+                )
+                request.headers.append("x-api-key", authenticationHandler().xApiKey)
+            }
+        }
+    }

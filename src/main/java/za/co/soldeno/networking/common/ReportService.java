@@ -1,0 +1,46 @@
+package za.co.soldeno.networking.common;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.overnightflash.CheckOverNightFlashUserDetailsRequest;
+import model.overnightflash.FlashAdvanceCheckAccountResponse;
+import model.overnightflash.FlashAdvanceTransferResponse2;
+import model.overnightflash.OverNightFlashBalanceResponse;
+import model.overnightflash.RegisterOverNightFlashRequest;
+import model.overnightflash.TransferFromOverNightFlashRequest;
+
+import za.co.soldeno.networking.NetworkResult;
+
+/**
+ * Overnight flash transfer, balance, user check and registration calls, each returned as a Flow of
+ * NetworkResult.
+ */
+public interface ReportService extends BaseNetworkApi {
+
+	@NotNull
+	public Flow<NetworkResult<FlashAdvanceTransferResponse2>> transferFromOverNightFlash(
+			@NotNull
+					TransferFromOverNightFlashRequest flashAdvanceTransferResponse);
+
+	/**
+	 * The balance fetch takes a RegisterOverNightFlashRequest, the same request type as
+	 * registerOverNightFlash, whatever its parameter name says.
+	 */
+	@NotNull
+	public Flow<
+			NetworkResult<OverNightFlashBalanceResponse>> fetchOverNightFlashBalance(
+					@NotNull
+					RegisterOverNightFlashRequest CheckOverNightFlashUserDetailsRequest);
+
+	@NotNull
+	public Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> checkOverNightFlashUserDetails(
+			@NotNull
+					CheckOverNightFlashUserDetailsRequest flashAdvanceTransferResponse2);
+
+	@NotNull
+	public Flow<NetworkResult<FlashAdvanceTransferResponse2>> registerOverNightFlash(
+			@NotNull
+					RegisterOverNightFlashRequest flashAdvanceCheckAccountRequest);
+}

@@ -1,0 +1,57 @@
+package za.co.soldeno.networking.common;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.shift.CompleteEndOfShiftRequest;
+import app.shift.EndOfShift;
+
+import za.co.soldeno.networking.NetworkResult;
+import za.co.soldeno.networking.cache.CacheObject;
+
+public interface ShiftService extends BaseNetworkApi {
+
+	@NotNull
+	public Flow<NetworkResult<EndOfShift>> endOfShift(
+			@NotNull
+					CompleteEndOfShiftRequest completeEndOfShiftRequest);
+
+	@NotNull
+	public Flow<NetworkResult<EndOfShift>> fetchShift(
+			@NotNull
+					String state);
+
+	@NotNull
+	public Flow<NetworkResult<EndOfShift>> endOfShiftSummary(
+			int skip,
+			@Nullable
+					Integer identifier,
+			@NotNull
+					Function1<? super CacheObject, Boolean> filter);
+
+	// Applies the Kotlin default identifier of endOfShiftSummary
+	final class ShiftServiceDefaults
+	{
+		/**
+		 * Bit 1 (value 2) stands for identifier, the second argument; when set, it becomes null.
+		 * skip and filter always pass through. For example, mask 2 with identifier 7 sends null.
+		 */
+		public static Flow endOfShiftSummary(
+				ShiftService shiftService, int skip, Integer identifier, Function1 filter, int mask, Object superCall)
+		{
+			if( superCall != null )
+			{
+				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: endOfShiftSummary");
+			}
+			if( (mask & 2) != 0 )
+			{
+				identifier = null;
+			}
+			return shiftService.endOfShiftSummary(skip, identifier, filter);
+		}
+	}
+}

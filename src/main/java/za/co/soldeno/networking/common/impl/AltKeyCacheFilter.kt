@@ -1,0 +1,16 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import app.model.ApiBooleanResponse
+import vc.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches ApiBooleanResponse entries whose identifier equals this one; null matches only
+ * null-keyed entries.
+ */
+class AltKeyCacheFilter<T>(val identifier: String?) : Predicate2<CacheObject> {
+    override fun matches(cacheObject: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, cacheObject.className) && cacheObject.identifier == identifier
+    }
+}

@@ -1,0 +1,20 @@
+package za.co.soldeno.networking.common.impl
+
+import app.shift.EndOfShift
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import filter.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches entries whose class name is EndOfShift's and whose identifier equals this one.
+ */
+class CacheEntryMatcher<T : Any>(private val identifier: String) : Predicate2 {
+
+    override fun accept(o: Any?): Boolean {
+        // Throws if given null or something other than a CacheObject.
+        return matchesTypeAndKey(o as CacheObject)
+    }
+    fun matchesTypeAndKey(cacheObject: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(EndOfShift::class.java, cacheObject.className) && cacheObject.identifier == identifier
+    }
+}

@@ -1,0 +1,21 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import menu.DynamicPurchaseProductMenu
+import queryfilter.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Accepts cached entries named as DynamicPurchaseProductMenu whose identifier equals key exactly.
+ */
+class CacheKeyFilterThird<T>(val key: String) : Predicate2 {
+    override fun accept(o: Any?): Boolean {
+        // Throws on null or on any object that is not a CacheObject.
+        return matches(o as CacheObject)
+    }
+
+    fun matches(cacheObject: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(DynamicPurchaseProductMenu::class.java, cacheObject.className) &&
+                cacheObject.identifier == key
+    }
+}

@@ -1,0 +1,16 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import predicate.Predicate2
+import app.statement.Statement
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Selects Statement cache entries by class name. A null identifier matches only null-identifier
+ * entries.
+ */
+class CacheKeyMatcherA(private val identifier: String?) : Predicate2<CacheObject> {
+    override fun test(t: CacheObject): Boolean {
+        return ClassNameMatcher.matches(Statement::class.java, t.className) && t.identifier == identifier
+    }
+}

@@ -1,0 +1,14 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import menu.PurchaseProductDetailMenuData
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+class CacheObjectFilter2(private val identifier: String?) : Predicate2<CacheObject> {
+    /**
+     * Matches PurchaseProductDetailMenuData entries with exactly this identifier. A null
+     * identifier matches only entries without one.
+     */
+    override fun matches(obj: CacheObject): Boolean = ClassNameMatcher.isClassNamed(PurchaseProductDetailMenuData::class.java, obj.className) && obj.identifier == identifier
+}

@@ -1,0 +1,16 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.isClassNamed
+import menu.ProductMenuData
+import vc.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches only entries stored under ProductMenuData's class name with an identifier equal to key;
+ * a null key matches only null identifiers.
+ */
+class CacheTypeAndKeyFilterA<T>(@JvmField val key: String?) : Predicate2<CacheObject> {
+    override fun matches(cacheObject: CacheObject): Boolean =
+        ProductMenuData::class.java.isClassNamed(cacheObject.className) &&
+                cacheObject.identifier == key
+}

@@ -1,0 +1,20 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import app.otp.OtpResponse
+import queryfilter.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches entries named as OtpResponse whose identifier equals the given one; null matches only
+ * null.
+ */
+class CacheTypeKeyFilter3<T>
+    (private val identifier: String?): Predicate2<CacheObject> {
+
+    override fun matches(cacheObject: CacheObject):
+            Boolean {
+        return ClassNameMatcher.isClassNamed(OtpResponse::class.java, cacheObject.className)
+                && cacheObject.identifier == identifier
+    }
+}

@@ -1,0 +1,18 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches cached entries stored under the List class name whose key equals identifier; null
+ * matches only null-keyed entries.
+ */
+class CachedListQueryFilter(
+    private val identifier: String?
+) : Predicate2<CacheObject> {
+    override fun test(t: CacheObject): Boolean {
+        val (_, _, className, keyIdentifier) = t
+        return ClassNameMatcher.isClassNamed(List::class.java, className) && keyIdentifier == identifier
+    }
+}

@@ -1,0 +1,25 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import networking.model.balance.BalanceResponse
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+class CachedObjectFilter2(@JvmField val identifier: String?) : Predicate2 {
+    /**
+     * Throws when each is null or not a CacheObject.
+     */
+    override fun a(each: Any?): Boolean {
+        return this.matches(each as CacheObject)
+    }
+
+    /**
+     * A null identifier matches only BalanceResponse entries stored without an identifier.
+     */
+    fun matches(cacheObject: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(
+            BalanceResponse::class.java,
+            cacheObject.className
+        ) && cacheObject.identifier == identifier
+    }
+}

@@ -1,0 +1,25 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.classNameMatches
+import app.location.model.LocationSearchAddress
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+// Matches cached LocationSearchAddress entries stored under the given key
+class CachedObjectFilterOne<T>(
+    private val identifier: String?,
+) : Predicate2 {
+
+    /**
+     * Any entity that is not a CacheObject causes a ClassCastException.
+     */
+    override fun matches(entity: Any): Boolean {
+        return (entity as CacheObject).matchesKey()
+    }
+
+    fun CacheObject.matchesKey(): Boolean {
+        // A null identifier matches only entries whose key is also null.
+        return classNameMatches(LocationSearchAddress::class.java, className) &&
+                key == identifier
+    }
+}

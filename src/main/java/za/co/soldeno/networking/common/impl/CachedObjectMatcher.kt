@@ -1,0 +1,23 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import menu.GlobalPurchaseProductDetailMenuData
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches cached GlobalPurchaseProductDetailMenuData entries with exactly this identifier; entries
+ * stored under a null identifier never match.
+ */
+class CachedObjectMatcher(val identifier : String): Predicate2<CacheObject> {
+    override fun test(model: CacheObject): Boolean {
+        return matchesKey(model)
+    }
+
+    fun matchesKey(it: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(
+            GlobalPurchaseProductDetailMenuData::class.java,
+            it.className
+        ) && it.identifier == identifier
+    }
+}

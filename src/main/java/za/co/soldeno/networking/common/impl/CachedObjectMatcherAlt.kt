@@ -1,0 +1,24 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import menu.GlobalPurchaseProductDetailMenuData
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches GlobalPurchaseProductDetailMenuData cache entries whose identifier equals this one
+ * exactly, so entries with a null identifier are never matched.
+ */
+class CachedObjectMatcherAlt(val identifier : String): Predicate2<CacheObject> {
+    override fun test(model: CacheObject): Boolean {
+        return matchesKey(model)
+    }
+
+    fun matchesKey(it: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(
+            GlobalPurchaseProductDetailMenuData::class.java,
+            it.className
+        )
+                && it.identifier == identifier
+    }
+}

@@ -1,0 +1,23 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import menu.GlobalPurchaseProductDetailMenuData
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * True only for GlobalPurchaseProductDetailMenuData entries stored under this identifier; entries
+ * with a null identifier are excluded.
+ */
+class CachedObjectMatcherOther(val identifier : String):Predicate2<CacheObject> {
+    override fun test(arg: CacheObject): Boolean {
+        return matchesKey(arg)
+    }
+
+    fun matchesKey(it: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(
+            GlobalPurchaseProductDetailMenuData::class.java,
+            it.className
+        ) && it.identifier == identifier
+    }
+}

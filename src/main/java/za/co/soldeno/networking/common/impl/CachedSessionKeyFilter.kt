@@ -1,0 +1,19 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import grant.GrantWithdrawResponse
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches cached GrantWithdrawResponse entries by exact key; null identifier matches only entries
+ * saved without a key.
+ */
+class CachedSessionKeyFilter(
+    private val identifier: String?
+) : Predicate2<CacheObject> {
+    override fun test(t: CacheObject): Boolean {
+        val (_, _, className, keyIdentifier) = t
+        return ClassNameMatcher.isClassNamed(GrantWithdrawResponse::class.java, className) && keyIdentifier == identifier
+    }
+}

@@ -1,0 +1,19 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import grant.GrantWithdrawResponse
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches cached GrantWithdrawResponse entries whose key equals identifier; a null identifier
+ * matches only null-keyed entries.
+ */
+class CachedSessionQueryFilter(
+    private val identifier: String?
+) : Predicate2<CacheObject> {
+    override fun test(t: CacheObject): Boolean {
+        val (_, _, className, keyIdentifier) = t
+        return ClassNameMatcher.isClassNamed(GrantWithdrawResponse::class.java, className) && keyIdentifier == identifier
+    }
+}

@@ -1,0 +1,19 @@
+package za.co.soldeno.networking.common.impl
+
+import app.model.ApiBooleanResponse
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+class ExistingCacheFilter<T>(
+    private val identifier: String?
+) : Predicate2<CacheObject> {
+
+    /**
+     * Matches ApiBooleanResponse cache entries with exactly this identifier; null matches only
+     * entries stored without one.
+     */
+    override fun test(t: CacheObject): Boolean =
+        ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, t.className) &&
+                t.identifier == identifier
+}

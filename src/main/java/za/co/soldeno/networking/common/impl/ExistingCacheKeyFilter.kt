@@ -1,0 +1,19 @@
+package za.co.soldeno.networking.common.impl
+
+import app.model.ApiBooleanResponse
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+class ExistingCacheKeyFilter<T>(
+    private val identifier: String?
+) : Predicate2<CacheObject> {
+
+    /**
+     * Matches ApiBooleanResponse entries whose identifier equals this one; a null identifier
+     * matches only null identifiers.
+     */
+    override fun test(t: CacheObject): Boolean =
+        ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, t.className) &&
+                t.identifier == identifier
+}

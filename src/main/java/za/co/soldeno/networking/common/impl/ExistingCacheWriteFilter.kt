@@ -1,0 +1,19 @@
+package za.co.soldeno.networking.common.impl
+
+import app.model.ApiBooleanResponse
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import predicate.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+class ExistingCacheWriteFilter<T>(
+    private val identifier: String?
+) : Predicate2<CacheObject> {
+
+    /**
+     * True only for ApiBooleanResponse entries with this exact identifier; null matches only
+     * entries without one.
+     */
+    override fun test(t: CacheObject): Boolean =
+        ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, t.className) &&
+                t.identifier == identifier
+}

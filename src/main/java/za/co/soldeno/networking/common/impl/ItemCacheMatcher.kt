@@ -1,0 +1,16 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import country.GetCountriesResponse2
+import io.objectbox.query.QueryFilter
+import za.co.soldeno.networking.cache.CacheObject
+
+class ItemCacheMatcher<DataType>(val identifier: String?) : QueryFilter<CacheObject> {
+
+    override fun keep(cacheObject: CacheObject): Boolean {
+
+        // Keeps GetCountriesResponse2 entries whose identifier equals this one exactly; a null
+        // identifier matches only entries stored without one.
+        return ClassNameMatcher.isClassNamed(GetCountriesResponse2::class.java, cacheObject.className) && cacheObject.identifier == identifier
+    }
+}

@@ -1,0 +1,29 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import predicate.Predicate2
+import subuser.SubUser
+import za.co.soldeno.networking.cache.CacheObject
+
+class ListCacheReplaceMatcher<T>(val identifier: String?) : Predicate2<CacheObject> {
+
+    override fun test(entity: CacheObject): Boolean {
+        return matches(entity)
+    }
+
+    /**
+     * Matches only entries that pass the SubUser class-name check and have an equal identifier. A
+     * null identifier matches only null-identifier entries.
+     */
+    fun matches(it: CacheObject): Boolean {
+        return when {
+            ClassNameMatcher.isClassNamed(
+                SubUser::class.java,
+                it.className
+            ) -> it.identifier == identifier
+
+            else -> false
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package za.co.soldeno.networking.common.impl
+
+import io.ktor.http.URLBuilder
+
+class MenuUrlConfigurer(
+    private val menuId: Int,
+    private val entity: Int,
+    private val country: String,
+    private val platform: String,
+    private val isUsingPrePublishedMenu: Boolean,
+    private val storePartner: String,
+) : Function2<URLBuilder, URLBuilder, Unit> {
+
+    /**
+     * Int and Boolean fields are turned into strings by templates, e.g. menuId 12 gives "12" and
+     * the flag "true" or "false".
+     */
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+
+        url.j.k("versionNumber", "0")
+        url.j.k("menuID", "$menuId")
+        url.j.k("Entity", "$entity")
+        url.j.k("Country", country)
+        url.j.k("Platform", platform)
+        url.j.k("usePrePublished", "$isUsingPrePublishedMenu")
+        url.j.k("StorePartner", storePartner)
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import subuser.SubUser
+import vc.Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Matches SubUser entries whose identifier equals this one; null matches only null-keyed entries.
+ */
+class NullKeyCacheFilter<T>(val identifier: String?) : Predicate2<CacheObject> {
+    override fun matches(cacheObject: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(SubUser::class.java, cacheObject.className) && cacheObject.identifier == identifier
+    }
+}

@@ -1,0 +1,43 @@
+package za.co.soldeno.networking.common.impl
+
+import io.ktor.http.URLBuilder
+
+/**
+ * Adds Entity, Country, Platform and StorePartner query parameters to the first builder.
+ */
+class QueryParamsBuilder(
+    private val entity: Int,
+    private val country: String,
+    private val platform: String,
+    private val storePartner: String
+) : Function2<URLBuilder, URLBuilder, Unit> {
+
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        addParams(p1, p2)
+    }
+
+    /**
+     * Appends rather than replaces, so calling twice on one builder repeats each parameter.
+     */
+    fun addParams(urlBuilder: URLBuilder, parameters: URLBuilder) {
+        urlBuilder.parameters.append(
+            name = "Entity",
+            value = entity.toString()
+        )
+
+        urlBuilder.parameters.append(
+            name = "Country",
+            value = country
+        )
+
+        urlBuilder.parameters.append(
+            name = "Platform",
+            value = platform
+        )
+
+        urlBuilder.parameters.append(
+            name = "StorePartner",
+            value = storePartner
+        )
+    }
+}
