@@ -1,6 +1,6 @@
 package cashout
 
-import app.model.AppDimensions2
+import app.model.AppDimensions as AppDimensions2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

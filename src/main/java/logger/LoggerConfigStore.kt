@@ -1,7 +1,7 @@
 package logger
 
 import android.content.Context
-import storage.StorageConfigHolder
+import config.StorageConfigHolder
 import com.norvetra.group.logger.configuration.LoggerConfiguration
 import com.google.gson.Gson
 

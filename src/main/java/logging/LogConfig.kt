@@ -1,6 +1,6 @@
 package logging
 
-import k.Converter
+import converters.Converter
 
 /**
  * Defaults apply to any field the create block leaves unset; printing stays off unless

@@ -1,7 +1,7 @@
 package memorymodel
 
-import app.property.PropertyDelegate
-import property.TextSpec
+import kotlin.properties.ReadWriteProperty as PropertyDelegate
+import kotlin.properties.ReadOnlyProperty as TextSpec
 
 /**
  * ERROR level makes every call fail to compile; the body only throws if it is somehow reached.

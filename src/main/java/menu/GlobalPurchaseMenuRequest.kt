@@ -1,6 +1,6 @@
 package menu
 
-import app.model.AppDimensions2
+import app.model.AppDimensions as AppDimensions2
 
 data class GlobalPurchaseMenuRequest(
     val sequenceNumber: Long,

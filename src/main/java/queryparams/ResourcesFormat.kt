@@ -2,7 +2,7 @@ package queryparams
 
 import io.ktor.http.Parameters
 import io.ktor.resources.Resource
-import io.ktor.resources.b_2
+import io.ktor.resources.ResourceSerializationException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialFormat
@@ -76,7 +76,7 @@ class ResourcesFormat(override val serializersModule: SerializersModule = EmptyS
             path.insert(0, p)
             val parents = current.elementDescriptors.filter { it -> it.annotations.any { it is Resource } }
             // The chain must be linear, so more than one annotated parent is rejected.
-            if (parents.size > 1) throw b_2("There are multiple parents for resource ${current.serialName}")
+            if (parents.size > 1) throw ResourceSerializationException("There are multiple parents for resource ${current.serialName}")
             current = parents.firstOrNull()
         }
         // A leading slash is dropped, so "/users" becomes "users".

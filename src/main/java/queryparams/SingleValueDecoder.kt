@@ -1,7 +1,7 @@
 package queryparams
 
 import io.ktor.http.Parameters
-import io.ktor.resources.b_2
+import io.ktor.resources.ResourceSerializationException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
@@ -68,7 +68,7 @@ internal class SingleValueDecoder(
         val index = enumDescriptor.getElementIndex(enumName)
 
         if (index == CompositeDecoder.UNKNOWN_NAME) {
-            throw b_2("${enumDescriptor.serialName} does not contain element with name '$enumName'")
+            throw ResourceSerializationException("${enumDescriptor.serialName} does not contain element with name '$enumName'")
         }
 
         return index

@@ -1,8 +1,8 @@
 package signing
 
-import io.ktor.utils.io.core.p_2
+import io.ktor.utils.io.core.ByteReadPacket
 
 /**
  * Immutable holder: all three fields are fixed at construction.
  */
-class TypedPacket(val type: PacketType, val value: Int, val packet: p_2)
+class TypedPacket(val type: PacketType, val value: Int, val packet: ByteReadPacket)

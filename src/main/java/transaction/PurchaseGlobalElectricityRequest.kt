@@ -2,10 +2,10 @@ package transaction
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.model.AppConfiguration2
-import app.model.AppDimensions2
+import app.model.AppConfiguration as AppConfiguration2
+import app.model.AppDimensions as AppDimensions2
 import app.model.Device2
-import app.model.Location2
+import app.model.Location as Location2
 
 /**
  * The serial name fixes the encoded type name, so renaming or moving this class keeps its wire

@@ -1,9 +1,9 @@
 package transaction
 
-import app.model.AppConfiguration2
-import app.model.AppDimensions2
+import app.model.AppConfiguration as AppConfiguration2
+import app.model.AppDimensions as AppDimensions2
 import app.model.Device2
-import app.model.Location2
+import app.model.Location as Location2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

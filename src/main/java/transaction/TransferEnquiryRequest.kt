@@ -1,8 +1,8 @@
 package transaction
 
-import app.model.AppConfiguration2
+import app.model.AppConfiguration as AppConfiguration2
 import app.model.Device2
-import app.model.Location2
+import app.model.Location as Location2
 import kotlinx.serialization.Serializable
 
 /**

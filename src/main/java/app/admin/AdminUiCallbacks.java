@@ -1,7 +1,7 @@
 package app.admin;
 
-import ci.NotNull;
-import ci.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,5 +12,5 @@ public interface AdminUiCallbacks {
      * Kotlin suspend signature: the Boolean arrives through $completion, or as the return value
      * when the call does not suspend.
      */
-    @Nullable2                                                  Object isUIVisibleForCurrentUser(@NotNull       Continuation<? super Boolean> $completion);
+    @Nullable                                                  Object isUIVisibleForCurrentUser(@NotNull       Continuation<? super Boolean> $completion);
 }

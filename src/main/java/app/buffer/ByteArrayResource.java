@@ -2,9 +2,9 @@ package app.buffer;
 
 import androidx.annotation.NonNull;
 
-import h3.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import m2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A wrapper for an byte array that provides access to the array and does not require pooling or cleanup.

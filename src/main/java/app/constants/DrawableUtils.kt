@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
-fun initImageResource(initImgRes: ImageInitRes) {
+fun initImageResource(initImgRes: InitImgRes) {
     // If the resource resolves to no drawable, the image view is left as it was and nothing is
     // thrown.
     val drawable = ContextCompat.getDrawable(initImgRes.context, initImgRes.imgRes) ?: return

@@ -1,6 +1,6 @@
 package app.constants;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Separators used when building text.

@@ -1,3 +1,5 @@
+@file:JvmName("ViewContextExtensionsKt")
+
 package app.constants
 
 import android.app.Activity

@@ -15,8 +15,8 @@ import app.installer.PackageInstaller;
 import app.installer.UninstallCallback;
 import app.util2.SystemProperties;
 import app.util2.TelephonyInfo;
-import app.core.AppContext;
-import app.factory.InstanceFactory;
+import core.AppContext;
+import factory.InstanceFactory;
 
 public class DeviceInfoImpl implements IDeviceInfo {
 

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import app.util2.UniqueIdGenerator;
-import app.core.SdkInitializer;
+import core.SdkInitializer;
 
 import java.util.Calendar;
 

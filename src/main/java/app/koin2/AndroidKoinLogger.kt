@@ -2,28 +2,28 @@ package app.koin2
 
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
-import logging2.b_2
-import logging2.c_2
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
-class AndroidKoinLogger(level : b_2 = b_2.INFO) : c_2(level)
+class AndroidKoinLogger(level : Level = Level.INFO) : Logger(level)
 {
-    override fun h(level : b_2, msg : String)
+    override fun display(level : Level, msg : String)
     {
-        if (a.compareTo(level) <= 0)
+        if (this.level.compareTo(level) <= 0)
         {
             printLog(msg, level)
         }
     }
 
-    fun printLog(msg : String, level : b_2)
+    fun printLog(msg : String, level : Level)
     {
         // DEBUG and INFO go to plain logcat; ERROR and any other level are logged at error
         // priority through SentryLogcatAdapter.
         when (level)
         {
-            b_2.DEBUG -> Log.d( "[Koin]", msg)
-            b_2.ERROR -> SentryLogcatAdapter.e( "[Koin]", msg)
-            b_2.INFO -> Log.i( "[Koin]", msg)
+            Level.DEBUG -> Log.d( "[Koin]", msg)
+            Level.ERROR -> SentryLogcatAdapter.e( "[Koin]", msg)
+            Level.INFO -> Log.i( "[Koin]", msg)
             else -> SentryLogcatAdapter.e( "[Koin]", msg)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DeviceInformation (
     val device: Device2,
-    val appDimensions: AppDimensions2,
-    val appConfiguration: AppConfiguration2,
-    val location: Location2
+    val appDimensions: AppDimensions,
+    val appConfiguration: AppConfiguration,
+    val location: Location
     )

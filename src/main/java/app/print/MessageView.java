@@ -1,6 +1,6 @@
 package app.print;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows plain messages and errors, and both take non-null strings.

@@ -1,6 +1,6 @@
 package app.print;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Completion callback whose error message is annotated as never null.

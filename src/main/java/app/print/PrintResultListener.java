@@ -1,11 +1,11 @@
 package app.print;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface PrintResultListener {
 
 	/**
 	 * Gives a status code with an optional message that may be null.
 	 */
-	void onPrintResult(int status, @Nullable2 String message);
+	void onPrintResult(int status, @Nullable String message);
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
 public abstract class PrintService {
-    public abstract void configure(@Nullable2 Bundle configuration);
+    public abstract void configure(@Nullable Bundle configuration);
 
-    public abstract void printText(@NotNull String text, @Nullable2 Bundle options);
+    public abstract void printText(@NotNull String text, @Nullable Bundle options);
 
-    public abstract void printBitmap(@NotNull Bitmap image, @Nullable2 Bundle options);
+    public abstract void printBitmap(@NotNull Bitmap image, @Nullable Bundle options);
 
     /**
      * Fills in default arguments for print. A non-null handler means a super call, which is
@@ -34,11 +34,11 @@ public abstract class PrintService {
 
     public abstract void print(@NotNull List<PrinterItem> items, boolean isOverlay);
 
-    public abstract void printFiles(@NotNull List<String> filePaths, @Nullable2 List<Bundle> configurations);
+    public abstract void printFiles(@NotNull List<String> filePaths, @Nullable List<Bundle> configurations);
 
-    public abstract void printPdf(@NotNull String pdfPath, @Nullable2 Bundle options);
+    public abstract void printPdf(@NotNull String pdfPath, @Nullable Bundle options);
 
-    public abstract void printHtml(@NotNull String html, @Nullable2 Bundle options);
+    public abstract void printHtml(@NotNull String html, @Nullable Bundle options);
 
     public abstract void printDocuments(@NotNull Context context, @NotNull List<PrinterItem> documents, @NotNull PrintCallback callback);
 

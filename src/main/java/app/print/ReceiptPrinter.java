@@ -1,7 +1,7 @@
 package app.print;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.norvetra.flashgroup.protobuflib.data.OrderModel;
 import com.norvetra.soldeno.models.BarcodeModel;
@@ -11,9 +11,9 @@ import com.norvetra.soldeno.models.BarcodeModel;
  * token info may be null.
  */
 public interface ReceiptPrinter {
-    void printReceipt(@NotNull PrintResultListener legacyCallback, @NotNull String header, @Nullable2 String footer, @Nullable2 BarcodeModel barcode, @Nullable2 OrderModel.ITokenInfo tokenInfo);
+    void printReceipt(@NotNull PrintResultListener legacyCallback, @NotNull String header, @Nullable String footer, @Nullable BarcodeModel barcode, @Nullable OrderModel.ITokenInfo tokenInfo);
 
-    void printEndOfShift(@NotNull PrintResultListener legacyCallback, @NotNull String content, @Nullable2 String orgFooter);
+    void printEndOfShift(@NotNull PrintResultListener legacyCallback, @NotNull String content, @Nullable String orgFooter);
 
     void printCopies(@NotNull PrintResultListener legacyCallback, int copiesNum);
 

@@ -3,7 +3,7 @@ package app.scan;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import newland.google.zxing.Result;
+import com.google.zxing.Result;
 
 /**
  * Construction and every static call throw RuntimeException. None of them returns decoded text, a

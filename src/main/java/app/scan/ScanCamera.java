@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.SurfaceHolder;
 
-import camera.CameraSettings;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 
 /**
  * The constructor and every method throw RuntimeException when called. No camera is ever opened,

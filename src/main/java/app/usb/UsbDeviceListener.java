@@ -2,18 +2,18 @@ package app.usb;
 
 import android.hardware.usb.UsbDevice;
 
-import ci.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks for USB device attach, detach and permission results, plus one when a scan ends.
  */
 public abstract interface UsbDeviceListener
 {
-    public abstract void onDeviceAttached(@l_2 UsbDevice device);
+    public abstract void onDeviceAttached(@NotNull UsbDevice device);
 
     public abstract void onScanFinished();
 
-    public abstract void onDeviceDetached(@l_2 UsbDevice device);
+    public abstract void onDeviceDetached(@NotNull UsbDevice device);
 
-    public abstract void onPermissionResult(@l_2 UsbDevice device);
+    public abstract void onPermissionResult(@NotNull UsbDevice device);
 }

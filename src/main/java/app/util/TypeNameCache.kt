@@ -1,6 +1,6 @@
 package app.util
 
-import app.platform.DiModuleHolder
+import org.koin.mp.KoinPlatformTools as DiModuleHolder
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 

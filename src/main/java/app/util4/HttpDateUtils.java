@@ -1,6 +1,6 @@
 package app.util4;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -20,7 +20,7 @@ public final class HttpDateUtils {
             new SimpleDateFormat("EEE MMMM d HH:mm:ss yyyy", Locale.US),
     };
 
-    public static final TimeZone GMT = DesugarTimeZone.getTimeZone("GMT");
+    public static final TimeZone GMT = TimeZone.getTimeZone("GMT");
 
     public static final SimpleDateFormat GMT_FORMAT = new SimpleDateFormat(PATTERN_RFC1123, Locale.US);
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.collections.GrowableList;
-import app.dom.BufferPool;
+import bytes.BufferPool;
 import app.xmlmodel.QualifiedName;
 
 /**

@@ -1,18 +1,18 @@
 package app.koin.startup;
 
-import ci.NotNull;
-import ci.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 
-import xi.Module;
+import org.koin.core.module.Module;
 
 /**
  * Handles one Koin context at a time: startKoin or register set it, and release clears it.

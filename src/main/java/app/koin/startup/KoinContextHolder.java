@@ -1,6 +1,6 @@
 package app.koin.startup;
 
-import ld.Deprecated;
+import kotlin.Deprecated;
 
 public final class KoinContextHolder {
     /**

@@ -1,8 +1,8 @@
 package app.koin.startup
 
-import dj.DiModuleHolder
+import org.koin.mp.KoinPlatformTools as DiModuleHolder
 import org.koin.core.KoinApplication
-import xi.Module
+import org.koin.core.module.Module
 
 /**
  * Stops the default Koin context

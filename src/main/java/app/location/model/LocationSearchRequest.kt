@@ -1,6 +1,6 @@
 package app.location.model
 
-import app.model.Location2
+import app.model.Location as Location2
 import kotlinx.serialization.Serializable
 
 @Serializable

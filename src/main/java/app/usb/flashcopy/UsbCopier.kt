@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.hardware.usb.UsbManager
 import android.util.Log
 import app.logger.usb.UsbPermissionReceiver
-import fileutil.FileSizeCalculator
+import files.FileSizeCalculator
 import java.io.File
 import java.io.FileInputStream
 import massstorage.UsbStorageDevice

@@ -18,11 +18,11 @@ import com.google.zxing.ResultPoint
 import com.google.zxing.client.android.DecodeFormatManager
 import com.google.zxing.client.android.DecodeHintManager
 import scanner.SoundPlayer
-import y8.BarcodeCallback
-import y8.BarcodeResult
-import y8.DefaultDecoderFactory
-import z8.CameraParametersCallback
-import z8.CameraSettings
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import com.journeyapps.barcodescanner.camera.CameraParametersCallback
+import com.journeyapps.barcodescanner.camera.CameraSettings
 
 @SuppressLint("CustomViewStyleable")
 class CustomDecoratedBarcodeView @JvmOverloads constructor(

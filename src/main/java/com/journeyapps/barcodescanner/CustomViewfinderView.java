@@ -19,7 +19,7 @@ import com.google.zxing.ResultPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import geometry.FrameSize;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Draws a mask around the framing rect, the scan-area bitmap, and either a moving scan line or a
@@ -141,7 +141,7 @@ public class CustomViewfinderView extends ViewfinderView {
             default:
                 break;
         }
-        cameraPreview.setFramingRectSize(new FrameSize(ViewContextExtensionsKt.dpToPx(getContext(), size_width), ViewContextExtensionsKt.dpToPx(getContext(), size_height)));
+        cameraPreview.setFramingRectSize(new Size(ViewContextExtensionsKt.dpToPx(getContext(), size_width), ViewContextExtensionsKt.dpToPx(getContext(), size_height)));
 
         Rect framingRect = cameraPreview.getFramingRect();
         Rect previewFramingRect = cameraPreview.getPreviewFramingRect();

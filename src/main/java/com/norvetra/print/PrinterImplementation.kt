@@ -5,10 +5,10 @@ import app.constants.ActivityStackTracker
 import app.print.PrintCallback
 import app.print.PrintResultListener
 import app.print.PrinterItem
-import printing.ReceiptPrinter
-import printing.addEmptyLine
-import printing.addFullReceipt
-import printing.addReceipt
+import app.print.ReceiptPrinter
+import app.print.addEmptyLine
+import app.print.addFullReceipt
+import app.print.addReceipt
 import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.common.activity.PermissionsRequestActivity

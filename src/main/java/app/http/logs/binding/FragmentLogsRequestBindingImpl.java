@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.http.HttpFormatter;
-import app.monitor.BindingIds;
+import com.norvetra.group.monitor.BR;
 
 import com.norvetra.group.monitor.network.HttpEntity;
 
@@ -70,7 +70,7 @@ public class FragmentLogsRequestBindingImpl extends FragmentLogsRequestBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -84,25 +84,25 @@ public class FragmentLogsRequestBindingImpl extends FragmentLogsRequestBinding {
 
     // Each bindable property of the entity owns one dirty bit; bit 0x1 covers the whole entity.
     private boolean markFieldDirty(HttpEntity entity, int verify) {
-        if (verify == BindingIds._all) {
+        if (verify == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (verify == BindingIds.requestHeaders) {
+        if (verify == BR.requestHeaders) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (verify == BindingIds.requestInquireParameterMap) {
+        if (verify == BR.requestInquireParameterMap) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (verify == BindingIds.requestBody) {
+        if (verify == BR.requestBody) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -273,7 +273,7 @@ public class FragmentLogsRequestBindingImpl extends FragmentLogsRequestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((HttpEntity) variable);
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.http.HttpFormatter;
-import app.monitor.BindingIds;
+import com.norvetra.group.monitor.BR;
 
 import com.norvetra.group.monitor.network.HttpEntity;
 
@@ -62,7 +62,7 @@ public class FragmentLogsResponseBindingImpl extends FragmentLogsResponseBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -76,19 +76,19 @@ public class FragmentLogsResponseBindingImpl extends FragmentLogsResponseBinding
 
     // Each bindable property of the entity owns one dirty bit; bit 0x1 covers the whole entity.
     private boolean markFieldDirty(HttpEntity entity, int verify) {
-        if (verify == BindingIds._all) {
+        if (verify == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (verify == BindingIds.responseHeaders) {
+        if (verify == BR.responseHeaders) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (verify == BindingIds.responseBody) {
+        if (verify == BR.responseBody) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class FragmentLogsResponseBindingImpl extends FragmentLogsResponseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((HttpEntity) variable);
         } else {
             variableSet = false;

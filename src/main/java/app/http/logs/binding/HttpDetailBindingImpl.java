@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.http.HttpFormatter;
-import app.monitor.BindingIds;
+import com.norvetra.group.monitor.BR;
 
 import com.norvetra.group.monitor.network.HttpEntity;
 
@@ -125,7 +125,7 @@ public class HttpDetailBindingImpl extends HttpDetailBinding {
             // fifteen views.
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -141,97 +141,97 @@ public class HttpDetailBindingImpl extends HttpDetailBinding {
     // Each bindable property of the entity owns one dirty bit; bit 0x1 covers the whole entity.
     private boolean markFieldDirty(HttpEntity entity, int verify) {
         // BindingIds._all sets the same bit as setEntity, so every view is refreshed.
-        if (verify == BindingIds._all) {
+        if (verify == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (verify == BindingIds.requestScheme) {
+        if (verify == BR.requestScheme) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (verify == BindingIds.requestHost) {
+        if (verify == BR.requestHost) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (verify == BindingIds.requestPath) {
+        if (verify == BR.requestPath) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (verify == BindingIds.requestUrl) {
+        if (verify == BR.requestUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (verify == BindingIds.requestMethod) {
+        if (verify == BR.requestMethod) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (verify == BindingIds.protocol) {
+        if (verify == BR.protocol) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (verify == BindingIds.tlsVersion) {
+        if (verify == BR.tlsVersion) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (verify == BindingIds.cipherSuite) {
+        if (verify == BR.cipherSuite) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (verify == BindingIds.responseCode) {
+        if (verify == BR.responseCode) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (verify == BindingIds.responseMessage) {
+        if (verify == BR.responseMessage) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (verify == BindingIds.tookMillis) {
+        if (verify == BR.tookMillis) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (verify == BindingIds.requestTime) {
+        if (verify == BR.requestTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (verify == BindingIds.responseTime) {
+        if (verify == BR.responseTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (verify == BindingIds.requestContentLength) {
+        if (verify == BR.requestContentLength) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (verify == BindingIds.responseContentLength) {
+        if (verify == BR.responseContentLength) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
@@ -344,7 +344,7 @@ public class HttpDetailBindingImpl extends HttpDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((HttpEntity) variable);
         } else {
             // Only the entity variable exists here; any other id returns false and changes

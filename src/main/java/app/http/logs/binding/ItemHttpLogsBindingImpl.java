@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BR;
+import com.norvetra.group.monitor.BR;
 import com.norvetra.group.monitor.R;
 import com.norvetra.group.monitor.network.HttpEntity;
 import util.HttpFormatter;

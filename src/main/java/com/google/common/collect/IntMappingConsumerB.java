@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.IntConsumer$_CC;
+import java.util.function.IntConsumer;
 
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
@@ -26,6 +26,6 @@ public final class IntMappingConsumerB implements IntConsumer
     }
 
     public IntConsumer andThen(IntConsumer consumer) {
-        return IntConsumer$_CC.$default$andThen(this, consumer);
+        return IntConsumer.super.andThen(consumer);
     }
 }

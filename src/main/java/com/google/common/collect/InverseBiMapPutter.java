@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiConsumer$_CC;
+import java.util.function.BiConsumer;
 
 import java.util.function.BiConsumer;
 
@@ -34,6 +34,6 @@ public final class InverseBiMapPutter implements BiConsumer
     }
 
     public BiConsumer andThen(BiConsumer consumer) {
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
 }

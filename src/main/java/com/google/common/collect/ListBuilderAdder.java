@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiConsumer$_CC;
+import java.util.function.BiConsumer;
 
 import java.util.function.BiConsumer;
 
@@ -31,7 +31,7 @@ public final class ListBuilderAdder implements BiConsumer
      * BiConsumer here.
      */
     public BiConsumer andThen(BiConsumer consumer) {
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
 
     public ListBuilderAdder(int i) {}

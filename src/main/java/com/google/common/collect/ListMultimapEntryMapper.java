@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function;
 
 import java.util.function.Function;
 
@@ -22,7 +22,7 @@ public final class ListMultimapEntryMapper implements Function
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class ListMultimapEntryMapper implements Function
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

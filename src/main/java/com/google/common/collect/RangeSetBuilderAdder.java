@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiConsumer$_CC;
+import java.util.function.BiConsumer;
 
 import java.util.function.BiConsumer;
 
@@ -25,7 +25,7 @@ public final class RangeSetBuilderAdder implements BiConsumer
     }
 
     public BiConsumer andThen(BiConsumer consumer) {
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
 
     public RangeSetBuilderAdder(int i) {}

@@ -1,7 +1,7 @@
 package com.google.common.collect;
 
-import j$.util.Spliterator;
-import j$.util.function.Function$_CC;
+import java.util.Spliterator;
+import java.util.function.Function;
 
 import java.util.function.Function;
 
@@ -12,7 +12,7 @@ public final class SpliteratorStreamMaker implements Function
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SpliteratorStreamMaker implements Function
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public SpliteratorStreamMaker(int i) {}

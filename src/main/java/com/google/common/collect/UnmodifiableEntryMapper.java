@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -12,7 +12,7 @@ public final class UnmodifiableEntryMapper implements Function
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class UnmodifiableEntryMapper implements Function
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public UnmodifiableEntryMapper(int i) {}

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer;
 
 import java.util.function.Consumer;
 
@@ -27,6 +27,6 @@ public final class j1_2 implements Consumer {
   }
 
   public Consumer andThen(Consumer consumer) {
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 }

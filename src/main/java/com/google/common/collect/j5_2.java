@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiFunction$_CC;
+import java.util.function.BiFunction;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -11,7 +11,7 @@ public final class j5_2 implements BinaryOperator {
   public j5_2() {}
 
   public BiFunction andThen(Function function) {
-    return BiFunction$_CC.$default$andThen(this, function);
+    return BinaryOperator.super.andThen(function);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function;
 
 import java.util.function.Function;
 
@@ -10,7 +10,7 @@ public final class k0_2 implements Function {
 
   @Override
   public Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   /**
@@ -23,7 +23,7 @@ public final class k0_2 implements Function {
   }
 
   public Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 
   public k0_2(int i) {}

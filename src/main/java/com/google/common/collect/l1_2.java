@@ -1,7 +1,7 @@
 package com.google.common.collect;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.function.Function;
 
@@ -11,7 +11,7 @@ public final class l1_2 implements Function {
 
   @Override
   public Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   /**
@@ -24,7 +24,7 @@ public final class l1_2 implements Function {
   }
 
   public Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 
   public l1_2(int i) {}

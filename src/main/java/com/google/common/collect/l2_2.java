@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -11,7 +11,7 @@ public final class l2_2 implements Function {
 
   @Override
   public Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   /**
@@ -24,7 +24,7 @@ public final class l2_2 implements Function {
   }
 
   public Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 
   public l2_2(int i) {}

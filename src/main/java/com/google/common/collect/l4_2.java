@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiFunction$_CC;
+import java.util.function.BiFunction;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -19,7 +19,7 @@ public final class l4_2 implements BiFunction {
   }
 
   public BiFunction andThen(Function function) {
-    return BiFunction$_CC.$default$andThen(this, function);
+    return BiFunction.super.andThen(function);
   }
 
   /**

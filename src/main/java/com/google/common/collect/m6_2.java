@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiFunction$_CC;
+import java.util.function.BiFunction;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -10,7 +10,7 @@ public final class m6_2 implements BiFunction {
   public m6_2() {}
 
   public BiFunction andThen(Function function) {
-    return BiFunction$_CC.$default$andThen(this, function);
+    return BiFunction.super.andThen(function);
   }
 
   /**

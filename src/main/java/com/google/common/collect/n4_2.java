@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function;
 
 import java.util.function.Function;
 
@@ -14,7 +14,7 @@ public final class n4_2 implements Function {
 
   @Override
   public Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   /**
@@ -27,6 +27,6 @@ public final class n4_2 implements Function {
   }
 
   public Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

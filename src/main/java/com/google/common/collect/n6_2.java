@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer;
 
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -23,6 +23,6 @@ public final class n6_2 implements Consumer {
   }
 
   public Consumer andThen(Consumer consumer) {
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 }

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiConsumer$_CC;
+import java.util.function.BiConsumer;
 
 import java.util.function.BiConsumer;
 
@@ -17,7 +17,7 @@ public final class o_2 implements BiConsumer {
   }
 
   public BiConsumer andThen(BiConsumer consumer) {
-    return BiConsumer$_CC.$default$andThen(this, consumer);
+    return BiConsumer.super.andThen(consumer);
   }
 
   public o_2(int i) {}

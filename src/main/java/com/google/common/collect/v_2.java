@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiFunction$_CC;
+import java.util.function.BiFunction;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -20,7 +20,7 @@ public final class v_2 implements BinaryOperator {
 
     @Override // java.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.BiConsumer$_CC;
+import java.util.function.BiConsumer;
 
 import java.util.function.BiConsumer;
 
@@ -18,7 +18,7 @@ public final class w5_2 implements BiConsumer {
 
     @Override // java.util.function.BiConsumer
     public BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumer$_CC.$default$andThen(this, biConsumer);
+        return BiConsumer.super.andThen(biConsumer);
     }
 
     public w5_2(int i) {}

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.Spliterator;
+import java.util.Spliterator;
 
 import java.util.function.Function;
 

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer;
 
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -24,6 +24,6 @@ public final class y3_2 implements Consumer {
 
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -2,7 +2,7 @@ package com.google.common.collect;
 
 import com.google.common.base.Preconditions;
 
-import j$.lang.Iterable$_EL;
+import java.lang.Iterable;
 
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -22,6 +22,6 @@ public final class y4_2 {
         // The action is checked up front so that a null fails even when the multimap has no
         // entries and forEach would never call it.
         Preconditions.checkNotNull(biConsumer);
-        Iterable$_EL.forEach(multimap.entries(), new x4_2(biConsumer));
+        multimap.entries().forEach(new x4_2(biConsumer));
     }
 }

@@ -16,9 +16,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import xcrash.f_2;
-import xcrash.k_2;
-import xcrash.n_2;
+import xcrash.ICrashCallback;
+import xcrash.TombstoneParser;
+import xcrash.XCrash;
 
 /**
  * Process-wide crash handler. INSTANCE is the one shared copy, created when the class loads.
@@ -45,21 +45,21 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (TextUtils.equals("ANDROID", "ANDROID")) {
             return;
         }
-        n_2.b_2 builder = new n_2.b_2();
-        builder.a = "4.1.36-android";
-        builder.i = true;
-        builder.w(100).s(10).q(callback).R(true).N(100).H(10).F(callback).o(true).k(10).g(callback).C(crashDir).D(1000);
-        n_2.f(context, builder);
+        XCrash.InitParameters builder = new XCrash.InitParameters();
+        builder.setAppVersion("4.1.36-android");
+        builder.setJavaRethrow(true);
+        builder.setJavaLogCountMax(100).setJavaDumpAllThreadsCountMax(10).setJavaCallback(callback).setNativeRethrow(true).setNativeLogCountMax(100).setNativeDumpAllThreadsCountMax(10).setNativeCallback(callback).setAnrRethrow(true).setAnrLogCountMax(10).setAnrCallback(callback).setLogDir(crashDir).setLogFileMaintainDelayMs(1000);
+        XCrash.init(context, builder);
     }
 
     /**
      * Builds a map from the log path and emergency text, then logs it as one JSON line under the
      * tag "Crash".
      */
-    public final f_2 callback = new f_2() {
+    public final ICrashCallback callback = new ICrashCallback() {
         @Override
-        public void a(String logPath, String emergency) throws Exception {
-            Map<String, String> map = k_2.d(logPath, emergency);
+        public void onCrash(String logPath, String emergency) throws Exception {
+            Map<String, String> map = TombstoneParser.parse(logPath, emergency);
             Log.d("Crash", new JSONObject(map).toString());
         }
     };

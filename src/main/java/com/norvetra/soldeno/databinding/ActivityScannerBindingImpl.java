@@ -53,7 +53,7 @@ import za.co.norvetra.flashuicomponents.VisibilityConvertersKt;
  * _internalCallbackOnClick. Id 4 is the submit button's StartRicaClickAction, handled in
  * _internalCallbackInvoke.
  */
-public class ActivityScannerBindingImpl extends ActivityScannerBinding implements StartRicaClickAction.Listener, ClickCallback.Listener {
+public class ActivityScannerBindingImpl extends ActivityScannerBinding implements StartRicaClickAction.Callback, ClickCallback.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,10 +24,10 @@ public class CustomiseActivityLayoutBindingImpl extends CustomiseActivityLayoutB
         sViewsWithIds = new SparseIntArray();
         // Slots start at 1 because 0 is taken by the root. The size 5 given to mapBindings is the
         // highest slot plus one.
-        sViewsWithIds.put(R.ViewIds.customise_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.customise_recycler_view_main_products, 2);
-        sViewsWithIds.put(R.ViewIds.customise_divider, 3);
-        sViewsWithIds.put(R.ViewIds.customise_done_button, 4);
+        sViewsWithIds.put(R.id.customise_title_bar, 1);
+        sViewsWithIds.put(R.id.customise_recycler_view_main_products, 2);
+        sViewsWithIds.put(R.id.customise_divider, 3);
+        sViewsWithIds.put(R.id.customise_done_button, 4);
     }
     // views
     @NonNull

@@ -25,14 +25,14 @@ public class DailogRicaSaveInfoBindingImpl extends DailogRicaSaveInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers fix each view's position in the bindings array. Changing one here requires
         // the matching change in the constructor's casts.
-        sViewsWithIds.put(R.ViewIds.container_dialog_customer_cash_out_error, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_customer_cash_out_error_title_container, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_customer_cash_out_error_title_spotlight, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_customer_cash_out_error_header_sub_title, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_customer_cash_out_error_content_container, 5);
-        sViewsWithIds.put(R.ViewIds.content_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.btn_dialog_rica_no, 7);
-        sViewsWithIds.put(R.ViewIds.btn_dialog_rica_save, 8);
+        sViewsWithIds.put(R.id.container_dialog_customer_cash_out_error, 1);
+        sViewsWithIds.put(R.id.dialog_customer_cash_out_error_title_container, 2);
+        sViewsWithIds.put(R.id.dialog_customer_cash_out_error_title_spotlight, 3);
+        sViewsWithIds.put(R.id.dialog_customer_cash_out_error_header_sub_title, 4);
+        sViewsWithIds.put(R.id.dialog_customer_cash_out_error_content_container, 5);
+        sViewsWithIds.put(R.id.content_text_view, 6);
+        sViewsWithIds.put(R.id.btn_dialog_rica_no, 7);
+        sViewsWithIds.put(R.id.btn_dialog_rica_save, 8);
     }
     // views
     @NonNull

@@ -24,14 +24,14 @@ public class DialogAddBoardBindingImpl extends DialogAddBoardBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots follow view order in the layout. The constructor picks them out of order, so keep
         // both in step.
-        sViewsWithIds.put(R.ViewIds.container_add_board, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.v_board_number_adjust, 3);
-        sViewsWithIds.put(R.ViewIds.ib_board_minus, 4);
-        sViewsWithIds.put(R.ViewIds.et_board_number, 5);
-        sViewsWithIds.put(R.ViewIds.ib_board_plus, 6);
-        sViewsWithIds.put(R.ViewIds.btn_dialog_next, 7);
-        sViewsWithIds.put(R.ViewIds.iv_close, 8);
+        sViewsWithIds.put(R.id.container_add_board, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.v_board_number_adjust, 3);
+        sViewsWithIds.put(R.id.ib_board_minus, 4);
+        sViewsWithIds.put(R.id.et_board_number, 5);
+        sViewsWithIds.put(R.id.ib_board_plus, 6);
+        sViewsWithIds.put(R.id.btn_dialog_next, 7);
+        sViewsWithIds.put(R.id.iv_close, 8);
     }
     // views
     @NonNull

@@ -31,15 +31,15 @@ public class DialogAddToCustomerListModalBindingImpl extends DialogAddToCustomer
         // Each value is a slot in the bindings array. Slot 0 is the root, so ids start at 1, and
         // the count passed to mapBindings must reach the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_add_customer_close_btn, 1);
-        sViewsWithIds.put(R.ViewIds.container_dialog_add_customer_modal, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_add_customer_title_spotlight, 3);
-        sViewsWithIds.put(R.ViewIds.change_phone_number_help_help_header_title, 4);
-        sViewsWithIds.put(R.ViewIds.frameMainBody, 5);
-        sViewsWithIds.put(R.ViewIds.tv_add_customer_number, 6);
-        sViewsWithIds.put(R.ViewIds.btnCreateNew, 7);
-        sViewsWithIds.put(R.ViewIds.text_divider_title, 8);
-        sViewsWithIds.put(R.ViewIds.btnAddToExist, 9);
+        sViewsWithIds.put(R.id.dialog_add_customer_close_btn, 1);
+        sViewsWithIds.put(R.id.container_dialog_add_customer_modal, 2);
+        sViewsWithIds.put(R.id.dialog_add_customer_title_spotlight, 3);
+        sViewsWithIds.put(R.id.change_phone_number_help_help_header_title, 4);
+        sViewsWithIds.put(R.id.frameMainBody, 5);
+        sViewsWithIds.put(R.id.tv_add_customer_number, 6);
+        sViewsWithIds.put(R.id.btnCreateNew, 7);
+        sViewsWithIds.put(R.id.text_divider_title, 8);
+        sViewsWithIds.put(R.id.btnAddToExist, 9);
     }
     // views
     @NonNull

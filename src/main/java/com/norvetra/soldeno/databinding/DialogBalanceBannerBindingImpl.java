@@ -27,11 +27,11 @@ public class DialogBalanceBannerBindingImpl extends DialogBalanceBannerBinding  
         // Slot 0 is the root view, so ids take slots 1 to 5. The constructor must ask mapBindings
         // for 6 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_balance_banner_close, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_balance_banner_background, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_balance_banner_viewpager, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_balance_banner_indicator, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_balance_banner_button, 5);
+        sViewsWithIds.put(R.id.dialog_balance_banner_close, 1);
+        sViewsWithIds.put(R.id.dialog_balance_banner_background, 2);
+        sViewsWithIds.put(R.id.dialog_balance_banner_viewpager, 3);
+        sViewsWithIds.put(R.id.dialog_balance_banner_indicator, 4);
+        sViewsWithIds.put(R.id.dialog_balance_banner_button, 5);
     }
     // views
     @NonNull

@@ -25,14 +25,14 @@ public class DialogCardPayInstructionsBindingImpl extends DialogCardPayInstructi
         sIncludes = null;
         // Slot numbers index the bindings array. Slot 0 is the root, so the ids run from 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.cardPayOption, 2);
-        sViewsWithIds.put(R.ViewIds.close, 3);
-        sViewsWithIds.put(R.ViewIds.bottomUpSheet, 4);
-        sViewsWithIds.put(R.ViewIds.tapToPay, 5);
-        sViewsWithIds.put(R.ViewIds.subTitle, 6);
-        sViewsWithIds.put(R.ViewIds.tapIcon, 7);
-        sViewsWithIds.put(R.ViewIds.btnGotIt, 8);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.cardPayOption, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.bottomUpSheet, 4);
+        sViewsWithIds.put(R.id.tapToPay, 5);
+        sViewsWithIds.put(R.id.subTitle, 6);
+        sViewsWithIds.put(R.id.tapIcon, 7);
+        sViewsWithIds.put(R.id.btnGotIt, 8);
     }
     // views
     @NonNull

@@ -26,20 +26,20 @@ public class DialogCardPayOnboardingBindingImpl extends DialogCardPayOnboardingB
         // Slot 0 is the root, and ids fill slots 1 to 14 in layout order. The array size in the
         // constructor depends on the highest slot here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.cardPayOption, 2);
-        sViewsWithIds.put(R.ViewIds.close, 3);
-        sViewsWithIds.put(R.ViewIds.bottomUpSheet, 4);
-        sViewsWithIds.put(R.ViewIds.ivOnboarding, 5);
-        sViewsWithIds.put(R.ViewIds.cardPayNowAvailable, 6);
-        sViewsWithIds.put(R.ViewIds.ivQuickEasyIcon, 7);
-        sViewsWithIds.put(R.ViewIds.tvQuickEasyTitle, 8);
-        sViewsWithIds.put(R.ViewIds.tvTransferDirectly, 9);
-        sViewsWithIds.put(R.ViewIds.ivEarnWhenIcon, 10);
-        sViewsWithIds.put(R.ViewIds.payBanksText, 11);
-        sViewsWithIds.put(R.ViewIds.tvComingSoon, 12);
-        sViewsWithIds.put(R.ViewIds.btnTryItOut, 13);
-        sViewsWithIds.put(R.ViewIds.btnSkip, 14);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.cardPayOption, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.bottomUpSheet, 4);
+        sViewsWithIds.put(R.id.ivOnboarding, 5);
+        sViewsWithIds.put(R.id.cardPayNowAvailable, 6);
+        sViewsWithIds.put(R.id.ivQuickEasyIcon, 7);
+        sViewsWithIds.put(R.id.tvQuickEasyTitle, 8);
+        sViewsWithIds.put(R.id.tvTransferDirectly, 9);
+        sViewsWithIds.put(R.id.ivEarnWhenIcon, 10);
+        sViewsWithIds.put(R.id.payBanksText, 11);
+        sViewsWithIds.put(R.id.tvComingSoon, 12);
+        sViewsWithIds.put(R.id.btnTryItOut, 13);
+        sViewsWithIds.put(R.id.btnSkip, 14);
     }
     // views
     @NonNull

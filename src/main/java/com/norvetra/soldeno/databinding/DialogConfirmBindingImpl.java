@@ -19,11 +19,11 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
         // Each id maps to a slot in the bindings array. Slot 0 holds the root view, so the mapped
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_confirm_close, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_confirm_title, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_confirm_content, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_confirm_cancel_btn, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_confirm_confirm_btn, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_confirm_close, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_confirm_title, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_confirm_content, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_confirm_cancel_btn, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_confirm_confirm_btn, 5);
     }
     // views
     @NonNull

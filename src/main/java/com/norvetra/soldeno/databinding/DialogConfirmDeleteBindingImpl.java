@@ -17,10 +17,10 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_container, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.btn_proceed, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.iv_close, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_container, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_title, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.btn_proceed, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.iv_close, 4);
     }
     // views
     @NonNull

@@ -18,16 +18,16 @@ public class DialogCustomerCashOutErrorBindingImpl extends DialogCustomerCashOut
     static {
         // The slots run from 1 to 10. Slot 0 is reserved for the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_close, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.container_dialog_customer_cash_out_error, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_title_container, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_title_spotlight, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_header_sub_title, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_header_title, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_content_container, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.content_text_view, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_call, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_error_try_again, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_close, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.container_dialog_customer_cash_out_error, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_title_container, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_title_spotlight, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_header_sub_title, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_header_title, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_content_container, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.content_text_view, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_call, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_error_try_again, 10);
     }
     // views
     @NonNull

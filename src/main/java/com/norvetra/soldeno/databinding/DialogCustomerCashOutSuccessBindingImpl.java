@@ -18,13 +18,13 @@ public class DialogCustomerCashOutSuccessBindingImpl extends DialogCustomerCashO
     static {
         // Slot 0 is the root, so the seven mapped ids take slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.container_dialog_help_modal, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_success_title, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_success_amount, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_success_tv_amount, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_success_help, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_success_cancle, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_out_success_yes, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.container_dialog_help_modal, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_success_title, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_success_amount, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_success_tv_amount, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_success_help, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_success_cancle, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_out_success_yes, 7);
     }
     // views
     @NonNull

@@ -19,11 +19,11 @@ public class DialogCustomerCashOutTermsConditionsBindingImpl extends DialogCusto
         // Slot 0 is the root ConstraintLayout, so view indices start at 1. They must stay unique
         // and below the count of 6 given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_trems_conditions_close, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.container_dialog_customer_cash_out_error, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.content_title_view, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.content_text_view, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_customer_cash_put_terms_description_container, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_trems_conditions_close, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.container_dialog_customer_cash_out_error, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.content_title_view, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.content_text_view, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_customer_cash_put_terms_description_container, 5);
     }
     // views
     @NonNull

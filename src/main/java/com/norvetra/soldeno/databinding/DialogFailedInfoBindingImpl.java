@@ -19,12 +19,12 @@ public class DialogFailedInfoBindingImpl extends DialogFailedInfoBinding {
         // Slot 0 is the root ConstraintLayout, so ids take 1 to 6. Each must stay unique and below
         // the count of 7 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_failedInfo_close, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_failedInfo_head_background, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_failedInfo_head_icon, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_failedInfo_head_tips, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_failedInfo_info, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_failedInfo_contact, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_failedInfo_close, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_failedInfo_head_background, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_failedInfo_head_icon, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_failedInfo_head_tips, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_failedInfo_info, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_failedInfo_contact, 6);
     }
     // views
     @NonNull

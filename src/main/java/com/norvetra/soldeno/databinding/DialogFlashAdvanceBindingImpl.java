@@ -19,12 +19,12 @@ public class DialogFlashAdvanceBindingImpl extends DialogFlashAdvanceBinding {
         // Slot 0 is the root ConstraintLayout, so ids use 1 to 6. Each must stay unique and below
         // the count of 7 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_flash_advance_close, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_flash_advance_head_background, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_flash_advance_head_hint, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_flash_advance_content, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_flash_advance_use, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.dialog_flash_advance_contact, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_flash_advance_close, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_flash_advance_head_background, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_flash_advance_head_hint, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_flash_advance_content, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_flash_advance_use, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.dialog_flash_advance_contact, 6);
     }
     // views
     @NonNull

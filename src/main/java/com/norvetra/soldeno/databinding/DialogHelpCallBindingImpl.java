@@ -20,8 +20,8 @@ public class DialogHelpCallBindingImpl extends DialogHelpCallBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is reserved for the
         // root, so the size given to mapBindings is the highest slot plus one: 2 + 1 = 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_helpCall_close, 1);
-        sViewsWithIds.put(R.ViewIds.help_need_call_widget, 2);
+        sViewsWithIds.put(R.id.dialog_helpCall_close, 1);
+        sViewsWithIds.put(R.id.help_need_call_widget, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,15 +19,15 @@ public class DialogHelpCallSimpleBindingImpl extends DialogHelpCallSimpleBinding
     static {
         // Slots 1 to 9 map the ids and slot 0 holds the root, so mapBindings gets a size of 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_helpCall_close, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_head_background, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_head_title, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_head_hint, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_content, 5);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_mtn, 6);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_cell, 7);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_what, 8);
-        sViewsWithIds.put(R.ViewIds.dialog_help_call_simple_btn, 9);
+        sViewsWithIds.put(R.id.dialog_helpCall_close, 1);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_head_background, 2);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_head_title, 3);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_head_hint, 4);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_content, 5);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_mtn, 6);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_cell, 7);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_what, 8);
+        sViewsWithIds.put(R.id.dialog_help_call_simple_btn, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,14 +19,14 @@ public class DialogHelpInfoBindingImpl extends DialogHelpInfoBinding {
     static {
         // Slots 1 to 8 map the ids and slot 0 is the root, giving an array size of 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_close, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_background, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_head, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_title, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_subtitle, 5);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_less_content_view, 6);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_less_content, 7);
-        sViewsWithIds.put(R.ViewIds.dialog_help_info_more, 8);
+        sViewsWithIds.put(R.id.dialog_help_info_close, 1);
+        sViewsWithIds.put(R.id.dialog_help_info_background, 2);
+        sViewsWithIds.put(R.id.dialog_help_info_head, 3);
+        sViewsWithIds.put(R.id.dialog_help_info_title, 4);
+        sViewsWithIds.put(R.id.dialog_help_info_subtitle, 5);
+        sViewsWithIds.put(R.id.dialog_help_info_less_content_view, 6);
+        sViewsWithIds.put(R.id.dialog_help_info_less_content, 7);
+        sViewsWithIds.put(R.id.dialog_help_info_more, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

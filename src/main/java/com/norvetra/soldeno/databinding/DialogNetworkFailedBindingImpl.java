@@ -24,21 +24,21 @@ public class DialogNetworkFailedBindingImpl extends DialogNetworkFailedBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_close, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_content_group, 2);
-        sViewsWithIds.put(R.ViewIds.errorLinearlayout, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_customer_cash_out_error_title_container, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_customer_cash_out_error_title_spotlight, 5);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_title_text, 6);
-        sViewsWithIds.put(R.ViewIds.dialog_failedInfo_head_icon, 7);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_sub_title_text, 8);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_description_text, 9);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_reference_number_text, 10);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_hint_text, 11);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_tryAgain_button, 12);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_sellAntherProduct_button, 13);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_tryToPrint_button, 14);
-        sViewsWithIds.put(R.ViewIds.dialog_networkFailed_checkStatement_button, 15);
+        sViewsWithIds.put(R.id.dialog_networkFailed_close, 1);
+        sViewsWithIds.put(R.id.dialog_networkFailed_content_group, 2);
+        sViewsWithIds.put(R.id.errorLinearlayout, 3);
+        sViewsWithIds.put(R.id.dialog_customer_cash_out_error_title_container, 4);
+        sViewsWithIds.put(R.id.dialog_customer_cash_out_error_title_spotlight, 5);
+        sViewsWithIds.put(R.id.dialog_networkFailed_title_text, 6);
+        sViewsWithIds.put(R.id.dialog_failedInfo_head_icon, 7);
+        sViewsWithIds.put(R.id.dialog_networkFailed_sub_title_text, 8);
+        sViewsWithIds.put(R.id.dialog_networkFailed_description_text, 9);
+        sViewsWithIds.put(R.id.dialog_networkFailed_reference_number_text, 10);
+        sViewsWithIds.put(R.id.dialog_networkFailed_hint_text, 11);
+        sViewsWithIds.put(R.id.dialog_networkFailed_tryAgain_button, 12);
+        sViewsWithIds.put(R.id.dialog_networkFailed_sellAntherProduct_button, 13);
+        sViewsWithIds.put(R.id.dialog_networkFailed_tryToPrint_button, 14);
+        sViewsWithIds.put(R.id.dialog_networkFailed_checkStatement_button, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,14 +20,14 @@ public class DialogOtpNotificationLayoutBindingImpl extends DialogOtpNotificatio
         sIncludes = null;
         // Slot 0 is the root RelativeLayout, and the eight ids take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.otp_dialog_view, 1);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_phone_number, 2);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_btn_yes, 3);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_btn_no, 4);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_btn_no_text_hint, 5);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_help_call_line, 6);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_help_call, 7);
-        sViewsWithIds.put(R.ViewIds.otp_dialog_btn_close, 8);
+        sViewsWithIds.put(R.id.otp_dialog_view, 1);
+        sViewsWithIds.put(R.id.otp_dialog_phone_number, 2);
+        sViewsWithIds.put(R.id.otp_dialog_btn_yes, 3);
+        sViewsWithIds.put(R.id.otp_dialog_btn_no, 4);
+        sViewsWithIds.put(R.id.otp_dialog_btn_no_text_hint, 5);
+        sViewsWithIds.put(R.id.otp_dialog_help_call_line, 6);
+        sViewsWithIds.put(R.id.otp_dialog_help_call, 7);
+        sViewsWithIds.put(R.id.otp_dialog_btn_close, 8);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -20,15 +20,15 @@ public class DialogOverNightFlashHelpBindingImpl extends DialogOverNightFlashHel
         sIncludes = null;
         // Slot 0 holds the root ConstraintLayout, and the nine ids take slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_help_modal_close, 1);
-        sViewsWithIds.put(R.ViewIds.container_dialog_help_modal, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_help_help_title_container, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_help_help_title_spotlight, 4);
-        sViewsWithIds.put(R.ViewIds.help_modal_header_sub_title, 5);
-        sViewsWithIds.put(R.ViewIds.help_header_title, 6);
-        sViewsWithIds.put(R.ViewIds.content_container_dialog_help_help, 7);
-        sViewsWithIds.put(R.ViewIds.content_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.dialog_help_help_need_help_button, 9);
+        sViewsWithIds.put(R.id.dialog_help_modal_close, 1);
+        sViewsWithIds.put(R.id.container_dialog_help_modal, 2);
+        sViewsWithIds.put(R.id.dialog_help_help_title_container, 3);
+        sViewsWithIds.put(R.id.dialog_help_help_title_spotlight, 4);
+        sViewsWithIds.put(R.id.help_modal_header_sub_title, 5);
+        sViewsWithIds.put(R.id.help_header_title, 6);
+        sViewsWithIds.put(R.id.content_container_dialog_help_help, 7);
+        sViewsWithIds.put(R.id.content_text_view, 8);
+        sViewsWithIds.put(R.id.dialog_help_help_need_help_button, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

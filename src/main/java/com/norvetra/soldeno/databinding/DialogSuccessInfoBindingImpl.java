@@ -28,13 +28,13 @@ public class DialogSuccessInfoBindingImpl extends DialogSuccessInfoBinding  {
         // Maps each id to its slot in the bindings array; slot 0 is the root, so 7 ids plus the
         // root give the array size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_successInfo_close, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_successInfo_head_background, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_successInfo_head_icon, 3);
-        sViewsWithIds.put(R.ViewIds.success_exclamation, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_successInfo_head_subtitle, 5);
-        sViewsWithIds.put(R.ViewIds.dialog_successInfo_info_title, 6);
-        sViewsWithIds.put(R.ViewIds.dialog_successInfo_info_Content, 7);
+        sViewsWithIds.put(R.id.dialog_successInfo_close, 1);
+        sViewsWithIds.put(R.id.dialog_successInfo_head_background, 2);
+        sViewsWithIds.put(R.id.dialog_successInfo_head_icon, 3);
+        sViewsWithIds.put(R.id.success_exclamation, 4);
+        sViewsWithIds.put(R.id.dialog_successInfo_head_subtitle, 5);
+        sViewsWithIds.put(R.id.dialog_successInfo_info_title, 6);
+        sViewsWithIds.put(R.id.dialog_successInfo_info_Content, 7);
     }
     // views
     @NonNull

@@ -29,15 +29,15 @@ public class DialogTopUpVoucherHelpBindingImpl extends DialogTopUpVoucherHelpBin
         sIncludes = null;
         // Nine ids take slots 1 to 9 after root slot 0, so mapBindings needs an array of 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_help_modal_close,1);
-        sViewsWithIds.put(R.ViewIds.container_dialog_help_modal,2);
-        sViewsWithIds.put(R.ViewIds.dialog_help_help_title_spotlight,3);
-        sViewsWithIds.put(R.ViewIds.marker_image_view,4);
-        sViewsWithIds.put(R.ViewIds.help_modal_header_sub_title,5);
-        sViewsWithIds.put(R.ViewIds.help_header_title,6);
-        sViewsWithIds.put(R.ViewIds.tv_success_header_title,7);
-        sViewsWithIds.put(R.ViewIds.content_container_dialog_help_help,8);
-        sViewsWithIds.put(R.ViewIds.content_text_view,9);
+        sViewsWithIds.put(R.id.dialog_help_modal_close,1);
+        sViewsWithIds.put(R.id.container_dialog_help_modal,2);
+        sViewsWithIds.put(R.id.dialog_help_help_title_spotlight,3);
+        sViewsWithIds.put(R.id.marker_image_view,4);
+        sViewsWithIds.put(R.id.help_modal_header_sub_title,5);
+        sViewsWithIds.put(R.id.help_header_title,6);
+        sViewsWithIds.put(R.id.tv_success_header_title,7);
+        sViewsWithIds.put(R.id.content_container_dialog_help_help,8);
+        sViewsWithIds.put(R.id.content_text_view,9);
     }
     // views
     @NonNull

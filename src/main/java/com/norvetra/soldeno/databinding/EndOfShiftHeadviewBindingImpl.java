@@ -29,12 +29,12 @@ public class EndOfShiftHeadviewBindingImpl extends EndOfShiftHeadviewBinding  {
         sIncludes = null;
         // Six ids fill slots 1 to 6; the root stays in slot 0, giving an array of 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.end_of_shift_head_layer, 1);
-        sViewsWithIds.put(R.ViewIds.end_of_shift_head_icon, 2);
-        sViewsWithIds.put(R.ViewIds.end_of_shift_header_text_1, 3);
-        sViewsWithIds.put(R.ViewIds.end_of_shift_header_text_2, 4);
-        sViewsWithIds.put(R.ViewIds.btn_complete_end_of_shift, 5);
-        sViewsWithIds.put(R.ViewIds.end_of_shift_dead_history, 6);
+        sViewsWithIds.put(R.id.end_of_shift_head_layer, 1);
+        sViewsWithIds.put(R.id.end_of_shift_head_icon, 2);
+        sViewsWithIds.put(R.id.end_of_shift_header_text_1, 3);
+        sViewsWithIds.put(R.id.end_of_shift_header_text_2, 4);
+        sViewsWithIds.put(R.id.btn_complete_end_of_shift, 5);
+        sViewsWithIds.put(R.id.end_of_shift_dead_history, 6);
     }
 
     public EndOfShiftHeadviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

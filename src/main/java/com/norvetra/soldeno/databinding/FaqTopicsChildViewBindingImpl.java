@@ -29,9 +29,9 @@ public class FaqTopicsChildViewBindingImpl extends FaqTopicsChildViewBinding {
         // Maps each view id to its slot in the bindings array, with slot 0 kept for the root. The
         // casts in the private constructor must use these same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.faq_topic_text_details, 1);
-        sViewsWithIds.put(R.ViewIds.faq_topic_child_view_button, 2);
-        sViewsWithIds.put(R.ViewIds.faq_topic_child_view_web_view, 3);
+        sViewsWithIds.put(R.id.faq_topic_text_details, 1);
+        sViewsWithIds.put(R.id.faq_topic_child_view_button, 2);
+        sViewsWithIds.put(R.id.faq_topic_child_view_web_view, 3);
     }
 
     public FaqTopicsChildViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,9 +29,9 @@ public class FlashButtonWithImageBindingImpl extends FlashButtonWithImageBinding
         // View id to bindings slot: 1 is the text, 2 the barrier and 3 the image. Slot 0 is the
         // root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_button_widget_with_image, 1);
-        sViewsWithIds.put(R.ViewIds.button_barrier, 2);
-        sViewsWithIds.put(R.ViewIds.img_button_widget_with_image, 3);
+        sViewsWithIds.put(R.id.tv_button_widget_with_image, 1);
+        sViewsWithIds.put(R.id.button_barrier, 2);
+        sViewsWithIds.put(R.id.img_button_widget_with_image, 3);
     }
 
     public FlashButtonWithImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,16 +29,16 @@ public class FlashErrorWidgetBindingImpl extends FlashErrorWidgetBinding {
         // Maps view ids to slots 1 to 10. Slot 0 is the root ConstraintLayout, which keeps no id
         // entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.error_widget_title_label, 1);
-        sViewsWithIds.put(R.ViewIds.error_widget_dismiss, 2);
-        sViewsWithIds.put(R.ViewIds.error_widget_details, 3);
-        sViewsWithIds.put(R.ViewIds.error_widget_img, 4);
-        sViewsWithIds.put(R.ViewIds.error_widget_details_title, 5);
-        sViewsWithIds.put(R.ViewIds.error_widget_details_message, 6);
-        sViewsWithIds.put(R.ViewIds.error_widget_action, 7);
-        sViewsWithIds.put(R.ViewIds.error_widget_action_icon, 8);
-        sViewsWithIds.put(R.ViewIds.error_widget_action_title, 9);
-        sViewsWithIds.put(R.ViewIds.imageView2, 10);
+        sViewsWithIds.put(R.id.error_widget_title_label, 1);
+        sViewsWithIds.put(R.id.error_widget_dismiss, 2);
+        sViewsWithIds.put(R.id.error_widget_details, 3);
+        sViewsWithIds.put(R.id.error_widget_img, 4);
+        sViewsWithIds.put(R.id.error_widget_details_title, 5);
+        sViewsWithIds.put(R.id.error_widget_details_message, 6);
+        sViewsWithIds.put(R.id.error_widget_action, 7);
+        sViewsWithIds.put(R.id.error_widget_action_icon, 8);
+        sViewsWithIds.put(R.id.error_widget_action_title, 9);
+        sViewsWithIds.put(R.id.imageView2, 10);
     }
     /**
      * The base class exposes no field for the root, so this class keeps its own reference to slot

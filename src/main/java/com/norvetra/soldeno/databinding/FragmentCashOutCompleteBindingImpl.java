@@ -30,12 +30,12 @@ public class FragmentCashOutCompleteBindingImpl extends FragmentCashOutCompleteB
         // Slot numbers must match the indexes read in the private constructor. Slot 0 is reserved
         // for the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fcoc_close, 1);
-        sViewsWithIds.put(R.ViewIds.fcoc_tips, 2);
-        sViewsWithIds.put(R.ViewIds.fcoc_banner, 3);
-        sViewsWithIds.put(R.ViewIds.fcoc_scroll, 4);
-        sViewsWithIds.put(R.ViewIds.fcoc_content, 5);
-        sViewsWithIds.put(R.ViewIds.fcoc_statement_btn, 6);
+        sViewsWithIds.put(R.id.fcoc_close, 1);
+        sViewsWithIds.put(R.id.fcoc_tips, 2);
+        sViewsWithIds.put(R.id.fcoc_banner, 3);
+        sViewsWithIds.put(R.id.fcoc_scroll, 4);
+        sViewsWithIds.put(R.id.fcoc_content, 5);
+        sViewsWithIds.put(R.id.fcoc_statement_btn, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -34,24 +34,24 @@ public class FragmentCashOutInputPinBindingImpl extends FragmentCashOutInputPinB
         // Slots follow the pad's order (1 to 9, then delete, 0, clear), not digit value. For
         // example, tvPad1 is read from slot 6 and tvPad0 from slot 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v_note, 2);
-        sViewsWithIds.put(R.ViewIds.tv_pin_title, 3);
-        sViewsWithIds.put(R.ViewIds.et_pin, 4);
-        sViewsWithIds.put(R.ViewIds.tl_pad, 5);
-        sViewsWithIds.put(R.ViewIds.tv_pad1, 6);
-        sViewsWithIds.put(R.ViewIds.tv_pad2, 7);
-        sViewsWithIds.put(R.ViewIds.tv_pad3, 8);
-        sViewsWithIds.put(R.ViewIds.tv_pad4, 9);
-        sViewsWithIds.put(R.ViewIds.tv_pad5, 10);
-        sViewsWithIds.put(R.ViewIds.tv_pad6, 11);
-        sViewsWithIds.put(R.ViewIds.tv_pad7, 12);
-        sViewsWithIds.put(R.ViewIds.tv_pad8, 13);
-        sViewsWithIds.put(R.ViewIds.tv_pad9, 14);
-        sViewsWithIds.put(R.ViewIds.iv_delete, 15);
-        sViewsWithIds.put(R.ViewIds.tv_pad0, 16);
-        sViewsWithIds.put(R.ViewIds.iv_clear, 17);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 18);
+        sViewsWithIds.put(R.id.v_title_bar, 1);
+        sViewsWithIds.put(R.id.v_note, 2);
+        sViewsWithIds.put(R.id.tv_pin_title, 3);
+        sViewsWithIds.put(R.id.et_pin, 4);
+        sViewsWithIds.put(R.id.tl_pad, 5);
+        sViewsWithIds.put(R.id.tv_pad1, 6);
+        sViewsWithIds.put(R.id.tv_pad2, 7);
+        sViewsWithIds.put(R.id.tv_pad3, 8);
+        sViewsWithIds.put(R.id.tv_pad4, 9);
+        sViewsWithIds.put(R.id.tv_pad5, 10);
+        sViewsWithIds.put(R.id.tv_pad6, 11);
+        sViewsWithIds.put(R.id.tv_pad7, 12);
+        sViewsWithIds.put(R.id.tv_pad8, 13);
+        sViewsWithIds.put(R.id.tv_pad9, 14);
+        sViewsWithIds.put(R.id.iv_delete, 15);
+        sViewsWithIds.put(R.id.tv_pad0, 16);
+        sViewsWithIds.put(R.id.iv_clear, 17);
+        sViewsWithIds.put(R.id.btn_confirm, 18);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

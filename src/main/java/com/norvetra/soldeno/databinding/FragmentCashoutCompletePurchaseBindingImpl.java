@@ -33,17 +33,17 @@ public class FragmentCashoutCompletePurchaseBindingImpl extends FragmentCashoutC
         // Slot numbers must match the indexes read in the private constructor. Slot 0 belongs to
         // the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.data_error_widget, 1);
-        sViewsWithIds.put(R.ViewIds.container_purchase_results, 2);
-        sViewsWithIds.put(R.ViewIds.v_content, 3);
-        sViewsWithIds.put(R.ViewIds.purchase_complete_title, 4);
-        sViewsWithIds.put(R.ViewIds.contentCardView, 5);
-        sViewsWithIds.put(R.ViewIds.sale_complete_customer_row, 6);
-        sViewsWithIds.put(R.ViewIds.sale_complete_add_customer_label, 7);
-        sViewsWithIds.put(R.ViewIds.sale_complete_add_customer, 8);
-        sViewsWithIds.put(R.ViewIds.purchase_message_text, 9);
-        sViewsWithIds.put(R.ViewIds.purchase_message_text_error, 10);
-        sViewsWithIds.put(R.ViewIds.recycler_options, 11);
+        sViewsWithIds.put(R.id.data_error_widget, 1);
+        sViewsWithIds.put(R.id.container_purchase_results, 2);
+        sViewsWithIds.put(R.id.v_content, 3);
+        sViewsWithIds.put(R.id.purchase_complete_title, 4);
+        sViewsWithIds.put(R.id.contentCardView, 5);
+        sViewsWithIds.put(R.id.sale_complete_customer_row, 6);
+        sViewsWithIds.put(R.id.sale_complete_add_customer_label, 7);
+        sViewsWithIds.put(R.id.sale_complete_add_customer, 8);
+        sViewsWithIds.put(R.id.purchase_message_text, 9);
+        sViewsWithIds.put(R.id.purchase_message_text_error, 10);
+        sViewsWithIds.put(R.id.recycler_options, 11);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -23,12 +23,12 @@ public class FragmentChangeOtherDetailsBindingImpl extends FragmentChangeOtherDe
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.change_other_details_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.change_other_details_shop_name, 2);
-        sViewsWithIds.put(R.ViewIds.change_other_details_name, 3);
-        sViewsWithIds.put(R.ViewIds.change_other_details_surname, 4);
-        sViewsWithIds.put(R.ViewIds.change_other_details_username, 5);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 6);
+        sViewsWithIds.put(R.id.change_other_details_title_bar, 1);
+        sViewsWithIds.put(R.id.change_other_details_shop_name, 2);
+        sViewsWithIds.put(R.id.change_other_details_name, 3);
+        sViewsWithIds.put(R.id.change_other_details_surname, 4);
+        sViewsWithIds.put(R.id.change_other_details_username, 5);
+        sViewsWithIds.put(R.id.btn_submit, 6);
     }
 
     public FragmentChangeOtherDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

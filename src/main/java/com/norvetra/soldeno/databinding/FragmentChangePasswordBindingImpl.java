@@ -22,11 +22,11 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         sIncludes = null;
         // Map from view id to bindings slot. Slot 0 holds the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.change_password_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.change_password_current, 2);
-        sViewsWithIds.put(R.ViewIds.change_password_new, 3);
-        sViewsWithIds.put(R.ViewIds.change_password_new_again, 4);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 5);
+        sViewsWithIds.put(R.id.change_password_title_bar, 1);
+        sViewsWithIds.put(R.id.change_password_current, 2);
+        sViewsWithIds.put(R.id.change_password_new, 3);
+        sViewsWithIds.put(R.id.change_password_new_again, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
 
     public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

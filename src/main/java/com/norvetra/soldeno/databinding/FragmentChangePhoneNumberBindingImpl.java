@@ -22,11 +22,11 @@ public class FragmentChangePhoneNumberBindingImpl extends FragmentChangePhoneNum
         sIncludes = null;
         // Assigns each view id a bindings slot. Slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.change_phone_number_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.change_phone_number_current, 2);
-        sViewsWithIds.put(R.ViewIds.change_phone_number_new_phone, 3);
-        sViewsWithIds.put(R.ViewIds.change_phone_number_password, 4);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 5);
+        sViewsWithIds.put(R.id.change_phone_number_title_bar, 1);
+        sViewsWithIds.put(R.id.change_phone_number_current, 2);
+        sViewsWithIds.put(R.id.change_phone_number_new_phone, 3);
+        sViewsWithIds.put(R.id.change_phone_number_password, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
 
     public FragmentChangePhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

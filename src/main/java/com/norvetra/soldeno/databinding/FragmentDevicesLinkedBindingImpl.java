@@ -20,10 +20,10 @@ public class FragmentDevicesLinkedBindingImpl extends FragmentDevicesLinkedBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so the id'd views
         // start at 1.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_devicesLinked_title, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_devicesLinked_recycler, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_devicesLinked_log_out_tips, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_devicesLinked_log_out_switch, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_devicesLinked_title, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_devicesLinked_recycler, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_devicesLinked_log_out_tips, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_devicesLinked_log_out_switch, 4);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views

@@ -20,19 +20,19 @@ public class FragmentEditSubUserBindingImpl extends FragmentEditSubUserBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 17 hold views found by id. Slots 1 to 4 hold views tagged for expressions,
         // and slot 0 is the root.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title_backIcon, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title_backTitle, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title_back, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title_editIcon, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title_editText, 10);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_title_edit, 11);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_name, 12);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_admin, 13);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_pin, 14);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_bottomView, 15);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_cancel, 16);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.fragment_editSubUser_save, 17);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title_backIcon, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title_backTitle, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title_back, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title_editIcon, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title_editText, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_title_edit, 11);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_name, 12);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_admin, 13);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_pin, 14);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_bottomView, 15);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_cancel, 16);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.fragment_editSubUser_save, 17);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views

@@ -18,10 +18,10 @@ public class FragmentEditSuppliersBindingImpl extends FragmentEditSuppliersBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_title_bar, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.relative_product_detail_container, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.search_bar, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.supplier_list_widget, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_title_bar, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.relative_product_detail_container, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.search_bar, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.supplier_list_widget, 4);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

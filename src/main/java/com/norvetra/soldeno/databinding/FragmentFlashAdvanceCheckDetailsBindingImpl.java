@@ -27,11 +27,11 @@ public class FragmentFlashAdvanceCheckDetailsBindingImpl extends FragmentFlashAd
         // Each value is a slot in the bindings array. Slot 0 is the root, which is why mapBindings
         // is asked for 6 slots: the root plus five ids. A new id needs a new slot, a larger count
         // and a matching cast below.
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.cv_cell_phone, 2);
-        sViewsWithIds.put(R.ViewIds.cv_id_error, 3);
-        sViewsWithIds.put(R.ViewIds.cv_id, 4);
-        sViewsWithIds.put(R.ViewIds.flash_advance_confirm, 5);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.cv_cell_phone, 2);
+        sViewsWithIds.put(R.id.cv_id_error, 3);
+        sViewsWithIds.put(R.id.cv_id, 4);
+        sViewsWithIds.put(R.id.flash_advance_confirm, 5);
     }
     // views
     @NonNull

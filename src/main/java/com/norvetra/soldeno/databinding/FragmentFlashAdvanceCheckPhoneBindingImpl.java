@@ -25,10 +25,10 @@ public class FragmentFlashAdvanceCheckPhoneBindingImpl extends FragmentFlashAdva
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so four ids give the count of 5 passed to mapBindings. A slot number
         // changed here must be changed in the constructor casts too.
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.cv_cell_phone, 2);
-        sViewsWithIds.put(R.ViewIds.cv_id_error, 3);
-        sViewsWithIds.put(R.ViewIds.flash_advance_confirm, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.cv_cell_phone, 2);
+        sViewsWithIds.put(R.id.cv_id_error, 3);
+        sViewsWithIds.put(R.id.flash_advance_confirm, 4);
     }
     // views
     @NonNull

@@ -26,16 +26,16 @@ public class FragmentFlashAdvanceSummaryBindingImpl extends FragmentFlashAdvance
         sViewsWithIds = new SparseIntArray();
         // Slots follow the layout order, from the title bar as 1 to the button as 10. Slot 0 is
         // the root, which gives the count of 11 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_title, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_head_tips, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_head_desc, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_content_title, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_content_amount, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_content_due_value, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_content_due_tips, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_content_fee, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_tips, 9);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_summary_button, 10);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_title, 1);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_head_tips, 2);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_head_desc, 3);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_content_title, 4);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_content_amount, 5);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_content_due_value, 6);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_content_due_tips, 7);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_content_fee, 8);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_tips, 9);
+        sViewsWithIds.put(R.id.fragment_flash_advance_summary_button, 10);
     }
     // views
     @NonNull

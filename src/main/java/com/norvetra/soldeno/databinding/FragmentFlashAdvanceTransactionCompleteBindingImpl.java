@@ -20,9 +20,9 @@ public class FragmentFlashAdvanceTransactionCompleteBindingImpl extends Fragment
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root, so the
         // ids use 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transaction_complete_close, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transaction_complete_tips, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transaction_complete_content, 3);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transaction_complete_close, 1);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transaction_complete_tips, 2);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transaction_complete_content, 3);
     }
     // views
     @NonNull

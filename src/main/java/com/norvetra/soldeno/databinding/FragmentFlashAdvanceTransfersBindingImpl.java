@@ -20,15 +20,15 @@ public class FragmentFlashAdvanceTransfersBindingImpl extends FragmentFlashAdvan
         sViewsWithIds = new SparseIntArray();
         // Each id gets its own slot in the bindings array. Slot 0 is the root ConstraintLayout, so
         // the nine ids use 1 to 9.
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_title, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_available_tips, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_available, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_use_tips, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_use, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_tips, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_use_button, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_or, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_flash_advance_transfers_use_input, 9);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_title, 1);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_available_tips, 2);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_available, 3);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_use_tips, 4);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_use, 5);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_tips, 6);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_use_button, 7);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_or, 8);
+        sViewsWithIds.put(R.id.fragment_flash_advance_transfers_use_input, 9);
     }
     // views
     @NonNull

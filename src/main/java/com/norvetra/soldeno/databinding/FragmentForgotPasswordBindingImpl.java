@@ -19,11 +19,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 5, because slot 0 is reserved for the root view.
-        sViewsWithIds.put(R.ViewIds.fragment_forget_password_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_forget_password_username, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_forget_password_new_password, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_forget_password_confirm_password, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_forget_password_btn, 5);
+        sViewsWithIds.put(R.id.fragment_forget_password_title_bar, 1);
+        sViewsWithIds.put(R.id.fragment_forget_password_username, 2);
+        sViewsWithIds.put(R.id.fragment_forget_password_new_password, 3);
+        sViewsWithIds.put(R.id.fragment_forget_password_confirm_password, 4);
+        sViewsWithIds.put(R.id.fragment_forget_password_btn, 5);
     }
 
     public FragmentForgotPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvetra.soldeno.R;
 
-import callback.OnClickListener;
+import callback.ClickCallback;
 
 /**
  * Clicks on the two select icons arrive through OnClickListener.Callback. Each listener carries a
  * source id, and _internalCallbackOnClick dispatches on that id.
  */
-public class FragmentGrantMainBindingImpl extends FragmentGrantMainBinding implements OnClickListener.Callback {
+public class FragmentGrantMainBindingImpl extends FragmentGrantMainBinding implements ClickCallback.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,8 +91,8 @@ public class FragmentGrantMainBindingImpl extends FragmentGrantMainBinding imple
         setRootTag(root);
         // Source id 2 dispatches to twoSelectClick and id 1 to oneSelectClick. mCallback5 must
         // stay on the "two" icon and mCallback4 on the "one" icon.
-        mCallback5 = new OnClickListener(this, 2);
-        mCallback4 = new OnClickListener(this, 1);
+        mCallback5 = new ClickCallback(this, 2);
+        mCallback4 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

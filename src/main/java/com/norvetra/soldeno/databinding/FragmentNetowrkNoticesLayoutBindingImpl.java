@@ -19,12 +19,12 @@ public class FragmentNetowrkNoticesLayoutBindingImpl extends FragmentNetowrkNoti
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1. The constructor casts by these slot numbers, so renumbering here must match it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.help_network_notices_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.help_network_notices_recyclerview, 2);
-        sViewsWithIds.put(R.ViewIds.help_network_notices_error_view, 3);
-        sViewsWithIds.put(R.ViewIds.help_network_notices_empty_container, 4);
-        sViewsWithIds.put(R.ViewIds.help_network_notices_empty_error_image, 5);
-        sViewsWithIds.put(R.ViewIds.help_network_notices_empty_error_text, 6);
+        sViewsWithIds.put(R.id.help_network_notices_title_bar, 1);
+        sViewsWithIds.put(R.id.help_network_notices_recyclerview, 2);
+        sViewsWithIds.put(R.id.help_network_notices_error_view, 3);
+        sViewsWithIds.put(R.id.help_network_notices_empty_container, 4);
+        sViewsWithIds.put(R.id.help_network_notices_empty_error_image, 5);
+        sViewsWithIds.put(R.id.help_network_notices_empty_error_text, 6);
     }
     // views
     @NonNull

@@ -18,13 +18,13 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers the constructor casts by. Slot 0 is the root, so these ids start at 1.
-        sViewsWithIds.put(R.ViewIds.cv_new_password_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.new_password_title_bar, 2);
-        sViewsWithIds.put(R.ViewIds.cv_new_password_header_section, 3);
-        sViewsWithIds.put(R.ViewIds.v_new_password, 4);
-        sViewsWithIds.put(R.ViewIds.v_confirm_password, 5);
-        sViewsWithIds.put(R.ViewIds.view_submit, 6);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 7);
+        sViewsWithIds.put(R.id.cv_new_password_title_bar, 1);
+        sViewsWithIds.put(R.id.new_password_title_bar, 2);
+        sViewsWithIds.put(R.id.cv_new_password_header_section, 3);
+        sViewsWithIds.put(R.id.v_new_password, 4);
+        sViewsWithIds.put(R.id.v_confirm_password, 5);
+        sViewsWithIds.put(R.id.view_submit, 6);
+        sViewsWithIds.put(R.id.btn_submit, 7);
     }
 
     public FragmentNewPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,16 +19,16 @@ public class FragmentPayWith1voucherBindingImpl extends FragmentPayWith1voucherB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers the constructor casts by. Slot 0 is the root, so these ids run from 1 to
         // 10.
-        sViewsWithIds.put(R.ViewIds.guide_start, 1);
-        sViewsWithIds.put(R.ViewIds.guide_end, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_title, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_head_background, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_head_icon, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_head_tips, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_item_scan, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_item_enter, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_item_instructions, 9);
-        sViewsWithIds.put(R.ViewIds.fragment_pay_with_1voucher_item_instructions_detail, 10);
+        sViewsWithIds.put(R.id.guide_start, 1);
+        sViewsWithIds.put(R.id.guide_end, 2);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_title, 3);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_head_background, 4);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_head_icon, 5);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_head_tips, 6);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_item_scan, 7);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_item_enter, 8);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_item_instructions, 9);
+        sViewsWithIds.put(R.id.fragment_pay_with_1voucher_item_instructions_detail, 10);
     }
     // views
     @NonNull

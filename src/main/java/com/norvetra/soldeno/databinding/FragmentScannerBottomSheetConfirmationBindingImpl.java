@@ -19,10 +19,10 @@ public class FragmentScannerBottomSheetConfirmationBindingImpl extends FragmentS
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the layout root,
         // so the ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_text, 1);
-        sViewsWithIds.put(R.ViewIds.close, 2);
-        sViewsWithIds.put(R.ViewIds.items_list, 3);
-        sViewsWithIds.put(R.ViewIds.save, 4);
+        sViewsWithIds.put(R.id.header_text, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.items_list, 3);
+        sViewsWithIds.put(R.id.save, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;

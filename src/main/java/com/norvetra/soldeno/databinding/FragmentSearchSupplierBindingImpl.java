@@ -18,10 +18,10 @@ public class FragmentSearchSupplierBindingImpl extends FragmentSearchSupplierBin
         sIncludes = null;
         // Slot 0 is kept for the root, so these four ids take slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.relative_product_detail_container, 2);
-        sViewsWithIds.put(R.ViewIds.search_bar, 3);
-        sViewsWithIds.put(R.ViewIds.supplier_list_widget, 4);
+        sViewsWithIds.put(R.id.v_title_bar, 1);
+        sViewsWithIds.put(R.id.relative_product_detail_container, 2);
+        sViewsWithIds.put(R.id.search_bar, 3);
+        sViewsWithIds.put(R.id.supplier_list_widget, 4);
     }
 
     public FragmentSearchSupplierBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,21 +19,21 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         // The title bar takes slot 1, the header slot 2, and the rows slots 3 to 15. Slot 0 is the
         // LinearLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.settings_title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.settings_customer_details_container, 2);
-        sViewsWithIds.put(R.ViewIds.item_alternative, 3);
-        sViewsWithIds.put(R.ViewIds.item_change_password, 4);
-        sViewsWithIds.put(R.ViewIds.item_change_details, 5);
-        sViewsWithIds.put(R.ViewIds.item_play_sounds, 6);
-        sViewsWithIds.put(R.ViewIds.item_hide_balance, 7);
-        sViewsWithIds.put(R.ViewIds.item_set_alert, 8);
-        sViewsWithIds.put(R.ViewIds.item_print_barcode, 9);
-        sViewsWithIds.put(R.ViewIds.item_finger_login, 10);
-        sViewsWithIds.put(R.ViewIds.item_devices_linked, 11);
-        sViewsWithIds.put(R.ViewIds.item_about, 12);
-        sViewsWithIds.put(R.ViewIds.item_tandc, 13);
-        sViewsWithIds.put(R.ViewIds.item_private_policy, 14);
-        sViewsWithIds.put(R.ViewIds.item_cookie_policy, 15);
+        sViewsWithIds.put(R.id.settings_title_bar, 1);
+        sViewsWithIds.put(R.id.settings_customer_details_container, 2);
+        sViewsWithIds.put(R.id.item_alternative, 3);
+        sViewsWithIds.put(R.id.item_change_password, 4);
+        sViewsWithIds.put(R.id.item_change_details, 5);
+        sViewsWithIds.put(R.id.item_play_sounds, 6);
+        sViewsWithIds.put(R.id.item_hide_balance, 7);
+        sViewsWithIds.put(R.id.item_set_alert, 8);
+        sViewsWithIds.put(R.id.item_print_barcode, 9);
+        sViewsWithIds.put(R.id.item_finger_login, 10);
+        sViewsWithIds.put(R.id.item_devices_linked, 11);
+        sViewsWithIds.put(R.id.item_about, 12);
+        sViewsWithIds.put(R.id.item_tandc, 13);
+        sViewsWithIds.put(R.id.item_private_policy, 14);
+        sViewsWithIds.put(R.id.item_cookie_policy, 15);
     }
     @NonNull
     private final android.widget.LinearLayout boundView0;

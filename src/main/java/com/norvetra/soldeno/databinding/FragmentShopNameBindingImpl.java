@@ -22,12 +22,12 @@ public class FragmentShopNameBindingImpl extends FragmentShopNameBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the array from mapBindings. Slot 0 is the root, so six ids
         // need seven slots. Every index here must match a cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.shop_name_content, 1);
-        sViewsWithIds.put(R.ViewIds.shop_name_info_card, 2);
-        sViewsWithIds.put(R.ViewIds.shop_name_selection_section, 3);
-        sViewsWithIds.put(R.ViewIds.view_space, 4);
-        sViewsWithIds.put(R.ViewIds.btn_shop_name_next, 5);
-        sViewsWithIds.put(R.ViewIds.shop_name_title_bar, 6);
+        sViewsWithIds.put(R.id.shop_name_content, 1);
+        sViewsWithIds.put(R.id.shop_name_info_card, 2);
+        sViewsWithIds.put(R.id.shop_name_selection_section, 3);
+        sViewsWithIds.put(R.id.view_space, 4);
+        sViewsWithIds.put(R.id.btn_shop_name_next, 5);
+        sViewsWithIds.put(R.id.shop_name_title_bar, 6);
     }
 
     public FragmentShopNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class FragmentSingleProductContainerBindingImpl extends FragmentSinglePro
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the container found by id. Slot 0 is the root ConstraintLayout, which gives
         // the slot count of 2 below.
-        sViewsWithIds.put(R.ViewIds.fragment_container, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,13 +25,13 @@ public class FragmentSubUserManagerBindingImpl extends FragmentSubUserManagerBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 (intro card, intro button, manager view) are found by their layout tags.
         // Slots 4 to 10 are found by id, and slot 0 is the root, giving 11 slots in all.
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_title, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_IntroView_background, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_IntroView_title, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_IntroView_content, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_managerView_recyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_managerView_tips, 9);
-        sViewsWithIds.put(R.ViewIds.fragment_subUserManager_managerView_addIcon, 10);
+        sViewsWithIds.put(R.id.fragment_subUserManager_title, 4);
+        sViewsWithIds.put(R.id.fragment_subUserManager_IntroView_background, 5);
+        sViewsWithIds.put(R.id.fragment_subUserManager_IntroView_title, 6);
+        sViewsWithIds.put(R.id.fragment_subUserManager_IntroView_content, 7);
+        sViewsWithIds.put(R.id.fragment_subUserManager_managerView_recyclerView, 8);
+        sViewsWithIds.put(R.id.fragment_subUserManager_managerView_tips, 9);
+        sViewsWithIds.put(R.id.fragment_subUserManager_managerView_addIcon, 10);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback6;

@@ -18,11 +18,11 @@ public class FragmentSuppliersBindingImpl extends FragmentSuppliersBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so six views
         // need an array size of 6.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_title_bar, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.relative_product_detail_container, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.swiperRefreshLayout, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.btn_view_suppliers, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.supplier_list_widget, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_title_bar, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.relative_product_detail_container, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.swiperRefreshLayout, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.btn_view_suppliers, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.supplier_list_widget, 5);
     }
 
     public FragmentSuppliersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,16 +17,16 @@ public class FragmentTempChangePhoneNumberBindingImpl extends FragmentTempChange
     static {
         // Slots 1 to 10 hold the ided views and slot 0 holds the root, so mapBindings gets a size
         // of 11.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.change_phone_number_title_bar, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.title_layout, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_need_to_change, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_your_password_layout, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_your_password, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.content_layout, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_change_phone_number_description, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.line_divider, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.change_phone_number_help_modal_need_more_help_widget, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.eezi_change_phone_number_help_modal_need_more_help_widget, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.change_phone_number_title_bar, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.title_layout, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_need_to_change, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_your_password_layout, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_your_password, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.content_layout, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_change_phone_number_description, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.line_divider, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.change_phone_number_help_modal_need_more_help_widget, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.eezi_change_phone_number_help_modal_need_more_help_widget, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,8 +17,8 @@ public class FragmentTempForgotPasswordBindingImpl extends FragmentTempForgotPas
     static {
         // Two ided views take slots 1 and 2, and the root takes slot 0, so mapBindings gets a size
         // of 3.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.titleView, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.helpNeedChangePasswordWidget, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.titleView, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.helpNeedChangePasswordWidget, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

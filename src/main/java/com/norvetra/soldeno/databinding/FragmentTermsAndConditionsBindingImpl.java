@@ -17,9 +17,9 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
     static {
         // Three ided views take slots 1 to 3, and the root takes slot 0, so mapBindings gets a
         // size of 4.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.title_view, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.terms_web_view, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.continue_text, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.title_view, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.terms_web_view, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.continue_text, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

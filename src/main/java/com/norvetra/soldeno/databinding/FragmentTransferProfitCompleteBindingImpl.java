@@ -29,11 +29,11 @@ public class FragmentTransferProfitCompleteBindingImpl extends FragmentTransferP
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, which
         // is found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.transfer_profit_btn_close, 1);
-        sViewsWithIds.put(R.ViewIds.transfer_profit_text_reference, 2);
-        sViewsWithIds.put(R.ViewIds.transfer_profit_text_amount, 3);
-        sViewsWithIds.put(R.ViewIds.transfer_profit_item_reprint, 4);
-        sViewsWithIds.put(R.ViewIds.transfer_profit_item_share, 5);
+        sViewsWithIds.put(R.id.transfer_profit_btn_close, 1);
+        sViewsWithIds.put(R.id.transfer_profit_text_reference, 2);
+        sViewsWithIds.put(R.id.transfer_profit_text_amount, 3);
+        sViewsWithIds.put(R.id.transfer_profit_item_reprint, 4);
+        sViewsWithIds.put(R.id.transfer_profit_item_share, 5);
     }
     // views
     @NonNull

@@ -26,12 +26,12 @@ public class GridViewItemBindingImpl extends GridViewItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. The ids fill slots 1 to 6.
-        sViewsWithIds.put(R.ViewIds.grid_item_text_view, 1);
-        sViewsWithIds.put(R.ViewIds.grid_item_text_title, 2);
-        sViewsWithIds.put(R.ViewIds.grid_item_text_desc, 3);
-        sViewsWithIds.put(R.ViewIds.grid_item_single_text, 4);
-        sViewsWithIds.put(R.ViewIds.grid_item_image, 5);
-        sViewsWithIds.put(R.ViewIds.tv_promo_label, 6);
+        sViewsWithIds.put(R.id.grid_item_text_view, 1);
+        sViewsWithIds.put(R.id.grid_item_text_title, 2);
+        sViewsWithIds.put(R.id.grid_item_text_desc, 3);
+        sViewsWithIds.put(R.id.grid_item_single_text, 4);
+        sViewsWithIds.put(R.id.grid_item_image, 5);
+        sViewsWithIds.put(R.id.tv_promo_label, 6);
     }
 
     public GridViewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

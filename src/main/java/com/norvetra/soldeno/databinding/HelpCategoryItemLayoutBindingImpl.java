@@ -25,7 +25,7 @@ public class HelpCategoryItemLayoutBindingImpl extends HelpCategoryItemLayoutBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the widget. Slot 0 is kept for the root, which has no id entry.
-        sViewsWithIds.put(R.ViewIds.help_category_item_widget, 1);
+        sViewsWithIds.put(R.id.help_category_item_widget, 1);
     }
     // views
     @NonNull

@@ -34,26 +34,26 @@ public class HomeActivityLayoutBindingImpl extends HomeActivityLayoutBinding {
         // Maps each id to a slot in the bindings array. Slot 0 is kept for the root FrameLayout,
         // which has no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.home_activity_drawer_layout, 1);
-        sViewsWithIds.put(R.ViewIds.home_activity_drawer_content, 2);
-        sViewsWithIds.put(R.ViewIds.flashToolBar, 3);
-        sViewsWithIds.put(R.ViewIds.tabs, 4);
-        sViewsWithIds.put(R.ViewIds.homeTabSwitcher, 5);
-        sViewsWithIds.put(R.ViewIds.cardPayOption, 6);
-        sViewsWithIds.put(R.ViewIds.home_fragment_view_pager, 7);
-        sViewsWithIds.put(R.ViewIds.dialog_add_balance, 8);
-        sViewsWithIds.put(R.ViewIds.spacer, 9);
-        sViewsWithIds.put(R.ViewIds.add_balance_options, 10);
-        sViewsWithIds.put(R.ViewIds.add_balance_1, 11);
-        sViewsWithIds.put(R.ViewIds.add_balance_1_img, 12);
-        sViewsWithIds.put(R.ViewIds.add_balance_2, 13);
-        sViewsWithIds.put(R.ViewIds.add_balance_2_img, 14);
-        sViewsWithIds.put(R.ViewIds.add_balance_2_text, 15);
-        sViewsWithIds.put(R.ViewIds.add_balance_3, 16);
-        sViewsWithIds.put(R.ViewIds.add_balance_3_img, 17);
-        sViewsWithIds.put(R.ViewIds.add_balance_3_text, 18);
+        sViewsWithIds.put(R.id.home_activity_drawer_layout, 1);
+        sViewsWithIds.put(R.id.home_activity_drawer_content, 2);
+        sViewsWithIds.put(R.id.flashToolBar, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.homeTabSwitcher, 5);
+        sViewsWithIds.put(R.id.cardPayOption, 6);
+        sViewsWithIds.put(R.id.home_fragment_view_pager, 7);
+        sViewsWithIds.put(R.id.dialog_add_balance, 8);
+        sViewsWithIds.put(R.id.spacer, 9);
+        sViewsWithIds.put(R.id.add_balance_options, 10);
+        sViewsWithIds.put(R.id.add_balance_1, 11);
+        sViewsWithIds.put(R.id.add_balance_1_img, 12);
+        sViewsWithIds.put(R.id.add_balance_2, 13);
+        sViewsWithIds.put(R.id.add_balance_2_img, 14);
+        sViewsWithIds.put(R.id.add_balance_2_text, 15);
+        sViewsWithIds.put(R.id.add_balance_3, 16);
+        sViewsWithIds.put(R.id.add_balance_3_img, 17);
+        sViewsWithIds.put(R.id.add_balance_3_text, 18);
         // home_nav_view takes the highest slot, 19. That slot sets the array size below.
-        sViewsWithIds.put(R.ViewIds.home_nav_view, 19);
+        sViewsWithIds.put(R.id.home_nav_view, 19);
     }
 
     public HomeActivityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

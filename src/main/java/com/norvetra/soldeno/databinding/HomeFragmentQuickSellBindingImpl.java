@@ -23,12 +23,12 @@ public class HomeFragmentQuickSellBindingImpl extends HomeFragmentQuickSellBindi
         sIncludes = null;
         // Slot 0 is the root ConstraintLayout and the id'd views use slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.quickSellScrollView, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_view_filter_list, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_view_data, 3);
-        sViewsWithIds.put(R.ViewIds.backgroundImageView, 4);
-        sViewsWithIds.put(R.ViewIds.noProductsSavedTextView, 5);
-        sViewsWithIds.put(R.ViewIds.btn_quick_sell_edit, 6);
+        sViewsWithIds.put(R.id.quickSellScrollView, 1);
+        sViewsWithIds.put(R.id.recycler_view_filter_list, 2);
+        sViewsWithIds.put(R.id.recycler_view_data, 3);
+        sViewsWithIds.put(R.id.backgroundImageView, 4);
+        sViewsWithIds.put(R.id.noProductsSavedTextView, 5);
+        sViewsWithIds.put(R.id.btn_quick_sell_edit, 6);
     }
     // views
     @NonNull

@@ -20,15 +20,15 @@ public class InputTileWithErrorInfoWidgetBindingImpl extends InputTileWithErrorI
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root card, so the IDs
         // start at 1, and each number must match a cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.error_container_constraint, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.imageView, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.input_tile_widget_error_message, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.input_container_constraint, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.input_tile_widget_label, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.input_tile_widget_optional, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.input_tile_widget_value, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.checkboxPasswordVisibility, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.input_tile_divider, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.error_container_constraint, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.imageView, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.input_tile_widget_error_message, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.input_container_constraint, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.input_tile_widget_label, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.input_tile_widget_optional, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.input_tile_widget_value, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.checkboxPasswordVisibility, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.input_tile_divider, 9);
     }
 
     public InputTileWithErrorInfoWidgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -20,10 +20,10 @@ public class ItemAddressResultBindingImpl extends ItemAddressResultBinding {
         // Slot 0 is the root ConstraintLayout, so the IDs take slots 1 to 4. These numbers must
         // match the casts passed to super below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ivPin, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tvAddressDisplay, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tvAddressSubDisplay, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.mdBottomDivider, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ivPin, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tvAddressDisplay, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tvAddressSubDisplay, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.mdBottomDivider, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

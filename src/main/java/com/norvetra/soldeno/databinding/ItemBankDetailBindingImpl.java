@@ -22,7 +22,7 @@ public class ItemBankDetailBindingImpl extends ItemBankDetailBinding {
             new int[] {com.norvetra.soldeno.R.layout.item_bank_detail_child});
         sViewsWithIds = new android.util.SparseIntArray();
         // ibt_view takes slot 2, after the included layout's slot.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibt_view, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibt_view, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

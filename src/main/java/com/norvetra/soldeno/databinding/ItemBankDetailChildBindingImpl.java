@@ -20,19 +20,19 @@ public class ItemBankDetailChildBindingImpl extends ItemBankDetailChildBinding {
         // value, copy order, for example account name in slots 1, 2 and 3. The share control takes
         // slot 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_account_name_title, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_account_name, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_account_name_copy, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_account_number_title, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_account_number, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_account_number_copy, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_branch_code_title, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_branch_code, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_branch_code_copy, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_reference_title, 10);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_reference, 11);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_reference_copy, 12);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.ibdc_share_btn, 13);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_account_name_title, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_account_name, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_account_name_copy, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_account_number_title, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_account_number, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_account_number_copy, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_branch_code_title, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_branch_code, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_branch_code_copy, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_reference_title, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_reference, 11);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_reference_copy, 12);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.ibdc_share_btn, 13);
     }
 
     public ItemBankDetailChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

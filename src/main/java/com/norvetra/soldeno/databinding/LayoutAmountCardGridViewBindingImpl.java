@@ -22,14 +22,14 @@ public class LayoutAmountCardGridViewBindingImpl extends LayoutAmountCardGridVie
         // Views found by id go into fixed slots 3 to 10. The constructor reads the same slots by
         // position, so moving an id here means moving its cast below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_amount_card_grid_view_header, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_promo_count, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_promo_count, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_amount_card_grid_view_layer, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_amount_card_grid_view_recycler_line_top, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_amount_card_grid_view_recycler, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_amount_card_grid_view_footer_group, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_amount_card_grid_view_footer_line_top, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_amount_card_grid_view_header, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_promo_count, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_promo_count, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_amount_card_grid_view_layer, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_amount_card_grid_view_recycler_line_top, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_amount_card_grid_view_recycler, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_amount_card_grid_view_footer_group, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_amount_card_grid_view_footer_line_top, 10);
     }
     // views
     @NonNull

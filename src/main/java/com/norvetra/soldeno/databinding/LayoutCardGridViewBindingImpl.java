@@ -22,18 +22,18 @@ public class LayoutCardGridViewBindingImpl extends LayoutCardGridViewBinding  {
         // Views found by id fill slots 3 to 14. The constructor casts by slot number, so the two
         // lists must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.item_header, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_header_section_name, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_header_value, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_promo_count, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_promo_count, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.rv_grid_view_layout, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.grid_view_custom_amount_line, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.tv_custom_amount, 10);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_custom_amount_group, 11);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_amount_error_message, 12);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_amount_error_top_up_button, 13);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.v_amount_error_group, 14);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.item_header, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_header_section_name, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_header_value, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_promo_count, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_promo_count, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.rv_grid_view_layout, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.grid_view_custom_amount_line, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.tv_custom_amount, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_custom_amount_group, 11);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_amount_error_message, 12);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_amount_error_top_up_button, 13);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.v_amount_error_group, 14);
     }
     // views
     @NonNull

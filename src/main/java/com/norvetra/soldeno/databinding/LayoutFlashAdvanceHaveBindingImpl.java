@@ -19,17 +19,17 @@ public class LayoutFlashAdvanceHaveBindingImpl extends LayoutFlashAdvanceHaveBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1 and run to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_line, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_congratulations, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_available_tips, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_available, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_use_tips, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_use, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_time, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_without_tips, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_transfer, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_learn_more, 10);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_have_check_statement, 11);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_line, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_congratulations, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_available_tips, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_available, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_use_tips, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_use, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_time, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_without_tips, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_transfer, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_learn_more, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_have_check_statement, 11);
     }
     // views
     @NonNull

@@ -20,10 +20,10 @@ public class LayoutFlashAdvanceNoQualifyBindingImpl extends LayoutFlashAdvanceNo
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the bindings array. Slot 0 is the LinearLayout root, so ids start at
         // 1.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_no_qualify_mtn, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_no_qualify_cell, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_no_qualify_what, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.layout_flash_advance_no_qualify_learn_more, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_no_qualify_mtn, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_no_qualify_cell, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_no_qualify_what, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.layout_flash_advance_no_qualify_learn_more, 4);
     }
     // views
     @NonNull

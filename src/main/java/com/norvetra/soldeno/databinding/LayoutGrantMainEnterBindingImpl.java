@@ -19,9 +19,9 @@ public class LayoutGrantMainEnterBindingImpl extends LayoutGrantMainEnterBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Uses slots 1 to 3, because slot 0 is reserved for the root LinearLayout.
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.lgme_enter_tips, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.lgme_enter_id_number, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.lgme_enter_phone_number, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.lgme_enter_tips, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.lgme_enter_id_number, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.lgme_enter_phone_number, 3);
     }
     // views
     @NonNull

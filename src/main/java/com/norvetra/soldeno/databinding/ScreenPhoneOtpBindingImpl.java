@@ -24,18 +24,18 @@ public class ScreenPhoneOtpBindingImpl extends ScreenPhoneOtpBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run from 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guide_start, 1);
-        sViewsWithIds.put(R.ViewIds.guide_end, 2);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_title_bar, 3);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_tips_1, 4);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_tips_2, 5);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_edit_1, 6);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_edit_2, 7);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_edit_3, 8);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_edit_4, 9);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_error_tips, 10);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_resend, 11);
-        sViewsWithIds.put(R.ViewIds.screen_phone_otp_submit, 12);
+        sViewsWithIds.put(R.id.guide_start, 1);
+        sViewsWithIds.put(R.id.guide_end, 2);
+        sViewsWithIds.put(R.id.screen_phone_otp_title_bar, 3);
+        sViewsWithIds.put(R.id.screen_phone_otp_tips_1, 4);
+        sViewsWithIds.put(R.id.screen_phone_otp_tips_2, 5);
+        sViewsWithIds.put(R.id.screen_phone_otp_edit_1, 6);
+        sViewsWithIds.put(R.id.screen_phone_otp_edit_2, 7);
+        sViewsWithIds.put(R.id.screen_phone_otp_edit_3, 8);
+        sViewsWithIds.put(R.id.screen_phone_otp_edit_4, 9);
+        sViewsWithIds.put(R.id.screen_phone_otp_error_tips, 10);
+        sViewsWithIds.put(R.id.screen_phone_otp_resend, 11);
+        sViewsWithIds.put(R.id.screen_phone_otp_submit, 12);
     }
 
     public ScreenPhoneOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,9 +19,9 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the RelativeLayout root, so three ids need a four-entry bindings array.
-        sViewsWithIds.put(R.ViewIds.search_item_title, 1);
-        sViewsWithIds.put(R.ViewIds.search_item_spacer, 2);
-        sViewsWithIds.put(R.ViewIds.search_line_header, 3);
+        sViewsWithIds.put(R.id.search_item_title, 1);
+        sViewsWithIds.put(R.id.search_item_spacer, 2);
+        sViewsWithIds.put(R.id.search_line_header, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -20,10 +20,10 @@ public class SelectionWidgetBindingImpl extends SelectionWidgetBinding  {
         // Image, title, chevron and divider take slots 1 to 4. Slot 0 is the root, which is why
         // the array has 5 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.selector_widget_image, 1);
-        sViewsWithIds.put(R.ViewIds.selector_widget_title, 2);
-        sViewsWithIds.put(R.ViewIds.selector_widget_chevron_img, 3);
-        sViewsWithIds.put(R.ViewIds.selector_widget_divider, 4);
+        sViewsWithIds.put(R.id.selector_widget_image, 1);
+        sViewsWithIds.put(R.id.selector_widget_title, 2);
+        sViewsWithIds.put(R.id.selector_widget_chevron_img, 3);
+        sViewsWithIds.put(R.id.selector_widget_divider, 4);
     }
 
     public SelectionWidgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

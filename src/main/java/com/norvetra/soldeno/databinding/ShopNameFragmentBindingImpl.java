@@ -22,10 +22,10 @@ public class ShopNameFragmentBindingImpl extends ShopNameFragmentBinding  {
         // Each id maps to a slot in the bindings array, and the slot numbers must match the casts
         // in the constructor. Slots 0 and 1 are not listed because the root and the button canvas
         // are found by tag.
-        sViewsWithIds.put(R.ViewIds.shop_name_title_bar, 2);
-        sViewsWithIds.put(R.ViewIds.shop_name_info_card, 3);
-        sViewsWithIds.put(R.ViewIds.shop_name_selection_section, 4);
-        sViewsWithIds.put(R.ViewIds.btn_shop_name_next, 5);
+        sViewsWithIds.put(R.id.shop_name_title_bar, 2);
+        sViewsWithIds.put(R.id.shop_name_info_card, 3);
+        sViewsWithIds.put(R.id.shop_name_selection_section, 4);
+        sViewsWithIds.put(R.id.btn_shop_name_next, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

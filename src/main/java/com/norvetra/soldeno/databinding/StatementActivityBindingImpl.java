@@ -24,19 +24,19 @@ public class StatementActivityBindingImpl extends StatementActivityBinding  {
             new int[] { com.norvetra.soldeno.R.layout.statement_activity_footer});
         // Ids map to slots 3 through 15, matching the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.titleView, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.flash_search_bar, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_container_view, 5);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_flash_number_container, 6);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_flash_number_title, 7);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_flash_number, 8);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.spacer, 9);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_recycler_view, 10);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_error_view, 11);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_error_view_text, 12);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_no_results_img, 13);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_no_results, 14);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_no_results_try_again, 15);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.titleView, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.flash_search_bar, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_container_view, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_flash_number_container, 6);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_flash_number_title, 7);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_flash_number, 8);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.spacer, 9);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_recycler_view, 10);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_error_view, 11);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_error_view_text, 12);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_no_results_img, 13);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_no_results, 14);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_no_results_try_again, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -16,11 +16,11 @@ public class StatementActivityFooterBindingImpl extends StatementActivityFooterB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_footer_previous, 1);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_footer_page_first, 2);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_footer_page_of, 3);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_footer_page_last, 4);
-        sViewsWithIds.put(com.norvetra.soldeno.R.ViewIds.statement_footer_next, 5);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_footer_previous, 1);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_footer_page_first, 2);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_footer_page_of, 3);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_footer_page_last, 4);
+        sViewsWithIds.put(com.norvetra.soldeno.R.id.statement_footer_next, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -22,12 +22,12 @@ public class ViewItemEditTextBindingImpl extends ViewItemEditTextBinding {
     // slots.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.item_edit_text_error, 1);
-    sViewsWithIds.put(R.ViewIds.item_edit_text_error_text, 2);
-    sViewsWithIds.put(R.ViewIds.item_edit_text_content, 3);
-    sViewsWithIds.put(R.ViewIds.item_edit_text_left_text, 4);
-    sViewsWithIds.put(R.ViewIds.item_edit_text_edit, 5);
-    sViewsWithIds.put(R.ViewIds.item_edit_text_right_icon, 6);
+    sViewsWithIds.put(R.id.item_edit_text_error, 1);
+    sViewsWithIds.put(R.id.item_edit_text_error_text, 2);
+    sViewsWithIds.put(R.id.item_edit_text_content, 3);
+    sViewsWithIds.put(R.id.item_edit_text_left_text, 4);
+    sViewsWithIds.put(R.id.item_edit_text_edit, 5);
+    sViewsWithIds.put(R.id.item_edit_text_right_icon, 6);
   }
 
   /**

@@ -22,10 +22,10 @@ public class ViewItemIconBindingImpl extends ViewItemIconBinding {
     // slots.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.item_icon_content, 1);
-    sViewsWithIds.put(R.ViewIds.item_icon_left_icon, 2);
-    sViewsWithIds.put(R.ViewIds.item_icon_left_text, 3);
-    sViewsWithIds.put(R.ViewIds.item_icon_right_icon, 4);
+    sViewsWithIds.put(R.id.item_icon_content, 1);
+    sViewsWithIds.put(R.id.item_icon_left_icon, 2);
+    sViewsWithIds.put(R.id.item_icon_left_text, 3);
+    sViewsWithIds.put(R.id.item_icon_right_icon, 4);
   }
 
   /**

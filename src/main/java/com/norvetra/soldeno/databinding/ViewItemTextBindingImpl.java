@@ -21,11 +21,11 @@ public class ViewItemTextBindingImpl extends ViewItemTextBinding {
     // Slot 0 holds the root card, so the five ids take slots 1 to 5 and mapBindings needs 6 slots.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.item_text_view, 1);
-    sViewsWithIds.put(R.ViewIds.item_text_left_text, 2);
-    sViewsWithIds.put(R.ViewIds.item_text_center_text, 3);
-    sViewsWithIds.put(R.ViewIds.item_text_placeholder_view, 4);
-    sViewsWithIds.put(R.ViewIds.item_text_right_icon, 5);
+    sViewsWithIds.put(R.id.item_text_view, 1);
+    sViewsWithIds.put(R.id.item_text_left_text, 2);
+    sViewsWithIds.put(R.id.item_text_center_text, 3);
+    sViewsWithIds.put(R.id.item_text_placeholder_view, 4);
+    sViewsWithIds.put(R.id.item_text_right_icon, 5);
   }
 
   /**

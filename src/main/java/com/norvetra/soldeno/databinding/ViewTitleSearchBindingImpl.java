@@ -19,10 +19,10 @@ public class ViewTitleSearchBindingImpl extends ViewTitleSearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleView_back, 1);
-        sViewsWithIds.put(R.ViewIds.titleView_search_view, 2);
-        sViewsWithIds.put(R.ViewIds.titleView_search, 3);
-        sViewsWithIds.put(R.ViewIds.titleView_content, 4);
+        sViewsWithIds.put(R.id.titleView_back, 1);
+        sViewsWithIds.put(R.id.titleView_search_view, 2);
+        sViewsWithIds.put(R.id.titleView_search, 3);
+        sViewsWithIds.put(R.id.titleView_content, 4);
     }
     @NonNull
     private final android.widget.LinearLayout rootView;

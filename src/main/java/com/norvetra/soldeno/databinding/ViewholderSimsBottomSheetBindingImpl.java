@@ -21,15 +21,15 @@ public class ViewholderSimsBottomSheetBindingImpl extends ViewholderSimsBottomSh
         // Slot numbers index the bindings array that the constructor reads. Slot 0 is the root and
         // is not listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.network, 1);
-        sViewsWithIds.put(R.ViewIds.network_divider, 2);
-        sViewsWithIds.put(R.ViewIds.card_spacer, 3);
-        sViewsWithIds.put(R.ViewIds.card, 4);
-        sViewsWithIds.put(R.ViewIds.network_icon, 5);
-        sViewsWithIds.put(R.ViewIds.iccid, 6);
-        sViewsWithIds.put(R.ViewIds.message, 7);
-        sViewsWithIds.put(R.ViewIds.bin_icon, 8);
-        sViewsWithIds.put(R.ViewIds.end_icon, 9);
+        sViewsWithIds.put(R.id.network, 1);
+        sViewsWithIds.put(R.id.network_divider, 2);
+        sViewsWithIds.put(R.id.card_spacer, 3);
+        sViewsWithIds.put(R.id.card, 4);
+        sViewsWithIds.put(R.id.network_icon, 5);
+        sViewsWithIds.put(R.id.iccid, 6);
+        sViewsWithIds.put(R.id.message, 7);
+        sViewsWithIds.put(R.id.bin_icon, 8);
+        sViewsWithIds.put(R.id.end_icon, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -1,13 +1,13 @@
 package com.norvetra.soldeno.di;
 
 public final class FactoryDefinitionsKt {
-    public static org.koin.core.instance.a_2 factory$default(ui.a_2 beanDefinition, xi.a_2 module) {
+    public static org.koin.core.instance.FactoryInstanceFactory factory$default(org.koin.core.definition.BeanDefinition beanDefinition, org.koin.core.module.Module module) {
 
-        // Same steps as singleton$default, but the definition is wrapped in a_2. The object given
+        // Same steps as singleton$default, but the definition is wrapped in FactoryInstanceFactory. The object given
         // to module.p is the one returned.
-        org.koin.core.instance.a_2 factoryInstanceFactory = new org.koin.core.instance.a_2(
+        org.koin.core.instance.FactoryInstanceFactory factoryInstanceFactory = new org.koin.core.instance.FactoryInstanceFactory(
                beanDefinition);
-        module.p(factoryInstanceFactory);
+        module.indexPrimaryType(factoryInstanceFactory);
         return factoryInstanceFactory;
     }
 }

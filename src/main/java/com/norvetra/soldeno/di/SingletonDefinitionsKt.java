@@ -1,12 +1,12 @@
 package com.norvetra.soldeno.di;
 
 public final class SingletonDefinitionsKt {
-    public static org.koin.core.instance.f_2 singleton$default(ui.a_2 beanDefinition, xi.a_2 module) {
+    public static org.koin.core.instance.SingleInstanceFactory singleton$default(org.koin.core.definition.BeanDefinition beanDefinition, org.koin.core.module.Module module) {
 
         // The object handed to module.p is the one returned, so the caller holds the registered
         // instance and not a copy.
-        org.koin.core.instance.f_2 instanceFactory = new org.koin.core.instance.f_2(beanDefinition);
-        module.p(instanceFactory);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory(beanDefinition);
+        module.indexPrimaryType(instanceFactory);
         return instanceFactory;
     }
 }

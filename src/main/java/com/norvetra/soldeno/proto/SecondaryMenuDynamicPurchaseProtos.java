@@ -86,7 +86,7 @@ public final class SecondaryMenuDynamicPurchaseProtos {
         }
     }
 
-    public static final class DynamicPurchaseProductMenuResponse extends GeneratedMessageLite<DynamicPurchaseProductMenuResponse, Builder> implements DynamicPurchaseProductMenuResponseOrBuilder {
+    public static final class DynamicPurchaseProductMenuResponse extends GeneratedMessageLite<DynamicPurchaseProductMenuResponse, DynamicPurchaseProductMenuResponse.Builder> implements DynamicPurchaseProductMenuResponseOrBuilder {
         public static final int DATA_FIELD_NUMBER = 2;
         private static final DynamicPurchaseProductMenuResponse DEFAULT_INSTANCE;
         public static final int ERROR_FIELD_NUMBER = 1;
@@ -344,7 +344,7 @@ public final class SecondaryMenuDynamicPurchaseProtos {
         boolean hasError();
     }
 
-    public static final class DynamicPurchaseProductMenu extends GeneratedMessageLite<DynamicPurchaseProductMenu, Builder> implements DynamicPurchaseProductMenuOrBuilder {
+    public static final class DynamicPurchaseProductMenu extends GeneratedMessageLite<DynamicPurchaseProductMenu, DynamicPurchaseProductMenu.Builder> implements DynamicPurchaseProductMenuOrBuilder {
         public static final int AVAILABLEDONEACTIONS_FIELD_NUMBER = 7;
         public static final int AVAILABLEINPUTFIELDS_FIELD_NUMBER = 3;
         public static final int CURRENTVERSIONNUMBER_FIELD_NUMBER = 6;
@@ -1087,7 +1087,7 @@ public final class SecondaryMenuDynamicPurchaseProtos {
         boolean hasPurchaseTypeSection();
     }
 
-    public static final class ProductPlaceHolder extends GeneratedMessageLite<ProductPlaceHolder, Builder> implements ProductPlaceHolderOrBuilder {
+    public static final class ProductPlaceHolder extends GeneratedMessageLite<ProductPlaceHolder, ProductPlaceHolder.Builder> implements ProductPlaceHolderOrBuilder {
         public static final int DISPLAYONSCREEN_FIELD_NUMBER = 5;
         private static final ProductPlaceHolder DEFAULT_INSTANCE;
         public static final int ID_FIELD_NUMBER = 1;
@@ -1422,7 +1422,7 @@ public final class SecondaryMenuDynamicPurchaseProtos {
         ByteString getTitleBytes();
     }
 
-    public static final class DynamicPurchaseProductQueryResult extends GeneratedMessageLite<DynamicPurchaseProductQueryResult, Builder> implements DynamicPurchaseProductQueryResultOrBuilder {
+    public static final class DynamicPurchaseProductQueryResult extends GeneratedMessageLite<DynamicPurchaseProductQueryResult, DynamicPurchaseProductQueryResult.Builder> implements DynamicPurchaseProductQueryResultOrBuilder {
         public static final int DATA_FIELD_NUMBER = 2;
         private static final DynamicPurchaseProductQueryResult DEFAULT_INSTANCE;
         public static final int ERROR_FIELD_NUMBER = 1;
@@ -1680,7 +1680,7 @@ public final class SecondaryMenuDynamicPurchaseProtos {
         boolean hasError();
     }
 
-    public static final class DynamicPurchaseProductQueriedMenu extends GeneratedMessageLite<DynamicPurchaseProductQueriedMenu, Builder> implements DynamicPurchaseProductQueriedMenuOrBuilder {
+    public static final class DynamicPurchaseProductQueriedMenu extends GeneratedMessageLite<DynamicPurchaseProductQueriedMenu, DynamicPurchaseProductQueriedMenu.Builder> implements DynamicPurchaseProductQueriedMenuOrBuilder {
         public static final int GROUPINFOSECTION_FIELD_NUMBER = 3;
         private static final DynamicPurchaseProductQueriedMenu DEFAULT_INSTANCE;
         private static volatile Parser<DynamicPurchaseProductQueriedMenu> PARSER = null;

@@ -751,6 +751,14 @@ public final class SecondaryMenuRicaProtos {
       public SecondaryMenuCommonProtos.CompletePurchaseOptionType getCompleteOptions(int index) {
         return instance.getCompleteOptions(index);
       }
+      @java.lang.Override
+      public java.util.List<java.lang.Integer> getCompleteOptionsValueList() {
+        return java.util.Collections.unmodifiableList(instance.getCompleteOptionsValueList());
+      }
+      @java.lang.Override
+      public int getCompleteOptionsValue(int index) {
+        return instance.getCompleteOptionsValue(index);
+      }
       /**
        * <code>repeated CompletePurchaseOptionType completeOptions = 6;</code>
        * @param index The index to set the value at.
@@ -1880,6 +1888,14 @@ public final class SecondaryMenuRicaProtos {
       @java.lang.Override
       public SecondaryMenuCommonProtos.CompletePurchaseOptionType getCompleteOptions(int index) {
         return instance.getCompleteOptions(index);
+      }
+      @java.lang.Override
+      public java.util.List<java.lang.Integer> getCompleteOptionsValueList() {
+        return java.util.Collections.unmodifiableList(instance.getCompleteOptionsValueList());
+      }
+      @java.lang.Override
+      public int getCompleteOptionsValue(int index) {
+        return instance.getCompleteOptionsValue(index);
       }
       /**
        * <code>repeated CompletePurchaseOptionType complete_options = 7;</code>

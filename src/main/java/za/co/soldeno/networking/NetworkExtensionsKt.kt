@@ -1,7 +1,7 @@
 package za.co.soldeno.networking
 
-import client.CallContext
-import client.RequestBuilder
+import io.ktor.client.request.HttpRequest as CallContext
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMessageBuilder
 

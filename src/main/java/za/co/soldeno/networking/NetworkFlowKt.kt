@@ -1,7 +1,7 @@
 package za.co.soldeno.networking
 
 import android.util.Log
-import cf.JsonCodec
+import json.JsonCodec
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter

@@ -2,7 +2,7 @@ package com.norvetra.group.device.aidl;
 
 import com.norvetra.group.device.R;
 
-import d6.AppContext;
+import core.AppContext;
 
 /**
  * Codes are negative and grouped by thousands: -1xxx system, -2xxx printer, -3xxx scanner, -4xxx

@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.logger.viewmodel.FileListViewModel
 import config.StorageConfigHolder
 import com.norvetra.group.monitor.R
-import utils.AppExecutors
-import utils.DateFormatter
-import utils.FileSizeCalculator
-import utils.WindowStyler
-import tracker.ClickTracer
+import app.util4.AppExecutors
+import app.util3.DateFormatter
+import files.FileSizeCalculator
+import scanner.WindowStyler
+import tracing.ClickTracer
 import java.io.File
 
 class FlashLoggerActivity : AppCompatActivity() {
@@ -161,7 +161,7 @@ class FlashLoggerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window = getWindow()
-        WindowStyler.style(window!!)
+        WindowStyler.setTransparentStatusBar(window!!)
         setContentView(R.layout.logger_activity)
         initView()
     }

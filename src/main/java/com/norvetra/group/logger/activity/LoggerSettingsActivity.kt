@@ -28,14 +28,14 @@ import com.norvetra.group.monitor.R
 import app.usb.flashcopy.UsbCopier
 import app.usb.flashcopy.UsbListener
 
-import util.AppExecutors
-import util.DateFormatter
-import util.FileSizeCalculator
-import util.WindowStyler
+import app.util4.AppExecutors
+import app.util3.DateFormatter
+import files.FileSizeCalculator
+import scanner.WindowStyler
 
 import logger.LoggerConfigStore
 
-import storage.StorageConfigHolder
+import config.StorageConfigHolder
 
 import massstorage.UsbStorageDevice
 
@@ -63,7 +63,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowStyler.style(window)
+        WindowStyler.setTransparentStatusBar(window)
         setContentView(R.layout.logger_activity_settings)
         initViews()
     }
@@ -201,7 +201,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
             .text = Formatter.formatFileSize(this, storageSize)
 
         // Calculate the size of logs
-        AppExecutors.get().executor.execute {
+        AppExecutors.getInstance().executor.execute {
             // Sizing runs on the executor, and the result is written back on the UI thread because
             // views can only be touched there.
             val fileSize = FileSizeCalculator.calculateSize(path);
@@ -366,7 +366,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
     private fun exportLogs() {
         // Device lookup and copying run off the main thread. Every UI effect of the export goes
         // through runOnUiThread.
-        AppExecutors.get().executor.execute {
+        AppExecutors.getInstance().executor.execute {
             runExport()
         }
     }

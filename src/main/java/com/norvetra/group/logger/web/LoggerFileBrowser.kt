@@ -1,6 +1,6 @@
 package com.norvetra.group.logger.web
 
-import b.StorageConfigHolder
+import config.StorageConfigHolder
 
 import com.yanzhenjie.andserver.framework.website.FileBrowser
 

@@ -2,7 +2,7 @@ package com.norvetra.group.logger.web
 
 import android.content.Context
 
-import b.StorageConfigHolder
+import config.StorageConfigHolder
 
 import com.yanzhenjie.andserver.framework.config.Multipart
 import com.yanzhenjie.andserver.framework.config.WebConfig

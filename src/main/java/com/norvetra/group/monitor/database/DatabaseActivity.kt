@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dbutil.exists2
-import dbutil.isSqliteDatabase
+import app.database.exists
+import app.database.isSqliteDatabase
 import app.usb.UsbDeviceListener
 import usb.UsbHelper
 import storage.UsbStorageDevice
@@ -301,7 +301,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 			val file = databases[index]
 			// Existence is checked first; a file that exists but is not SQLite gets a separate
 			// message.
-			if (exists2(file)) {
+			if (file.exists()) {
 				if (file.isSqliteDatabase()) {
 					DatabaseTableActivity.start(context as Activity, file)
 				} else {

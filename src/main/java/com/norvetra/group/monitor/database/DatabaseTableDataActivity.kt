@@ -26,8 +26,8 @@ import c.a.a.a.dbtable.DbTableCellView
 import monitor.core.debug.ui.binding.DbTableFooterBinding
 import monitor.core.debug.ui.binding.DbTableRowBinding
 import app.util3.WindowUtils
-import util.dpToPx
-import util.formatNumberWithCommas
+import app.util3.dpToPx
+import app.util3.formatNumberWithCommas
 import com.norvetra.group.monitor.R
 import database.Column
 import database.Row
@@ -177,7 +177,7 @@ internal class DatabaseTableDataActivity : AppCompatActivity() {
 
   private fun setupColumns(columns: List<Column>) {
     // Each column gets 140dp, so 5 columns give a 700dp row, converted to px.
-    var rowWidth = 140.dpToPx() * columns.size
+    var rowWidth = dpToPx(140) * columns.size
 
     val db_table_data_recyclerView = findCachedView<RecyclerView>(R.id.db_table_data_recyclerView)
     // Posted so the scroll view has been laid out first. Before layout its width reads 0 and the
@@ -356,7 +356,7 @@ internal class DatabaseTableDataActivity : AppCompatActivity() {
 
       // A count above 1 takes the plural; 0 and 1 both read "record".
       val recordString = if (itemCount > 1) "records in total" else "record in total"
-      tableFooter.text = "${itemCount.formatNumberWithCommas()} $recordString"
+      tableFooter.text = "${formatNumberWithCommas(itemCount)} $recordString"
     }
 
     fun showFooter() {

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import util.dpToPxFloat
+import app.util3.dpToPxFloat
 import com.norvetra.group.monitor.R
 import kotlin.jvm.JvmOverloads
 
@@ -23,7 +23,7 @@ class TableRowLayout @JvmOverloads constructor(
         setWillNotDraw(false)
         linePaint.color = ContextCompat.getColor(context, R.color.debugColorLine)
         // Converted from dp so the thickness matches across screen densities.
-        linePaint.strokeWidth = 1f.dpToPxFloat()
+        linePaint.strokeWidth = dpToPxFloat(1f)
     }
 
     fun findCachedView(id: Int): View? {

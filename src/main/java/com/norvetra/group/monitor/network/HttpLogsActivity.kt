@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.monitor.http.ui.binding.ActivityHttpLogsBinding
 import app.http.logs.binding.ItemHttpLogsBinding
-import app.monitor.BindingIds
+import com.norvetra.group.monitor.BR
 import com.norvetra.group.monitor.R
 import httplog.ItemTouchAdapter
 import httplog.loadEntries
@@ -117,7 +117,7 @@ class HttpLogsActivity : AppCompatActivity() {
             // position from the last bind.
             holder.itemView.tag = position
             val binding = holder.binding
-            binding.setVariable(BindingIds.entry, entry)
+            binding.setVariable(BR.entity, entry)
             binding.executePendingBindings()
         }
 

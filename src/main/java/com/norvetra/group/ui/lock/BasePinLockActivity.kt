@@ -15,8 +15,8 @@ import app.pinlock.PinLockManager
 import app.pinlock.PinLockParams
 import scanner.WindowStyler
 import tracing.ClickTracer
-import views.hide
-import views.show
+import app.constants.hide
+import app.constants.show
 
 /**
  * Lock screen whose settings come from PinLockManager.params, which must be set before this

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.norvetra.group.ui.R
-import views.hide
-import views.show
+import app.constants.hide
+import app.constants.show
 
 class FlashPinLockActivity : BasePinLockActivity(){
     private val mImageView: View by lazy {

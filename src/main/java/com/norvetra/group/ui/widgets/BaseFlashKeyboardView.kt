@@ -29,7 +29,7 @@ import validation.ColorFader
 import app.validation.InputCallback
 import app.validation.InputType
 import validation.RuleListener
-import validation.ValidationRule
+import app.validation.ValidationRule
 import java.util.Locale
 import java.util.regex.Pattern
 

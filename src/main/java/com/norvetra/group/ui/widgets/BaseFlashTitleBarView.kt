@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import constants.dpToPx
+import app.constants.dpToPx
 import app.validation.Alignment
 import app.validation.ContentType
 import validation.TitleBarClickListener

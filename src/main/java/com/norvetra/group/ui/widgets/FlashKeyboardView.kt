@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.norvetra.group.ui.R
 import app.validation.InputType
-import utils.inflateLayout
+import app.constants.inflateLayout
 
 @SuppressLint("ClickableViewAccessibility")
 open class FlashKeyboardView @JvmOverloads constructor(

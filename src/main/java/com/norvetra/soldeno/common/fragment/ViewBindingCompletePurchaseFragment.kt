@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import views.hide
-import views.show
+import app.constants.hide
+import app.constants.show
 import app.contacts.CustomerFieldType
 import app.print.MessageView
 import com.norvetra.flashgroup.protobuflib.convertToProto

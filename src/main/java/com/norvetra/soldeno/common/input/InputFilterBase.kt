@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
-import app.validation.ValidationRule2
+import app.validation.ValidationRule as ValidationRule2
 import com.norvetra.soldeno.common.activity.custominput.keyboards.CurrencyKeyboard
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.widgets.FlashCellEditView

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.common.input
 
 import android.text.Editable
-import validation.ValidationRule
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
 import com.norvetra.group.logger.FlashLogger

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.common.input
 
 import android.text.Editable
-import app.validation.ValidationRule2
+import app.validation.ValidationRule as ValidationRule2
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
 import java.util.regex.Pattern
 

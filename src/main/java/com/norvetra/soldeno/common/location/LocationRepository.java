@@ -2,14 +2,14 @@ package com.norvetra.soldeno.common.location;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ci.l_2;
-import ci.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.norvetra.soldeno.models.requests.FlashLocation;
 
 public interface LocationRepository {
-    void saveLocationOrRequestPermission(@m_2 FragmentActivity activity, @m_2 LocationCallback callback);
-    @l_2
+    void saveLocationOrRequestPermission(@Nullable FragmentActivity activity, @Nullable LocationCallback callback);
+    @NotNull
     FlashLocation getSavedLatLong(boolean reset);
 
     /**

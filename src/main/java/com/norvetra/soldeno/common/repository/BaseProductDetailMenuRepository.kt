@@ -3,7 +3,7 @@ package com.norvetra.soldeno.common.repository
 import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
 import com.norvetra.soldeno.proto.DataStoreCacheDataProtos
 import com.norvetra.soldeno.proto.ProductMenuProtos
-import e5.PurchaseService
+import za.co.soldeno.networking.common.PurchaseService
 import io.objectbox.kotlin.boxFor
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json

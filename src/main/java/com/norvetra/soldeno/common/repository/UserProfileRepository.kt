@@ -18,7 +18,7 @@ import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.soldeno.models.responses.PolicyResponse
 import app.model.ApiBooleanResponse
 import app.otp.OtpResponse
-import app.otp.OtpSendRequest
+import app.otp.OTPSendRequest as OtpSendRequest
 import app.otp.OtpVerifyRequest
 import app.password.ChangePasswordRequest
 import app.password.ForgotPasswordRequest
@@ -31,7 +31,7 @@ import app.shift.EndOfShift
 import model.UpdateUserInfoRequest
 import model.UserInfoResponse
 import networking.updatephone.UpdatePhoneNumberRequest
-import policy.model.PolicyResponse2
+import policy.PolicyResponse as PolicyResponse2
 import transaction.TransactionResponse
 import profit.TransferProfitRequest
 import za.co.soldeno.networking.NetworkResult

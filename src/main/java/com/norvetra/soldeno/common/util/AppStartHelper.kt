@@ -25,7 +25,7 @@ import com.huawei.hms.aaid.entity.AAIDResult
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.opendevice.OpenDevice
 import com.huawei.hms.support.api.opendevice.OdidResult
-import stringutil.StringUtils
+import app.strings.StringUtils
 import localstorage.MMKVHelper
 import activitystack.ActivityStack
 import kotlinx.coroutines.CoroutineScope

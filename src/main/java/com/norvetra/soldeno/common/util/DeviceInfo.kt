@@ -8,7 +8,7 @@ import com.norvetra.soldeno.models.requests.Device
 import com.norvetra.soldeno.models.requests.FlashDevice
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import localstorage.MMKVHelper
-import strings.StringUtils
+import app.strings.StringUtils
 import java.util.UUID
 
 class DeviceInfo(val kvHelper: MMKVHelper, val locationManager: LocationRepository) {

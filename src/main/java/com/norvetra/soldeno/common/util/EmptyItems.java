@@ -2,19 +2,19 @@ package com.norvetra.soldeno.common.util;
 
 import java.util.List;
 
-import ci.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class EmptyItems {
 
-    @l_2
+    @NotNull
     public static final EmptyItems INSTANCE = new EmptyItems(0);
 
     public EmptyItems() {
     }
 
-    @l_2
-    public final List<xi.a_2> getEmptyList() {
-        List<xi.a_2> list;
+    @NotNull
+    public final List<org.koin.core.module.Module> getEmptyList() {
+        List<org.koin.core.module.Module> list;
         // The shared immutable Kotlin empty list; callers must not add to it.
         list = kotlin.collections.EmptyList.INSTANCE;
         return list;

@@ -86,8 +86,8 @@ import trackingconfig.Feature
 
 import ui.ErrorListener
 
-import views.hide
-import views.show2
+import app.constants.hide
+import app.constants.show2
 
 // Hex digit to decimal value lookup
 val hexToDecimalPairs: List<Pair<String, String>> = listOf(

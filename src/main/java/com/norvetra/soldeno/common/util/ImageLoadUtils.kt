@@ -10,25 +10,23 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.norvetra.soldeno.R
 import com.norvetra.group.logger.FlashLogger
-import d3.h_2
-import e3.n_2
-import e3.p_2
-import f3.f_2
-import glide.GlideRequests
-import glide.loadScreenBackground
-import glide.loadScreenImage
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.RequestManager as GlideRequests
 import java.util.Locale
-import k2.a_2
-import m2.q_2
-import r2.g_2
-import r2.j_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 fun Activity.loadActivityImageUri(uri: Uri, iv: ImageView) {
-    loadScreenImage(uri, iv)
+    loadUriInto(uri, iv)
 }
 
 fun Activity.setActivityBackgroundUri(uri: Uri, view: View) {
-    loadScreenBackground(uri, view)
+    setBackgroundFromUri(uri, view)
 }
 
 fun Context.loadBackground(name: String?, view: View) {
@@ -61,9 +59,9 @@ fun Context.loadBackground(name: String?, view: View) {
 }
 
 fun Context.setBackgroundFromUri(uri: Uri, view: View) {
-    (Glide.with(this) as GlideRequests).b(uri)
-        .h1(object : n_2<Drawable>() {
-            override fun l(resource: Drawable, transition: f_2<in Drawable>?) {
+    (Glide.with(this) as GlideRequests).load(uri)
+        .into(object : SimpleTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 view.background = resource
             }
 
@@ -94,9 +92,9 @@ fun Context.loadImage(
     val resId = getResourceId(resourceName, "drawable")
     if (resId > 0) {
         (Glide.with(this) as GlideRequests)
-            .o(resId)
+            .load(resId)
             .B()
-            .k1(iv)
+            .into(iv)
         return true
     }
 
@@ -157,7 +155,7 @@ private fun Context.getResourceId(name: String?, type: String): Int =
     else resources.getIdentifier(name, type, packageName)
 
 fun Context.loadUrlInto(
-    url: g_2,
+    url: GlideUrl,
     isSvg: Boolean,
     iv: ImageView,
     placeholder: Int,
@@ -165,61 +163,61 @@ fun Context.loadUrlInto(
 ) {
     try {
         if (isSvg) {
-            Glide.with(this).s(PictureDrawable::class.java)
-                .m1(SvgLayerTypeListener(0))
-                .n(url)
-                .m1(object : h_2<PictureDrawable> {
-                    override fun b(
-                        resource: PictureDrawable?,
-                        model: Any?,
-                        target: p_2<PictureDrawable>?,
-                        dataSource: a_2?,
+            Glide.with(this).`as`(PictureDrawable::class.java)
+                .addListener(SvgLayerTypeListener(0))
+                .load(url)
+                .addListener(object : RequestListener<PictureDrawable> {
+                    override fun onResourceReady(
+                        resource: PictureDrawable,
+                        model: Any,
+                        target: Target<PictureDrawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Success and failure reach the callback on both the SVG and plain paths;
                         // the failure message may be null.
-                        callback?.onImageLoaded(url.h(), resource)
+                        callback?.onImageLoaded(url.toStringUrl(), resource)
                         return false
                     }
 
-                    override fun a(
-                        e: q_2?,
+                    override fun onLoadFailed(
+                        e: GlideException?,
                         model: Any?,
-                        target: p_2<PictureDrawable>?,
+                        target: Target<PictureDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        callback?.onImageLoadFailed(url.h(), e?.localizedMessage)
+                        callback?.onImageLoadFailed(url.toStringUrl(), e?.localizedMessage)
                         return true
                     }
                 })
-                .w0(placeholder)
-                .k1(iv)
+                .placeholder(placeholder)
+                .into(iv)
         } else {
-            (Glide.with(this) as GlideRequests).n(url)
-                .m1(object : h_2<Drawable> {
-                    override fun b(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: p_2<Drawable>?,
-                        dataSource: a_2?,
+            (Glide.with(this) as GlideRequests).load(url)
+                .addListener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        callback?.onImageLoaded(url.h(), resource)
+                        callback?.onImageLoaded(url.toStringUrl(), resource)
                         return false
                     }
 
-                    override fun a(
-                        e: q_2?,
+                    override fun onLoadFailed(
+                        e: GlideException?,
                         model: Any?,
-                        target: p_2<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        callback?.onImageLoadFailed(url.h(), e?.localizedMessage)
+                        callback?.onImageLoadFailed(url.toStringUrl(), e?.localizedMessage)
                         return true
                     }
                 })    // Listener
-                .w0(placeholder)
-                .k1(iv)
+                .placeholder(placeholder)
+                .into(iv)
         }
     } catch (e: Throwable) {
         // Load failures are ignored
@@ -228,11 +226,11 @@ fun Context.loadUrlInto(
 }
 
 fun Context.loadUriInto(uri: Uri, iv: ImageView) {
-    (Glide.with(this) as GlideRequests).b(uri)
-        .k1(iv)
+    (Glide.with(this) as GlideRequests).load(uri)
+        .into(iv)
 }
 
-fun String.buildUrl(): g_2 {
+fun String.buildUrl(): GlideUrl {
     return Uri.Builder().apply {
         scheme("https")
         authority(GatewayConfig.gatewayHost)
@@ -243,10 +241,10 @@ fun String.buildUrl(): g_2 {
     }.build().toString().let {
         // The full image URL is written to the debug log on every build.
         FlashLogger.d("SoldeNo", it)
-        g_2(it, j_2.a_2().c())
+        GlideUrl(it, LazyHeaders.Builder().build())
     }
 }
 
-fun String.toGlideUrl(): g_2 {
-    return g_2(this, j_2.a_2().c())
+fun String.toGlideUrl(): GlideUrl {
+    return GlideUrl(this, LazyHeaders.Builder().build())
 }

@@ -2,8 +2,8 @@ package com.norvetra.soldeno.common.util;
 
 import android.graphics.drawable.Drawable;
 
-import ci.l_2;
-import ci.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callback for delivering a label together with an icon url or an icon drawable.
@@ -12,9 +12,9 @@ public interface LabelIconCallback {
     /**
      * Used when the icon is given as a url.
      */
-    void onLabelWithUrl(@l_2 String label, @m_2 String url);
+    void onLabelWithUrl(@NotNull String label, @Nullable String url);
     /**
      * Used when the icon is already a Drawable.
      */
-    void onLabelWithIcon(@l_2 String label, @m_2 Drawable icon);
+    void onLabelWithIcon(@NotNull String label, @Nullable Drawable icon);
 }

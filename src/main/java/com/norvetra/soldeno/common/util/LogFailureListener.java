@@ -3,11 +3,11 @@ package com.norvetra.soldeno.common.util;
 /**
  * Passes every failure exception to AppStartHelper.reportAaidError.
  */
-public final class LogFailureListener implements e8.h_2 {
+public final class LogFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public LogFailureListener() {
     }
 
-    @Override // e8.h_2
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         AppStartHelper.reportAaidError(exc);
     }

@@ -771,7 +771,7 @@ fun toInputFieldProto(inf: menu.InputField?): SecondaryMenuCommonProtos.InputFie
     return b
 }
 
-fun toLocaleProto(l: menu.Locale2?): SecondaryMenuCommonProtos.Locale {
+fun toLocaleProto(l: menu.Locale?): SecondaryMenuCommonProtos.Locale {
     l ?: return SecondaryMenuCommonProtos.Locale.getDefaultInstance()
     val b = SecondaryMenuCommonProtos.Locale.newBuilder()
         .setId(l.id)

@@ -3,11 +3,11 @@ package com.norvetra.soldeno.common.util;
 /**
  * Passes every failure exception to AppStartHelper.reportOdidError.
  */
-public final class ReportFailureListener implements e8.h_2 {
+public final class ReportFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public ReportFailureListener() {
     }
 
-    @Override // e8.h_2
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         AppStartHelper.reportOdidError(exc);
     }

@@ -1,10 +1,10 @@
 package com.norvetra.soldeno.common.util;
 
-import ci.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Single-method callback receiving an untyped result object.
  */
 public interface ResultCallback {
-    void onResult(@m_2 Object any);
+    void onResult(@Nullable Object any);
 }

@@ -6,9 +6,13 @@ import android.graphics.drawable.PictureDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import z2.e_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.caverock.androidsvg.SVG;
 
-public class SvgDrawableTranscoder implements e_2<i3.j_2, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
 
 
     /**
@@ -17,10 +21,10 @@ public class SvgDrawableTranscoder implements e_2<i3.j_2, PictureDrawable> {
      */
     @Nullable
     @Override
-    public m2.v_2<PictureDrawable> a(@NonNull m2.v_2<i3.j_2> toTranscode, @NonNull k2.i_2 options) {
-        i3.j_2 svg = toTranscode.get();
-        Picture picture = svg.I();
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
+        SVG svg = toTranscode.get();
+        Picture picture = svg.renderToPicture();
         PictureDrawable drawable = new PictureDrawable(picture);
-        return new t2.l_2<>(drawable);
+        return new SimpleResource<>(drawable);
     }
 }

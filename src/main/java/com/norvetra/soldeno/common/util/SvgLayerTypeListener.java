@@ -3,18 +3,22 @@ package com.norvetra.soldeno.common.util;
 import android.graphics.drawable.PictureDrawable;
 import android.widget.ImageView;
 
-import m2.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
-public class SvgLayerTypeListener implements d3.h_2<PictureDrawable> {
+public class SvgLayerTypeListener implements RequestListener<PictureDrawable> {
     public SvgLayerTypeListener() {
     }
 
     /**
      * On a failed load the view goes back to layer type 0, none.
      */
-    @Override // d3.h_2
-    public boolean a(q_2 e, Object model, e3.p_2<PictureDrawable> target, boolean isFirstResource) {
-        ((ImageView) ((e3.j_2) target).getView()).setLayerType(0, null);
+    @Override // RequestListener
+    public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
+        ((ImageView) ((ViewTarget<?, ?>) target).getView()).setLayerType(0, null);
         return false;
     }
 
@@ -22,10 +26,10 @@ public class SvgLayerTypeListener implements d3.h_2<PictureDrawable> {
      * On success the view switches to layer type 1, software, for the PictureDrawable. Both
      * methods return false, leaving normal handling in place.
      */
-    @Override // d3.h_2
-    public boolean b(PictureDrawable resource, Object model, e3.p_2<PictureDrawable> target, k2.a_2 dataSource,
+    @Override // RequestListener
+    public boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource,
             boolean isFirstResource) {
-        ((ImageView) ((e3.j_2) target).getView()).setLayerType(1, null);
+        ((ImageView) ((ViewTarget<?, ?>) target).getView()).setLayerType(1, null);
         return false;
     }
 

@@ -2,26 +2,33 @@ package com.norvetra.soldeno.common.util;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-public class SvgStreamDecoder implements k2.k_2<InputStream, i3.j_2> {
+public class SvgStreamDecoder implements ResourceDecoder<InputStream, SVG> {
 
-    @Override // k2.k_2
-    public m2.v_2<i3.j_2> b(@NonNull InputStream source, int width, int height, @NonNull k2.i_2 options)
+    @Override // ResourceDecoder
+    public Resource<SVG> decode(@NonNull InputStream source, int width, int height, @NonNull Options options)
             throws IOException {
         try {
-            i3.j_2 svg = i3.j_2.u(source);
-            return new t2.l_2<>(svg);
-        } catch (i3.m_2 e) {
+            SVG svg = SVG.getFromInputStream(source);
+            return new SimpleResource<>(svg);
+        } catch (SVGParseException e) {
             // Parse errors become IOException, so callers handle only the declared exception type.
             throw new IOException("Cannot load SVG from stream", e);
         }
     }
 
-    @Override // k2.k_2
-    public boolean a(@NonNull InputStream source, @NonNull k2.i_2 options) {
-        // Accepts every stream; bad content fails later in b.
+    @Override // ResourceDecoder
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) {
+        // Accepts every stream; bad content fails later in decode.
         return true;
     }
 }

@@ -13,9 +13,9 @@ import com.norvetra.soldeno.common.widgets.loadFont
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import com.norvetra.group.ui.widgets.FlashTextView
-import constants.getColorRes
-import constants.getDimensionPixelOffset
-import constants.getDimensionRes
+import app.constants.getColorRes
+import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset
+import app.constants.getDimensionRes
 import app.validation.Gravity
 
 /**

@@ -34,13 +34,13 @@ import androidx.core.view.isVisible
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.constants.dpToPx
-import app.constants.dpToPxF
+import app.constants.dpToPx as dpToPxF
 import app.constants.getColorRes
 import app.constants.hide
 import app.constants.setTintedDrawable
 import app.constants.setVisible
 import app.constants.spToPx
-import app.validation.ValidationRule2
+import app.validation.ValidationRule as ValidationRule2
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.input.InputFilterBase
 import com.norvetra.soldeno.common.util.getLastClickTime
@@ -48,7 +48,7 @@ import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.group.ui.widgets.FlashTextView
-import k4.ClickTracer
+import tracing.ClickTracer
 import kotlin.properties.Delegates
 import android.text.InputType as AndroidInputType
 

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.models.requests
 
-import app.BalanceAppConfiguration
+import app.model.AppConfiguration as BalanceAppConfiguration
 
 /**
  * Field-for-field copy into BalanceAppConfiguration; no values are renamed or transformed.

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.models.requests
 
-import app.BalanceAppDimensions
+import app.model.AppDimensions as BalanceAppDimensions
 
 /**
  * Copies entity, country, platform and storePartner unchanged into BalanceAppDimensions.

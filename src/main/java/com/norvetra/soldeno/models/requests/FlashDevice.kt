@@ -4,8 +4,8 @@ package com.norvetra.soldeno.models.requests
  * Only two fields change name: deviceIdentifier becomes deviceId, flashAppsetID becomes
  * flashAppsetId.
  */
-fun FlashDevice.toNewDevice():app.Device{
-    return app.Device(
+fun FlashDevice.toNewDevice():app.model.Device{
+    return app.model.Device(
             deviceId = this.deviceIdentifier,
             imei = this.imei,
             brand = this.brand,

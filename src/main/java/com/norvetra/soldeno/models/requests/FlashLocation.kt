@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.models.requests
 
-import app.Location
+import app.model.Location
 
 /**
  * Passes latitude and longitude through unchanged to the app-side Location.

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.models.responses
 
-import model.overnightflash.FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
 
 /**
  * Copies each field by name into the parcelable class. A field added to either type must be mapped

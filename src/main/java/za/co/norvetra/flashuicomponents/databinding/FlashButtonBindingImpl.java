@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import za.co.norvetra.flashuicomponents.DataBindingIds;
+import za.co.norvetra.flashuicomponents.BR;
 import za.co.norvetra.flashuicomponents.FlashButton;
 import za.co.norvetra.flashuicomponents.FlashButtonBindingsKt;
 
@@ -88,7 +88,7 @@ public class FlashButtonBindingImpl extends FlashButtonBinding implements ClickL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (DataBindingIds.dataLayer == variableId) {
+    if (BR.dataLayer == variableId) {
       setDataLayer((StateFlow<FlashButton.ButtonDataLayer>) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class FlashButtonBindingImpl extends FlashButtonBinding implements ClickL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(DataBindingIds.dataLayer);
+    notifyPropertyChanged(BR.dataLayer);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class FlashButtonBindingImpl extends FlashButtonBinding implements ClickL
   }
   private boolean onChangeDataLayer(StateFlow<FlashButton.ButtonDataLayer> DataLayer, int fieldId) {
     // Only an all-fields change counts. Any other field id returns false and requests no rebind.
-    if (fieldId == DataBindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 
-import za.co.norvetra.flashuicomponents.DataBindingIds;
+import za.co.norvetra.flashuicomponents.BR;
 import za.co.norvetra.flashuicomponents.R;
 
 public class FlashDialogBindingImpl extends FlashDialogBinding implements ClickListener.Listener  {
@@ -95,7 +95,7 @@ public class FlashDialogBindingImpl extends FlashDialogBinding implements ClickL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (DataBindingIds.dataLayer == variableId) {
+    if (BR.dataLayer == variableId) {
       setDataLayer((za.co.norvetra.flashuicomponents.FlashDialog.DialogDataLayer) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class FlashDialogBindingImpl extends FlashDialogBinding implements ClickL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(DataBindingIds.dataLayer);
+    notifyPropertyChanged(BR.dataLayer);
     super.requestRebind();
   }
 

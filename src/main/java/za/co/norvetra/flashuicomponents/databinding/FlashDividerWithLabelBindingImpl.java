@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 
 import za.co.norvetra.flashuicomponents.FlashDividerWithLabel;
-import za.co.norvetra.flashuicomponents.DataBindingIds;
+import za.co.norvetra.flashuicomponents.BR;
 
 /**
  * Binds the divider-with-label layout. It observes one StateFlow at local field 0 and shows the
@@ -83,7 +83,7 @@ public class FlashDividerWithLabelBindingImpl extends FlashDividerWithLabelBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.dataLayer == variableId) {
+        if (BR.dataLayer == variableId) {
             setDataLayer((StateFlow<FlashDividerWithLabel.DividerData>) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FlashDividerWithLabelBindingImpl extends FlashDividerWithLabelBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.dataLayer);
+        notifyPropertyChanged(BR.dataLayer);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FlashDividerWithLabelBindingImpl extends FlashDividerWithLabelBindi
     }
     private boolean onChangeDataLayer(StateFlow<FlashDividerWithLabel.DividerData> DataLayer, int fieldId) {
         // Only a new value of the flow marks the binding dirty. Returning true asks for a rebind.
-        if (fieldId == DataBindingIds.dataLayerValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import dk.ClickListener;
+import callback.ClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ import ld.Unit;
 
 import za.co.norvetra.flashuicomponents.FlashHelpPage;
 import za.co.norvetra.flashuicomponents.R;
-import za.co.norvetra.flashuicomponents.DataBindingIds;
+import za.co.norvetra.flashuicomponents.BR;
 
 /**
  * Binds the help page. Phone and non-phone styling, visibilities and three contact-card clicks are
@@ -175,7 +175,7 @@ public class FlashHelpPageBindingImpl extends FlashHelpPageBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.dataLayer == variableId) {
+        if (BR.dataLayer == variableId) {
             setDataLayer((StateFlow<FlashHelpPage.HelpData>) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class FlashHelpPageBindingImpl extends FlashHelpPageBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.dataLayer);
+        notifyPropertyChanged(BR.dataLayer);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class FlashHelpPageBindingImpl extends FlashHelpPageBinding implements Cl
     }
     private boolean onChangeDataLayer(StateFlow<FlashHelpPage.HelpData> DataLayer, int fieldId) {
         // Only a new value of the flow triggers a rebind.
-        if (fieldId == DataBindingIds.dataLayerValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

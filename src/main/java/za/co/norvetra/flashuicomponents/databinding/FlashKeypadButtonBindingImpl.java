@@ -49,7 +49,7 @@ public class FlashKeypadButtonBindingImpl extends FlashKeypadButtonBinding  {
     }
     private boolean onChangeDataLayer(kotlinx.coroutines.flow.StateFlow<za.co.norvetra.flashuicomponents.FlashKeypadButton.KeypadButtonState> dataLayer, int fieldId) {
         // Only a change of the flow's value marks the binding dirty. Other field ids are ignored.
-        if (fieldId == BR.dataLayerValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -183,7 +183,7 @@ public class FlashSearchBarBindingImpl extends FlashSearchBarBinding implements 
     return false;
   }
   private boolean onChangeDataLayer(kotlinx.coroutines.flow.StateFlow dataLayer, int fieldId) {
-    if (fieldId == BR.dataLayerValue) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // Value emissions set only bit 0, so listeners and the text watcher are not reinstalled.
         mDirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.t0_2;
 
 import ld.s2_2;
 
-import za.co.norvetra.flashuicomponents.DataBindingIds;
+import za.co.norvetra.flashuicomponents.BR;
 import za.co.norvetra.flashuicomponents.FlashSwitchComponent;
 
 /**
@@ -88,7 +88,7 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.dataLayer == variableId) {
+        if (BR.dataLayer == variableId) {
             setDataLayer((t0_2<FlashSwitchComponent.SwitchData>) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
             // Bit 0x1 marks the data layer dirty. requestRebind then schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.dataLayer);
+        notifyPropertyChanged(BR.dataLayer);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
     private boolean onChangeDataLayer(t0_2<FlashSwitchComponent.SwitchData> DataLayer, int fieldId) {
         // Only a whole-value change (_all) dirties the binding. Any other field id returns false
         // and triggers no rebind.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

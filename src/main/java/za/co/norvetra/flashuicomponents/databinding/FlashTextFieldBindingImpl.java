@@ -77,7 +77,7 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
     private boolean onChangeDataLayer(StateFlow<za.co.norvetra.flashuicomponents.FlashTextField.TextFieldData> dataLayer, int id) {
         // Only a change of the flow's value marks the binding dirty. Other property ids return
         // false and cause no rebind.
-        if (id == za.co.norvetra.flashuicomponents.DataBindingIds.dataLayerValueId) {
+        if (id == za.co.norvetra.flashuicomponents.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
                 return true;
@@ -91,7 +91,7 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
         boolean variableSet = true;
         // Unknown ids return false so the caller can treat the variable as unsupported. A value
         // for dataLayerId that is not a StateFlow fails the cast.
-        if (za.co.norvetra.flashuicomponents.DataBindingIds.dataLayerId == index) {
+        if (za.co.norvetra.flashuicomponents.BR.dataLayer == index) {
             setDataLayer((StateFlow<za.co.norvetra.flashuicomponents.FlashTextField.TextFieldData>) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(za.co.norvetra.flashuicomponents.DataBindingIds.dataLayerId);
+        notifyPropertyChanged(za.co.norvetra.flashuicomponents.BR.dataLayer);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class FlashTitleBarBindingImpl extends FlashTitleBarBinding implements Cl
     private boolean onChangeDataLayer(StateFlow<za.co.norvetra.flashuicomponents.FlashTitleBar.TitleBarState> dataLayer, int id) {
         // Only a change of the flow's value marks the binding dirty. Other ids return false and
         // cause no rebind.
-        if (id == za.co.norvetra.flashuicomponents.DataBindingIds.dataLayerValueId) {
+        if (id == za.co.norvetra.flashuicomponents.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
                 return true;
@@ -99,7 +99,7 @@ public class FlashTitleBarBindingImpl extends FlashTitleBarBinding implements Cl
         boolean variableSet = true;
         // Unknown ids return false. A value for dataLayerId that is not a StateFlow fails the
         // cast.
-        if (za.co.norvetra.flashuicomponents.DataBindingIds.dataLayerId == index) {
+        if (za.co.norvetra.flashuicomponents.BR.dataLayer == index) {
             setDataLayer((StateFlow<za.co.norvetra.flashuicomponents.FlashTitleBar.TitleBarState>) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class FlashTitleBarBindingImpl extends FlashTitleBarBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(za.co.norvetra.flashuicomponents.DataBindingIds.dataLayerId);
+        notifyPropertyChanged(za.co.norvetra.flashuicomponents.BR.dataLayer);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import token.TokenResponse2;
+import com.norvetra.soldeno.models.responses.TokenResponse;
 
 import za.co.soldeno.networking.ApiResult;
 
@@ -18,16 +18,16 @@ public  interface AccountService extends BaseNetworkApi
 
     @Nullable
     public Object fetchAccount (
-            @NotNull String value , @NotNull Continuation<? super ApiResult<TokenResponse2>> $completion );
+            @NotNull String value , @NotNull Continuation<? super ApiResult<TokenResponse>> $completion );
 
     @NotNull
-    public ApiResult<TokenResponse2> getAccountByKey (
+    public ApiResult<TokenResponse> getAccountByKey (
             @NotNull String collection ) throws InterruptedException;
 
     @NotNull
-    public ApiResult<TokenResponse2> getAccount () throws InterruptedException;
+    public ApiResult<TokenResponse> getAccount () throws InterruptedException;
 
     @NotNull
-    public ApiResult<TokenResponse2> updateAccount (
+    public ApiResult<TokenResponse> updateAccount (
             @NotNull String identifier , @NotNull String obj ) throws InterruptedException;
 }

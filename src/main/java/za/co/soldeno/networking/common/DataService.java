@@ -14,7 +14,7 @@ import app.device.request.CheckDeviceRequest;
 import app.model.ApiBooleanResponse;
 import app.model.DeviceInformation;
 import app.otp.OtpResponse;
-import app.otp.OtpSendRequest;
+import app.otp.OTPSendRequest;
 import app.otp.OtpVerifyRequest;
 import app.password.ChangePasswordRequest;
 import app.password.ForgotPasswordRequest;
@@ -92,7 +92,7 @@ public interface DataService extends BaseNetworkApi {
 
 	@NotNull
 	public Flow<NetworkResult<OtpResponse>> fetchDataDetails(
-			@NotNull OtpSendRequest request);
+			@NotNull OTPSendRequest request);
 
 	@NotNull
 	public Flow<NetworkResult<OtpResponse>> fetchDataFiltered(

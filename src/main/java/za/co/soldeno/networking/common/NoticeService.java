@@ -13,7 +13,7 @@ import helpmodel.TopicResponse;
 import app.notification.NotificationNoticeNetworkResponse;
 import solbetia.InstructionCategoryResponse;
 import solbetia.PinInstructionListResponse;
-import policy.model.PolicyResponse2;
+import policy.PolicyResponse;
 import velnedor.VelneDorResponse;
 
 import za.co.soldeno.networking.NetworkResult;
@@ -45,7 +45,7 @@ public interface NoticeService extends BaseNetworkApi
             long storeId , int pageNumber , @NotNull String company , @NotNull Function1<? super CacheObject , Boolean> cacheFilter );
 
     @NotNull
-    public Flow<NetworkResult<PolicyResponse2>> fetchNotice (
+    public Flow<NetworkResult<PolicyResponse>> fetchNotice (
             @NotNull String noticeId , @NotNull Function1<? super CacheObject , Boolean> cacheFilter );
 
     @NotNull

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import model.overnightflash.CheckOverNightFlashUserDetailsRequest;
 import model.overnightflash.FlashAdvanceCheckAccountResponse;
-import model.overnightflash.FlashAdvanceTransferResponse2;
+import model.overnightflash.FlashAdvanceTransferResponse;
 import model.overnightflash.OverNightFlashBalanceResponse;
 import model.overnightflash.RegisterOverNightFlashRequest;
 import model.overnightflash.TransferFromOverNightFlashRequest;
@@ -20,7 +20,7 @@ import za.co.soldeno.networking.NetworkResult;
 public interface ReportService extends BaseNetworkApi {
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceTransferResponse2>> transferFromOverNightFlash(
+	public Flow<NetworkResult<FlashAdvanceTransferResponse>> transferFromOverNightFlash(
 			@NotNull
 					TransferFromOverNightFlashRequest flashAdvanceTransferResponse);
 
@@ -40,7 +40,7 @@ public interface ReportService extends BaseNetworkApi {
 					CheckOverNightFlashUserDetailsRequest flashAdvanceTransferResponse2);
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceTransferResponse2>> registerOverNightFlash(
+	public Flow<NetworkResult<FlashAdvanceTransferResponse>> registerOverNightFlash(
 			@NotNull
 					RegisterOverNightFlashRequest flashAdvanceCheckAccountRequest);
 }

@@ -5,7 +5,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.SerializationException
-import app.json.JsonCodec
+import json.JsonCodec
 import login.LoginCredential
 
 /**

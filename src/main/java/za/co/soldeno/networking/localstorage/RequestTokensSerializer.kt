@@ -1,8 +1,8 @@
 package za.co.soldeno.networking.localstorage
 
 import androidx.datastore.core.Serializer
-import app.json.JsonCodec
-import app.tokens.TokenResponse2
+import json.JsonCodec
+import com.norvetra.soldeno.models.responses.TokenResponse as TokenResponse2
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.InputStream
 import java.io.OutputStream

@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.tokens.TokenResponse2
+import com.norvetra.soldeno.models.responses.TokenResponse as TokenResponse2
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.InputStream
 import java.io.OutputStream

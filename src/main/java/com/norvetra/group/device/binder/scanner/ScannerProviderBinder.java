@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.norvetra.group.device.aidl.scanner.IScanner;
 import com.norvetra.group.device.aidl.scanner.OnScanListener;
 
-import d6.AppContext;
+import core.AppContext;
 import d6.ScanLifecycleHelper;
 
-import k6.InstanceFactory;
+import factory.InstanceFactory;
 
 public class ScannerProviderBinder implements IScanner {
 

@@ -10,7 +10,7 @@ import com.sunmi.ussdsdk.IUssdResponseCallback;
 
 import app.util2.Logger2;
 
-import initializer.ModuleInitializer;
+import module.ModuleInitializer;
 
 import factory.InstanceFactory;
 

@@ -17,10 +17,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.validation.InputCallback
-import extensions.getStringRes
-import extensions.hide
-import extensions.show
-import extensions.startActivity
+import app.constants.getStringRes
+import app.constants.hide
+import app.constants.show
+import app.constants.startActivity
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.BaseScanActivity

@@ -2,11 +2,11 @@ package com.norvetra.soldeno.common.activity.custominput
 
 import android.view.View
 import android.widget.Checkable
-import clicktracing.ClickTracer
+import tracing.ClickTracer
 import com.norvetra.soldeno.common.util.getLastClickTime
 import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
-import navigation.launchActivity
+import app.constants.startActivity as launchActivity
 
 /**
  * Opens BalanceActivity unless targetView was clicked within intervalMillis; the time is stored on

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset4
+import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset4
 import app.constants.getDrawableRes
 import app.constants.getStringRes
 import app.constants.gone

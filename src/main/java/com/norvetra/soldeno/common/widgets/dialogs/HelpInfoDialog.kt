@@ -15,7 +15,7 @@ import com.norvetra.soldeno.databinding.DialogHelpInfoBinding
 import com.norvetra.group.ui.dialog.FlashBaseDialogFragment
 import com.norvetra.group.ui.dialog.FlashDialogManager
 import dialog.DialogParams
-import tracker.ClickTracer
+import tracing.ClickTracer
 
 class HelpInfoDialog : FlashBaseDialogFragment() {
 

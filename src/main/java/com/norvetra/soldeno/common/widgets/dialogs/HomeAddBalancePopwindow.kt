@@ -24,7 +24,7 @@ import com.norvetra.soldeno.databinding.DialogHomeAddBalanceLayoutBinding
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
 import com.norvetra.soldeno.features.product.redemptions.view.RedemptionsActivity
 import com.norvetra.group.ui.widgets.FlashTitleBarView
-import clicktrace.ClickTracer
+import tracing.ClickTracer
 
 class HomeAddBalancePopwindow {
 

@@ -7,8 +7,8 @@ import android.os.Message
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import views.hide
-import views.show
+import app.constants.hide
+import app.constants.show
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.isRetryableStatus

@@ -9,8 +9,8 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.common.widgets.modals.help.HelpNeedMoreCallUsModal
 import com.norvetra.soldeno.databinding.DialogOtpNotificationLayoutBinding
-import extensions.hide
-import extensions.show
+import app.constants.hide
+import app.constants.show
 
 class OtpNotificationDialog : DialogFragment() {
 

@@ -8,8 +8,8 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.databinding.DialogSuccessInfoBinding
 import com.norvetra.group.ui.dialog.FlashBaseDialogFragment
 import com.norvetra.group.ui.dialog.FlashDialogManager
-import constants.gone
-import constants.show
+import app.constants.gone
+import app.constants.show
 import dialog.DialogParams
 
 class SuccessInfoDialog : FlashBaseDialogFragment() {

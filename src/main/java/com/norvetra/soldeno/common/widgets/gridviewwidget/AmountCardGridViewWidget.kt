@@ -20,7 +20,7 @@ import app.constants.getDimensionRes
 import app.constants.getStringRes
 import app.constants.hide
 import app.constants.show2
-import app.validation.ValidationRule2
+import app.validation.ValidationRule as ValidationRule2
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.input.DecimalInputFilter
@@ -36,9 +36,9 @@ import com.norvetra.soldeno.common.widgets.gridviewwidget.CardGridViewWidget.Foo
 import com.norvetra.soldeno.databinding.LayoutAmountCardGridViewBinding
 import com.norvetra.group.logger.FlashLogger
 import com.noober.background.drawable.DrawableCreator
-import tracking.ClickTracer
-import models.AmountItem
-import models.GridCardItem
+import tracing.ClickTracer
+import model.AmountItem
+import model.GridCardItem
 
 /*
 * Amount GridView

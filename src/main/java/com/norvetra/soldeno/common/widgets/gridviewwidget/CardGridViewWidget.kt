@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import viewext.hide
-import viewext.show
+import app.constants.hide
+import app.constants.show
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.ImageLoadUtils
@@ -25,7 +25,7 @@ import com.norvetra.soldeno.common.util.LabelIconCallback
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.LayoutCardGridViewBinding
 import com.norvetra.group.logger.FlashLogger
-import models.GridCardItem
+import model.GridCardItem
 
 open class CardGridViewWidget @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null,

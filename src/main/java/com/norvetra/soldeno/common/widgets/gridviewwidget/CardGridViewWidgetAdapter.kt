@@ -164,9 +164,9 @@ class CardGridViewWidgetAdapter(
 
             if (bigItem) {
                 showTextWithDescription()
-                // The description shows only when e() is non-null and non-blank. Null or blank
+                // The description shows only when description() is non-null and non-blank. Null or blank
                 // hides it.
-                item.item.e()?.let {
+                item.item.description()?.let {
                     if (it.isNotBlank()) descText.visibility = View.VISIBLE
                     else descText.visibility = View.GONE
                 } ?: run {
@@ -176,16 +176,16 @@ class CardGridViewWidgetAdapter(
                 showSingleContainer()
             }
 
-            titleText.text = item.item.a().orEmpty()
-            singleText.text = item.item.a().orEmpty()
-            descText.text = item.item.e().orEmpty()
+            titleText.text = item.item.title().orEmpty()
+            singleText.text = item.item.title().orEmpty()
+            descText.text = item.item.description().orEmpty()
 
             // No image id means no load attempt, and the single text is shown directly.
-            if (!item.item.b().isNullOrBlank()) {
+            if (!item.item.imageIdentifier.isNullOrBlank()) {
                 imageDisplayState.value = ImageDisplayState.Loading
                 val didLoad = ImageLoadUtils.loadImage(
                     context = binding.root.context,
-                    imageIdentifier = item.item.b(),
+                    imageIdentifier = item.item.imageIdentifier,
                     imageView = image,
                     callback = object : LabelIconCallback {
                         override fun onLoadSucceeded(resUrl: String, drawable: Drawable?) {
@@ -206,13 +206,13 @@ class CardGridViewWidgetAdapter(
                 showSingleText()
             }
 
-            // A row is enabled only if d() and a() are non-blank and f() is false. Disabled rows
+            // A row is enabled only if referenceId() and title() are non-blank and isDisabled is false. Disabled rows
             // also get the description text color.
-            val isClickable = item.item.d().isNotBlank() &&
-                    !item.item.a().isNullOrBlank() &&
-                    !item.item.f()
+            val isClickable = item.item.referenceId().orEmpty().isNotBlank() &&
+                    !item.item.title().isNullOrBlank() &&
+                    !item.item.isDisabled
             if (!isClickable) {
-                item.item.a()
+                item.item.title()
                 itemView.isEnabled = false
             } else {
                 itemView.isEnabled = true
@@ -228,7 +228,7 @@ class CardGridViewWidgetAdapter(
             descText.setTextColor(textColor)
             titleText.setTextColor(textColor)
             singleText.setTextColor(textColor)
-            showPromoLabel(item.item.g())
+            showPromoLabel(item.item.isPromo)
         }
     }
 

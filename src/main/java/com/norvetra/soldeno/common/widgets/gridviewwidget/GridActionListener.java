@@ -1,26 +1,26 @@
 package com.norvetra.soldeno.common.widgets.gridviewwidget;
 
-import ci.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface GridActionListener {
     /**
      * Empty default bodies; delegating to either of them does nothing.
      */
     public static final class DefaultImpls {
-        public static void onBalanceChanged(@l_2 GridActionListener listener, long balance) {
+        public static void onBalanceChanged(@NotNull GridActionListener listener, long balance) {
         }
 
-        public static void onTopUpBalanceClicked(@l_2 GridActionListener listener) {
+        public static void onTopUpBalanceClicked(@NotNull GridActionListener listener) {
         }
     }
 
     void onBalanceChanged(long balance);
 
-    void onItemClicked(@l_2 GridWidgetApi item);
+    void onItemClicked(@NotNull GridWidgetApi item);
 
-    void onItemLongClicked(@l_2 GridWidgetApi item);
+    void onItemLongClicked(@NotNull GridWidgetApi item);
 
-    void onItemSelected(@l_2 GridWidgetApi item);
+    void onItemSelected(@NotNull GridWidgetApi item);
 
     void onTopUpClicked();
 }

@@ -1,12 +1,12 @@
 package com.norvetra.soldeno.common.widgets.gridviewwidget;
 
-import ci.m_2;
+import org.jetbrains.annotations.Nullable;
 
-import l5.b_2;
+import model.GridCardItem;
 
 /**
  * Notified with the grid item the user selected.
  */
 public interface GridSelectionListener {
-    void onGridItemSelected(@m_2 b_2 item);
+    void onGridItemSelected(@Nullable GridCardItem item);
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleRegistry
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.util.isTabletLayout
 import com.norvetra.soldeno.databinding.LayoutPromoAmountGridViewBinding
-import items.AmountItem
-import items.GridCardItem
+import model.AmountItem
+import model.GridCardItem
 
 class PromoAmountCardGridViewWidget @JvmOverloads constructor(
     context: Context,

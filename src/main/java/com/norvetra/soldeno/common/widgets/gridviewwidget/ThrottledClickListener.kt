@@ -3,7 +3,7 @@ package com.norvetra.soldeno.common.widgets.gridviewwidget
 import android.view.View
 import android.widget.Checkable
 import com.norvetra.soldeno.common.util.lastClickTime
-import tracking.ClickTracer
+import tracing.ClickTracer
 
 /**
  * A click on the target is dropped if it comes within delayMillis of the last accepted one. For

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
-import ci.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Scroller whose scroll duration is scaled by a factor.
@@ -26,7 +26,7 @@ public final class ScaledScroller extends Scroller {
         this.durationFactor = durationFactor;
     }
 
-    public ScaledScroller(@m_2 Context context) {
+    public ScaledScroller(@Nullable Context context) {
         super(context);
     }
 
@@ -38,11 +38,11 @@ public final class ScaledScroller extends Scroller {
         super.startScroll(startX, startY, dx, dy, (int)(duration * durationFactor));
     }
 
-    public ScaledScroller(@m_2 Context context, @m_2 Interpolator interpolator) {
+    public ScaledScroller(@Nullable Context context, @Nullable Interpolator interpolator) {
         super(context, interpolator);
     }
 
-    public ScaledScroller(@m_2 Context context, @m_2 Interpolator interpolator, boolean flywheel) {
+    public ScaledScroller(@Nullable Context context, @Nullable Interpolator interpolator, boolean flywheel) {
         super(context, interpolator, flywheel);
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.constants.getDimen
+import app.constants.getDimensionRes as getDimen
 import app.constants.setTintedDrawable
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.databinding.ViewButtonStateBinding

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.common.widgets.productdetail
 
 import com.norvetra.soldeno.common.widgets.gridviewwidget.GridSelectionListener
-import gridcard.GridCardItem
+import model.GridCardItem
 
 class PreDefinedAmountClickListener(
     private val adapter: ProductDetailWidget.ProductDetailAdapter,

@@ -41,8 +41,8 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ExtraField
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.GroupInfo
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.PreDefinedAmount
-import gridmodel.AmountItem
-import gridmodel.GridCardItem
+import model.AmountItem
+import model.GridCardItem
 import menu.item.DynamicAmountItem
 import menu.item.ExtraFieldItem
 import menu.item.InputAmountItem

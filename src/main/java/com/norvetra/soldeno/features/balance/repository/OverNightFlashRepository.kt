@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.overnightflash.CheckOverNightFlashUserDetailsRequest
 import model.overnightflash.FlashAdvanceCheckAccountResponse
-import model.overnightflash.FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
 import model.overnightflash.OverNightFlashBalanceResponse
 import model.overnightflash.RegisterOverNightFlashRequest
 import model.overnightflash.TransferFromOverNightFlashRequest

@@ -13,21 +13,21 @@ import com.norvetra.soldeno.R;
 public class BalanceTopUpDirections {
   @NonNull
   public static NavDirections toChooseBank() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_balanceFragment_to_chooseBankFragment);
+    return new ActionOnlyNavDirections(R.id.action_balanceFragment_to_chooseBankFragment);
   }
 
   @NonNull
   public static NavDirections toBankDetailFromTopUp() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_topUpFragment_to_bankDetailFragment);
+    return new ActionOnlyNavDirections(R.id.action_topUpFragment_to_bankDetailFragment);
   }
 
   @NonNull
   public static NavDirections toTopUpAtKiosk() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_topUpFragment_to_topUpAtKioskFragment);
+    return new ActionOnlyNavDirections(R.id.action_topUpFragment_to_topUpAtKioskFragment);
   }
 
   @NonNull
   public static NavDirections toTopUpAtTrader() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_topUpFragment_to_topUpAtTraderFragment);
+    return new ActionOnlyNavDirections(R.id.action_topUpFragment_to_topUpAtTraderFragment);
   }
 }

@@ -12,6 +12,6 @@ import com.norvetra.soldeno.R;
 public class BankDetailDirections {
   @NonNull
   public static NavDirections toTopUp() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_bankDetailFragment_to_topUpFragment);
+    return new ActionOnlyNavDirections(R.id.action_bankDetailFragment_to_topUpFragment);
   }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import util.dpToPx
+import app.constants.dpToPx
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.viewmodel.SharedViewModel

@@ -12,6 +12,6 @@ import com.norvetra.soldeno.R;
 public class ChooseBankDirections {
   @NonNull
   public static NavDirections toBankDetail() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_chooseBankFragment_to_bankDetailFragment);
+    return new ActionOnlyNavDirections(R.id.action_chooseBankFragment_to_bankDetailFragment);
   }
 }

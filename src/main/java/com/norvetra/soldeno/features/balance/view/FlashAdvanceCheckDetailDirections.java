@@ -12,6 +12,6 @@ import com.norvetra.soldeno.R;
 public class FlashAdvanceCheckDetailDirections {
   @NonNull
   public static NavDirections toBalance() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_flashAdvanceCheckDetailFragment_to_balanceFragment);
+    return new ActionOnlyNavDirections(R.id.action_flashAdvanceCheckDetailFragment_to_balanceFragment);
   }
 }

@@ -25,9 +25,9 @@ import com.norvetra.soldeno.features.balance.viewmodel.FlashAdvanceViewModel
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.getColorRes
-import resource.getDimensionRes
-import resource.getViewDimensionPixelOffset
+import app.constants.getColorRes
+import app.constants.getDimensionRes
+import app.constants.getDimensionPixelOffset2
 
 class FlashAdvanceCheckDetailsFragment :
     ViewBindingFragment<FragmentFlashAdvanceCheckDetailsBinding>() {
@@ -151,7 +151,7 @@ class FlashAdvanceCheckDetailsFragment :
             cvId.run {
                 getContentView().let {
                     val params = it.layoutParams as ConstraintLayout.LayoutParams
-                    params.marginStart = getViewDimensionPixelOffset(this, R.dimen.dp8)
+                    params.marginStart = getDimensionPixelOffset2(R.dimen.dp8)
                     it.layoutParams = params
                 }
                 setOnClickListener(

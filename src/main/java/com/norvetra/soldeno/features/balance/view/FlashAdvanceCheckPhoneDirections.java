@@ -13,11 +13,11 @@ import com.norvetra.soldeno.R;
 public class FlashAdvanceCheckPhoneDirections {
   @NonNull
   public static NavDirections toCheckDetail() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_flashAdvanceCheckPhoneFragment_to_flashAdvanceCheckDetailFragment);
+    return new ActionOnlyNavDirections(R.id.action_flashAdvanceCheckPhoneFragment_to_flashAdvanceCheckDetailFragment);
   }
 
   @NonNull
   public static NavDirections toChangePhoneNumber() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_flashAdvanceCheckPhoneFragment_to_changePhoneNumberFragment2);
+    return new ActionOnlyNavDirections(R.id.action_flashAdvanceCheckPhoneFragment_to_changePhoneNumberFragment2);
   }
 }

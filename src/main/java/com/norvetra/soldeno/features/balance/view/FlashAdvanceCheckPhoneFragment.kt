@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import resources.getStringRes
+import app.constants.getStringRes
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.constants.OTPResourceString
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment

@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.constants.TimeUtils
-import constants.getColorRes
-import constants.getStringRes
+import app.constants.getColorRes
+import app.constants.getStringRes
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties

@@ -96,7 +96,7 @@ public class FlashAdvanceTransfersFragmentDirections {
     public int getActionId() {
       // This id must match an action defined in the navigation resource, or navigating with it
       // fails.
-      return R.ViewIds.action_flashAdvanceTransfersFragment_to_flashAdvanceSummaryFragment;
+      return R.id.action_flashAdvanceTransfersFragment_to_flashAdvanceSummaryFragment;
     }
 
     @SuppressWarnings("unchecked")

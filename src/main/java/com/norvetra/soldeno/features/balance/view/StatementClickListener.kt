@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.balance.view
 
 import android.view.View
 import android.widget.Checkable
-import navigation.navigateToActivity
+import app.constants.startActivity as navigateToActivity
 import com.norvetra.soldeno.common.util.getLastClickTime
 import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.soldeno.features.statement.view.StatementActivity

@@ -30,7 +30,7 @@ import com.norvetra.group.ui.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import validation.ValidationRule
+import app.validation.ValidationRule
 
 /**
  *

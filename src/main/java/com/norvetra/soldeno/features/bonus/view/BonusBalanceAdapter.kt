@@ -8,8 +8,8 @@ import com.norvetra.soldeno.common.widgets.selector.ExpandableSelectorWidget
 import com.norvetra.soldeno.databinding.BonusBalanceItemBinding
 import com.norvetra.soldeno.databinding.BonusBalanceItemChildBinding
 import com.norvetra.soldeno.proto.DataStoreCacheDataProtos.BonusBalanceEntityData
-import extensions.hide
-import extensions.show
+import app.constants.hide
+import app.constants.show
 
 class BonusBalanceAdapter :
     ViewBindingAdapter<BonusBalanceItemBinding, BonusBalanceAdapter.BonusBalanceViewHolder, BonusBalanceEntityData>() {

@@ -14,7 +14,7 @@ import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.CompetitionsItemBinding
 import com.norvetra.soldeno.proto.DataStoreCacheDataProtos
 import app.constants.PasswordValidator
-import constants.hide
+import app.constants.hide
 
 class CompetitionsAdapter(
     private val screenType: String,

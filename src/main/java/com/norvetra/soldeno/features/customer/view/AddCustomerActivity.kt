@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import extensions.hide
-import extensions.show2
+import app.constants.hide
+import app.constants.show2
 import app.contacts.CustomerFieldType
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.BaseActivity

@@ -19,8 +19,8 @@ import com.norvetra.soldeno.features.settings.view.SettingsActivity
 import com.norvetra.soldeno.features.shift.view.EndOfShiftActivity
 import com.norvetra.soldeno.features.statement.view.StatementActivity
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
-import extensions.startActivity
-import monitoring.ClickTracer
+import app.constants.startActivity
+import tracing.ClickTracer
 
 /**
  * Drawer panel. Its own items open their screens here and then report a position code through

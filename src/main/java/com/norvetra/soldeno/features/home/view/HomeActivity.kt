@@ -51,10 +51,10 @@ import kotlinx.coroutines.launch
 import app.home.layout.HomeInflateRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ContentType
-import viewutils.dpToPx
-import viewutils.getDimensionPixelOffset
-import viewutils.hide
-import viewutils.show
+import app.constants.dpToPx
+import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset
+import app.constants.hide
+import app.constants.show
 import za.co.norvetra.flashuicomponents.FlashSnackbar
 import za.co.norvetra.flashuicomponents.SnackbarType
 

@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.home.view
 
 import android.view.View
-import extensions.hide
-import extensions.show
+import app.constants.hide
+import app.constants.show
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.viewmodel.ProductsViewModel
 import kotlinx.coroutines.CoroutineScope

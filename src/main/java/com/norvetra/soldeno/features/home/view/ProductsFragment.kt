@@ -42,10 +42,10 @@ import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import app.scanner.VoucherType
-import extensions.getDimensionPixelOffset2
-import extensions.hide
-import extensions.show
-import extensions.startActivity
+import app.constants.getDimensionPixelOffset2
+import app.constants.hide
+import app.constants.show
+import app.constants.startActivity
 import localstorage.SettingsCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

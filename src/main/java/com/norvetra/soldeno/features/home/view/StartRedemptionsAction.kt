@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.home.view
 
 import android.content.Context
-import constants.startActivity
+import app.constants.startActivity
 import com.norvetra.soldeno.features.product.redemptions.view.RedemptionsActivity
 
 /**

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.home.viewmodel
 
 import com.norvetra.group.logger.FlashLogger
-import printing.PrintResultListener
+import app.print.PrintResultListener
 
 /**
  * Writes each print result code and message under the PRINT tag.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 
-import ld.KeyValuePair
+import kotlin.Pair as KeyValuePair
 
 import login.LoginData
 import login.LoginError

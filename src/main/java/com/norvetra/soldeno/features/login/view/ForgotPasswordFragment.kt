@@ -23,10 +23,10 @@ import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import com.norvetra.soldeno.databinding.FragmentForgotPasswordBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
-import extensions.getStringRes
+import app.constants.getStringRes
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import validation.ValidationRule
+import app.validation.ValidationRule
 
 /**
  * Password reset screen: it collects a user name and a new password twice, confirms, then hands

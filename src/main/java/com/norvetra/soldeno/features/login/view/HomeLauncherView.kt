@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.constants.dpToPx
-import app.constants.dpToPxFloat
+import app.constants.dpToPx as dpToPxFloat
 import app.constants.hide
 import app.constants.show
 import com.norvetra.soldeno.R

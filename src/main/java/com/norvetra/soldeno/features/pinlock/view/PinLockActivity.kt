@@ -24,9 +24,9 @@ import com.norvetra.group.ui.lock.BasePinLockActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.ClickTracer
-import views.hide
-import views.show
+import tracing.ClickTracer
+import app.constants.hide
+import app.constants.show
 
 class PinLockActivity : BasePinLockActivity() {
 

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.common;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has no fields, so every instance carries the same information. EMPTY is the shared instance.

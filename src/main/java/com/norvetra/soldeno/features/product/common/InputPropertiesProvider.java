@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.common;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties;
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos;

@@ -1,14 +1,14 @@
 package com.norvetra.soldeno.features.product.common;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos;
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos;
 
 import java.util.List;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Read access to purchase menu data: providers, purchase types, groupings, input fields and
@@ -57,7 +57,7 @@ public interface ProductPurchaseOptions {
     SecondaryMenuCommonProtos.ServiceProviderSection getProviderSection();
 
     @NotNull
-    List<KeyValuePair<Integer, Boolean>> getProvidersPromoState(int id);
+    List<Pair<Integer, Boolean>> getProvidersPromoState(int id);
 
     /**
      * Both the id and the result may be null, as with getInputFieldFromId.

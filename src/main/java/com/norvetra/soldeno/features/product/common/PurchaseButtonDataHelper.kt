@@ -48,10 +48,10 @@ import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos.Form
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos.SubmittedForm
 import com.norvetra.group.logger.FlashLogger
-import pairs.KeyValuePair
+import kotlin.Pair as KeyValuePair
 import app.constants.PasswordValidator
-import ui.hide
-import ui.show2
+import app.constants.hide
+import app.constants.show2
 import za.co.norvetra.flashuicomponents.FlashButton
 
 /**

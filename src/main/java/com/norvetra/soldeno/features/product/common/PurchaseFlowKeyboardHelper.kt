@@ -25,7 +25,7 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputField
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.MenuInfo
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchaseProduct
-import ld.KeyValuePair
+import kotlin.Pair as KeyValuePair
 
 /**
  * Shared keyboard-input logic for purchase flow fragments.

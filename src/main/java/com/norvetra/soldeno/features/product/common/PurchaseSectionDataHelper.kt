@@ -7,7 +7,7 @@ import com.norvetra.soldeno.common.widgets.gridviewwidget.ProviderCardGridViewWi
 import com.norvetra.soldeno.models.MeterLookUpBean
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
 import com.norvetra.group.api.bean.ErrorResponse
-import l5.GridCardItem
+import model.GridCardItem
 import menu.item.ExtraFieldItem
 
 object PurchaseSectionDataHelper {

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.common;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface QuantityLimits {
     int getCursor();

@@ -2,9 +2,9 @@ package com.norvetra.soldeno.features.registration.repository
 
 import app.device.request.CheckDeviceRequest
 import app.model.ApiBooleanResponse
-import app.model.AppConfiguration2
+import app.model.AppConfiguration as AppConfiguration2
 import app.model.Device2
-import app.model.Location2
+import app.model.Location as Location2
 import app.registration.RegistrationRequest
 import app.registration.RegistrationSuccess
 import com.norvetra.soldeno.App

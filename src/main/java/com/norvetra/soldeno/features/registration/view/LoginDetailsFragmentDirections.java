@@ -9,6 +9,6 @@ import com.norvetra.soldeno.R;
 public class LoginDetailsFragmentDirections {
     @NonNull
     public static NavDirections toTermsAndConditionsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_loginDetailsFragment_to_termsAndConditionsFragment);
+        return new ActionOnlyNavDirections(R.id.action_loginDetailsFragment_to_termsAndConditionsFragment);
     }
 }

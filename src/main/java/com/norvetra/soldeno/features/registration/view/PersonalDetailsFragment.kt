@@ -7,8 +7,8 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.getStringRes
-import validation.ValidationRule
+import app.constants.getStringRes
+import app.validation.ValidationRule
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.input.PhoneEditHelper

@@ -9,6 +9,6 @@ import com.norvetra.soldeno.R;
 public class PersonalDetailsFragmentDirections {
     @NonNull
     public static NavDirections toLoginDetailsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_personalDetailsFragment_to_loginDetailsFragment);
+        return new ActionOnlyNavDirections(R.id.action_personalDetailsFragment_to_loginDetailsFragment);
     }
 }

@@ -9,6 +9,6 @@ import com.norvetra.soldeno.R;
 public class ShopNameFragmentDirections {
     @NonNull
     public static NavDirections toPersonalDetailsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_shopNameFragment_to_personalDetailsFragment);
+        return new ActionOnlyNavDirections(R.id.action_shopNameFragment_to_personalDetailsFragment);
     }
 }

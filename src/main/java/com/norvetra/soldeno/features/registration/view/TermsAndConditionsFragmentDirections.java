@@ -9,6 +9,6 @@ import com.norvetra.soldeno.R;
 public class TermsAndConditionsFragmentDirections {
     @NonNull
     public static NavDirections toPersonalDetailsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_termsAndConditionsFragment_to_personalDetailsFragment);
+        return new ActionOnlyNavDirections(R.id.action_termsAndConditionsFragment_to_personalDetailsFragment);
     }
 }

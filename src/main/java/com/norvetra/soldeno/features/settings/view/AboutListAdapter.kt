@@ -9,7 +9,7 @@ import com.norvetra.soldeno.base.ViewBindingViewHolder
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.AboutItemLayoutBinding
 import com.norvetra.soldeno.features.settings.models.AboutItem
-import extensions.dpToPx
+import app.constants.dpToPx
 import kotlin.reflect.KFunction
 
 /**

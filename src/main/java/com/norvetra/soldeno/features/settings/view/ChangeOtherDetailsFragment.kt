@@ -20,8 +20,8 @@ import com.norvetra.soldeno.common.widgets.dialogs.HelpCallDialog
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentChangeOtherDetailsBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
-import constants.dpToPx
-import app.validation.ValidationRule2
+import app.constants.dpToPx
+import app.validation.ValidationRule as ValidationRule2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import model.UserInfoResponse

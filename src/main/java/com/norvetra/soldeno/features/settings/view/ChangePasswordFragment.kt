@@ -28,7 +28,7 @@ import com.norvetra.soldeno.databinding.FragmentChangePasswordBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import validation.ValidationRule
+import app.validation.ValidationRule
 
 class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding>() {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import display.dpToPx
+import app.constants.dpToPx
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.SwipeToast
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
@@ -22,34 +22,40 @@ import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.constants.getStringRes
+import app.validation.ValidationRule
+import com.norvetra.soldeno.common.constants.OTPResourceString
+import com.norvetra.soldeno.common.fragment.ViewBindingFragment
+import com.norvetra.soldeno.common.input.PhoneEditHelper
+import com.norvetra.soldeno.common.util.formatPhoneNumberForRegion
+import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
+import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
+import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
+import com.norvetra.soldeno.common.widgets.modals.help.ChangePhoneNumberHelpModal
+import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
+import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChangePhoneNumberFragment : Fragment() {
+/**
+ * Class comment: Change phone number entry screen
+ */
+class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberBinding>() {
 
-    /**
-     * Both view models are scoped to the activity, so their state is shared with other screens and
-     * outlives this fragment.
-     */
-    val settingsViewModel: SettingsViewModel by activityViewModels()
+    private val settingsViewModel: SettingsViewModel by viewModel()
 
-    val mSharedViewModel: SharedViewModel by activityViewModels()
-
-    private lateinit var binding: FragmentChangePhoneNumberBinding
+    private var currentPhone = ""
 
     /**
      * Set only by the username collector. Reading it before the first emission throws.
      */
     lateinit var currentUsername: String
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        // The binding is replaced on each view creation, and all listeners below use this one.
-        binding = FragmentChangePhoneNumberBinding.inflate(inflater, container, false)
-
-        return binding.root
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,6 +118,10 @@ class ChangePhoneNumberFragment : Fragment() {
 
             }
         )
+        // Views are set up before observers, because the observers write into these views.
+        initView()
+        initObserver()
+
     }
 
     override fun onResume() {
@@ -227,5 +237,246 @@ class ChangePhoneNumberFragment : Fragment() {
                 KeyboardUtils.hideKeyboard(binding.root, requireActivity())
             }
         }
+    }
+
+    /**
+     * Handles only the OTP screen's result. A null intent or a result other than RESULT_OK leaves
+     * the form untouched.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data == null) return
+        if (resultCode != Activity.RESULT_OK) return
+        if (requestCode == ACTIVITY_INPUT_OTP) {
+            val isSuccess = data.getBooleanExtra("extra_result_state", false)
+            // Submit is disabled whatever the outcome; it is re-enabled only by checkSubmitState.
+            binding.btnSubmit.isEnabled = false
+            if (isSuccess) {//success
+                // After a successful change both inputs are cleared, so another change needs a new
+                // phone and password.
+                binding.changePhoneNumberPassword.clearText()
+                binding.changePhoneNumberNewPhone.clearText()
+            } else {//failed
+                showUpdatePhoneError()
+            }
+        }
+    }
+
+    /**
+     * Submit is enabled only when both fields are non-blank and neither shows a validation error.
+     */
+    private fun checkSubmitState() {
+        val newPhone = binding.changePhoneNumberNewPhone.content
+        val password = binding.changePhoneNumberPassword.content
+        binding.btnSubmit.isEnabled = newPhone.isNotBlank()
+                && binding.changePhoneNumberNewPhone.isErrorShown.not()
+                && password.isNotBlank()
+                && binding.changePhoneNumberPassword.isErrorShown.not()
+    }
+
+    private fun displayUserInfo(info: DataStoreAccountProtos.Profile) {
+        // A null or empty cellphone leaves the current-number field and currentPhone unchanged.
+        if (!info.cellphone.isNullOrEmpty()) {
+            currentPhone = info.cellphone.formatPhoneNumberForRegion()
+            binding.changePhoneNumberCurrent.content = currentPhone
+        }
+    }
+
+    private fun initNewPhoneView() {
+        binding.apply {
+            // The new number must have 10 to 11 digits.
+            val rules = ValidationRule(minDigitCount = 10, maxDigitCount = 11, errorMessage = "")
+            PhoneEditHelper(changePhoneNumberNewPhone, rules)
+            // The submit state is re-checked only when the phone field loses focus, not on each
+            // keystroke.
+            changePhoneNumberNewPhone.setOnFocusChanged { _, hasFocus ->
+                if (!hasFocus) checkSubmitState()
+            }
+
+            changePhoneNumberNewPhone.setOnIconClick {
+                KeyboardUtils.hideKeyboard(root, requireActivity())
+            }
+        }
+    }
+
+    private fun initObserver() {
+
+        mSharedViewModel.fetchUserInfo(true)
+
+        settingsViewModel.isLoadingCheckCurrentPassword().observe(viewLifecycleOwner) {
+            if (it == true) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        }
+
+        // A failed password check shows the error dialog; a passing one re-evaluates the submit
+        // button.
+        settingsViewModel.isPasswordValid().observe(viewLifecycleOwner) {
+            if (!it) {
+                showPasswordError()
+            } else{
+                checkSubmitState()
+            }
+        }
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Profile updates are collected only while the view is at least STARTED. collectLatest
+            // drops the handling of an older event when a newer one arrives.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mSharedViewModel.userInfo.collectLatest { userEvent ->
+                    when (userEvent) {
+                        is UserEvent.FetchUserInfo -> {
+                            userEvent.data?.let { info ->
+                                displayUserInfo(info)
+                            }
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+        }
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The username is collected from CREATED, so it keeps updating while the view is
+            // stopped.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    mSharedViewModel.username.collectLatest {
+                        currentUsername = it
+                    }
+                }
+
+            }
+        }
+    }
+
+
+    private fun initPasswordView() {
+        binding.apply {
+            // The password is checked only when focus leaves a non-empty field; the result arrives
+            // through isPasswordValid.
+            changePhoneNumberPassword.setOnFocusChanged { editText, hasFocus ->
+                if (hasFocus.not() && editText.content.isNotEmpty()) {
+                    settingsViewModel.checkCurrentPassword(changePhoneNumberPassword.content)
+                }
+            }
+            changePhoneNumberPassword.setOnIconClick {
+                changePhoneNumberPassword.removeFocus()
+                KeyboardUtils.hideKeyboard(root, requireActivity())
+            }
+
+        }
+
+    }
+
+    private fun initView() {
+        binding.apply {
+            changePhoneNumberRoot.setOnClickListener {
+                KeyboardUtils.hideKeyboard(root, requireActivity())
+            }
+            changePhoneNumberTitleBar.addTitleBarClickListener { _, resId ->
+                when (resId) {
+                    149 -> {
+                        activity?.onBackPressed()
+                    }
+                    150 -> {
+                        showHelpModalDialog()
+                    }
+                }
+            }
+            initNewPhoneView()
+            initPasswordView()
+            btnSubmit.setOnClickListener {
+                navigateToOTPScreen()
+            }
+            // The bottom margin follows the keyboard: 0 while it is hidden, else 16 dp in pixels
+            // (at density 2.0, 16 * 2.0 = 32 px).
+            KeyboardHeightProvider().init(this@ChangePhoneNumberFragment).setKeyboardHeightObserver { height, _ ->
+                val derivedHeight = (16 * Resources.getSystem().displayMetrics.density).roundToInt()
+                binding.layoutScroller.setMargins(bottom = if (height <= 0) 0 else derivedHeight)
+            }
+        }
+
+
+    }
+
+    /**
+     * Unregisters the keyboard listener before the view is torn down. requireActivity is used
+     * because the fragment is still attached at this point.
+     */
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterKeyboard(requireActivity())
+        super.onDestroyView()
+    }
+
+    private fun showPasswordError() {
+        FailedInfoDialog.showFailedInfoDialogStyle1(
+            dialogManager = mFlashDialogManager,
+            title = "PASSWORD IS INCORRECT",
+            info = getStringRes(requireContext(), R.string.changes_phone_password_error_info),
+            false,
+            buttonRightText = ""
+        ) {
+            // Closing the dialog removes focus from the password field.
+            addCloseFun {
+                binding.changePhoneNumberPassword.removeFocus()
+            }
+        }
+    }
+
+    private fun navigateToOTPScreen() {
+        val intent = Intent(requireActivity(), PhoneOTPScreen::class.java)
+        // The OTP screen receives the new number as typed, and its result comes back to
+        // onActivityResult under ACTIVITY_INPUT_OTP.
+        intent.putExtra(
+            "extra_screen_properties",
+            OTPScreenProperties(
+                phone = binding.changePhoneNumberNewPhone.content,
+                headerTitle = getString(R.string.settings_change_phone_nr),
+                operationType = 2,
+                resourceType = OTPResourceString.Msisdn
+            )
+        )
+        intent.putExtra("extra_operation_type", 2)
+        startActivityForResult(intent, ACTIVITY_INPUT_OTP)
+    }
+
+    private fun showHelpModalDialog() {
+        activity?.also {
+            ChangePhoneNumberHelpModal().let { dialog ->
+                try {
+                    dialog.show(it.supportFragmentManager, null)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun showUpdatePhoneError() {
+        FailedInfoDialog.showDialog(mFlashDialogManager) {
+            setInfo(getString(R.string.changes_phone_saved_failed))
+        }
+    }
+
+    private fun showConfirmDialog() {
+        ConfirmDialog.showOtpDialog(mFlashDialogManager, requireContext(), binding.changePhoneNumberNewPhone.content) {
+            addConfirmClickFun {
+                settingsViewModel.updatePhoneNumber(binding.changePhoneNumberNewPhone.content)
+            }
+        }
+    }
+
+    override val inflateBinding: (LayoutInflater) -> FragmentChangePhoneNumberBinding
+        get() = FragmentChangePhoneNumberBinding::inflate
+
+    companion object {
+        private const val ACTIVITY_INPUT_OTP = 101
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class ChangePhoneNumberFragmentDirections {
     @NonNull
     public static NavDirections toPopIncludingSettingsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_changePhoneNumberFragment_pop_including_settingsFragment);
+        return new ActionOnlyNavDirections(R.id.action_changePhoneNumberFragment_pop_including_settingsFragment);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public class ChangePhoneNumberFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_changePhoneNumberFragment_to_newPhoneNumberFragment;
+            return R.id.action_changePhoneNumberFragment_to_newPhoneNumberFragment;
         }
 
         @NonNull

@@ -13,7 +13,7 @@ class ClearFocusClickListener(
     private val fragment: ChangePasswordFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        k4.a_2.h(view)
+        tracing.ClickTracer.beginClickTrace(view)
         try {
             val now = System.currentTimeMillis()
             // Accepted only if more than debounceMs has passed since the last accepted click; with
@@ -25,7 +25,7 @@ class ClearFocusClickListener(
                 fragment.clearAllFocus()
             }
         } finally {
-            k4.a_2.i()
+            tracing.ClickTracer.endClickTrace()
         }
     }
 }

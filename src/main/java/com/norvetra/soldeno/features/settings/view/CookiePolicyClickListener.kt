@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import clicktrace.ClickTracer
+import tracing.ClickTracer
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.getLastClickTime
 import com.norvetra.soldeno.common.util.safeNavigate

@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.settings.view
 import android.view.View
 import android.widget.Checkable
 import androidx.navigation.fragment.findNavController
-import clicktrace.ClickTracer
+import tracing.ClickTracer
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.getLastClickTime
 import com.norvetra.soldeno.common.util.safeNavigate

@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class SettingsFragmentDirections {
     @NonNull
     public static NavDirections toAboutFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_aboutFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_aboutFragment);
     }
 
     /**
@@ -29,32 +29,32 @@ public class SettingsFragmentDirections {
 
     @NonNull
     public static NavDirections toChangeOtherDetailsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_changeOtherDetailsFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_changeOtherDetailsFragment);
     }
 
     @NonNull
     public static NavDirections toDevicesLinkedFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_devicesLinkedFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_devicesLinkedFragment);
     }
 
     @NonNull
     public static NavDirections toChangePhoneNumberFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_changePhoneNumberFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_changePhoneNumberFragment);
     }
 
     @NonNull
     public static NavDirections toTempChangePhoneNumberFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_tempChangePhoneNumberFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_tempChangePhoneNumberFragment);
     }
 
     @NonNull
     public static NavDirections toEnterCurrentPasswordFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_enterCurrentPasswordFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_enterCurrentPasswordFragment);
     }
 
     @NonNull
     public static NavDirections toSubUserManagerFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_settingsFragment_to_subUserManagerFragment);
+        return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_subUserManagerFragment);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SettingsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_settingsFragment_to_termsFragment;
+            return R.id.action_settingsFragment_to_termsFragment;
         }
 
         public int getTermsType() {

@@ -13,7 +13,7 @@ class ShowConfirmDialogClickListener(
     private val fragment: ChangePasswordFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        k4.a_2.h(view)
+        tracing.ClickTracer.beginClickTrace(view)
         try {
             val now = System.currentTimeMillis()
             // The debounce is keyed on target, not on the clicked view; with 300 and a last click
@@ -24,7 +24,7 @@ class ShowConfirmDialogClickListener(
                 fragment.showConfirmDialog()
             }
         } finally {
-            k4.a_2.i()
+            tracing.ClickTracer.endClickTrace()
         }
     }
 }

@@ -28,8 +28,8 @@ import com.norvetra.soldeno.proto.EndOfShiftProtos
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
-import views.hide
-import views.show
+import app.constants.hide
+import app.constants.show
 
 class CompleteShiftFragment :
     ViewBindingFragment<FragmentCompleteShiftBinding>(),

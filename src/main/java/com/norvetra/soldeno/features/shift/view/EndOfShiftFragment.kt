@@ -16,8 +16,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.config.flashgroup.QrProtoUtils
 import app.constants.TimeUtils
-import helpers.hide
-import helpers.show
+import app.constants.hide
+import app.constants.show
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.CustomTypefaceSpan

@@ -17,7 +17,7 @@ import com.norvetra.soldeno.models.StatementEntity
 import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import toast.showToastOnUiThread
+import app.constants.showToastOnUiThread
 
 abstract class AbStatementActivity: BaseActivityVB<StatementActivityBinding> (StatementActivityBinding::inflate) {
 

@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import app.model.ApiBooleanResponse
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * without one.
  */
 class AltKeyCacheWriteFilter<T>(val identifier: String?) : Predicate2<CacheObject> {
-    override fun matches(cacheObject: CacheObject): Boolean {
+    override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, cacheObject.className) && cacheObject.identifier == identifier
     }
 }

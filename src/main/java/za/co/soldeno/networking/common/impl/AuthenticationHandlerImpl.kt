@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.ktor.http.HttpStatusCode
-import token.TokenResponse2
+import com.norvetra.soldeno.models.responses.TokenResponse as TokenResponse2
 import kotlinx.coroutines.runBlocking
 import login.LoginCredential
 import za.co.soldeno.networking.ApiResult

@@ -1,14 +1,14 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import policy.model.PolicyResponse2
-import vc.Predicate2
+import policy.PolicyResponse as PolicyResponse2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 class CacheKeyMatcher2<T : Any>(
     private val identifier: String?
 ) : Predicate2<CacheObject> {
-    override fun matchesKey(obj: CacheObject): Boolean {
+    override fun keep(obj: CacheObject): Boolean {
         // Matches PolicyResponse2 class names with an equal identifier; null matches only null.
         return ClassNameMatcher.isInstanceFilter(PolicyResponse2::class.java, obj.className) && obj.identifier == identifier
     }

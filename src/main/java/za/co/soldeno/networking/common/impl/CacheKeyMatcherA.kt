@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import app.statement.Statement
 import za.co.soldeno.networking.cache.CacheObject
 
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * entries.
  */
 class CacheKeyMatcherA(private val identifier: String?) : Predicate2<CacheObject> {
-    override fun test(t: CacheObject): Boolean {
+    override fun keep(t: CacheObject): Boolean {
         return ClassNameMatcher.matches(Statement::class.java, t.className) && t.identifier == identifier
     }
 }

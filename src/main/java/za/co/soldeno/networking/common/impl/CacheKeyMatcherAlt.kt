@@ -2,11 +2,11 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import transaction.TransactionResponse
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 class CacheKeyMatcherAlt<T>(private val identifier: String?) : Predicate2<CacheObject> {
-    override fun test(cacheItem: CacheObject): Boolean {
+    override fun keep(cacheItem: CacheObject): Boolean {
         // True only for a TransactionResponse entry whose identifier equals this one. Null matches
         // null.
         return ClassNameMatcher.isClassNamed(TransactionResponse::class.java, cacheItem.className) && cacheItem.identifier == identifier

@@ -2,11 +2,11 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import transaction.TransactionResponse
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 class CacheKeyMatcherThird<T>(private val identifier: String?) : Predicate2<CacheObject> {
-    override fun test(cacheItem: CacheObject): Boolean {
+    override fun keep(cacheItem: CacheObject): Boolean {
         // Both the class name and the identifier must match. A null identifier matches only
         // entries that have no identifier.
         return ClassNameMatcher.isClassNamed(TransactionResponse::class.java, cacheItem.className) && cacheItem.identifier == identifier

@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.PurchaseProductDetailMenuData
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 class CacheObjectFilter3(private val identifier: String?): Predicate2<CacheObject> {
@@ -10,5 +10,5 @@ class CacheObjectFilter3(private val identifier: String?): Predicate2<CacheObjec
      * Matches PurchaseProductDetailMenuData entries with exactly this identifier. A null
      * identifier matches only entries without one.
      */
-    override fun matches(obj: CacheObject): Boolean = ClassNameMatcher.isClassNamed(PurchaseProductDetailMenuData::class.java, obj.className) && obj.identifier == identifier
+    override fun keep(obj: CacheObject): Boolean = ClassNameMatcher.isClassNamed(PurchaseProductDetailMenuData::class.java, obj.className) && obj.identifier == identifier
 }

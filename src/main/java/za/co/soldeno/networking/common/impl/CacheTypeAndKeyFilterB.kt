@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.isClassNamed
 import menu.ProductMenuData
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * a null key matches only null identifiers.
  */
 class CacheTypeAndKeyFilterB<T>(@JvmField val key: String?) : Predicate2<CacheObject> {
-    override fun matches(cacheObject: CacheObject): Boolean =
+    override fun keep(cacheObject: CacheObject): Boolean =
         ProductMenuData::class.java.isClassNamed(cacheObject.className) &&
                 cacheObject.identifier == key
 }

@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import app.otp.OtpResponse
-import queryfilter.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -12,7 +12,7 @@ import za.co.soldeno.networking.cache.CacheObject
 class CacheTypeKeyFilter3<T>
     (private val identifier: String?): Predicate2<CacheObject> {
 
-    override fun matches(cacheObject: CacheObject):
+    override fun keep(cacheObject: CacheObject):
             Boolean {
         return ClassNameMatcher.isClassNamed(OtpResponse::class.java, cacheObject.className)
                 && cacheObject.identifier == identifier

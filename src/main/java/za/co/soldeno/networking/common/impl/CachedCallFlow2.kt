@@ -1,6 +1,6 @@
 package za.co.soldeno.networking.common.impl
 
-import cf.JsonCodec
+import json.JsonCodec
 import galtetec.GalteTec
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
@@ -37,14 +37,14 @@ object CachedCallFlow2 {
                         GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query {
-                                filter(CachedObjectKeyFilter(null))
+                                filter(ForgotPasswordCachedObjectKeyFilter(null))
                             }.find().firstOrNull()
                     }
                     is CallType.Multi -> {
                         GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query {
-                                filter(CachedObjectKeyFilterAlt(cacheEnabled.identifier))
+                                filter(ForgotPasswordCachedObjectKeyFilterAlt(cacheEnabled.identifier))
                             }.find().firstOrNull()
                     }
                 }

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -11,7 +11,7 @@ import za.co.soldeno.networking.cache.CacheObject
 class CachedListKeyFilter(
     private val identifier: String?
 ) : Predicate2<CacheObject> {
-    override fun test(t: CacheObject): Boolean {
+    override fun keep(t: CacheObject): Boolean {
         val (_, _, className, keyIdentifier) = t
         return ClassNameMatcher.isClassNamed(List::class.java, className) && keyIdentifier == identifier
     }

@@ -3,7 +3,7 @@ package za.co.soldeno.networking.common.impl
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import cf.JsonCodec
+import json.JsonCodec
 import menu.LottoProductDetailMenuData
 import galtetec.GalteTec
 import za.co.soldeno.networking.ApiResult
@@ -40,7 +40,7 @@ suspend fun cachedMenuFetchFlow(
                 val query =
                     GalteTec.boxStore.s(CacheObject::class.java)
                         .L()
-                        .x(CacheKeyMatcher2<LottoProductDetailMenuData>(cacheEnabled.identifier))
+                        .x(LottoCacheKeyMatcher2<LottoProductDetailMenuData>(cacheEnabled.identifier))
                         .build()
 
                 query.find().firstOrNull()
@@ -53,7 +53,7 @@ suspend fun cachedMenuFetchFlow(
         val cachedData: LottoProductDetailMenuData? =
             cachedObject?.obj?.let {
                 try {
-                    JsonCodec.b(LottoProductDetailMenuData.serializer(), it)
+                    JsonCodec.decodeFromString(LottoProductDetailMenuData.serializer(), it)
                 } catch (e: Exception) {
                     null
                 }
@@ -109,7 +109,7 @@ suspend fun cachedMenuFetchFlow(
 
                                     val query = GalteTec.boxStore.s(CacheObject::class.java)
                                         .L()
-                                        .x(CacheKeyMatcher3<LottoProductDetailMenuData>(identifier))
+                                        .x(LottoCacheKeyMatcher3<LottoProductDetailMenuData>(identifier))
                                         .build()
 
                                     // Only the first matching entry is removed before the new one
@@ -122,7 +122,7 @@ suspend fun cachedMenuFetchFlow(
                                             CacheObject(
                                                 className = LottoProductDetailMenuData::class.qualifiedName,
                                                 identifier = identifier,
-                                                obj = JsonCodec.d(
+                                                obj = JsonCodec.encodeToString(
                                                     LottoProductDetailMenuData.serializer(),
                                                     value
                                                 )

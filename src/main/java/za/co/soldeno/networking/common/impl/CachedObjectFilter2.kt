@@ -2,14 +2,14 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import networking.model.balance.BalanceResponse
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
-class CachedObjectFilter2(@JvmField val identifier: String?) : Predicate2 {
+class CachedObjectFilter2(@JvmField val identifier: String?) : Predicate2<CacheObject> {
     /**
      * Throws when each is null or not a CacheObject.
      */
-    override fun a(each: Any?): Boolean {
+    override fun keep(each: CacheObject): Boolean {
         return this.matches(each as CacheObject)
     }
 

@@ -2,18 +2,18 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.classNameMatches
 import app.location.model.LocationSearchAddress
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 // Matches cached LocationSearchAddress entries stored under the given key
 class CachedObjectFilterOne<T>(
     private val identifier: String?,
-) : Predicate2 {
+) : Predicate2<CacheObject> {
 
     /**
      * Any entity that is not a CacheObject causes a ClassCastException.
      */
-    override fun matches(entity: Any): Boolean {
+    override fun keep(entity: CacheObject): Boolean {
         return (entity as CacheObject).matchesKey()
     }
 

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.isClassNamed
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import app.password.ForgotPasswordResponse
 import za.co.soldeno.networking.cache.CacheObject
 
@@ -13,7 +13,7 @@ class CachedObjectKeyFilterCopy<T>(
     @JvmField val identifier: String?,
 ) : Predicate2<CacheObject> {
 
-    override fun test(cachedObject: CacheObject): Boolean = matchesTypeAndKey(cachedObject)
+    override fun keep(cachedObject: CacheObject): Boolean = matchesTypeAndKey(cachedObject)
 
     fun matchesTypeAndKey(cachedObject: CacheObject): Boolean {
         return isClassNamed(ForgotPasswordResponse::class.java, cachedObject.className) && cachedObject.identifier == identifier

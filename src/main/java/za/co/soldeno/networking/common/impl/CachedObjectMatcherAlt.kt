@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.GlobalPurchaseProductDetailMenuData
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * exactly, so entries with a null identifier are never matched.
  */
 class CachedObjectMatcherAlt(val identifier : String): Predicate2<CacheObject> {
-    override fun test(model: CacheObject): Boolean {
+    override fun keep(model: CacheObject): Boolean {
         return matchesKey(model)
     }
 

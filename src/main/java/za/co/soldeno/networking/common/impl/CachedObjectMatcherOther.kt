@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.GlobalPurchaseProductDetailMenuData
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * with a null identifier are excluded.
  */
 class CachedObjectMatcherOther(val identifier : String):Predicate2<CacheObject> {
-    override fun test(arg: CacheObject): Boolean {
+    override fun keep(arg: CacheObject): Boolean {
         return matchesKey(arg)
     }
 

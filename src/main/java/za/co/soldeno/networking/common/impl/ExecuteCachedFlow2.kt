@@ -32,7 +32,7 @@ inline fun executeCachedFlowSuspend(
                 val classBox =
                     GalteTec.getBoxStore().boxFor(CacheObject::class.java)
                 cached = classBox.query{
-                    x(CacheKeyFilterA<CacheObject>(null))
+                    x(UserInfoCacheKeyFilterA<CacheObject>(null))
                 }.find().firstOrNull()
             }
             is CallType.Multi -> {
@@ -40,7 +40,7 @@ inline fun executeCachedFlowSuspend(
                 val classBox =
                     GalteTec.getBoxStore().boxFor(CacheObject::class.java)
                 cached = classBox.query{
-                    x(CacheKeyFilterB<CacheObject>(identifier))
+                    x(UserInfoCacheKeyFilterB<CacheObject>(identifier))
                 }.find().firstOrNull()
             }
         }
@@ -86,7 +86,7 @@ inline fun executeCachedFlowSuspend(
                                     val cachedObjects =
                                         GalteTec.getBoxStore().boxFor(CacheObject::class.java)
                                             .query{
-                                                x(CacheKeyFilterC<CacheObject>(identifier))
+                                                x(UserInfoCacheKeyFilterC<CacheObject>(identifier))
                                             }.find()
                                     // Only the first matching entry is removed before the new one
                                     // is stored.

@@ -1,6 +1,6 @@
 package za.co.soldeno.networking.common.impl
 
-import cf.JsonCodec
+import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
@@ -29,7 +29,7 @@ suspend fun FlowCollector<NetworkResult<SubUser>>.ExecuteFlowCoroutine(
                 null
             }
             CallType.Standard -> GalteTec.boxStore.boxFor(CacheObject::class.java).query().filter(
-                NullKeyCacheFilter<SubUser>(null)
+                SubUserNullKeyCacheFilter<SubUser>(null)
             ).build().find().firstOrNull()
             is CallType.Multi -> GalteTec.boxStore.boxFor(CacheObject::class.java).query().filter(
                 KeyCacheFilter<SubUser>(cacheEnabled.identifier)

@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import app.model.ApiBooleanResponse
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 class ExistingCacheFilter<T>(
@@ -13,7 +13,7 @@ class ExistingCacheFilter<T>(
      * Matches ApiBooleanResponse cache entries with exactly this identifier; null matches only
      * entries stored without one.
      */
-    override fun test(t: CacheObject): Boolean =
+    override fun keep(t: CacheObject): Boolean =
         ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, t.className) &&
                 t.identifier == identifier
 }

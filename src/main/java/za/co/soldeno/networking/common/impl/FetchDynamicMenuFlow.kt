@@ -1,6 +1,6 @@
 package za.co.soldeno.networking.common.impl
 
-import jsoncodec.JsonCodec
+import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import menu.DynamicMenuResponse

@@ -1,11 +1,11 @@
 package za.co.soldeno.networking.common.impl
 
 import bc.c_2
-import io.ktor.client.plugins.x_2
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
-import io.ktor.serialization.e_2
+import io.ktor.serialization.JsonConvertException
 import java.nio.channels.UnresolvedAddressException
 import kotlin.jvm.internal.Reflection
 import menu.DynamicPurchaseProductMenu
@@ -143,7 +143,7 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
                     Reflection.d(ApiUnknownResponseCodeError::class.java),
                     wrapperType
                 )
-                // Catching here keeps a body that can't be read from reaching the outer e_2
+                // Catching here keeps a body that can't be read from reaching the outer JsonConvertException
                 // handler, so -1 always gives ApiError, with 999 as the default code.
                 val wrapper = try {
                     response.E().c(wrapperTypeInfo) as ApiUnknownResponseCodeError
@@ -162,7 +162,7 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
                 )
             )
         }
-    } catch (e: e_2) {
+    } catch (e: JsonConvertException) {
         // Unexpected response content
         println(e)
         // The specific catches must stay ahead of the final Exception catch, or they would never
@@ -170,10 +170,10 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
         ApiResult.ErrorResult(NetworkError.BasicError(errorMessage = "An unexpected response was received."))
     } catch (e: UnresolvedAddressException) {
         ApiResult.ErrorResult(NetworkError.BasicError(errorMessage = "No internet connection found."))
-    } catch (e: x_2) {
+    } catch (e: HttpRequestTimeoutException) {
         // Both this type and the next map to the same TimeOut result.
         ApiResult.ErrorResult(NetworkError.TimeOut)
-    } catch (e: io.ktor.client.network.sockets.a_2) {
+    } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
         ApiResult.ErrorResult(NetworkError.TimeOut)
     } catch (e: Exception) {
         ApiResult.ErrorResult(NetworkError.BasicError(errorMessage = "An unexpected error occurred. Please try again."))

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.ktor.client.call.body
-import io.ktor.client.network.sockets.a_2
+import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
@@ -14,7 +14,7 @@ import io.ktor.client.request.put
 import io.ktor.client.request.url
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
-import io.ktor.serialization.e_2
+import io.ktor.serialization.JsonConvertException
 import java.nio.channels.UnresolvedAddressException
 import menu.GlobalPurchaseProductDetailMenuData
 import app.model.ApiUnknownResponseCodeError
@@ -117,7 +117,7 @@ class FetchMenuResponseCall2(
                     )
                 }
             }
-        } catch (e: e_2) {
+        } catch (e: JsonConvertException) {
             // Catches errors during deserialization (JSON parsing)
             println(e)
             // A 200 body that fails to decode lands here.
@@ -131,7 +131,7 @@ class FetchMenuResponseCall2(
             )
         } catch (e: HttpRequestTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
-        } catch (e: a_2) {
+        } catch (e: ConnectTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
             // This must stay the last catch, since any earlier position would shadow the specific

@@ -10,7 +10,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.call.body
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
-import io.ktor.serialization.e_2
+import io.ktor.serialization.JsonConvertException
 import menu.LottoProductDetailMenuData
 import java.nio.channels.UnresolvedAddressException
 import za.co.soldeno.networking.ApiResult
@@ -130,7 +130,7 @@ class FetchMenuResponseCall3(
                     )
                 )
             }
-        } catch (e: e_2) {
+        } catch (e: JsonConvertException) {
             println(e)
             return ApiResult.ErrorResult(
                 error = NetworkError.BasicError("An unexpected response was received.")

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import country.GetCountriesResponse2
+import country.GetCountriesResponse as GetCountriesResponse2
 import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 

@@ -2,14 +2,14 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import subuser.SubUser
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Matches SubUser entries whose identifier equals this one; null matches only null-keyed entries.
  */
 class KeyCacheFilter<T>(val identifier: String?) : Predicate2<CacheObject> {
-    override fun matches(cacheObject: CacheObject): Boolean {
+    override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(SubUser::class.java, cacheObject.className) && cacheObject.identifier == identifier
     }
 }

@@ -2,14 +2,14 @@ package za.co.soldeno.networking.common.impl
 
 import transaction.TransactionResponse
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
-class KeyedCacheObjectFilter<T> constructor(private val key: String?) : Predicate2 {
+class KeyedCacheObjectFilter<T> constructor(private val key: String?) : Predicate2<CacheObject> {
     /**
      * Throws ClassCastException for values that are not CacheObject.
      */
-    override fun a(value: Any?): Boolean = matches(value as CacheObject)
+    override fun keep(value: CacheObject): Boolean = matches(value as CacheObject)
     fun matches(entity: CacheObject): Boolean {
         // A null key matches only entries stored with a null identifier.
         return ClassNameMatcher.isClassNamed(TransactionResponse::class.java, entity.className) && entity.identifier == key

@@ -1,13 +1,13 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import predicate.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import subuser.SubUser
 import za.co.soldeno.networking.cache.CacheObject
 
 class ListCacheReplaceMatcher<T>(val identifier: String?) : Predicate2<CacheObject> {
 
-    override fun test(entity: CacheObject): Boolean {
+    override fun keep(entity: CacheObject): Boolean {
         return matches(entity)
     }
 

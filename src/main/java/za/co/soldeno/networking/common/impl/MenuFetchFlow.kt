@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import android.util.Log
-import cf.JsonCodec
+import json.JsonCodec
 import galtetec.GalteTec
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector

@@ -38,7 +38,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
 
                     GalteTec.boxStore.boxFor(CacheObject::class.java)
                         .query()
-                        .filter(CachedObjectFilterTwo(cacheObjectId))
+                        .filter(FlashTransferCachedObjectFilterTwo(cacheObjectId))
                         .build()
                         .find()
                         .firstOrNull()
@@ -83,7 +83,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                                         GalteTec.boxStore.boxFor(CacheObject::class.java)
                                     val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
                                     val existing =
-                                        box.query().filter(CachedObjectFilterThree(cacheKey))
+                                        box.query().filter(FlashTransferCachedObjectFilterThree(cacheKey))
                                             .build().find().firstOrNull()
                                     // Removing the matched entry first means a fresh response
                                     // replaces it rather than adding beside it.

@@ -1,6 +1,6 @@
 package za.co.soldeno.networking.common.impl
 
-import cf.JsonCodec
+import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.serializer
@@ -42,7 +42,7 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
         }?.obj)?.let {
             try {
                 // the cached value is decoded but not emitted
-                JsonCodec.instance.b(serializer<T>(), it)
+                JsonCodec.instance.decodeFromString(serializer<T>(), it)
             } catch (e: Exception) {
                 // an unreadable cache entry is ignored
             }
@@ -81,7 +81,7 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
                                 val clsName = T::class.qualifiedName
 
                                 nodeEntityBox.G(
-                                    CacheObject(className = clsName, identifier = key, obj = JsonCodec.instance.d(serializer<T>(),it))
+                                    CacheObject(className = clsName, identifier = key, obj = JsonCodec.instance.encodeToString(serializer<T>(),it))
                                 )
                             } catch (e: Exception) {
                                 SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")

@@ -30,14 +30,14 @@ suspend fun NetworkFlowCoroutine(
             CallType.Standard -> GalteTec.boxStore.boxFor(
                 za.co.soldeno.networking.cache.CacheObject::class.java
             ).query().apply {
-                filter(NullKeyCacheFilter<ApiBooleanResponse>(null))
+                filter(ApiBooleanNullKeyCacheFilter<ApiBooleanResponse>(null))
             }.build().find().firstOrNull()
             is CallType.Multi -> {
                 val identifier: String? = cacheEnabled.identifier
                 GalteTec.boxStore.boxFor(
                     za.co.soldeno.networking.cache.CacheObject::class.java
                 ).query().apply {
-                    filter(KeyedCacheFilter<ApiBooleanResponse>(identifier))
+                    filter(ApiBooleanKeyedCacheFilter<ApiBooleanResponse>(identifier))
                 }.build().find().firstOrNull()
             }
         }

@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import android.util.Log
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import cf.JsonCodec
+import json.JsonCodec
 import io.objectbox.query.QueryFilter
 import galtetec.GalteTec
 import kotlinx.coroutines.flow.FlowCollector

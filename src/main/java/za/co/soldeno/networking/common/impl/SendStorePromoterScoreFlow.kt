@@ -29,7 +29,7 @@ internal fun SendStorePromoterScoreFlow(
         fun fetchCache() = when (cacheEnabled) {
             CallType.None -> null
             CallType.Standard -> GalteTec.boxStore.boxFor(CacheObject::class.java)
-                .query().apply { filter(CacheKeyFilter(null)) }.build()
+                .query().apply { filter(ApiBooleanCacheKeyFilter(null)) }.build()
                 .find().firstOrNull()
             is CallType.Multi -> GalteTec.boxStore.boxFor(CacheObject::class.java)
                 .query().apply { filter(CacheKeyFilterAlt(cacheEnabled.identifier)) }.build()
@@ -76,10 +76,10 @@ internal fun SendStorePromoterScoreFlow(
                                 val deleteCache = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
                                 val result = deleteCache.query().apply {
-                                    filter(CacheKeyFilterSecond(id))
+                                    filter(ApiBooleanCacheKeyFilterSecond(id))
                                 }.build().find().firstOrNull()
 
-                                // The entry found by CacheKeyFilterSecond is removed before the
+                                // The entry found by ApiBooleanCacheKeyFilterSecond is removed before the
                                 // put.
                                 if (result != null) {
                                     GalteTec.removeCachedObject(result)

@@ -8,8 +8,8 @@ import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRul
 import com.norvetra.soldeno.common.util.isPrivacyMode
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.group.ui.widgets.FlashKeyboardView
-import errors.ValidationError
-import validation.ValidationResult
+import validation.ValidationError
+import validation.CheckStatus as ValidationResult
 
 open class BaseFlashKeyboard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import views.hide
-import views.show2
+import app.constants.hide
+import app.constants.show2
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.base.ViewBindingDialogFragment
 import com.norvetra.soldeno.common.util.singleClick

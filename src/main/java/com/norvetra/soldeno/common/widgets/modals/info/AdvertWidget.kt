@@ -18,7 +18,7 @@ import com.norvetra.soldeno.common.widgets.webview.WebViewScreenProperties
 import com.norvetra.soldeno.databinding.AdvertWidgetLayoutBinding
 import com.norvetra.soldeno.features.home.model.BannerAdModel
 import com.noober.background.drawable.DrawableCreator
-import app.constants.ImageInitRes
+import app.constants.InitImgRes as ImageInitRes
 import app.constants.dpToPx
 import app.constants.hide
 import app.constants.initImageResource

@@ -9,9 +9,9 @@ import android.widget.Checkable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import extensions.getStringRes
-import extensions.hide
-import extensions.show
+import app.constants.getStringRes
+import app.constants.hide
+import app.constants.show
 import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.BaseActivity

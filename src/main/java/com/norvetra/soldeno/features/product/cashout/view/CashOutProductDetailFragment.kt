@@ -21,7 +21,7 @@ import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
 import com.norvetra.group.api.bean.ErrorResponse
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import protobundle.encode
+import app.config.flashgroup.encodeProto as encode
 
 open class CashOutProductDetailFragment : ProductDetailFragment() {
 

@@ -15,8 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import constants.hide
-import constants.show2
+import app.constants.hide
+import app.constants.show2
 import app.contacts.CustomerFieldType
 import app.print.MessageView
 import com.norvetra.flashgroup.protobuflib.convertToProto

@@ -137,7 +137,7 @@ public class CompletePaymentFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return R.ViewIds.action_fragmentPurchaseResults_to_fragmentCashoutProductDetail;
+      return R.id.action_fragmentPurchaseResults_to_fragmentCashoutProductDetail;
     }
 
     public int getExtraProductId() {

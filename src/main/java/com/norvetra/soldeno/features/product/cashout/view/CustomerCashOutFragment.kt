@@ -10,8 +10,8 @@ import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.group.ui.widgets.FlashTextView
 import com.norvetra.group.ui.widgets.FlashTitleBarView
-import dimension.dpToPx
-import app.validation.ValidationRule2
+import app.constants.dpToPx
+import app.validation.ValidationRule as ValidationRule2
 
 class CustomerCashOutFragment : AbCustomerCashOutFragment() {
 

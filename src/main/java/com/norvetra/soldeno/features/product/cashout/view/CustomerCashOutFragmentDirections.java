@@ -72,7 +72,7 @@ public class CustomerCashOutFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return R.ViewIds.action_customerCashOutFragment_to_fragmentCompleteCashOutResults;
+      return R.id.action_customerCashOutFragment_to_fragmentCompleteCashOutResults;
     }
 
     @SuppressWarnings("unchecked")

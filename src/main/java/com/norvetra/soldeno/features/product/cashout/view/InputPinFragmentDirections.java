@@ -131,7 +131,7 @@ public class InputPinFragmentDirections {
     public int getActionId() {
       // The action id selects the navigation graph action. It must name an action whose
       // destination reads these argument keys.
-      return R.ViewIds.action_inputPinFragment_to_fragmentCashoutProductDetail;
+      return R.id.action_inputPinFragment_to_fragmentCashoutProductDetail;
     }
 
     @SuppressWarnings("unchecked")
@@ -281,7 +281,7 @@ public class InputPinFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_inputPinFragment_to_fragmentPurchaseResults;
+      return R.id.action_inputPinFragment_to_fragmentPurchaseResults;
     }
 
     @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import com.norvetra.soldeno.common.util.lastClickTime
 
 import app.contacts.CustomerFieldType
 
-import tracking.ClickTracer
+import tracing.ClickTracer
 
 import kotlin.jvm.internal.Ref
 

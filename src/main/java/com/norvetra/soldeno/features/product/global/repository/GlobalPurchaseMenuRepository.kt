@@ -45,7 +45,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import menu.GlobalPurchaseMenuData
 import menu.GlobalPurchaseMenuRequest
-import service.PurchaseService
+import za.co.soldeno.networking.common.PurchaseService
 import transaction.ValidateGlobalAirtimeRequest
 import transaction.ValidateGlobalProductResponse
 import za.co.soldeno.networking.NetworkResponse

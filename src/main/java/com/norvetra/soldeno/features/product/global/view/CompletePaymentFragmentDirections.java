@@ -52,7 +52,7 @@ public class CompletePaymentFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_purchaseResultFragment_to_productDetailFragment;
+      return R.id.action_purchaseResultFragment_to_productDetailFragment;
     }
 
     @SuppressWarnings("unchecked")

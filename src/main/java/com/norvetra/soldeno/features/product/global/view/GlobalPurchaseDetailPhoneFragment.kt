@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.validation.ValidationRule2
+import app.validation.ValidationRule as ValidationRule2
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.fragment.BaseFragment
 import com.norvetra.soldeno.common.input.PhoneEditHelper

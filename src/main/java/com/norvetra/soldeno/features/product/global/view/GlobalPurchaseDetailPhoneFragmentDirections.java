@@ -86,7 +86,7 @@ public class GlobalPurchaseDetailPhoneFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_productDetailFragment_to_purchaseResultFragment;
+      return R.id.action_productDetailFragment_to_purchaseResultFragment;
     }
 
     @SuppressWarnings("unchecked")

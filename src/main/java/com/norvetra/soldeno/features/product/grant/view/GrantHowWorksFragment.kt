@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
-import extensions.dpToPx
-import extensions.getDimensionPixelOffset4
-import extensions.getDrawableRes
-import extensions.getStringRes
-import extensions.hide
-import extensions.show2
-import extensions.tintDrawable
+import app.constants.dpToPx
+import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset4
+import app.constants.getDrawableRes
+import app.constants.getStringRes
+import app.constants.hide
+import app.constants.show2
+import app.constants.tintDrawable
 import com.bumptech.glide.Glide
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment

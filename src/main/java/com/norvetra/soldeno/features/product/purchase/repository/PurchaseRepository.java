@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.product.purchase.repository;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.norvetra.soldeno.models.requests.RicaData;
 import com.norvetra.soldeno.models.responses.FlagResponse;
@@ -31,7 +31,7 @@ public interface PurchaseRepository {
      */
     @NotNull
     Flow<NetworkResult<TransactionResponse>> purchaseProduct(@NotNull String paymentId,
-                                                             @Nullable2 String meterNo,
+                                                             @Nullable String meterNo,
                                                              @NotNull VoucherType type,
                                                              int quantity,
                                                              long amount);
@@ -43,14 +43,14 @@ public interface PurchaseRepository {
      * Suspend form: returns the response directly, or a suspension marker and later resumes the
      * continuation with the response.
      */
-    @Nullable2
+    @Nullable
     Object purchaseMenuItem(@NotNull SecondaryMenuPurchaseProtos.PurchasedMenuItem menuItem,
                             @NotNull Continuation<? super GenericTransactionResponseModel.TransactionResponse> continuation);
 
     /**
      * Suspend form like purchaseMenuItem, resuming with a general response that wraps a flag.
      */
-    @Nullable2
+    @Nullable
     Object submitRicaData(@NotNull RicaData ricaData,
                           @NotNull Continuation<? super GeneralResponse<FlagResponse>> continuation);
 }

@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.product.rica.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import app.rica.MobileNetwork
 
 @Keep

@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.product.rica.presentation
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep as Keep2
 import com.norvetra.soldeno.features.product.rica.data.NetworkItem
 
 @Keep2

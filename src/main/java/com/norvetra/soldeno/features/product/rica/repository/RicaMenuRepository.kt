@@ -22,10 +22,10 @@ import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos
 import com.norvetra.soldeno.room.FlashAppDatabase
 import com.norvetra.group.api.bean.NetworkBoundFlowDataState
-import country.GetCountriesResponse2
+import country.GetCountriesResponse as GetCountriesResponse2
 import datepicker.RicaLandingState
 import datepicker.RicaState2
-import purchase.PurchaseService
+import za.co.soldeno.networking.common.PurchaseService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -81,7 +81,7 @@ public class ProductDetailPhoneFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_productDetailFragment_to_registrationCompletedFragment;
+            return R.id.action_productDetailFragment_to_registrationCompletedFragment;
         }
 
         public int getExtraProductType() {

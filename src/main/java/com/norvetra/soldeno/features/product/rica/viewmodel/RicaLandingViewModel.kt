@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.rica.MobileNetwork
 import app.rica.RicaCountEntity
-import rica.findProvider
+import app.rica.findProvider
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.preferences.PreferencesRepository
 import com.norvetra.soldeno.features.product.rica.repository.RicaMenuRepository

@@ -5,7 +5,7 @@ import app.scanner.BarcodeResult
 import app.scanner.CloseIconColor
 import app.scanner.HelpText
 import app.scanner.IconStyle
-import app.scanner.ManualEntryState
+import app.scanner.ScannerManualEntryState as ManualEntryState
 import app.scanner.ScanFailure
 import app.scanner.ScanOutcome
 import app.scanner.ScannerBottomBubbleViewState

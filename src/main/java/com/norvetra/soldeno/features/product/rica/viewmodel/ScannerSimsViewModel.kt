@@ -25,7 +25,7 @@ import app.scanner.HeaderMessageViewState
 import app.scanner.HelpText
 import app.scanner.IconStyle
 import app.scanner.ManualEntryAction
-import app.scanner.ManualEntryState
+import app.scanner.ScannerManualEntryState as ManualEntryState
 import app.scanner.ScanFailure
 import app.scanner.ScanOutcome
 import app.scanner.ScannerBottomBubbleViewState

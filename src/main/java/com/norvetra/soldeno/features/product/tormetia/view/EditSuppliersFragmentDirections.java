@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.norvetra.soldeno.R.ViewIds;
+import com.norvetra.soldeno.R;
 
 /**
  * The only action from the edit screen returns to the supplier list and carries no arguments.
@@ -12,6 +12,6 @@ import com.norvetra.soldeno.R.ViewIds;
 public class EditSuppliersFragmentDirections {
     @NonNull
     public static NavDirections actionToSuppliersFragment() {
-        return new ActionOnlyNavDirections(ViewIds.action_editSuppliersFragment_to_suppliersFragment);
+        return new ActionOnlyNavDirections(R.id.action_editSuppliersFragment_to_suppliersFragment);
     }
 }

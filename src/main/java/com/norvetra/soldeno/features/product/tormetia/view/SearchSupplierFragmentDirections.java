@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.norvetra.soldeno.R.ViewIds;
+import com.norvetra.soldeno.R;
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class SearchSupplierFragmentDirections {
     @NonNull
     public static NavDirections actionToSuppliersFragment() {
         // No arguments travel with this action, so only the action id is sent.
-        return new ActionOnlyNavDirections(ViewIds.action_searchSupplierFragment_to_suppliersFragment);
+        return new ActionOnlyNavDirections(R.id.action_searchSupplierFragment_to_suppliersFragment);
     }
 
     /**
@@ -70,7 +70,7 @@ public class SearchSupplierFragmentDirections {
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {
-            return ViewIds.action_searchSupplierFragment_to_productDetailFragment2;
+            return R.id.action_searchSupplierFragment_to_productDetailFragment2;
         }
 
         @Override // androidx.navigation.NavDirections

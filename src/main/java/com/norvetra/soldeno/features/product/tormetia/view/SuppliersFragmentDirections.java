@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.norvetra.soldeno.R.ViewIds;
+import com.norvetra.soldeno.R;
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData;
 
 import java.io.Serializable;
@@ -20,7 +20,7 @@ public class SuppliersFragmentDirections {
     @NonNull
     public static NavDirections actionToEditSuppliersFragment() {
         // Carries no arguments, only the action id.
-        return new ActionOnlyNavDirections(ViewIds.action_suppliersFragment_to_editSuppliersFragment);
+        return new ActionOnlyNavDirections(R.id.action_suppliersFragment_to_editSuppliersFragment);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public class SuppliersFragmentDirections {
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {
-            return ViewIds.action_suppliersFragment_to_productDetailFragment2;
+            return R.id.action_suppliersFragment_to_productDetailFragment2;
         }
 
         @Override // androidx.navigation.NavDirections
@@ -151,7 +151,7 @@ public class SuppliersFragmentDirections {
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {
-            return ViewIds.action_suppliersFragment_to_searchSupplierFragment;
+            return R.id.action_suppliersFragment_to_searchSupplierFragment;
         }
 
         @Override // androidx.navigation.NavDirections

@@ -1,10 +1,10 @@
 package com.norvetra.soldeno.features.product.tormetia.widget;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callback for search result changes; the result may be null.
  */
 public interface SearchResultListener {
-    void onSearchResultChanged(@Nullable2 String result);
+    void onSearchResultChanged(@Nullable String result);
 }

@@ -2,8 +2,8 @@ package com.norvetra.soldeno.features.product.tormetia.widget;
 
 import android.view.View;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Interface representing a search widget.
@@ -22,7 +22,7 @@ public interface SearchWidget {
      *
      * @return The search result, or null.
      */
-    @Nullable2
+    @Nullable
     String getSearchResult();
 
     /**

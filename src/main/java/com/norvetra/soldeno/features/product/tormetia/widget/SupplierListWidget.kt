@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import views.setGone
-import views.setVisible
+import app.constants.setGone
+import app.constants.setVisible
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.base.ViewBindingAdapter

@@ -1,0 +1,14 @@
+package za.co.soldeno.networking.common.impl
+
+import app.model.ApiBooleanResponse
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import io.objectbox.query.QueryFilter as Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+class ApiBooleanCacheKeyFilter<T>(@JvmField val identifier: String?): Predicate2<CacheObject> {
+    override fun keep(t: CacheObject): Boolean {
+        // Matches rows named as ApiBooleanResponse with an equal identifier; null matches only
+        // null identifiers.
+        return ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, t.className) && t.identifier == identifier
+    }
+}

@@ -1,0 +1,21 @@
+package za.co.soldeno.networking.common.impl
+
+import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import io.objectbox.query.QueryFilter as Predicate2
+import za.co.soldeno.networking.cache.CacheObject
+
+/**
+ * Accepts FlashAdvanceTransferResponse2 entries with exactly this identifier. When it is null,
+ * only entries stored without an identifier pass.
+ */
+class FlashTransferCachedObjectFilterTwo<T>(private val identifier: String?) : Predicate2<CacheObject> {
+
+    override fun keep(cacheObject: CacheObject): Boolean {
+        return ClassNameMatcher.isClassNamed(
+            targetClass = FlashAdvanceTransferResponse2::class.java,
+            actualClassName = cacheObject.className
+        ) && cacheObject.identifier == identifier
+    }
+
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Sunmi TMS SDK's com.sunmi.tmsmaster.aidl.kioskmanager.IKioskManager: not served by any
+// registry. A sub-service handed out by IDeviceService; the app only holds it, so it is just the
+// binder interface.
+package com.sunmi.tmsmaster.aidl.kioskmanager;
+
+import android.os.IInterface;
+
+public interface IKioskManager extends IInterface {
+}
