@@ -7,7 +7,8 @@
 //   test-compile  the same over src/test.
 import javax.tools.ToolProvider;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -20,6 +21,9 @@ public class Build {
     static final String APP_PACKAGE = "com.norvetra.soldeno";
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final int L_STAR = 0x01010647;
+    static final List<String> HAND_KEPT_R = List.of(APP_PACKAGE, "za.co.norvetra.flashuicomponents");
+    /** Modules of the tree whose R classes aapt writes (the tree has none for them). */
+    static final List<String> MODULE_R = List.of("com.norvetra.group.ui", "com.norvetra.group.monitor", "com.norvetra.group.device");
 
     public static void main(String[] a) throws Exception {
         switch (a[0]) {
@@ -143,6 +147,7 @@ public class Build {
                 if (m.find() && !extra.contains(m.group(1))) extra.add(m.group(1));
             }
         }
+        extra.addAll(MODULE_R);
         Path apk = T.resolve("resources.ap_");
         // First pass finds which resources exist; the second pins those that R.java names.
         Path probe = T.resolve("r-probe");
@@ -152,30 +157,55 @@ public class Build {
         Path pub = appRes.resolve("values/public.xml");
         Files.createDirectories(pub.getParent());
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-        Matcher cls = Pattern.compile("(?s)public static final class (\\w+) \\{(.*?)\\n\\s*\\}").matcher(Files.readString(appR()));
-        while (cls.find()) {
-            if (cls.group(1).equals("styleable")) continue;
-            Matcher f = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;").matcher(cls.group(2));
-            while (f.find()) {
-                // An id is declared here too, so that each id of R.java keeps its number.
-                if (cls.group(1).equals("id")) sb.append("  <item type=\"id\" name=\"").append(f.group(1)).append("\"/>\n");
-                else if (!defined.contains(cls.group(1) + "." + f.group(1))) continue;
-                long id = f.group(2).startsWith("0x") ? Long.parseLong(f.group(2).substring(2), 16) : Long.parseLong(f.group(2));
-                sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", cls.group(1), f.group(1), id));
-            }
+        Map<String, Long> kept = handKeptIds();
+        // aapt1 insists that attr is type 1; R.java has it elsewhere. aapt gets the two type ids
+        // swapped, and the linked apk and R classes are swapped back after it.
+        int attrType = (int) (kept.entrySet().stream().filter(e -> e.getKey().startsWith("attr/")).findFirst().get().getValue() >> 16 & 0xff);
+        int[] swap = new int[256];
+        for (int i = 0; i < 256; i++) swap[i] = i == 1 ? attrType : i == attrType ? 1 : i;
+        for (Map.Entry<String, Long> e : kept.entrySet()) {
+            String type = e.getKey().substring(0, e.getKey().indexOf('/')), name = e.getKey().substring(type.length() + 1);
+            // An id is declared here too, so that each id of R.java keeps its number.
+            if (type.equals("id")) sb.append("  <item type=\"id\" name=\"").append(name).append("\"/>\n");
+            else if (!defined.contains(type + "." + name)) continue;
+            sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, swapRef(swap, e.getValue().intValue())));
         }
         Files.writeString(pub, sb.append("</resources>\n").toString());
         aapt(manifest, appRes, libRes, apk, gen, extra);
-        // R.java of the first commit is the app's R; the libraries' R classes come from aapt.
-        Files.deleteIfExists(gen.resolve(APP_PACKAGE.replace('.', '/') + "/R.java"));
-        for (Path r : list(gen, "R.java")) addLStar(r);
+        // The R classes the tree keeps are the app's; the libraries' R classes come from aapt.
+        for (String pkg : HAND_KEPT_R) Files.deleteIfExists(gen.resolve(pkg.replace('.', '/') + "/R.java"));
+        for (Path r : list(gen, "R.java")) {
+            addLStar(r);
+            Matcher m = Pattern.compile("0x7f([0-9a-f]{2})([0-9a-f]{4})").matcher(Files.readString(r));
+            StringBuilder out = new StringBuilder();
+            while (m.find()) m.appendReplacement(out, String.format("0x7f%02x%s", swap[Integer.parseInt(m.group(1), 16)], m.group(2)));
+            Files.writeString(r, m.appendTail(out).toString());
+        }
+        if (attrType != 1) swapApkTypes(apk, swap);
         Path cfg = T.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "android_resource_apk=" + apk + "\nandroid_merged_manifest=" + manifest
                 + "\nandroid_custom_package=" + APP_PACKAGE + "\n");
     }
 
-    static Path appR() { return ROOT.resolve("src/main/java/" + APP_PACKAGE.replace('.', '/') + "/R.java"); }
+    /** The ids of the R classes the tree keeps by hand (the app's and flashuicomponents'), by type/name. */
+    static Map<String, Long> handKeptIds() throws IOException {
+        Map<String, Long> ids = new TreeMap<>();
+        Pattern cls = Pattern.compile("\\s*public static final class (\\w+)\\s*\\{.*");
+        Pattern field = Pattern.compile("\\s*public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;.*");
+        for (String pkg : HAND_KEPT_R) {
+            String type = null;
+            for (String l : Files.readAllLines(ROOT.resolve("src/main/java/" + pkg.replace('.', '/') + "/R.java"))) {
+                Matcher m = cls.matcher(l), f = field.matcher(l);
+                if (m.matches()) type = m.group(1);
+                else if (f.matches() && type != null && !type.equals("styleable")) {
+                    Long old = ids.put(type + "/" + f.group(1), Long.decode(f.group(2)));
+                    if (old != null && !old.equals(Long.decode(f.group(2)))) throw new IllegalStateException("R ids differ: " + type + "/" + f.group(1));
+                }
+            }
+        }
+        return ids;
+    }
 
     static void aapt(Path manifest, Path appRes, List<Path> libRes, Path apk, Path gen, List<String> extra) throws Exception {
         Files.createDirectories(gen);
@@ -194,6 +224,86 @@ public class Build {
             while (f.find()) out.add(cls.group(1) + "." + f.group(1));
         }
         return out;
+    }
+
+    static int swapRef(int[] swap, int ref) {
+        if ((ref >>> 24) != 0x7f) return ref;
+        return (ref & 0xff00ffff) | swap[ref >> 16 & 0xff] << 16;
+    }
+
+    /** Swaps the app package's type ids in resources.arsc and in every compiled XML of the apk. */
+    static void swapApkTypes(Path apk, int[] swap) throws IOException {
+        Path tmp = apk.resolveSibling(apk.getFileName() + ".tmp");
+        try (ZipFile in = new ZipFile(apk.toFile()); ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp))) {
+            for (ZipEntry e : Collections.list(in.entries())) {
+                byte[] data = in.getInputStream(e).readAllBytes();
+                ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+                if (e.getName().equals("resources.arsc")) swapArsc(b, swap);
+                else if (e.getName().endsWith(".xml") && data.length > 8 && b.getShort(0) == 0x0003) swapXml(b, swap);
+                ZipEntry n = new ZipEntry(e.getName());
+                n.setMethod(e.getMethod());
+                if (e.getMethod() == ZipEntry.STORED) {
+                    CRC32 crc = new CRC32();
+                    crc.update(data);
+                    n.setSize(data.length); n.setCompressedSize(data.length); n.setCrc(crc.getValue());
+                }
+                out.putNextEntry(n);
+                out.write(data);
+                out.closeEntry();
+            }
+        }
+        Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    static void swapValue(ByteBuffer b, int at, int[] swap) {
+        int type = b.get(at + 3) & 0xff;
+        if (type == 1 || type == 2 || type == 7 || type == 8) b.putInt(at + 4, swapRef(swap, b.getInt(at + 4)));
+    }
+
+    static void swapArsc(ByteBuffer b, int[] swap) {
+        for (int pkg = b.getShort(2); pkg < b.getInt(4); pkg += b.getInt(pkg + 4)) {
+            if (b.getShort(pkg) != 0x0200 || b.getInt(pkg + 8) != 0x7f) continue;
+            int typeStrings = pkg + b.getInt(pkg + 8 + 4 + 256);
+            int first = typeStrings + (b.getShort(typeStrings + 2) & 0xffff);
+            int attrType = swap[1];
+            int a = b.getInt(first), c = b.getInt(first + 4 * (attrType - 1));
+            b.putInt(first, c);
+            b.putInt(first + 4 * (attrType - 1), a);
+            int end = pkg + b.getInt(pkg + 4);
+            for (int ch = pkg + (b.getShort(pkg + 2) & 0xffff); ch < end; ch += b.getInt(ch + 4)) {
+                int kind = b.getShort(ch) & 0xffff, header = b.getShort(ch + 2) & 0xffff;
+                if (kind == 0x0202) b.put(ch + 8, (byte) swap[b.get(ch + 8) & 0xff]);
+                if (kind != 0x0201) continue;
+                b.put(ch + 8, (byte) swap[b.get(ch + 8) & 0xff]);
+                int count = b.getInt(ch + 12), entries = ch + b.getInt(ch + 16);
+                for (int i = 0; i < count; i++) {
+                    int off = b.getInt(ch + header + 4 * i);
+                    if (off == -1) continue;
+                    int en = entries + off, size = b.getShort(en) & 0xffff;
+                    if ((b.getShort(en + 2) & 1) == 0) { swapValue(b, en + size, swap); continue; }
+                    b.putInt(en + 8, swapRef(swap, b.getInt(en + 8)));
+                    int maps = b.getInt(en + 12);
+                    for (int m = 0, at = en + size; m < maps; m++, at += 12) {
+                        b.putInt(at, swapRef(swap, b.getInt(at)));
+                        swapValue(b, at + 4, swap);
+                    }
+                }
+            }
+        }
+    }
+
+    static void swapXml(ByteBuffer b, int[] swap) {
+        for (int ch = b.getShort(2) & 0xffff; ch < b.limit(); ch += b.getInt(ch + 4)) {
+            int kind = b.getShort(ch) & 0xffff, header = b.getShort(ch + 2) & 0xffff;
+            if (kind == 0x0180) {
+                for (int at = ch + header; at < ch + b.getInt(ch + 4); at += 4) b.putInt(at, swapRef(swap, b.getInt(at)));
+            } else if (kind == 0x0102) {
+                int ext = ch + header, start = b.getShort(ext + 8) & 0xffff, size = b.getShort(ext + 10) & 0xffff;
+                for (int i = 0, n = b.getShort(ext + 12) & 0xffff; i < n; i++) swapValue(b, ext + start + i * size + 12, swap);
+            } else if (kind == 0x0104) {
+                swapValue(b, ch + header + 4, swap);
+            }
+        }
     }
 
     /** Puts android:lStar (API 31, unknown to aapt's framework) back into ColorStateListItem. */

@@ -7,9 +7,9 @@ import java.nio.ByteBuffer;
  */
 public interface BufferPool
 {
-  @nullness.NonNullable ByteBuffer allocateBuffer(int size);
+  @org.jetbrains.annotations.NotNull ByteBuffer allocateBuffer(int size);
   
-  @nullness.NonNullable ByteBuffer mapRegion(long size);
+  @org.jetbrains.annotations.NotNull ByteBuffer mapRegion(long size);
   
-  void releaseBuffer(@nullness.NonNullable ByteBuffer buffer);
+  void releaseBuffer(@org.jetbrains.annotations.NotNull ByteBuffer buffer);
 }

@@ -31,7 +31,7 @@ public final class Base64CharSequence extends TextData {
      */
     public blob.BlobHandler blobSource;
 
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     public String contentType;
 
     public Base64CharSequence() {
@@ -72,14 +72,14 @@ public final class Base64CharSequence extends TextData {
     /**
      * Stores the array reference without copying and drops any blob source.
      */
-    public void setBytesWithLength(byte[] bytes, int length, @annotations.Nullable String contentType) {
+    public void setBytesWithLength(byte[] bytes, int length, @org.jetbrains.annotations.Nullable String contentType) {
         this.bytes = bytes;
         this.length = length;
         this.blobSource = null;
         this.contentType = contentType;
     }
 
-    public void setBytes(byte[] bytes, @annotations.Nullable String contentType) {
+    public void setBytes(byte[] bytes, @org.jetbrains.annotations.Nullable String contentType) {
         this.setBytesWithLength(
                 bytes, bytes.length, contentType
         );

@@ -144,12 +144,12 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
         statusView.text = text
     }
 
-    override fun h() {
-        barcodeView.w()
+    override fun pause() {
+        barcodeView.pause()
     }
 
-    override fun i() {
-        barcodeView.x()
+    override fun pauseAndWait() {
+        barcodeView.pauseAndWait()
     }
 
     override fun getViewFinder(): ViewfinderView {
@@ -164,7 +164,7 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
         return statusView
     }
 
-    override fun l() {
+    override fun setTorchOn() {
         barcodeView.setTorch(true)
         // The torch listener is optional. The torch is switched whether or not one is set.
         if (torchListener != null) {
@@ -172,7 +172,7 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
         }
     }
 
-    override fun k() {
+    override fun setTorchOff() {
         barcodeView.setTorch(false)
         if (torchListener != null) {
             torchListener!!.onTorchOff()
@@ -183,11 +183,11 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_UP -> {
-                l()
+                setTorchOn()
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                k()
+                setTorchOff()
                 return true
             }
             KeyEvent.KEYCODE_CAMERA, KeyEvent.KEYCODE_FOCUS -> return true
@@ -195,7 +195,7 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun g(intent: Intent) {
+    override fun initializeFromIntent(intent: Intent) {
         val decodeHints = DecodeHintManager.parseDecodeHints(intent)
         val decodeFormats = DecodeFormatManager.parseDecodeFormats(intent)
 
@@ -244,15 +244,15 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
     // Drops a result equal to the previous one before passing it on.
     inner class WrappedCallback(private val delegate: BarcodeCallback) :
         BarcodeCallback {
-        override fun a(resultPoints: List<ResultPoint>) {
+        override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
             // Possible points reach the viewfinder before the wrapped callback sees them.
             for (point in resultPoints) {
                 viewfinderView.addPossibleResultPoint(point)
             }
-            delegate.a(resultPoints)
+            delegate.possibleResultPoints(resultPoints)
         }
 
-        override fun b(result: BarcodeResult) {
+        override fun barcodeResult(result: BarcodeResult) {
             var currentResult = result.text
             Log.d("SampleScanner", "WrappedCallback barcodeResult: $currentResult")
             // A result whose text equals lastResult is dropped. lastResult persists across frames
@@ -262,14 +262,14 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
                 return
             }
             lastResult = currentResult
-            // The scan line stays off after an accepted result until resetResult or j() turns it
+            // The scan line stays off after an accepted result until resetResult or resume() turns it
             // back on.
             viewfinderView.useScanLine = false
             onSuccessFunction.invoke(
                 currentResult
             )
             vibrate()
-            delegate.b(result)
+            delegate.barcodeResult(result)
         }
     }
 
@@ -323,24 +323,24 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
             statusContainer.visibility = View.GONE
     }
 
-    override fun j() {
+    override fun resume() {
         getViewfinderView().useScanLine = true
-        barcodeView.A()
+        barcodeView.resume()
     }
 
-    override fun d(callback: BarcodeCallback) {
+    override fun decodeContinuous(callback: BarcodeCallback) {
         // Each call makes a new wrapper, but all wrappers share this view's lastResult and
         // viewfinder.
         val wrappedCallback = WrappedCallback(callback)
-        barcodeView.L(wrappedCallback)
+        barcodeView.decodeContinuous(wrappedCallback)
     }
 
-    override fun c(callback: BarcodeCallback) {
+    override fun decodeSingle(callback: BarcodeCallback) {
         val wrappedCallback = WrappedCallback(callback)
-        barcodeView.K(wrappedCallback)
+        barcodeView.decodeSingle(wrappedCallback)
     }
 
-    override fun b(callback: CameraParametersCallback) {
+    override fun changeCameraParameters(callback: CameraParametersCallback) {
         barcodeView.changeCameraParameters(callback)
     }
 

@@ -2,9 +2,9 @@
  * Return values in this package must be used, and types default to non-null.
  */
 @CheckReturnValue
-@NonNullByDefault
+@ParametersAreNonnullByDefault
 package com.google.common.collect;
 
 import com.google.errorprone.annotations.CheckReturnValue;
 
-import nullness.NonNullByDefault;
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -58,12 +58,12 @@ class FlashScannerActivity : AppCompatActivity(),
      * Both callbacks ignore their input; scanned text reaches this activity through
      * onSuccessFunction.
      */
-    class EmptyBarcodeCallback : y8.a {
-        override fun b(result: y8.c?) {
+    class EmptyBarcodeCallback : com.journeyapps.barcodescanner.BarcodeCallback {
+        override fun barcodeResult(result: com.journeyapps.barcodescanner.BarcodeResult?) {
             //DO NOTHING
         }
 
-        override fun a(resultPoints: List<ResultPoint>?) {
+        override fun possibleResultPoints(resultPoints: List<ResultPoint>?) {
             //DO NOTHING
         }
     }

@@ -1,12 +1,12 @@
 package com.norvetra.soldeno.features.home.viewmodel;
 
-import annotations.NonNullValue;
+import org.jetbrains.annotations.NotNull;
 
 public final class DrawableConstants {
 
     /**
      * The resource type name Android uses for drawable resources.
      */
-    @NonNullValue
+    @NotNull
     public static final String drawableType = "drawable";
 }

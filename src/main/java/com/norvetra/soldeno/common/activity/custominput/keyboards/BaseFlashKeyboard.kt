@@ -55,7 +55,7 @@ open class BaseFlashKeyboard @JvmOverloads constructor(
         // An empty regex is passed on as null, the same as an absent one.
         val regex =
             if (validationRule.regex.isNullOrEmpty()) null else validationRule.regex
-        validation.ValidationRule(
+        app.validation.ValidationRule(
             minDigitCount = minDigitCount,
             maxDigitCount = maxDigitCount,
             minAmountInCents = minAmountInCents,
