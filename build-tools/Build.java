@@ -153,7 +153,7 @@ public class Build {
         Path probe = T.resolve("r-probe");
         deleteTree(probe);
         aapt(manifest, appRes, libRes, T.resolve("probe.ap_"), probe, List.of());
-        Set<String> defined = rFields(probe.resolve(APP_PACKAGE.replace('.', '/') + "/R.java"));
+        Map<String, String> defined = definedNames(T.resolve("probe.ap_"));
         Path pub = appRes.resolve("values/public.xml");
         Files.createDirectories(pub.getParent());
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
@@ -167,7 +167,8 @@ public class Build {
             String type = e.getKey().substring(0, e.getKey().indexOf('/')), name = e.getKey().substring(type.length() + 1);
             // An id is declared here too, so that each id of R.java keeps its number.
             if (type.equals("id")) sb.append("  <item type=\"id\" name=\"").append(name).append("\"/>\n");
-            else if (!defined.contains(type + "." + name)) continue;
+            else if (!defined.containsKey(type + "/" + name)) continue;
+            else name = defined.get(type + "/" + name);
             sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, swapRef(swap, e.getValue().intValue())));
         }
         Files.writeString(pub, sb.append("</resources>\n").toString());
@@ -216,14 +217,14 @@ public class Build {
         run(cmd);
     }
 
-    static Set<String> rFields(Path r) throws IOException {
-        Set<String> out = new HashSet<>();
-        Matcher cls = Pattern.compile("(?s)public static final class (\\w+) \\{(.*?)\\n    \\}").matcher(Files.readString(r));
-        while (cls.find()) {
-            Matcher f = Pattern.compile("public static final int (\\w+)=").matcher(cls.group(2));
-            while (f.find()) out.add(cls.group(1) + "." + f.group(1));
-        }
-        return out;
+    /** The resources an apk holds, as R field (type/name with '.' as '_') to resource name. */
+    static Map<String, String> definedNames(Path apk) throws Exception {
+        Process p = new ProcessBuilder("aapt", "dump", "resources", apk.toString()).redirectErrorStream(true).start();
+        Map<String, String> names = new HashMap<>();
+        Matcher m = Pattern.compile("spec resource 0x\\w+ [\\w.]+:(\\w+)/([\\w.]+):").matcher(new String(p.getInputStream().readAllBytes()));
+        while (m.find()) names.put(m.group(1) + "/" + m.group(2).replace('.', '_'), m.group(2));
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt dump failed");
+        return names;
     }
 
     static int swapRef(int[] swap, int ref) {

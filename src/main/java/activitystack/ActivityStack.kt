@@ -56,10 +56,10 @@ object ActivityStack {
             requestCode = 1001,
             hintText = scanInfoData.hintText,
             scanType = newScan,
-            hintDescription = scanInfoData.hintShow,
-            negativeButtonText = scanInfoData.bottomButtonText,
-            shouldShowNegativeButton = scanInfoData.isShowBottomButton,
-            showTimeOutDialog = scanInfoData.isVerify
+            hintShow = scanInfoData.hintShow,
+            bottomText = scanInfoData.bottomButtonText,
+            bottomShow = scanInfoData.isShowBottomButton,
+            codeVerification = scanInfoData.isVerify
         )
 
 

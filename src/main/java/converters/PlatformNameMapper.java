@@ -1,16 +1,16 @@
 package converters;
 
-import platform.RicaDates;
+import platform.Platform;
 
 /**
  * Translates platform enum values into their string identifiers.
  */
-public class PlatformNameMapper implements Converter<RicaDates, String> {
+public class PlatformNameMapper implements Converter<Platform, String> {
 
     public PlatformNameMapper() { }
 
     @Override
-    public String convert(RicaDates platform) {
+    public String convert(Platform platform) {
 
         // A null platform throws NullPointerException when the switch runs.
         switch (platform) {

@@ -1,10 +1,10 @@
 package datepicker
 
 import android.text.format.DateUtils
-import datepicker.DatePicker.Companion.dateFormatter
-import datepicker.DatePicker.Companion.parseDate
-import datepicker.DatePicker.Companion.sixMonthsAgo
-import datepicker.DatePicker.Companion.yesterday
+import datepicker.RicaLandingState.Companion.dateFormatter
+import datepicker.RicaLandingState.Companion.parseDate
+import datepicker.RicaLandingState.Companion.sixMonthsAgo
+import datepicker.RicaLandingState.Companion.yesterday
 import za.co.norvetra.flashuicomponents.Visibility
 import java.time.Clock
 import java.time.LocalDate

@@ -1,9 +1,9 @@
 package datepicker
 
-import datepicker.DatePicker.Companion.monthFormatter
-import datepicker.DatePicker.Companion.parseDate
-import datepicker.DatePicker.Companion.sixMonthsAgo
-import datepicker.DatePicker.Companion.yesterday
+import datepicker.RicaLandingState.Companion.monthFormatter
+import datepicker.RicaLandingState.Companion.parseDate
+import datepicker.RicaLandingState.Companion.sixMonthsAgo
+import datepicker.RicaLandingState.Companion.yesterday
 import java.time.LocalDate
 import java.util.Locale
 import za.co.norvetra.flashuicomponents.Visibility

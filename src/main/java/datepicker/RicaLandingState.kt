@@ -60,6 +60,9 @@ data class RicaLandingState(
             return LocalDate.from(formatter.parse(this))
         }
 
+        @JvmName("parseDateOf")
+        fun parseDate(text: String, formatter: DateTimeFormatter): LocalDate = text.parseDate(formatter)
+
         /**
          * Getters, so each read uses the current date in the system default zone.
          */
@@ -77,21 +80,21 @@ data class RicaLandingState(
     val selectedDateLabel: String =
         when {
             hasNoSelection -> ""
-            selectedTab == 1 -> WeekDateOptions.getMondayDescription(currentlySelectedWeek)
+            selectedTab == 1 -> WeekDateOptions.periodName(currentlySelectedWeek)
             selectedTab == 2 -> MonthDateFormat.instance.periodName(currentlySelectedMonth)
             else -> DayDateFormat.instance.periodName(currentlySelectedDay)
         }
     val selectedDescription: String =
         when {
             hasNoSelection -> ""
-            selectedTab == 1 -> WeekDateOptions.getDateRangeLabel(currentlySelectedWeek)
+            selectedTab == 1 -> WeekDateOptions.formatDate(currentlySelectedWeek)
             selectedTab == 2 -> MonthDateFormat.instance.formatDate(currentlySelectedMonth)
             else -> DayDateFormat.instance.formatDate(currentlySelectedDay)
         }
     val dateRangeText: String =
         when {
             hasNoSelection -> ""
-            selectedTab == 1 -> WeekDateOptions.getRelativeWeekLabel(currentlySelectedWeek)
+            selectedTab == 1 -> WeekDateOptions.relativeLabel(currentlySelectedWeek)
             selectedTab == 2 -> MonthDateFormat.instance.relativeLabel(currentlySelectedMonth)
             else -> DayDateFormat.instance.relativeLabel(currentlySelectedDay)
         }
@@ -99,14 +102,14 @@ data class RicaLandingState(
     val selectedTabVisibility: Visibility
         get() = when {
             hasNoSelection -> GoneVisibility
-            selectedTab == 1 -> WeekDateOptions.getThisWeekSelectionState(currentlySelectedWeek)
+            selectedTab == 1 -> WeekDateOptions.todayStatus(currentlySelectedWeek)
             selectedTab == 2 -> MonthDateFormat.instance.todayStatus(currentlySelectedMonth)
             else -> DayDateFormat.instance.todayStatus(currentlySelectedDay)
         }
     val selectedTabState: Visibility
         get() = when {
             hasNoSelection -> GoneVisibility
-            selectedTab == 1 -> WeekDateOptions.getSundaySelectionState(currentlySelectedWeek)
+            selectedTab == 1 -> WeekDateOptions.previousStatus(currentlySelectedWeek)
             selectedTab == 2 -> MonthDateFormat.instance.previousStatus(currentlySelectedMonth)
             else -> DayDateFormat.instance.previousStatus(currentlySelectedDay)
         }

@@ -10,6 +10,7 @@ import java.time.format.TextStyle
 import java.time.temporal.ChronoField
 import java.util.Locale
 import za.co.norvetra.flashuicomponents.Visibility
+import datepicker.RicaLandingState.Companion as RicaDates
 
 object WeekDateOptions : DateOptionsProvider {
 
@@ -17,7 +18,7 @@ object WeekDateOptions : DateOptionsProvider {
      * The forward control is hidden while yesterday's week is selected. When yesterday is a
      * Sunday, the week before it also hides the control.
      */
-    override fun getThisWeekSelectionState(currentSelected: String): Visibility {
+    override fun todayStatus(currentSelected: String): Visibility {
         val yesterday = RicaDates.yesterday
         return when {
             currentSelected == RicaDates.weekFormatter.format(yesterday) ->
@@ -32,14 +33,14 @@ object WeekDateOptions : DateOptionsProvider {
     /**
      * Hidden on the week containing sixMonthsAgo, the earliest week that can be chosen.
      */
-    override fun getSundaySelectionState(currentSelected: String): Visibility {
+    override fun previousStatus(currentSelected: String): Visibility {
         return when (currentSelected) {
             RicaDates.weekFormatter.format(RicaDates.sixMonthsAgo) -> Visibility.InvisibleVisibility
             else -> Visibility.VisibleVisibility
         }
     }
 
-    override fun getMondayDescription(currentlySelected: String): String {
+    override fun periodName(currentlySelected: String): String {
         val end = parseWeekEndDate(currentlySelected)
         val yesterday = RicaDates.yesterday
         // A week still in progress ends at yesterday's weekday, for example "Monday - Wednesday".
@@ -54,7 +55,7 @@ object WeekDateOptions : DateOptionsProvider {
         return "Monday - $day"
     }
 
-    override fun getDateRangeLabel(currentlySelected: String): String {
+    override fun formatDate(currentlySelected: String): String {
         val start = parseWeekStartDate(currentlySelected)
         val end = parseWeekEndDate(currentlySelected)
 
@@ -94,7 +95,7 @@ object WeekDateOptions : DateOptionsProvider {
         return "$startDateString - $endDateString"
     }
 
-    override fun getRelativeWeekLabel(currentlySelected: String): String {
+    override fun relativeLabel(currentlySelected: String): String {
         val yesterday = RicaDates.yesterday
         val relative =  when {
             currentlySelected == RicaDates.weekFormatter.format(yesterday) -> "so far this week"

@@ -1,4 +1,8 @@
+@file:OptIn(kotlin.contracts.ExperimentalContracts::class)
+
 package dsl
+
+import kotlin.contracts.ContractBuilder as IdType
 
 /**
  * Marked inline, so the lambda argument is inlined at each call site.

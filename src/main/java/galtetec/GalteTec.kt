@@ -20,13 +20,21 @@ object GalteTec {
     lateinit var boxStore: BoxStore
 
     fun init(context: Context) {
-        val boxStore = MyObjectBox.builder()
-            .androidContext(context)
-            .build()
+        // Where no ObjectBox native library serves the platform (the JVM on Arm), opening the
+        // store throws a LinkageError: the store then stays unset, and the cache's users take it
+        // as they take any cache error (reads fail over, writes are only logged).
+        val boxStore = try {
+            MyObjectBox.builder()
+                .androidContext(context)
+                .build()
+        } catch (e: LinkageError) {
+            SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
+            return
+        }
         GalteTec.boxStore = boxStore
     }
 
-    inline fun <reified T> putCachedObject(obj: T, key: String) {
+    inline fun <reified T> putCachedObject(obj: T, key: String?) {
         try {
             val postBox = boxStore.boxFor<CacheObject>()
             // Drop any record with the same class name and key so lookups see one entry per pair.
@@ -49,12 +57,12 @@ object GalteTec {
         }
     }
 
-    inline fun <reified T> getCachedObject(key: String): T? {
+    inline fun <reified T> getCachedObject(key: String?): T? {
         val cachedObjectRecord = getCachedObjectRecord<T>(key)
         return cachedObjectRecord?.decodeValue()
     }
 
-    inline fun <reified T> getCachedObjectRecord(key: String): CacheObject? {
+    inline fun <reified T> getCachedObjectRecord(key: String?): CacheObject? {
         val query = boxStore.boxFor<CacheObject>().query {
             // Matched by simple class name, so types sharing a simple name share entries.
             filter { it.className == T::class.simpleName && it.identifier == key }

@@ -1,6 +1,7 @@
 package menu
 
 import kotlinx.serialization.SerialName
+import menu.Locale as Locale2
 import kotlinx.serialization.Serializable
 
 /**

@@ -55,7 +55,7 @@ class ResourcesFormat(override val serializersModule: SerializersModule = EmptyS
     }
 
     fun <T> encodeToParameters(serializer: KSerializer<T>, value: T): Parameters {
-        val encoder = IdType(serializersModule)
+        val encoder = ParametersEncoder(serializersModule)
         encoder.encodeSerializableValue(serializer, value)
         return encoder.parametersBuilder.build()
     }

@@ -4,7 +4,7 @@ package regex
  * Only collections that implement MatchNamedGroupCollection can look up a group by name; any other
  * collection throws.
  */
-@SinceKotlin(value = "1.2")
+@SinceKotlin(version = "1.2")
 public fun MatchGroupCollection.getNamedGroup(name: String): MatchGroup? {
     if (this is MatchNamedGroupCollection) {
         return this[name]

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("za.co.soldeno.networking.model.rica.RicaRegistrationSIMInfo")
-internal data class RicaRegistrationSIMInfo(
+data class RicaRegistrationSIMInfo(
     private val msisdn: String,
     private val subscriberNetwork: String,
     private val referenceNumber: String,

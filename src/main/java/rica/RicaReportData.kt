@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("za.co.soldeno.networking.model.rica.RicaReportData")
-internal data class RicaReportData(
+data class RicaReportData(
     private val result: MutableList<RicaReportDatedResponse>,
     private val success: Boolean,
     private val error: String?,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("za.co.soldeno.networking.model.rica.RicaReportDatedResponse")
-internal data class RicaReportDatedResponse(
+data class RicaReportDatedResponse(
     private val date: String,
     private val counts: MutableList<RicaReportNetworkResponse>
 ) {

@@ -13,10 +13,10 @@ data class RicaReportResponse(
      */
     fun toNetworkResponses(
         network: String
-    ) = if (data == null || !data.success) {
+    ) = if (data == null || !data.isSuccess()) {
         emptyList()
     } else {
-        data.result.map {
+        data.getResultValue().map {
             it.filterByNetwork(network)
         }
     }

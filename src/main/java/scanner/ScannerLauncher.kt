@@ -8,15 +8,12 @@ import com.norvetra.group.ui.scanner.FlashScannerActivity
  * The single INSTANCE holds the callbacks for the whole process. They stay until clear() is called
  * or a later launch replaces them.
  */
-enum class ScannerLauncher {
-    INSTANCE;
+object ScannerLauncher {
 
-    companion object {
         const val EXTRA_CODE = "extra_code"
         const val EXTRA_MESSAGE = "extra_message"
         const val EXTRA_DATA_CODE = "extra_data_code"
         const val EXTRA_DATA_NETWORK = "extra_data_network"
-    }
 
     /**
      * Builds the same extras as startScanner but leaves the launch to the caller. It still

@@ -1,6 +1,8 @@
 package signing
 
 import io.ktor.network.tls.OID
+import io.ktor.network.tls.extensions.HashAlgorithm
+import io.ktor.network.tls.extensions.SignatureAlgorithm
 
 data class HashAndSign(
     val hash: HashAlgorithm,

@@ -1,5 +1,6 @@
 package signing
 
+import io.ktor.network.tls.extensions.TLSExtensionType as PacketType
 import io.ktor.utils.io.core.ByteReadPacket
 
 /**

@@ -3,14 +3,14 @@ package tables;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import rc.DeviceUtils;
+import com.google.flatbuffers.Table;
 
 /**
  * Nine slots. Builder slots match the readers: 0 hp, 1 name, 2 exp, 3 group, 4 to 7 pos, vel,
  * destination and origin, 8 data.
  */
 @SuppressWarnings("unused")
-public final class ActorTable extends DeviceUtils {
+public final class ActorTable extends Table {
   public ActorTable() {}
 
   // The argument is not used.
@@ -26,38 +26,38 @@ public final class ActorTable extends DeviceUtils {
     // Changes the byte order of the caller's buffer. The root offset is relative to the current
     // position.
     _bb.order(ByteOrder.LITTLE_ENDIAN);
-    obj.resetTable(_bb.getInt(
+    obj.__reset(_bb.getInt(
         _bb.position()) + _bb.position(), _bb);
     return obj;
   }
 
   public long hp() {
-    final int o = fieldOffset(4);
+    final int o = __offset(4);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public String name() {
-    final int o = fieldOffset(6);
+    final int o = __offset(6);
     // An absent field gives null.
     return o != 0
-      ? readString(o + tablePosition)
+      ? __string(o + bb_pos)
       : null;
   }
 
   public ByteBuffer nameAsByteBuffer() {
-    return vectorAsBuffer(6, 1);
+    return __vector_as_bytebuffer(6, 1);
   }
 
   public ByteBuffer nameInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 6, 1);
+    return __vector_in_bytebuffer(_bb, 6, 1);
   }
 
   public long exp() {
-    final int o = fieldOffset(8);
+    final int o = __offset(8);
     return o != 0
-      ? tableBuffer.getLong(o + tablePosition)
+      ? bb.getLong(o + bb_pos)
       : 0L;
   }
 
@@ -67,10 +67,10 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public Coordinate pos(Coordinate obj) {
-    final int o = fieldOffset(12);
+    final int o = __offset(12);
     if (o != 0) {
       // The struct lies inside the table at the slot, with no offset to follow.
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       // The passed object is left unchanged and null is returned, so callers must check.
       obj = null;
@@ -83,9 +83,9 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public Coordinate vel(Coordinate obj) {
-    final int o = fieldOffset(14);
+    final int o = __offset(14);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       obj = null;
     }
@@ -97,9 +97,9 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public Coordinate destination(Coordinate obj) {
-    final int o = fieldOffset(16);
+    final int o = __offset(16);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       obj = null;
     }
@@ -111,9 +111,9 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public Coordinate origin(Coordinate obj) {
-    final int o = fieldOffset(18);
+    final int o = __offset(18);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       obj = null;
     }
@@ -121,26 +121,26 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public int data(int j) {
-    final int o = fieldOffset(20);
+    final int o = __offset(20);
     return o != 0
-        ? tableBuffer.get(vectorStart(o) + j * 1) & 0xFF
+        ? bb.get(__vector(o) + j * 1) & 0xFF
         : 0;
   }
 
   public int dataLength() {
-    final int o = fieldOffset(20);
-    return o != 0 ? vectorLength(o) : 0;
+    final int o = __offset(20);
+    return o != 0 ? __vector_len(o) : 0;
   }
 
-  public rc.ByteArrayVector dataVector() {
-    return dataVector(new rc.ByteArrayVector(0));
+  public com.google.flatbuffers.ByteVector dataVector() {
+    return dataVector(new com.google.flatbuffers.ByteVector());
   }
 
-  public rc.ByteArrayVector dataVector(rc.ByteArrayVector obj) {
-    final int o = fieldOffset(20);
+  public com.google.flatbuffers.ByteVector dataVector(com.google.flatbuffers.ByteVector obj) {
+    final int o = __offset(20);
     if (o != 0) {
       // Element size 1, starting at the first byte of the vector.
-      obj.resetBytes(vectorStart(o), 1, tableBuffer);
+      obj.__assign(__vector(o), bb);
     } else {
       obj = null;
     }
@@ -148,11 +148,11 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public ByteBuffer dataAsByteBuffer() {
-    return vectorAsBuffer(20, 1);
+    return __vector_as_bytebuffer(20, 1);
   }
 
   public ByteBuffer dataInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 20, 1);
+    return __vector_in_bytebuffer(_bb, 20, 1);
   }
 
   public GroupTable group(int j) {
@@ -160,11 +160,11 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public GroupTable group(GroupTable obj, int j) {
-    final int o = fieldOffset(10);
+    final int o = __offset(10);
     if (o != 0) {
       // Elements are 4-byte offsets: element 2 sits at vectorStart + 8 and is resolved by
       // indirect. j is not range-checked; keep it below groupLength().
-      obj.resetTable(indirect(j * 4 + vectorStart(o)), tableBuffer);
+      obj.wrapAt(__indirect(j * 4 + __vector(o)), bb);
     } else {
       obj = null;
     }
@@ -172,8 +172,8 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public int groupLength() {
-    final int o = fieldOffset(10);
-    return o != 0 ? vectorLength(o) : 0;
+    final int o = __offset(10);
+    return o != 0 ? __vector_len(o) : 0;
   }
 
   public GroupTable.GroupVector groupVector() {
@@ -181,10 +181,10 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public GroupTable.GroupVector groupVector(GroupTable.GroupVector obj) {
-    final int o = fieldOffset(10);
+    final int o = __offset(10);
     if (o != 0) {
       // Element size 4; GroupVector.getElementInto resolves each offset.
-      obj.resetVector(vectorStart(o), 4, tableBuffer);
+      obj.initVector(__vector(o), 4, bb);
     } else {
       obj = null;
     }
@@ -194,7 +194,7 @@ public final class ActorTable extends DeviceUtils {
   public ActorTable wrapAt(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
     return this;
   }
 
@@ -203,18 +203,18 @@ public final class ActorTable extends DeviceUtils {
   public void reset(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
   }
 
-  public static void startActorTable(rc.TableBuilder builder) {
+  public static void startActorTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.startTable(9);
   }
 
   public static void putIntSlot4(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue4) {
     // Slot 4 is read back by pos() as a struct stored in place.
-    builder.addStructField(4, intValue4, 0);
+    builder.addStruct(4, intValue4, 0);
   }
 
   // Resolves the relative offset stored at the given position.
@@ -225,120 +225,120 @@ public final class ActorTable extends DeviceUtils {
   }
 
   public static void putIntSlot5(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue5) {
-    builder.addStructField(5, intValue5, 0);
+    builder.addStruct(5, intValue5, 0);
   }
 
   public static void putIntSlot7(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue7) {
-    builder.addStructField(7, intValue7, 0);
+    builder.addStruct(7, intValue7, 0);
   }
 
   public static void putIntSlot6(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue6) {
-    builder.addStructField(6, intValue6, 0);
+    builder.addStruct(6, intValue6, 0);
   }
 
   public static void putByteSlot8(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue8) {
     // Slot 8 holds the offset of the byte vector read by data().
-    builder.addOffsetField(8, byteValue8, 0);
+    builder.addOffset(8, byteValue8, 0);
   }
 
   public static void putByteSlot3(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue3) {
     // Slot 3 holds the offset of the vector read by group().
-    builder.addOffsetField(3, byteValue3, 0);
+    builder.addOffset(3, byteValue3, 0);
   }
 
   public static void putLongSlot0(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue0) {
     // Only the low 32 bits are kept, and hp() reads them back unsigned.
-    builder.addIntField(0, (int) longValue0, 0);
+    builder.addInt(0, (int) longValue0, 0);
   }
 
   public static void putByteSlot1(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue1) {
-    builder.addOffsetField(1, byteValue1, 0);
+    builder.addOffset(1, byteValue1, 0);
   }
 
   public static void putLongSlot2(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue2) {
     // Stored as a full 8-byte value, read back signed by exp().
-    builder.addLongField(2, longValue2, 0L);
+    builder.addLong(2, longValue2, 0L);
   }
 
   public static int createDataVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       byte[] data) {
     return builder.createByteVector(data);
   }
 
   public static int createByteVectorFromBuffer(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       ByteBuffer dataBuffer) {
-    return builder.createByteVectorFrom(dataBuffer);
+    return builder.createByteVector(dataBuffer);
   }
 
   public static int createGroupVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int[] actors) {
     // Element size 4 and alignment 4: one offset per entry.
     builder.startVector(4, actors.length, 4);
     // Pushed last to first, so actors[0] reads back as element 0.
     for (int i = actors.length - 1; i >= 0; i--) {
-      builder.pushOffset(actors[i]);
+      builder.addOffset(actors[i]);
     }
     return builder.endVector();
   }
 
   public static void startVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int numElems) {
     builder.startVector(4, numElems, 4);
   }
 
   public static void startByteVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int numElems) {
     builder.startVector(1, numElems, 1);
   }
 
-  public static int endActorTable(rc.TableBuilder builder) {
+  public static int endActorTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     final int o = builder.endTable();
     return o;
   }
 
   public static void finishActorTableBuffer(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int offset) {
     builder.finish(offset);
   }
 
   public static void finishSizePrefixedActorTableBuffer(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int offset) {
     builder.finishSizePrefixed(offset);
   }
 
-  public static final class ActorVector extends rc.VectorBase {
+  public static final class ActorVector extends com.google.flatbuffers.BaseVector {
     public ActorVector() {
-      super(0);
+      super();
     }
 
     public ActorVector initVector(
         final int _vector,
         final int _element_size,
         final ByteBuffer _bb) {
-      resetVector(_vector, _element_size, _bb);
+      __reset(_vector, _element_size, _bb);
       return this;
     }
 
@@ -349,11 +349,11 @@ public final class ActorTable extends DeviceUtils {
     public ActorTable getElementInto(
         final ActorTable obj,
         final int j) {
-      final int _i = elementOffset(j);
+      final int _i = __element(j);
       // Each element holds an offset relative to itself, resolved as in readOffset.
-      obj.resetTable(
-          vectorBuffer.getInt(_i) + _i,
-          vectorBuffer);
+      obj.__reset(
+          bb.getInt(_i) + _i,
+          bb);
       return obj;
     }
   }

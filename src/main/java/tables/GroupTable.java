@@ -3,7 +3,7 @@ package tables;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import rc.DeviceUtils;
+import com.google.flatbuffers.Table;
 
 /**
  * Seven slots: 0 center, 1 title, 2 children, 3 left, 4 shapes, 5 uint14, 6 label. center and left
@@ -11,7 +11,7 @@ import rc.DeviceUtils;
  * vectors of table offsets.
  */
 @SuppressWarnings("unused")
-public final class GroupTable extends DeviceUtils {
+public final class GroupTable extends Table {
   public GroupTable() {}
 
   // The argument is not used.
@@ -25,7 +25,7 @@ public final class GroupTable extends DeviceUtils {
       ByteBuffer _bb,
       GroupTable obj) {
     _bb.order(ByteOrder.LITTLE_ENDIAN);
-    obj.resetTable(
+    obj.__reset(
       _bb.getInt(_bb.position()) + _bb.position(),
       _bb);
     return obj;
@@ -33,9 +33,9 @@ public final class GroupTable extends DeviceUtils {
 
   public long uint14() {
     // Slot 5, written by addLongSlot5, which keeps only the low 32 bits.
-    final int o = fieldOffset(14);
+    final int o = __offset(14);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
@@ -44,9 +44,9 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public Coordinate center(Coordinate obj) {
-    final int o = fieldOffset(4);
+    final int o = __offset(4);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       // The passed object is left unchanged and null is returned, so callers must check.
       obj = null;
@@ -55,16 +55,16 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public String title() {
-    final int o = fieldOffset(6);
-    return o != 0 ? readString(o + tablePosition) : null;
+    final int o = __offset(6);
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer titleAsByteBuffer() {
-    return vectorAsBuffer(6, 1);
+    return __vector_as_bytebuffer(6, 1);
   }
 
   public ByteBuffer titleInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 6, 1);
+    return __vector_in_bytebuffer(_bb, 6, 1);
   }
 
   public ItemTable children(int j) {
@@ -72,11 +72,11 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public ItemTable children(ItemTable obj, int j) {
-    final int o = fieldOffset(8);
+    final int o = __offset(8);
     if (o != 0) {
       // Element j sits at vectorStart + 4j and is resolved by indirect. j is not range-checked;
       // keep it below childrenLength().
-      obj.resetTable(indirect(j * 4 + vectorStart(o)), tableBuffer);
+      obj.wrapAt(__indirect(j * 4 + __vector(o)), bb);
     } else {
       obj = null;
     }
@@ -84,8 +84,8 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public int childrenLength() {
-    final int o = fieldOffset(8);
-    return o != 0 ? vectorLength(o) : 0;
+    final int o = __offset(8);
+    return o != 0 ? __vector_len(o) : 0;
   }
 
   public ItemTable.ItemVector childrenVector() {
@@ -93,10 +93,10 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public ItemTable.ItemVector childrenVector(ItemTable.ItemVector obj) {
-    final int o = fieldOffset(8);
+    final int o = __offset(8);
     if (o != 0) {
       // Element size 4: each entry is an offset that ItemVector.getElementInto resolves.
-      obj.resetVector(vectorStart(o), 4, tableBuffer);
+      obj.initVector(__vector(o), 4, bb);
     } else {
       obj = null;
     }
@@ -108,9 +108,9 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public Coordinate left(Coordinate obj) {
-    final int o = fieldOffset(10);
+    final int o = __offset(10);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       obj = null;
     }
@@ -122,10 +122,10 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public ShapeTable shapes(ShapeTable obj, int j) {
-    final int o = fieldOffset(12);
+    final int o = __offset(12);
     if (o != 0) {
       // Same layout as children: 4-byte offsets, with j kept below shapesLength().
-      obj.resetTable(indirect(j * 4 + vectorStart(o)), tableBuffer);
+      obj.wrapAt(__indirect(j * 4 + __vector(o)), bb);
     } else {
       obj = null;
     }
@@ -133,8 +133,8 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public int shapesLength() {
-    final int o = fieldOffset(12);
-    return o != 0 ? vectorLength(o) : 0;
+    final int o = __offset(12);
+    return o != 0 ? __vector_len(o) : 0;
   }
 
   public ShapeTable.ShapeVector shapesVector() {
@@ -142,9 +142,9 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public ShapeTable.ShapeVector shapesVector(ShapeTable.ShapeVector obj) {
-    final int o = fieldOffset(12);
+    final int o = __offset(12);
     if (o != 0) {
-      obj.resetVector(vectorStart(o), 4, tableBuffer);
+      obj.initVector(__vector(o), 4, bb);
     } else {
       obj = null;
     }
@@ -152,22 +152,22 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public String label() {
-    final int o = fieldOffset(16);
-    return o != 0 ? readString(o + tablePosition) : null;
+    final int o = __offset(16);
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer labelAsByteBuffer() {
-    return vectorAsBuffer(16, 1);
+    return __vector_as_bytebuffer(16, 1);
   }
 
   public ByteBuffer labelInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 16, 1);
+    return __vector_in_bytebuffer(_bb, 16, 1);
   }
 
   public GroupTable wrapAt(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
     return this;
   }
 
@@ -176,17 +176,17 @@ public final class GroupTable extends DeviceUtils {
   public void reset(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
   }
 
-  public static void startGroupTable(rc.TableBuilder builder) {
+  public static void startGroupTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.startTable(7);
   }
 
   public static void putByteSlot2(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue2) {
-    builder.addOffsetField(2, byteValue2, 0);
+    builder.addOffset(2, byteValue2, 0);
   }
 
   // Resolves the relative offset stored at the given position.
@@ -197,67 +197,67 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public static void addLongSlot5(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue5) {
     // Values of 2^32 and above lose their high bits: 4294967296 reads back as 0.
-    builder.addIntField(5, (int) longValue5, 0);
+    builder.addInt(5, (int) longValue5, 0);
   }
 
   public static void addIntSlot0(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue0) {
     // Slot 0 is read back by center() as a struct stored in place.
-    builder.addStructField(0, intValue0, 0);
+    builder.addStruct(0, intValue0, 0);
   }
 
   public static void putByteSlot1(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue1) {
-    builder.addOffsetField(1, byteValue1, 0);
+    builder.addOffset(1, byteValue1, 0);
   }
 
   public static void putIntSlot3(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue3) {
-    builder.addStructField(3, intValue3, 0);
+    builder.addStruct(3, intValue3, 0);
   }
 
   public static void putByteSlot6(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue6) {
-    builder.addOffsetField(6, byteValue6, 0);
+    builder.addOffset(6, byteValue6, 0);
   }
 
   public static void putByteSlot4(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue4) {
-    builder.addOffsetField(4, byteValue4, 0);
+    builder.addOffset(4, byteValue4, 0);
   }
 
   public static int createIntVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int[] bounds) {
     builder.startVector(4, bounds.length, 4);
     // Pushed last to first, so bounds[0] reads back as element 0.
     for (int i = bounds.length - 1; i >= 0; i--) {
-      builder.pushOffset(bounds[i]);
+      builder.addOffset(bounds[i]);
     }
     return builder.endVector();
   }
 
   public static int createIntVectorPacked(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int[] bounds) {
     // Same steps as createIntVector.
     builder.startVector(4, bounds.length, 4);
     for (int i = bounds.length - 1; i >= 0; i--) {
-      builder.pushOffset(bounds[i]);
+      builder.addOffset(bounds[i]);
     }
     return builder.endVector();
   }
 
   public static void startIntVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int numElems) {
     // Follow with numElems pushes, last element first as in createIntVector, then
     // builder.endVector().
@@ -265,31 +265,31 @@ public final class GroupTable extends DeviceUtils {
   }
 
   public static void startTypedVector(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int numElems) {
     builder.startVector(4, numElems, 4);
   }
 
-  public static int endGroupTable(rc.TableBuilder builder) {
+  public static int endGroupTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     final int o = builder.endTable();
     return o;
   }
 
-  public static final class GroupVector extends rc.VectorBase {
+  public static final class GroupVector extends com.google.flatbuffers.BaseVector {
     public GroupVector() {
-      super(0);
+      super();
     }
 
     // The argument is not used.
     public GroupVector(int i) {
-      super(0);
+      super();
     }
 
     public GroupVector initVector(
         final int _vector,
         final int _element_size,
         final ByteBuffer _bb) {
-      resetVector(_vector, _element_size, _bb);
+      __reset(_vector, _element_size, _bb);
       return this;
     }
 
@@ -300,11 +300,11 @@ public final class GroupTable extends DeviceUtils {
     public GroupTable getElementInto(
         final GroupTable obj,
         final int j) {
-      final int _i = elementOffset(j);
+      final int _i = __element(j);
       // Each element holds an offset relative to itself, resolved as in readOffset.
-      obj.resetTable(
-          vectorBuffer.getInt(_i) + _i,
-          vectorBuffer);
+      obj.__reset(
+          bb.getInt(_i) + _i,
+          bb);
       return obj;
     }
   }

@@ -3,14 +3,14 @@ package tables;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import rc.DeviceUtils;
+import com.google.flatbuffers.Table;
 
 /**
  * Ten slots: 0 position, 1 name, 2 short8, 3 int10, 4 velocity, 5 tag, 6 note, 7 description, 8
- * int20, 9 stat. Slot n is read with fieldOffset(4 + 2n), so slot 9 is at 22.
+ * int20, 9 stat. Slot n is read with __offset(4 + 2n), so slot 9 is at 22.
  */
 @SuppressWarnings("unused")
-public final class ItemTable extends DeviceUtils {
+public final class ItemTable extends Table {
   public ItemTable() {}
 
   // The argument is not used.
@@ -24,7 +24,7 @@ public final class ItemTable extends DeviceUtils {
       ByteBuffer _bb,
       ItemTable obj) {
     _bb.order(ByteOrder.LITTLE_ENDIAN);
-    obj.resetTable(
+    obj.__reset(
       _bb.getInt(_bb.position()) + _bb.position(),
       _bb);
     return obj;
@@ -35,9 +35,9 @@ public final class ItemTable extends DeviceUtils {
   }
 
   public Coordinate position(Coordinate obj) {
-    final int o = fieldOffset(4);
+    final int o = __offset(4);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       // The passed object is left unchanged and null is returned, so callers must check.
       obj = null;
@@ -50,9 +50,9 @@ public final class ItemTable extends DeviceUtils {
   }
 
   public Coordinate velocity(Coordinate obj) {
-    final int o = fieldOffset(12);
+    final int o = __offset(12);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       obj = null;
     }
@@ -60,78 +60,78 @@ public final class ItemTable extends DeviceUtils {
   }
 
   public int short8() {
-    final int o = fieldOffset(8);
+    final int o = __offset(8);
     // The mask gives 0 to 65535.
     return o != 0
-      ? tableBuffer.getShort(o + tablePosition) & 0xFFFF
+      ? bb.getShort(o + bb_pos) & 0xFFFF
       : 0;
   }
 
   public long int10() {
-    final int o = fieldOffset(10);
+    final int o = __offset(10);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public long int20() {
-    final int o = fieldOffset(20);
+    final int o = __offset(20);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public String name() {
-    final int o = fieldOffset(6);
+    final int o = __offset(6);
     // An absent field gives null.
-    return o != 0 ? readString(o + tablePosition) : null;
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer nameAsByteBuffer() {
-    return vectorAsBuffer(6, 1);
+    return __vector_as_bytebuffer(6, 1);
   }
 
   public ByteBuffer nameInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 6, 1);
+    return __vector_in_bytebuffer(_bb, 6, 1);
   }
 
   public String tag() {
-    final int o = fieldOffset(14);
-    return o != 0 ? readString(o + tablePosition) : null;
+    final int o = __offset(14);
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer tagAsByteBuffer() {
-    return vectorAsBuffer(14, 1);
+    return __vector_as_bytebuffer(14, 1);
   }
 
   public ByteBuffer tagInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 14, 1);
+    return __vector_in_bytebuffer(_bb, 14, 1);
   }
 
   public String note() {
-    final int o = fieldOffset(16);
-    return o != 0 ? readString(o + tablePosition) : null;
+    final int o = __offset(16);
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer noteAsByteBuffer() {
-    return vectorAsBuffer(16, 1);
+    return __vector_as_bytebuffer(16, 1);
   }
 
   public ByteBuffer noteInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 16, 1);
+    return __vector_in_bytebuffer(_bb, 16, 1);
   }
 
   public String description() {
-    final int o = fieldOffset(18);
-    return o != 0 ? readString(o + tablePosition) : null;
+    final int o = __offset(18);
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer descriptionAsByteBuffer() {
-    return vectorAsBuffer(18, 1);
+    return __vector_as_bytebuffer(18, 1);
   }
 
   public ByteBuffer descriptionInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 18, 1);
+    return __vector_in_bytebuffer(_bb, 18, 1);
   }
 
   public StatTable stat() {
@@ -139,11 +139,11 @@ public final class ItemTable extends DeviceUtils {
   }
 
   public StatTable stat(StatTable obj) {
-    final int o = fieldOffset(22);
+    final int o = __offset(22);
     if (o != 0) {
       // Unlike position(), slot 9 holds an offset to a separate StatTable, so it is followed with
       // indirect.
-      obj.resetTable(indirect(o + tablePosition), tableBuffer);
+      obj.wrapAt(__indirect(o + bb_pos), bb);
     } else {
       obj = null;
     }
@@ -153,7 +153,7 @@ public final class ItemTable extends DeviceUtils {
   public ItemTable wrapAt(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
     return this;
   }
 
@@ -162,32 +162,32 @@ public final class ItemTable extends DeviceUtils {
   public void reset(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
   }
 
   public static void addByteSlot9(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int unsignedByte10) {
     // Slot 9 takes the offset of a finished StatTable, read back by stat().
-    builder.addOffsetField(9, unsignedByte10, 0);
+    builder.addOffset(9, unsignedByte10, 0);
   }
 
-  public static void startItemTable(rc.TableBuilder builder) {
+  public static void startItemTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.startTable(10);
   }
 
   public static void addLongSlot3(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue3) {
     // Only the low 32 bits are kept, and int10() reads them back unsigned.
-    builder.addIntField(3, (int) longValue3, 0);
+    builder.addInt(3, (int) longValue3, 0);
   }
 
   public static void putIntSlot4(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue4) {
-    // Slot 4 is velocity, a struct read in place at fieldOffset(12).
-    builder.addStructField(4, intValue4, 0);
+    // Slot 4 is velocity, a struct read in place at __offset(12).
+    builder.addStruct(4, intValue4, 0);
   }
 
   // Resolves the relative offset stored at the given position.
@@ -198,69 +198,69 @@ public final class ItemTable extends DeviceUtils {
   }
 
   public static void putByteSlot1(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue1) {
-    builder.addOffsetField(1, byteValue1, 0);
+    builder.addOffset(1, byteValue1, 0);
   }
 
   public static void putByteSlot7(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue7) {
-    builder.addOffsetField(7, byteValue7, 0);
+    builder.addOffset(7, byteValue7, 0);
   }
 
   public static void putShortSlot2(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int shortValue2) {
     // Only 16 bits are kept: 70000 reads back as 4464.
-    builder.addShortField(2, (short) shortValue2, 0);
+    builder.addShort(2, (short) shortValue2, 0);
   }
 
   public static void putByteSlot6(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue6) {
-    builder.addOffsetField(6, byteValue6, 0);
+    builder.addOffset(6, byteValue6, 0);
   }
 
   public static void putByteSlot5(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int byteValue5) {
-    builder.addOffsetField(5, byteValue5, 0);
+    builder.addOffset(5, byteValue5, 0);
   }
 
   public static void putIntSlot0(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue0) {
-    builder.addStructField(0, intValue0, 0);
+    builder.addStruct(0, intValue0, 0);
   }
 
   public static void putLongSlot8(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue8) {
     // Slot 8, read back unsigned by int20(); only the low 32 bits are kept.
-    builder.addIntField(8, (int) longValue8, 0);
+    builder.addInt(8, (int) longValue8, 0);
   }
 
-  public static int endItemTable(rc.TableBuilder builder) {
+  public static int endItemTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     final int o = builder.endTable();
     return o;
   }
 
-  public static final class ItemVector extends rc.VectorBase {
+  public static final class ItemVector extends com.google.flatbuffers.BaseVector {
     public ItemVector() {
-      super(0);
+      super();
     }
 
     // The argument is not used.
     public ItemVector(int i) {
-      super(0);
+      super();
     }
 
     public ItemVector initVector(
         final int _vector,
         final int _element_size,
         final ByteBuffer _bb) {
-      resetVector(_vector, _element_size, _bb);
+      __reset(_vector, _element_size, _bb);
       return this;
     }
 
@@ -271,11 +271,11 @@ public final class ItemTable extends DeviceUtils {
     public ItemTable getElementInto(
         final ItemTable obj,
         final int j) {
-      final int _i = elementOffset(j);
+      final int _i = __element(j);
       // Each element holds an offset relative to itself, resolved as in readOffset.
-      obj.resetTable(
-          vectorBuffer.getInt(_i) + _i,
-          vectorBuffer);
+      obj.__reset(
+          bb.getInt(_i) + _i,
+          bb);
       return obj;
     }
   }

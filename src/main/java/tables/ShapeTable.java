@@ -3,14 +3,14 @@ package tables;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import rc.DeviceUtils;
+import com.google.flatbuffers.Table;
 
 /**
  * Three slots: 0 origin and 2 bounds are Coordinate structs stored inline, and 1 kind is a string.
  * Readers use fieldOffset 4, 6 and 8.
  */
 @SuppressWarnings("unused")
-public final class ShapeTable extends DeviceUtils {
+public final class ShapeTable extends Table {
   public ShapeTable() {}
 
   // The argument is not used.
@@ -24,24 +24,24 @@ public final class ShapeTable extends DeviceUtils {
       ByteBuffer _bb,
       ShapeTable obj) {
     _bb.order(ByteOrder.LITTLE_ENDIAN);
-    obj.resetTable(
+    obj.__reset(
       _bb.getInt(_bb.position()) + _bb.position(),
       _bb);
     return obj;
   }
 
   public String kind() {
-    final int o = fieldOffset(6);
+    final int o = __offset(6);
     // An absent field gives null.
-    return o != 0 ? readString(o + tablePosition) : null;
+    return o != 0 ? __string(o + bb_pos) : null;
   }
 
   public ByteBuffer kindAsByteBuffer() {
-    return vectorAsBuffer(6, 1);
+    return __vector_as_bytebuffer(6, 1);
   }
 
   public ByteBuffer kindInByteBuffer(ByteBuffer _bb) {
-    return vectorInBuffer(_bb, 6, 1);
+    return __vector_in_bytebuffer(_bb, 6, 1);
   }
 
   public Coordinate origin() {
@@ -49,9 +49,9 @@ public final class ShapeTable extends DeviceUtils {
   }
 
   public Coordinate origin(Coordinate obj) {
-    final int o = fieldOffset(4);
+    final int o = __offset(4);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       // The passed object is left unchanged and null is returned, so callers must check.
       obj = null;
@@ -64,9 +64,9 @@ public final class ShapeTable extends DeviceUtils {
   }
 
   public Coordinate bounds(Coordinate obj) {
-    final int o = fieldOffset(8);
+    final int o = __offset(8);
     if (o != 0) {
-      obj.resetStruct(o + tablePosition, tableBuffer);
+      obj.wrapAt(o + bb_pos, bb);
     } else {
       obj = null;
     }
@@ -76,7 +76,7 @@ public final class ShapeTable extends DeviceUtils {
   public ShapeTable wrapAt(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
     return this;
   }
 
@@ -85,18 +85,18 @@ public final class ShapeTable extends DeviceUtils {
   public void reset(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
   }
 
-  public static void startShapeTable(rc.TableBuilder builder) {
+  public static void startShapeTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.startTable(3);
   }
 
   public static void addIntSlot2(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue2) {
-    // Slot 2 is read by bounds() at fieldOffset(8), as a struct in place.
-    builder.addStructField(2, intValue2, 0);
+    // Slot 2 is read by bounds() at __offset(8), as a struct in place.
+    builder.addStruct(2, intValue2, 0);
   }
 
   // Resolves the relative offset stored at the given position.
@@ -108,39 +108,39 @@ public final class ShapeTable extends DeviceUtils {
   }
 
   public static void addIntSlot0(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int intValue0) {
-    // Slot 0 is read by origin() at fieldOffset(4).
-    builder.addStructField(0, intValue0, 0);
+    // Slot 0 is read by origin() at __offset(4).
+    builder.addStruct(0, intValue0, 0);
   }
 
   public static void addByteSlot1(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int unsignedByte2) {
     // Slot 1 takes a string offset, read back by kind().
-    builder.addOffsetField(1, unsignedByte2, 0);
+    builder.addOffset(1, unsignedByte2, 0);
   }
 
-  public static int endShapeTable(rc.TableBuilder builder) {
+  public static int endShapeTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     final int o = builder.endTable();
     return o;
   }
 
-  public static final class ShapeVector extends rc.VectorBase {
+  public static final class ShapeVector extends com.google.flatbuffers.BaseVector {
     public ShapeVector() {
-      super(0);
+      super();
     }
 
     // The argument is not used.
     public ShapeVector(int i) {
-      super(0);
+      super();
     }
 
     public ShapeVector initVector(
         final int _vector,
         final int _element_size,
         final ByteBuffer _bb) {
-      resetVector(_vector, _element_size, _bb);
+      __reset(_vector, _element_size, _bb);
       return this;
     }
 
@@ -151,11 +151,11 @@ public final class ShapeTable extends DeviceUtils {
     public ShapeTable getElementInto(
         final ShapeTable obj,
         final int j) {
-      final int _i = elementOffset(j);
+      final int _i = __element(j);
       // Each element holds an offset relative to itself, resolved as in readOffset.
-      obj.resetTable(
-          vectorBuffer.getInt(_i) + _i,
-          vectorBuffer);
+      obj.__reset(
+          bb.getInt(_i) + _i,
+          bb);
       return obj;
     }
   }

@@ -3,14 +3,14 @@ package tables;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import rc.DeviceUtils;
+import com.google.flatbuffers.Table;
 
 /**
  * Reader and builder for a table of seven slots. Each reader passes 4 + 2 × slot to fieldOffset,
  * so slot 6 is read at 16. An absent field reads as 0.
  */
 @SuppressWarnings("unused")
-public final class StatTable extends DeviceUtils {
+public final class StatTable extends Table {
   public StatTable() {}
 
   // The argument is not used.
@@ -28,65 +28,65 @@ public final class StatTable extends DeviceUtils {
     // position.
     _bb.order(ByteOrder.LITTLE_ENDIAN);
     // The root offset is relative to the position: position 4 holding 16 puts the table at 20.
-    obj.resetTable(_bb.getInt(_bb.position()) + _bb.position(), _bb);
+    obj.__reset(_bb.getInt(_bb.position()) + _bb.position(), _bb);
     return obj;
   }
 
   public long uint0() {
     // The mask keeps the result unsigned: a stored -1 reads back as 4294967295.
-    final int o = fieldOffset(4);
+    final int o = __offset(4);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public long uint1() {
-    final int o = fieldOffset(6);
+    final int o = __offset(6);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public long uint2() {
-    final int o = fieldOffset(8);
+    final int o = __offset(8);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public long uint3() {
-    final int o = fieldOffset(10);
+    final int o = __offset(10);
     return o != 0
-      ? tableBuffer.getInt(o + tablePosition) & 0xFFFFFFFFL
+      ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL
       : 0L;
   }
 
   public int uint4() {
     // The mask gives 0 to 65535.
-    final int o = fieldOffset(12);
+    final int o = __offset(12);
     return o != 0
-      ? tableBuffer.getShort(o + tablePosition) & 0xFFFF
+      ? bb.getShort(o + bb_pos) & 0xFFFF
       : 0;
   }
 
   public float float5() {
-    final int o = fieldOffset(14);
+    final int o = __offset(14);
     return o != 0
-      ? tableBuffer.getFloat(o + tablePosition)
+      ? bb.getFloat(o + bb_pos)
       : 0.0f;
   }
 
   public long int12() {
-    final int o = fieldOffset(16);
+    final int o = __offset(16);
     return o != 0
-      ? tableBuffer.getLong(o + tablePosition)
+      ? bb.getLong(o + bb_pos)
       : 0L;
   }
 
   public StatTable wrapAt(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
     return this;
   }
 
@@ -95,27 +95,27 @@ public final class StatTable extends DeviceUtils {
   public void reset(
       int _i,
       ByteBuffer _bb) {
-    resetTable(_i, _bb);
+    __reset(_i, _bb);
   }
 
   public static void putLongSlot3(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue3) {
     // Only the low 32 bits are kept, and uint3() reads them back unsigned. 4294967295 round-trips;
     // 4294967296 reads back as 0.
-    builder.addIntField(3, (int) longValue3, 0);
+    builder.addInt(3, (int) longValue3, 0);
   }
 
   public static void putLongSlot2(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue2) {
-    builder.addIntField(2, (int) longValue2, 0);
+    builder.addInt(2, (int) longValue2, 0);
   }
 
   public static void putLongSlot1(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue1) {
-    builder.addIntField(1, (int) longValue1, 0);
+    builder.addInt(1, (int) longValue1, 0);
   }
 
   // Resolves the relative offset stored at the given position.
@@ -127,32 +127,32 @@ public final class StatTable extends DeviceUtils {
   }
 
   public static void addLongSlot0(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue0) {
-    builder.addIntField(0, (int) longValue0, 0);
+    builder.addInt(0, (int) longValue0, 0);
   }
 
   public static void addShortSlot4(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int shortValue4) {
     // The cast keeps 16 bits; uint4() reads (short) -1 back as 65535.
-    builder.addShortField(4, (short) shortValue4, 0);
+    builder.addShort(4, (short) shortValue4, 0);
   }
 
   public static void putFloatSlot5(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       float floatValue5) {
-    builder.addFloatField(5, floatValue5, 0.0);
+    builder.addFloat(5, floatValue5, 0.0);
   }
 
   public static void putLongSlot6(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long longValue6) {
-    builder.addLongField(6, longValue6, 0L);
+    builder.addLong(6, longValue6, 0L);
   }
 
   public static int createStatTable(
-      rc.TableBuilder builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       long uint0,
       long uint1,
       long uint2,
@@ -173,25 +173,25 @@ public final class StatTable extends DeviceUtils {
     return builder.endTable();
   }
 
-  public static void startStatTable(rc.TableBuilder builder) {
+  public static void startStatTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.startTable(7);
   }
 
-  public static int endStatTable(rc.TableBuilder builder) {
+  public static int endStatTable(com.google.flatbuffers.FlatBufferBuilder builder) {
     final int o = builder.endTable();
     return o;
   }
 
-  public static final class StatVector extends rc.VectorBase {
+  public static final class StatVector extends com.google.flatbuffers.BaseVector {
     public StatVector() {
-      super(0);
+      super();
     }
 
     public StatVector initVector(
         final int _vector,
         final int _element_size,
         final ByteBuffer _bb) {
-      resetVector(_vector, _element_size, _bb);
+      __reset(_vector, _element_size, _bb);
       return this;
     }
 
@@ -203,10 +203,10 @@ public final class StatTable extends DeviceUtils {
         final StatTable obj,
         final int j) {
       // Each element holds an offset relative to itself, resolved as in readOffset.
-      final int _i = elementOffset(j);
-      obj.resetTable(
-          vectorBuffer.getInt(_i) + _i,
-          vectorBuffer);
+      final int _i = __element(j);
+      obj.__reset(
+          bb.getInt(_i) + _i,
+          bb);
       return obj;
     }
   }

@@ -1,9 +1,12 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package viewmodel
 
 import androidx.lifecycle.StateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import api.InternalApi
+import org.koin.core.annotation.KoinInternalApi as InternalApi
+import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelParameters
 import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
 import org.koin.core.scope.Scope
 
@@ -11,7 +14,7 @@ import org.koin.core.scope.Scope
 fun <T : ViewModel> Scope.createViewModelFactory(viewModelParameters: ViewModelParameters<T>): ViewModelProvider.Factory {
     // The saved-state factory needs both a registry owner and a bundle; if either is missing, the
     // default factory is used.
-    return if (viewModelParameters.savedStateRegistryOwner != null && viewModelParameters.bundleProvider != null) {
+    return if (viewModelParameters.registryOwner != null && viewModelParameters.state != null) {
         StateViewModelFactory(this, viewModelParameters)
     } else {
         DefaultViewModelFactory(this, viewModelParameters)

@@ -22,7 +22,7 @@ object ColorUtils {
      *                starting from left have first part alpha then red,
      *                green and blue
      */
-    infix fun addAlphaToString(color: String, alphaValue: Int) : Int {
+    fun addAlphaToString(color: String, alphaValue: Int) : Int {
         // Example: "80FF0000" with 0x40 gives alpha 0xC0, so 0xC0FF0000. "F0FF0000" with 0x20
         // gives 0x110, capped to 0xFF. Only the upper end is clamped.
         val alphaHexDecimal = color.substring(0, 2).toInt(16)
@@ -53,7 +53,7 @@ object ColorUtils {
      * starting from left have first part alpha then red,
      * green and blue
      */
-    infix fun addAlphaToInt(intToHexDecimal: Int, alphaDecimalValue: Int) : Int {
+    fun addAlphaToInt(intToHexDecimal: Int, alphaDecimalValue: Int) : Int {
         // Integer.toHexString drops leading zeros, so the eight-digit split holds only when the
         // alpha byte is at least 0x10. Example: 0x80FF0000 gives "80ff0000".
         val hexColorInts = intToHexDecimal.toHexString()
@@ -86,7 +86,7 @@ object ColorUtils {
      *                starting from left have first part alpha then red,
      *                green and blue
      */
-    infix fun subtractAlphaFromString(argbColor: String, alphaValue: Int) : Int {
+    fun subtractAlphaFromString(argbColor: String, alphaValue: Int) : Int {
         val alphaHexDecimal = argbColor.substring(0, 2).toInt(16)
         val redHexDecimal = argbColor.substring(2, 4).toInt(16)
         val greenHexDecimal = argbColor.substring(4, 6).toInt(16)
@@ -116,7 +116,7 @@ object ColorUtils {
      *                starting from left have first part alpha then red,
      *                green and blue
      */
-    infix fun subtractAlphaFromInt(intToHexDecimal: Int, alphaDecimalValue: Int) : Int {
+    fun subtractAlphaFromInt(intToHexDecimal: Int, alphaDecimalValue: Int) : Int {
         // Needs an alpha byte of at least 0x10 for the eight-digit split, as in addAlphaToInt.
         val hexColorInts = intToHexDecimal.toHexString()
 
@@ -139,7 +139,7 @@ object ColorUtils {
      * Parses a hex color string with the alpha first (AARRGGBB)
      * into a color int.
      */
-    infix fun parseArgbString(color: String) : Int {
+    fun parseArgbString(color: String) : Int {
         // Example: "FF336699" gives 0xFF336699. Each two-digit field becomes 0 to 255.
         val alphaHexDecimal = color.substring(0, 2).toInt(16)
         val redHexDecimal = color.substring(2, 4).toInt(16)
@@ -161,7 +161,7 @@ object ColorUtils {
      * green and blue
      *
      */
-    infix fun subtractFromRgbString(argbColor: String, valueToChange: Int) : Int {
+    fun subtractFromRgbString(argbColor: String, valueToChange: Int) : Int {
         var finalAlphaValue: Int
         var finalRedValue: Int
         var finalGreenValue: Int
@@ -215,7 +215,7 @@ object ColorUtils {
      * green and blue
      *
      */
-    infix fun subtractFromRgb(rgbAndAlphaColor: Int, valueToChange: Int) : Int {
+    fun subtractFromRgb(rgbAndAlphaColor: Int, valueToChange: Int) : Int {
         var finalAlphaValue: Int
         var finalRedValue: Int
         var finalGreenValue: Int
@@ -267,7 +267,7 @@ object ColorUtils {
      * green and blue
      *
      */
-    infix fun addToRgbString(color: String, valueToChange: Int) : Int {
+    fun addToRgbString(color: String, valueToChange: Int) : Int {
         var finalAlphaValue: Int
         var finalRedValue: Int
         var finalGreenValue: Int
@@ -321,7 +321,7 @@ object ColorUtils {
      * green and blue
      *
      */
-    infix fun addToRgb(rgbAndAlphaColor: Int, valueToChange: Int) : Int {
+    fun addToRgb(rgbAndAlphaColor: Int, valueToChange: Int) : Int {
         var finalAlphaValue: Int
         var finalRedValue: Int
         var finalGreenValue: Int
@@ -388,7 +388,7 @@ object ColorUtils {
     }
 
     // Only the length and the first character are checked.
-    infix fun isHexColor(string: String): Boolean {
+    fun isHexColor(string: String): Boolean {
         return string.length == 8 && string.isNotEmpty() && string[0] in "0123456789ABCDEFabcdef"
     }
 

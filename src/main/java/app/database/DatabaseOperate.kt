@@ -89,8 +89,8 @@ class DatabaseOperate {
                     do {
                         result.add(
                             Row(
-                                index = start + i,
-                                value = columnList.map { column ->
+                                lineNum = start + i,
+                                data = columnList.map { column ->
                                     val formatter = resolveFormatter(column)
                                     // Throws if a listed column is missing from the result set.
                                     cursor.readColumn(cursor.getColumnIndexOrThrow(column.name), formatter)

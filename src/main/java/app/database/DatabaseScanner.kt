@@ -1,6 +1,7 @@
 package app.database
 
 import app.monitor.MonitorContext
+import database.DatabaseFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -36,7 +37,7 @@ class DatabaseScanner {
         // listFiles returns null for an unreadable path, so that directory is skipped.
         rootDir.listFiles()?.forEach { file ->
             val isDir = file.isDirectory
-            val isSq = isSqliteFile(file)
+            val isSq = file.isSqliteFile()
 
             when {
                 isDir -> collectDatabaseFiles(file, isInternal, into)

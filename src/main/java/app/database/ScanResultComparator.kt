@@ -1,5 +1,7 @@
 package app.database
 
+import database.DatabaseFile
+
 class ScanResultComparator : Comparator<DatabaseFile> {
     /**
      * Orders by modification time ascending; equal times compare as zero.

@@ -9,4 +9,8 @@ import kotlinx.serialization.Serializable
 data class ApiUnknownResponseCodeError(
   val responseCode: Int,
   val message: String,
-)
+) {
+    // The names the network clients read
+    val code: Int get() = responseCode
+    val errorMessage: String get() = message
+}

@@ -16,4 +16,8 @@ data class NetworkErrorDetails(
     val description: String? = null,
     val referenceNumber: String? = null,
     val transactionType: String? = null
-)
+) {
+    // The names the network clients read
+    val code: Int? get() = errorCode
+    val message: String? get() = errorMessage
+}

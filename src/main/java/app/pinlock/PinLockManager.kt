@@ -25,7 +25,10 @@ object PinLockManager : OnActivityLifecycleListener, OnAppStatusChangedListener 
     var timerRunning = false
     var lastActivityName = ""
 
-    private var params: PinLockParams? = null
+    // Read by the lock screens; getParams() below is the form that insists on it being set.
+    @get:JvmName("paramsOrNull")
+    var params: PinLockParams? = null
+        private set
     private var timerScope: CoroutineScope? = null
 
 
@@ -34,6 +37,12 @@ object PinLockManager : OnActivityLifecycleListener, OnAppStatusChangedListener 
 
     val uiFlags: Int get() = params?.uiFlags ?: PinLockParams.FLAGS_BASE
     val lockTimeout: Int get() = timeoutSeconds
+    val isLockEnabled: Boolean get() = lockEnabled
+
+    /** The lock timeout in seconds, set as setLockTimeout does. */
+    var mTimeoutSeconds: Int
+        get() = timeoutSeconds
+        set(value) = setLockTimeout(value)
 
 
     fun unlock() {
@@ -57,15 +66,15 @@ object PinLockManager : OnActivityLifecycleListener, OnAppStatusChangedListener 
     fun showLockScreen() {
         params?.also { secureParams ->
             if (secureParams.onShowLock != null) {
-                ActivityStackTracker.getTopActivity()?.also {
+                ActivityStackTracker.topActivity?.also {
                     secureParams.onShowLock?.invoke(it)
 
                 }
 
             } else {
-                ActivityStackTracker.getTopActivity()?.also {
+                ActivityStackTracker.topActivity?.also {
                     // The result is delivered to the top activity with request code 9999.
-                    it.startActivityForResult(FlashPinLockActivity.createIntent(it), 9999)
+                    it.startActivityForResult(FlashPinLockActivity.newIndexIntent(it), 9999)
                 }
 
             }

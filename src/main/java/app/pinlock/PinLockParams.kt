@@ -17,6 +17,9 @@ class PinLockParams(
     val hideSystemUi: Boolean,
     val onShowLock: ((Activity) -> Unit?)?,
 ) {
+    /** The lock screens show their UK background exactly when the system UI is hidden. */
+    val isUk: Boolean get() = hideSystemUi
+
     class Builder() {
         var uiFlags: Int = FLAGS_BASE
         var layoutRes: Int = R.layout.activity_flash_pin_lock

@@ -1,5 +1,6 @@
 package app.scanner
 
+import app.scanner.ScannerManualEntryState as ManualEntryState
 import za.co.norvetra.flashuicomponents.Visibility
 
 /**

@@ -33,14 +33,14 @@ class LogWriteTask : Runnable {
         val sdf = SimpleDateFormat("yyyy-MM-dd", locale)
         // The folder name and the file name come from the same Date, so a file always sits in its
         // own day's directory.
-        val dir = File(IdType.combine(folder, sdf.format(date)))
+        val dir = File(StringUtils.concat(folder, File.separatorChar, sdf.format(date)))
         if (!dir.exists() || !dir.isDirectory) {
             dir.mkdirs()
         }
         sdf.applyPattern("yyyy-MM-dd_HH-mm-ss")
         var fileName = sdf.format(date) + ".txt"
         if (!filePrefix.isBlank()) {
-            fileName = IdType.combine(filePrefix, fileName)
+            fileName = StringUtils.concat(filePrefix, '_', fileName)
         }
         val file = File(dir, fileName)
         file.createNewFile()

@@ -2,9 +2,9 @@ package app.tasks;
 
 import java.util.concurrent.ExecutionException;
 
-import app.tasks.api.OnCanceledListener;
-import app.tasks.api.OnFailureListener;
-import app.tasks.api.OnSuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class CompletionCounter<TResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TResult> {
 

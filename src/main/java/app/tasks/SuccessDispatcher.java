@@ -1,7 +1,7 @@
 package app.tasks;
 
-import app.tasks.api.OnSuccessListener;
-import app.tasks.api.ResultCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import app.tasks.api.TaskDispatcher;
 
 import java.util.concurrent.Executor;
@@ -18,7 +18,7 @@ public final class SuccessDispatcher<TResult> implements TaskDispatcher<TResult>
     }
 
     @Override
-    public final void onComplete(final ResultCallback<TResult> task) {
+    public final void onComplete(final Task<TResult> task) {
         if (!task.isSuccessful() || task.isCanceled()) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.util
 
-import app.koin.startup.KoinStartupHolder
+import org.koin.core.context.GlobalContext as KoinStartupHolder
 import kotlin.reflect.KMutableProperty0
 import org.koin.core.Koin
 import org.koin.core.scope.Scope

@@ -2,13 +2,13 @@ package chart.buffer;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import dataset.BarSeries;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Each bar takes four floats: left, top, right, bottom.
  */
 public class BarBuffer
-  extends DataBuffer<BarSeries>
+  extends DataBuffer<IBarDataSet>
 {
   public int dataSetCount;
   public boolean stacked;
@@ -24,7 +24,7 @@ public class BarBuffer
   }
   
   @Override
-  public void feed(BarSeries data)
+  public void feed(IBarDataSet data)
   {
     // phaseX limits how many entries are drawn; the float compare rounds up, so 10 entries at 0.55
     // draws indices 0 to 5.

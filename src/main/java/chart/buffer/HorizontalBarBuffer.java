@@ -2,7 +2,7 @@ package chart.buffer;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import dataset.BarSeries;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 public class HorizontalBarBuffer
   extends BarBuffer
@@ -14,7 +14,7 @@ public class HorizontalBarBuffer
   
   // bars run along the horizontal axis: x gives top and bottom, the values give left and right
   @Override
-  public void feed(BarSeries data)
+  public void feed(IBarDataSet data)
   {
     
     // phaseX limits the entry count, rounding up as in BarBuffer.

@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package coroutines.intrinsics
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.InternalCoroutinesApi as e2_2
 import kotlinx.coroutines.internal.resumeCancellableWith
 
 // Resumes the continuation with the failure, then rethrows it

@@ -22,7 +22,8 @@ data class ExtraFieldItem(
     override val orderId: Int
         get() = extraField.orderId
 
-    private var inputValue: InputValueItem? = null
+    var inputValue: InputValueItem? = null
+        private set
 
     /**
      * A non-InputValueItem value is ignored and the current value is kept.

@@ -13,7 +13,8 @@ data class PreDefinedAmountItem(
 
     override val type: ItemType = ItemType.PreDefinedAmount
 
-    private var selectedValue: InputAmountItem? = null
+    var selectedValue: InputAmountItem? = null
+        private set
 
     /**
      * A non-InputAmountItem value is ignored; only null clears the selection.

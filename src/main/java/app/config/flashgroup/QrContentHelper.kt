@@ -3,7 +3,7 @@ package app.config.flashgroup
 import android.util.Base64
 import com.norvetra.flashgroup.protobuflib.QrCodeProto
 import com.norvetra.flashgroup.protobuflib.QrCodeProto.QrContent
-import com.norvetra.flashgroup.protobuflib.QrCodeProto.QrContentType
+import com.norvetra.flashgroup.protobuflib.QrCodeProto.QrContent.QrContentType
 import com.google.protobuf.Parser
 
 class QrContentHelper {

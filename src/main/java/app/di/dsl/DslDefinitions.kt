@@ -4,6 +4,7 @@ import com.norvetra.soldeno.di.factory
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.instance.newInstance
+import org.koin.dsl.ScopeDSL as ScopeDsl
 
 @Deprecated("API is deprecated in favor of factoryOf DSL")
 @org.koin.core.annotation.KoinInternalApi

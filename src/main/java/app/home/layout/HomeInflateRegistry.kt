@@ -14,7 +14,7 @@ object HomeInflateRegistry {
      * needs adding here.
      */
     fun releaseHomeFragments(){
-        IdType.Companion.getInstance().release(
+        LayoutPreloader.Companion.getInstance().release(
             KEY_PRODUCT,
             KEY_QUICK,
             KEY_BONUS
@@ -25,7 +25,7 @@ object HomeInflateRegistry {
      * Each slot pairs a key with the layout it inflates.
      */
     fun inflateHomeFragments(context: Context){
-        IdType.Companion.getInstance().inflate(
+        LayoutPreloader.Companion.getInstance().inflate(
             context,
             InflateSlot(
                 KEY_PRODUCT,

@@ -4,7 +4,7 @@ public class InvalidMediaTypeException extends IllegalArgumentException {
     private String mediaType;
 
     public InvalidMediaTypeException(String mediaType, String reason) {
-        super(androidx.fragment.app.l_2.a("Invalid media type \"", mediaType, "\": ", reason));
+        super("Invalid media type \"" + mediaType + "\": " + reason);
         this.mediaType = mediaType;
     }
 

@@ -7,7 +7,7 @@ public class InvalidMimeTypeException extends IllegalArgumentException {
     private final String mimeType;
 
     public InvalidMimeTypeException(String mimeType, String reason) {
-        super(androidx.fragment.app.l_2.a("Invalid mime type \"", mimeType, "\": ", reason));
+        super("Invalid mime type \"" + mimeType + "\": " + reason);
         this.mimeType = mimeType;
     }
 

@@ -37,12 +37,12 @@ class UsbPermissionReceiver : BroadcastReceiver() {
                     // A grant that carries no device is reported as a denial, because
                     // onPermissionGranted needs a device.
                     if (usbDevice != null) {
-                        usbListener.onPermissionGranted(usbDevice)
+                        usbListener.onUsbPermissionGranted(usbDevice)
                     } else {
-                        usbListener.onPermissionDenied()
+                        usbListener.onUsbPermissionDeny()
                     }
                 } else {
-                    usbListener.onPermissionDenied()
+                    usbListener.onUsbPermissionDeny()
                 }
             }
 
@@ -52,7 +52,7 @@ class UsbPermissionReceiver : BroadcastReceiver() {
                 // Attach and detach broadcasts without a device extra are dropped without calling
                 // the listener.
                 if (usbDevice != null){
-                    usbListener.onDeviceAttached(usbDevice)
+                    usbListener.onUsbInserted(usbDevice)
                 }
             }
 
@@ -60,7 +60,7 @@ class UsbPermissionReceiver : BroadcastReceiver() {
                 val usbDevice: UsbDevice? = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE)
                 Log.d("FlashLogger", "UsbCustomizeReceiver usbDevice: $usbDevice")
                 if (usbDevice != null){
-                    usbListener.onDeviceDetached(usbDevice)
+                    usbListener.onUsbRemoved(usbDevice)
                 }
             }
         }

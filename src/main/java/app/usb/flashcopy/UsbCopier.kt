@@ -10,9 +10,9 @@ import app.logger.usb.UsbPermissionReceiver
 import files.FileSizeCalculator
 import java.io.File
 import java.io.FileInputStream
-import massstorage.UsbStorageDevice
-import usbfs.UsbFile
-import usbfs.UsbFileOutputStream
+import me.jahnen.libaums.core.UsbMassStorageDevice as UsbStorageDevice
+import me.jahnen.libaums.core.fs.UsbFile
+import me.jahnen.libaums.core.fs.UsbFileOutputStream
 
 /**
  * Copies a local directory tree onto a USB mass-storage volume with percent progress, and handles
@@ -45,7 +45,7 @@ class UsbCopier(val context: Context, private var progressListener: ProgressList
             device.init()
             //通过UsbDevice中的UsbInterface定义的设备规格信息获取UsbFile
             val usbFileSystem = device
-                .getInterfaces()[0]
+                .partitions[0]
                 .fileSystem
             var currentFolder = usbFileSystem.rootDirectory //第一层目录
             return currentFolder;

@@ -91,20 +91,20 @@ public class CustomViewfinderView extends ViewfinderView {
     }
 
     @Override
-    public void a(ResultPoint point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         if (possibleResultPoints.size() < MAX_RESULT_POINTS) {
             possibleResultPoints.add(point);
         }
     }
 
     @Override
-    public void b(Bitmap barcode) {
+    public void drawResultBitmap(Bitmap barcode) {
         resultBitmap = barcode;
         invalidate();
     }
 
     @Override
-    public void c() {
+    public void drawViewfinder() {
         // The field is cleared before the bitmap is recycled, so nothing reaches the recycled
         // bitmap through it.
         Bitmap temp = resultBitmap;
@@ -116,7 +116,7 @@ public class CustomViewfinderView extends ViewfinderView {
     }
 
     @Override
-    public void d() {
+    public void refreshSizes() {
         // Frame size needs to be in actual pixels
         if (cameraPreview == null) {
             scanLineRect.set(0, 0, 0, 0);
@@ -194,7 +194,7 @@ public class CustomViewfinderView extends ViewfinderView {
     public void onDraw(Canvas canvas) {
         // Recomputed every frame, so scan type or preview size changes take effect on the next
         // draw.
-        d();
+        refreshSizes();
         Rect frame = framingRect;
         Rect previewFrame = previewFramingRect;
         if (frame == null || previewFrame == null) {
@@ -270,7 +270,7 @@ public class CustomViewfinderView extends ViewfinderView {
         view.i(new CameraPreview.f_2() {
             @Override
             public void a() {
-                CustomViewfinderView.this.d();
+                CustomViewfinderView.this.refreshSizes();
                 invalidate();
             }
 

@@ -37,7 +37,7 @@ fun Activity.navigateToLogin() {
 fun Activity.startPinLockForResult() {
     // The request code is fixed at 9999, so onActivityResult must match that value to receive this
     // result.
-    startActivityForResult(PinLockActivity.createIntent(this), 9999)
+    startActivityForResult(PinLockActivity.newIndexIntent(this), 9999)
 }
 
 fun Activity.navigateToRegistration() {
@@ -59,3 +59,6 @@ fun Activity.startPinLockForResult(requestCode: Int) {
     val intent = Intent(this, PinLockActivity::class.java)
     startActivityForResult(intent, requestCode)
 }
+
+/** The pin lock's onShowLock (App.initFlashUI): the lock screen over the given activity. */
+fun startPinLockForResult(activity: Activity) = activity.startPinLockForResult()

@@ -53,7 +53,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import logging2.Level
+import org.koin.core.logger.Level
 import kotlin.system.exitProcess
 
 class App : Application(), ViewModelStoreOwner, KoinComponent, ITokenExceptionHandler,
@@ -66,6 +66,12 @@ class App : Application(), ViewModelStoreOwner, KoinComponent, ITokenExceptionHa
         // Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
         lateinit var appContext: App
         const val TAG = "SoldeNo"
+
+        // The same running application under the names its callers use.
+        val instance: App get() = appContext
+        fun instance(): App = appContext
+        fun appContext(): App = appContext
+        fun getContext(): App = appContext
     }
 
     private val cacheKVHelper: MMKVHelper by inject()

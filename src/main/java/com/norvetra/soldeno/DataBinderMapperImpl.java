@@ -826,6 +826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
 
+  // The codes 1..261 follow the order of the sKeys lines of InnerLayoutIdLookup (kept in order).
+  static {
+    int code = 0;
+    for (int layoutId : InnerLayoutIdLookup.sKeys.values()) INTERNAL_LAYOUT_ID_LOOKUP.put(layoutId, ++code);
+  }
+
 
   // Maps internal layout ids 1 to 50, checked against the view's tag, to their generated bindings.
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId,
@@ -2681,13 +2687,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    final Integer tmpVal = LayoutIdByTag.layoutIds.get(tag);
+    final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdNames.names.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
@@ -2710,7 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * only costs a rehash; lookups still work. If you add or remove entries, raise or lower this
      * number to match so the sizing stays exact.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
+    public static final HashMap<String, Integer> sKeys = new java.util.LinkedHashMap<String, Integer>(261);
 
     static {
       // The static block runs once, on first use of InnerLayoutIdLookup. Every key has the form

@@ -2811,6 +2811,17 @@ public final class R {
         public static int layout_flash_advance_have_use_tips = 0x7f0a0b43;
         public static int layout_flash_advance_have_without_tips = 0x7f0a0b44;
         public static int layout_flash_advance_no_qualify_cell = 0x7f0a0b45;
+        public static int tv_crash_message = 0x7f0a0b46;
+        public static int tv_crash_stack_trace = 0x7f0a0b47;
+        public static int general_long_hint_text = 0x7f0a0b48;
+        public static int general_long_hint_white_text = 0x7f0a0b49;
+        public static int iv_icon = 0x7f0a0b4a;
+        public static int item_content = 0x7f0a0b4b;
+        public static int item_summary_title = 0x7f0a0b4c;
+        public static int item_summary_detail_container = 0x7f0a0b4d;
+        public static int image_icon = 0x7f0a0b4e;
+        public static int item_state_content = 0x7f0a0b4f;
+        public static int img_product_icon = 0x7f0a0b50;
     }
 
     public static final class drawable {

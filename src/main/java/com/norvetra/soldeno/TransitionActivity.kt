@@ -21,6 +21,9 @@ class TransitionActivity : Activity() {
             intent.putExtra(EXTRA_SHOW_OTP_WARNING, showOtpWarning)
             activity.startActivity(intent)
         }
+
+        /** Leaves the login for Home, as start does; logoutAndFinish then finishes the caller. */
+        fun startTransition(activity: Activity, showOtpWarning: Boolean) = start(activity, showOtpWarning)
     }
 
     @SuppressLint("WrongConstant")

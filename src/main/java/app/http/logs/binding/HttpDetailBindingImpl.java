@@ -268,7 +268,7 @@ public class HttpDetailBindingImpl extends HttpDetailBinding {
         java.lang.String requestTimeText = ((dirtyFlags & 0x11001L) != 0 ? HttpFormatter.formatTime(entity != null ? entity.getRequestTime() : 0L) : null);
         java.lang.String responseContentLengthText = ((dirtyFlags & 0x18001L) != 0 ? (new StringBuilder()).append("").append((entity != null ? entity.getResponseContentLength() : 0L)).append(" byte").toString() : null);
         java.lang.String requestHost = ((dirtyFlags & 0x10005L) != 0 ? (entity != null ? entity.getRequestHost() : null) : null);
-        java.lang.String responseCodeText = ((dirtyFlags & 0x10201L) != 0 ? android.databinding.tool.store.a_2.a("", entity != null ? entity.getResponseCode() : 0) : null);
+        java.lang.String responseCodeText = ((dirtyFlags & 0x10201L) != 0 ? ("" + (entity != null ? entity.getResponseCode() : 0)) : null);
         java.lang.String requestUrl = ((dirtyFlags & 0x10011L) != 0 ? (entity != null ? entity.getRequestUrl() : null) : null);
         java.lang.String cipherSuite = ((dirtyFlags & 0x10101L) != 0 ? (entity != null ? entity.getCipherSuite() : null) : null);
         // These guards reuse the masks used to compute the values above; changing a mask in one

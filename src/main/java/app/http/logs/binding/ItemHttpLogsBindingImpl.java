@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetra.group.monitor.BR;
 import com.norvetra.group.monitor.R;
 import com.norvetra.group.monitor.network.HttpEntity;
-import util.HttpFormatter;
+import app.http.HttpFormatter;
 
 /**
  * Binds one HttpEntity to five TextViews. Dirty bits 0x1-0x20 track the entity and its fields, and

@@ -1,5 +1,6 @@
 package com.norvetra.group.api
 
+import com.norvetra.soldeno.common.util.GatewayConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -22,7 +23,8 @@ object FlashApi {
      * debug selects the QA host instead of production.
      */
     internal fun init(debug: Boolean) {
-        val baseURL = if (debug) "https://simsqa.vendor.example/" else "https://sims.vendor.example/"
+        // The QA and production hosts are one setting (GatewayConfig), pointed by the start script.
+        val baseURL = GatewayConfig.simsBaseUrl
 
         val logger = HttpLoggingInterceptor()
         logger.level = HttpLoggingInterceptor.Level.BODY

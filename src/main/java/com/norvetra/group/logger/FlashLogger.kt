@@ -104,7 +104,7 @@ object FlashLogger {
     @JvmStatic
     fun isStorageFile(isStorage: Boolean): FlashLogger {
         // The flag is persisted before the write task is started or stopped.
-        StorageConfigHolder.currentConfig().storageFile = isStorage
+        StorageConfigHolder.currentConfig().isStorageFile = isStorage
         LoggerConfigStore.saveConfiguration(StorageConfigHolder.currentConfig())
         if (isStorage) {
             LogManager.startWriteTask()

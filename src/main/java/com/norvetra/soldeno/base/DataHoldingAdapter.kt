@@ -8,7 +8,7 @@ abstract class DataHoldingAdapter<VH : RecyclerView.ViewHolder, T> : RecyclerVie
 
     private var _data: List<T> = listOf()
 
-    fun getData(): List<T> = _data
+    val data: List<T> get() = _data
 
     @SuppressLint("NotifyDataSetChanged")
     open fun setData(data: List<T>) {

@@ -3,7 +3,7 @@ package com.norvetra.soldeno.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import kotlin.jvm.functions.Function3 as TripleArgFunction
+import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingAdapter<VB : ViewBinding, VH : ViewBindingViewHolder<out VB, *>, T :Any?> : DataHoldingAdapter<VH, T>() {

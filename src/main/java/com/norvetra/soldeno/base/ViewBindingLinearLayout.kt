@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
-import kotlin.jvm.functions.Function3 as TripleArgFunction
+import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingLinearLayout<VB : ViewBinding>(context: Context,attr :AttributeSet? = null, defStyleAttr:Int = 0)

@@ -23,7 +23,7 @@ import app.scanner.CloseIconColor;
 import app.scanner.HeaderMessageViewState;
 import app.scanner.HelpText;
 import app.scanner.IconStyle;
-import app.scanner.ManualEntryState;
+import app.scanner.ScannerManualEntryState;
 import app.scanner.ScanOutcome;
 import app.scanner.ScannerBottomBubbleViewState;
 import app.scanner.ScannerViewState;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.t0_2;
 
-import ld.s2_2;
+import kotlin.Unit;
 
 import callback.ClickCallback;
 import callback.StartRicaClickAction;
@@ -87,7 +87,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             // viewState.getValue()
             ScannerViewState viewStateValue = null;
             // viewState.manualEntry
-            ManualEntryState viewStateManualEntry = null;
+            ScannerManualEntryState viewStateManualEntry = null;
 
             viewStateJavaLangObjectNull = (viewState) != (null);
             if (viewStateJavaLangObjectNull) {
@@ -331,7 +331,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         java.lang.String manualEntryValue = null;
         boolean manualEntrySuccess = false;
         BarcodeResult manualEntryErrorText = null;
-        Function0<s2_2> manualEntryDoneAction = null;
+        Function0<Unit> manualEntryDoneAction = null;
         Visibility viewStateButtonVisibility = null;
         Visibility viewStateBottomFragmentVisibility = null;
         Visibility viewStateScansListVisibility = null;
@@ -339,7 +339,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         boolean viewStateButtonEnabled = false;
         BarcodeResult bottomBubbleMessage = null;
         Visibility viewStateTopBackgroundVisibility = null;
-        Function1<Boolean, s2_2> manualEntryFocusChange = null;
+        Function1<Boolean, Unit> manualEntryFocusChange = null;
         TitleText viewStateTitleText = null;
 
         // If viewState is null, getValue() returns null, or headerMessage, bottomBubble or
@@ -352,7 +352,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             if (viewState != null) {
                 viewStateValue = viewState.getValue();
             }
-            ManualEntryState viewStateManualEntry = null;
+            ScannerManualEntryState viewStateManualEntry = null;
             ScannerBottomBubbleViewState viewStateBottomBubble = null;
             HeaderMessageViewState viewStateHeaderMessage = null;
             if (viewStateValue != null) {
@@ -461,13 +461,13 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
     }
     // callback impls
     @Override
-    public final s2_2 _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // viewState
         t0_2<ScannerViewState> viewState = mViewState;
         // viewState.getValue()
         ScannerViewState viewStateValue = null;
         // viewState.submitAction
-        Function0<s2_2> viewStateSubmitAction = null;
+        Function0<Unit> viewStateSubmitAction = null;
 
         // sourceId is not consulted, because id 4 is the only StartRicaClickAction. The state is
         // read at click time, and a null at any level makes the click do nothing. Every path
@@ -496,7 +496,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.helpClick
-                        Function0<s2_2> viewStateHelpClick = viewStateValue.helpClick;
+                        Function0<Unit> viewStateHelpClick = viewStateValue.helpClick;
                         if (viewStateHelpClick != null) {
                             viewStateHelpClick.invoke();
                         }
@@ -511,7 +511,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.closeClick
-                        Function0<s2_2> viewStateCloseClick = viewStateValue.closeClick;
+                        Function0<Unit> viewStateCloseClick = viewStateValue.closeClick;
                         if (viewStateCloseClick != null) {
                             viewStateCloseClick.invoke();
                         }
@@ -526,10 +526,10 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.manualEntry
-                        ManualEntryState viewStateManualEntry = viewStateValue.manualEntry;
+                        ScannerManualEntryState viewStateManualEntry = viewStateValue.manualEntry;
                         if (viewStateManualEntry != null) {
                             // viewState.manualEntry.onBack
-                            Function0<s2_2> viewStateManualEntryOnBack = viewStateManualEntry.onBack;
+                            Function0<Unit> viewStateManualEntryOnBack = viewStateManualEntry.onBack;
                             if (viewStateManualEntryOnBack != null) {
                                 viewStateManualEntryOnBack.invoke();
                             }
@@ -548,7 +548,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                         ScannerBottomBubbleViewState viewStateBottomBubble = viewStateValue.bottomBubble;
                         if (viewStateBottomBubble != null) {
                             // viewState.bottomBubble.onHelpClick
-                            Function0<s2_2> viewStateBottomBubbleOnHelpClick = viewStateBottomBubble.onHelpClick;
+                            Function0<Unit> viewStateBottomBubbleOnHelpClick = viewStateBottomBubble.onHelpClick;
                             if (viewStateBottomBubbleOnHelpClick != null) {
                                 viewStateBottomBubbleOnHelpClick.invoke();
                             }
@@ -567,7 +567,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                         ScannerBottomBubbleViewState viewStateBottomBubble = viewStateValue.bottomBubble;
                         if (viewStateBottomBubble != null) {
                             // viewState.bottomBubble.onCloseClick
-                            Function0<s2_2> viewStateBottomBubbleOnCloseClick = viewStateBottomBubble.onCloseClick;
+                            Function0<Unit> viewStateBottomBubbleOnCloseClick = viewStateBottomBubble.onCloseClick;
                             if (viewStateBottomBubbleOnCloseClick != null) {
                                 viewStateBottomBubbleOnCloseClick.invoke();
                             }
@@ -586,7 +586,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                         HeaderMessageViewState viewStateHeaderMessage = viewStateValue.headerMessage;
                         if (viewStateHeaderMessage != null) {
                             // viewState.headerMessage.onClose
-                            Function0<s2_2> viewStateHeaderMessageOnClose = viewStateHeaderMessage.onClose;
+                            Function0<Unit> viewStateHeaderMessageOnClose = viewStateHeaderMessage.onClose;
                             if (viewStateHeaderMessageOnClose != null) {
                                 viewStateHeaderMessageOnClose.invoke();
                             }

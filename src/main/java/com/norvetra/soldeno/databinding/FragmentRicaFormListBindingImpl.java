@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import datepicker.FieldTag;
 import datepicker.IdType;

@@ -13,6 +13,6 @@ object CheckDeviceViewModelDefinition : (Scope, ParametersHolder) -> CheckDevice
         parametersHolder: ParametersHolder,
     ): CheckDeviceViewModel = CheckDeviceViewModel(
         registrationRepository = scope.get(),
-        apimTokenAuthenticator = scope.get(),
+        authenticator = scope.get(),
     )
 }

@@ -89,14 +89,14 @@ private val Context.cardPayDataStore
 val dataStoreModule = module {
     single {
         AccountRepository(
-            dataStore = (androidContext() as Context).accountDataStore,
+            accountDataStore = (androidContext() as Context).accountDataStore,
         )
     }
     // get() resolves the AccountRepository single declared above.
     single {
         CachedDataRepository(
             accountRepository = get(),
-            dataStore = (androidContext() as Context).cachedDataDataStore,
+            datastore = (androidContext() as Context).cachedDataDataStore,
         )
     }
     // All three preference stores share the type DataStore<Preferences>, so each is told apart

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 class DynamicPurchaseProductViewModelFactory : Function2<Scope, ParametersHolder, DynamicPurchaseProductViewModel> {
 	override fun invoke(viewModel: Scope, params: ParametersHolder): DynamicPurchaseProductViewModel {
 		return DynamicPurchaseProductViewModel(
-			dynamicPurchaseRepository = viewModel.get()
+			repository = viewModel.get()
 		)
 	}
 

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.help.viewmodel.FaqViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +10,8 @@ class FaqViewModelFactory : Function2<Scope, ParametersHolder, FaqViewModel> {
 		// Every instance receives the same context, the one given to Koin at startup, rather than
 		// one from the caller.
 		return FaqViewModel(
-			app = viewModel.androidContext() ,
-			helpRepository = viewModel.get() ,
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get() ,
 			cachedDataRepository = viewModel.get()
 		)
 	}

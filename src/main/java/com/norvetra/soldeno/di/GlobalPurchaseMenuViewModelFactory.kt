@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.product.global.viewmodel.GlobalPurchaseMenuViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class GlobalPurchaseMenuViewModelFactory : Function2<Scope, ParametersHolder, GlobalPurchaseMenuViewModel> {
 	override fun invoke(viewModel: Scope, params: ParametersHolder): GlobalPurchaseMenuViewModel {
 		return GlobalPurchaseMenuViewModel(
-			app = viewModel.androidContext() ,
+			app = viewModel.androidApplication() ,
 			globalPurchaseMenuRepository = viewModel.get() ,
 			purchaseRepository = viewModel.get() ,
 			accountRepository = viewModel.get()

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,10 +10,10 @@ class InputQueryViewModelFactory : Function2<Scope, ParametersHolder, InputQuery
 		// Arguments are named, so their order need not follow the constructor; each repository is
 		// resolved from the scope passed in.
 		return InputQueryViewModel(
-			app = viewModel.androidContext() ,
-			inputQueryRepository = viewModel.get() ,
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get() ,
 			accountRepository = viewModel.get() ,
-			userProfileRepository = viewModel.get()
+			userRepository = viewModel.get()
 		)
 	}
 

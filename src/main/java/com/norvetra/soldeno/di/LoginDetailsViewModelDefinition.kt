@@ -12,6 +12,6 @@ object LoginDetailsViewModelDefinition : (Scope, ParametersHolder) -> LoginDetai
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): LoginDetailsViewModel = LoginDetailsViewModel(
-        registrationRepository = scope.get(),
+        repository = scope.get(),
     )
 }

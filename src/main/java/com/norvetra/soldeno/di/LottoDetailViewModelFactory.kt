@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.product.lotto.viewmodel.LottoDetailViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +10,8 @@ class LottoDetailViewModelFactory : Function2<Scope, ParametersHolder, LottoDeta
 		// All four repositories are looked up on every call, and each new view model gets whatever
 		// their definitions return.
 		return LottoDetailViewModel(
-			app = viewModel.androidContext() ,
-			lottoRepository = viewModel.get() ,
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get() ,
 			purchaseRepository = viewModel.get() ,
 			inputQueryRepository = viewModel.get() ,
 			accountRepository = viewModel.get()

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.help.viewmodel.NetworkNoticesViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +10,8 @@ class NetworkNoticesViewModelFactory : Function2<Scope, ParametersHolder, Networ
 		// androidContext() needs a context supplied at Koin startup; without one, creation fails
 		// before the view model exists.
 		return NetworkNoticesViewModel(
-			app = viewModel.androidContext() ,
-			helpRepository = viewModel.get()
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get()
 		)
 	}
 

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.help.viewmodel.PinLoadingCategoryDetailViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +10,8 @@ class PinLoadingCategoryDetailViewModelFactory : Function2<Scope, ParametersHold
 		// A new view model is built on each call; a missing context or repository definition
 		// surfaces here, not at registration.
 		return PinLoadingCategoryDetailViewModel(
-			app = viewModel.androidContext() ,
-			helpRepository = viewModel.get()
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get()
 		)
 	}
 

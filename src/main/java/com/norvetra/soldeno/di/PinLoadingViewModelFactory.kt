@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.help.viewmodel.PinLoadingViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,8 +12,8 @@ class PinLoadingViewModelFactory : Function2<Scope, ParametersHolder, PinLoading
 	 */
 	override fun invoke(viewModel: Scope, params: ParametersHolder): PinLoadingViewModel {
 		return PinLoadingViewModel(
-			app = viewModel.androidContext() ,
-			helpRepository = viewModel.get()
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get()
 		)
 	}
 

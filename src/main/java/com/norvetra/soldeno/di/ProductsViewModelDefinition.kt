@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.home.viewmodel.ProductsViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,8 +16,8 @@ object ProductsViewModelDefinition : (Scope, ParametersHolder) -> ProductsViewMo
         parametersHolder: ParametersHolder,
     ): ProductsViewModel =
         ProductsViewModel(
-            app = scope.androidContext(),
-            homeRepository = scope.get(),
+            app = scope.androidApplication(),
+            repository = scope.get(),
             inputQueryRepository = scope.get(),
             accountRepository = scope.get(),
             cachedDataRepository = scope.get(),

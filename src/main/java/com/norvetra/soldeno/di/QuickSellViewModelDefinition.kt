@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.home.viewmodel.QuickSellViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,8 +15,8 @@ object QuickSellViewModelDefinition : (Scope, ParametersHolder) -> QuickSellView
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): QuickSellViewModel = QuickSellViewModel(
-        scope.androidContext(),
-        homeRepository = scope.get(),
+        scope.androidApplication(),
+        repository = scope.get(),
         accountRepository = scope.get(),
     )
 

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.product.rica.viewmodel.RicaDetailViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +10,8 @@ class RicaDetailViewModelFactory : Function2<Scope, ParametersHolder, RicaDetail
 		// Repository types are inferred from the constructor's parameter types, so changing one
 		// there changes which definition is looked up.
 		return RicaDetailViewModel(
-			app = viewModel.androidContext() ,
-			ricaRepository = viewModel.get() ,
+			app = viewModel.androidApplication() ,
+			repository = viewModel.get() ,
 			accountRepository = viewModel.get() ,
 			purchaseRepository = viewModel.get()
 		)

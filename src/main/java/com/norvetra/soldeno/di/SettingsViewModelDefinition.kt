@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 object SettingsViewModelDefinition : (Scope, ParametersHolder) -> SettingsViewModel {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder): SettingsViewModel {
         return SettingsViewModel(
-            app = scope.androidContext(),
-            userProfileRepository = scope.get(),
-            apimTokenAuthenticator = scope.get(),
-            authService = scope.get(),
+            app = scope.androidApplication(),
+            repository = scope.get(),
+            authenticator = scope.get(),
+            authenticationHandler = scope.get(),
             accountRepository = scope.get(),
         )
     }

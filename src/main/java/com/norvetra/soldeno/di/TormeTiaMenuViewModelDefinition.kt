@@ -13,9 +13,9 @@ object TormeTiaMenuViewModelDefinition : (Scope, ParametersHolder) -> TormeTiaMe
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): TormeTiaMenuViewModel = TormeTiaMenuViewModel(
-        tormeTiaRepository = scope.get(),
+        repository = scope.get(),
         accountRepository = scope.get(),
-        purchaseRepository2 = scope.get(),
+        menuRepository = scope.get(),
         deviceInfo = scope.get()
     )
 }

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.di
 
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaPurchaseViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,8 +14,8 @@ object TormeTiaPurchaseViewModelDefinition : (Scope, ParametersHolder) -> TormeT
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): TormeTiaPurchaseViewModel = TormeTiaPurchaseViewModel(
-        app = scope.androidContext(),
-        purchaseRepository2 = scope.get(),
+        app = scope.androidApplication(),
+        repository = scope.get(),
         purchaseRepository = scope.get(),
         inputQueryRepository = scope.get(),
         accountRepository = scope.get(),

@@ -82,7 +82,7 @@ class ViewModelModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit>
     override fun invoke(module: Module) {
         // ProductsViewModel
         module.factory<ProductsViewModel>(
-                definition = ProductsViewModelDefinition.INSTANCE
+                definition = ProductsViewModelDefinition
         ) // ProductsViewModel
 
         // HomeSharedViewModel
@@ -92,12 +92,12 @@ class ViewModelModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit>
 
         // QuickSellViewModel
         module.factory<QuickSellViewModel>(
-                definition = QuickSellViewModelDefinition.INSTANCE
+                definition = QuickSellViewModelDefinition
         ) // QuickSellViewModel
 
         // ProductDetailViewModel
         module.factory<ProductDetailViewModel>(
-                definition = ProductDetailViewModelFactory.INSTANCE
+                definition = ProductDetailViewModelFactory
         ) // ProductDetailViewModel
 
         // GlobalPurchaseMenuViewModel
@@ -127,82 +127,82 @@ class ViewModelModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit>
 
         // RicaViewModel
         module.factory<RicaViewModel>(
-                definition = RicaViewModelDefinition.INSTANCE
+                definition = RicaViewModelDefinition
         ) // RicaViewModel
 
         // HomeViewModel
         module.factory<HomeViewModel>(
-                definition = HomeViewModelDefinition.INSTANCE
+                definition = HomeViewModelDefinition
         ) // HomeViewModel
 
         // CustomiseViewModel
         module.factory<CustomiseViewModel>(
-                definition = CustomiseViewModelDefinition.INSTANCE
+                definition = CustomiseViewModelDefinition
         ) // CustomiseViewModel
 
         // StatementViewModel
         module.factory<StatementViewModel>(
-                definition = StatementViewModelDefinition.INSTANCE
+                definition = StatementViewModelDefinition
         ) // StatementViewModel
 
         // RegistrationViewModel
         module.factory<RegistrationViewModel>(
-                definition = RegistrationViewModelDefinition.INSTANCE
+                definition = RegistrationViewModelDefinition
         ) // RegistrationViewModel
 
         // SettingsViewModel
         module.factory<SettingsViewModel>(
-                definition = SettingsViewModelDefinition.INSTANCE
+                definition = SettingsViewModelDefinition
         ) // SettingsViewModel
 
         // StandardInputScreenViewModel
         module.factory<StandardInputScreenViewModel>(
-                definition = StandardInputScreenViewModelDefinition.INSTANCE
+                definition = StandardInputScreenViewModelDefinition
         ) // StandardInputScreenViewModel
 
         // ShopNameViewModel
         module.factory<ShopNameViewModel>(
-                definition = ShopNameViewModelDefinition.INSTANCE
+                definition = ShopNameViewModelDefinition
         ) // ShopNameViewModel
 
         // LoginDetailsViewModel
         module.factory<LoginDetailsViewModel>(
-                definition = LoginDetailsViewModelDefinition.INSTANCE
+                definition = LoginDetailsViewModelDefinition
         ) // LoginDetailsViewModel
 
         // PersonalDetailsViewModel
         module.factory<PersonalDetailsViewModel>(
-                definition = PersonalDetailsViewModelDefinition.INSTANCE
+                definition = PersonalDetailsViewModelDefinition
         ) // PersonalDetailsViewModel
 
         // OTPViewModel
         module.factory<OTPViewModel>(
-                definition = OtpViewModelFactory.INSTANCE
+                definition = OtpViewModelFactory
         ) // OTPViewModel
 
         // TermsAndConditionViewModel
         module.factory<TermsAndConditionViewModel>(
-                definition = TermsAndConditionViewModelFactory.INSTANCE
+                definition = TermsAndConditionViewModelFactory
         ) // TermsAndConditionViewModel
 
         // BalanceViewModel
         module.factory<BalanceViewModel>(
-                definition = BalanceViewModelFactory.INSTANCE
+                definition = BalanceViewModelFactory
         ) // BalanceViewModel
 
         // EndOfShiftViewModel
         module.factory<EndOfShiftViewModel>(
-                definition = EndOfShiftViewModelFactory.INSTANCE
+                definition = EndOfShiftViewModelFactory
         ) // EndOfShiftViewModel
 
         // QuickSellEditViewModel
         module.factory<QuickSellEditViewModel>(
-                definition = QuickSellEditViewModelFactory.INSTANCE
+                definition = QuickSellEditViewModelFactory
         ) // QuickSellEditViewModel
 
         // TopUpViewModel
         module.factory<TopUpViewModel>(
-                definition = TopUpViewModelFactory.INSTANCE
+                definition = TopUpViewModelFactory
         ) // TopUpViewModel
 
         // CustomerViewModel
@@ -232,87 +232,87 @@ class ViewModelModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit>
 
         // FlashKioskTopUpViewModel
         module.factory<FlashKioskTopUpViewModel>(
-                definition = FlashKioskTopUpViewModelFactory.INSTANCE
+                definition = FlashKioskTopUpViewModelFactory
         ) // FlashKioskTopUpViewModel
 
         // TopUpAtSoldeNoViewModel
         module.factory<TopUpAtSoldeNoViewModel>(
-                definition = TopUpAtSoldeNoViewModelFactory.INSTANCE
+                definition = TopUpAtSoldeNoViewModelFactory
         ) // TopUpAtSoldeNoViewModel
 
         // FlashAdvanceViewModel
         module.factory<FlashAdvanceViewModel>(
-                definition = FlashAdvanceViewModelFactory.INSTANCE
+                definition = FlashAdvanceViewModelFactory
         ) // FlashAdvanceViewModel
 
         // BonusViewModel
         module.factory<BonusViewModel>(
-                definition = BonusViewModelDefinition.INSTANCE
+                definition = BonusViewModelDefinition
         ) // BonusViewModel
 
         // SlipReprintViewModel
         module.factory<SlipReprintViewModel>(
-                definition = SlipReprintViewModelDefinition.INSTANCE
+                definition = SlipReprintViewModelDefinition
         ) // SlipReprintViewModel
 
         // LoginViewModel
         module.factory<LoginViewModel>(
-                definition = LoginViewModelDefinition.INSTANCE
+                definition = LoginViewModelDefinition
         ) // LoginViewModel
 
         // SubUserManagerViewModel
         module.factory<SubUserManagerViewModel>(
-                definition = SubUserManagerViewModelDefinition.INSTANCE
+                definition = SubUserManagerViewModelDefinition
         ) // SubUserManagerViewModel
 
         // PinLockViewModel
         module.factory<PinLockViewModel>(
-                definition = PinLockViewModelDefinition.INSTANCE
+                definition = PinLockViewModelDefinition
         ) // PinLockViewModel
 
         // TormeTiaMenuViewModel
         module.factory<TormeTiaMenuViewModel>(
-                definition = TormeTiaMenuViewModelDefinition.INSTANCE
+                definition = TormeTiaMenuViewModelDefinition
         ) // TormeTiaMenuViewModel
 
         // TormeTiaPurchaseViewModel
         module.factory<TormeTiaPurchaseViewModel>(
-                definition = TormeTiaPurchaseViewModelDefinition.INSTANCE
+                definition = TormeTiaPurchaseViewModelDefinition
         ) // TormeTiaPurchaseViewModel
 
         // CustomerCashOutViewModel
         module.factory<CustomerCashOutViewModel>(
-                definition = CustomerCashOutViewModelDefinition.INSTANCE
+                definition = CustomerCashOutViewModelDefinition
         ) // CustomerCashOutViewModel
 
         // GrantViewModel
         module.factory<GrantViewModel>(
-                definition = GrantViewModelDefinition.INSTANCE
+                definition = GrantViewModelDefinition
         ) // GrantViewModel
 
         // CheckDeviceViewModel
         module.factory<CheckDeviceViewModel>(
-                definition = CheckDeviceViewModelDefinition.INSTANCE
+                definition = CheckDeviceViewModelDefinition
         ) // CheckDeviceViewModel
 
         // GrantTradeCompleteViewModel
         module.factory<GrantTradeCompleteViewModel>(
-                definition = GrantTradeCompleteViewModelFactory.INSTANCE
+                definition = GrantTradeCompleteViewModelFactory
         ) // GrantTradeCompleteViewModel
 
         // ScannerIDViewModel
         module.factory<ScannerIDViewModel>(
-                definition = ScannerIDViewModelFactory.INSTANCE
+                definition = ScannerIDViewModelFactory
         ) // ScannerIDViewModel
 
         // ScannerSimsViewModel
         module.factory<ScannerSimsViewModel>(
-                definition = ScannerSimsViewModelFactory.instance
+                definition = ScannerSimsViewModelFactory
         ) // ScannerSimsViewModel
 
         // RicaLandingViewModel
         module.factory<RicaLandingViewModel>(
-                definition = RicaLandingViewModelFactory.INSTANCE
+                definition = RicaLandingViewModelFactory
         ) // RicaLandingViewModel
 
     }

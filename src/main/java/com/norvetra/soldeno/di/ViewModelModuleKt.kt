@@ -24,7 +24,7 @@ import com.norvetra.soldeno.features.statement.repository.StatementRepository2
 import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel
 import com.norvetra.group.api.authentication.APIMTokenAuthenticator
 import localstorage.MMKVHelper
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import za.co.soldeno.networking.common.AuthService
@@ -53,7 +53,7 @@ val viewModelModule = module {
     // holds for BonusViewModel and SlipReprintViewModel.
     viewModel {
         StatementViewModel(
-            androidContext(),
+            androidApplication(),
             get<StatementRepository2>(),
             get<InputQueryRepository>(),
             get<AccountRepository>()
@@ -69,14 +69,14 @@ val viewModelModule = module {
     }
     viewModel {
         BonusViewModel(
-            androidContext(),
+            androidApplication(),
             get<BonusRepository>(),
             get<MMKVHelper>(),
             get<AccountRepository>(),
             get<CachedDataRepository>()
         )
     }
-    viewModel { SlipReprintViewModel(androidContext(), get<InputQueryRepository>(), get<AccountRepository>()) }
+    viewModel { SlipReprintViewModel(androidApplication(), get<InputQueryRepository>(), get<AccountRepository>()) }
     viewModel {
         LoginViewModel(
             get<LoginRepository>(),

@@ -48,14 +48,14 @@ public final class RicaReportDao_Impl implements RicaReportDao {
       public void bind(SupportSQLiteStatement stmt, RicaCountEntity value) {
         // The date must go through the same converter used in the queries, or range filters would
         // compare different encodings.
-        stmt.bindLong(1, __converters.toDateLong(value.date));
-        if (value.network == null) {
+        stmt.bindLong(1, __converters.toDateLong(value.getDate()));
+        if (value.getNetwork() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.network);
+          stmt.bindString(2, value.getNetwork());
         }
         // `count` is bound as a long, but it is read back with getInt in getCounts.
-        stmt.bindLong(3, value.count);
+        stmt.bindLong(3, value.getCount());
       }
     };
     // This compiled DELETE is shared and reused between calls. Each acquire must be paired with a
@@ -164,8 +164,8 @@ public final class RicaReportDao_Impl implements RicaReportDao {
           _tmpNetwork = _cursor.getString(_cursorIndexOfNetwork);
         }
         _item.setNetwork(_tmpNetwork);
-        // `count` is assigned directly while the other fields use setters.
-        _item.count = _cursor.getInt(_cursorIndexOfCount);
+        // `count` is set through its setter like the other fields.
+        _item.setCount(_cursor.getInt(_cursorIndexOfCount));
         _result.add(_item);
       }
       return _result;

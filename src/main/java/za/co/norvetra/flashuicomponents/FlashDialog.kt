@@ -1,8 +1,51 @@
 package za.co.norvetra.flashuicomponents
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import za.co.norvetra.flashuicomponents.databinding.FlashDialogBinding
 
 class FlashDialog  {
+
+    /** What flash_dialog shows; onClick runs on the close icon with [dialog]. */
+    data class DialogDataLayer(
+        @JvmField val headerSubTitle: String? = null,
+        @JvmField val content: String? = null,
+        @JvmField val primaryButton: String = "",
+        @JvmField val secondaryButton: String = "",
+        @JvmField val titleColor: Int = 0,
+        @JvmField val warningIcon: Drawable? = null,
+        @JvmField val onClick: (FlashDialog) -> Unit = Callbacks.first,
+        @JvmField val dialog: FlashDialog? = null,
+    )
+
+    companion object {
+        /** The help dialog: the title over the call-us page. */
+        fun showHelpDialog(context: Context, title: String, isTablet: Boolean): AlertDialog =
+            showCallCenterDialog(context, title, isTablet)
+
+        /** The call centre numbers (WhatsApp too on a phone) under [title]; the close icon dismisses it. */
+        fun showCallCenterDialog(context: Context, title: String, isTablet: Boolean): AlertDialog {
+            val binding = FlashDialogBinding.inflate(LayoutInflater.from(context))
+            val dialog = AlertDialog.Builder(context).setView(binding.root).create()
+            binding.dataLayer = DialogDataLayer(
+                headerSubTitle = title,
+                titleColor = ContextCompat.getColor(context, R.color.white),
+                onClick = DialogActions.DismissOrClose(null, dialog),
+                dialog = FlashDialog(),
+            )
+            binding.contentTextView.visibility = View.GONE
+            binding.dialogPrimaryBtn.visibility = View.GONE
+            binding.dialogSecondaryBtn.visibility = View.GONE
+            binding.dialogCall.visibility = View.VISIBLE
+            binding.dialogCall.setIsPhone(!isTablet)
+            dialog.show()
+            return dialog
+        }
+    }
 
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -34,7 +34,7 @@ constructor(
                 // Data binding needs a lifecycle owner to observe the StateFlow. The owner
                 // resolves only after attach, so setting it waits for a listener if needed.
                 if (isAttachedToWindow) {
-                    binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this@FlashDividerWithLabel)
+                    binding.lifecycleOwner = this@FlashDividerWithLabel.findViewTreeLifecycleOwner()
                 } else {
                     addOnAttachStateChangeListener(
                         AttachListener(this, binding, this@FlashDividerWithLabel)
@@ -68,7 +68,7 @@ constructor(
         _state.update { it.copy(label = label) }
     }
 
-    internal data class DividerData(val label: String = "")
+    internal data class DividerData(@JvmField val label: String = "")
 
 
     class AttachListener(
@@ -79,7 +79,7 @@ constructor(
         override fun onViewAttachedToWindow(v: View) {
             // Runs once, so a later re-attach does not reset the owner.
             anchor.removeOnAttachStateChangeListener(this)
-            binding.lifecycleOwner = ViewTreeLifecycleOwner.get(host)
+            binding.lifecycleOwner = host.findViewTreeLifecycleOwner()
         }
 
         override fun onViewDetachedFromWindow(v: View) {}

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import za.co.norvetra.flashuicomponents.databinding.FlashHelpPageBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,12 +21,12 @@ class FlashHelpPage(context: Context, attrs: AttributeSet) : LinearLayout(contex
     internal lateinit var binding: FlashHelpPageBinding
 
     data class HelpData(
-        val featureNotAvailableVisibility: Int = View.GONE,
-        val isPhone: Boolean = false,
-        val phoneVisibility: Int = View.GONE,
-        val posVisibility: Int = View.VISIBLE,
-        val callClicked: (String) -> Unit = {},
-        val whatsappClicked: (String) -> Unit = {}
+        @JvmField val featureNotAvailableVisibility: Int = View.GONE,
+        @JvmField val isPhone: Boolean = false,
+        @JvmField val phoneVisibility: Int = View.GONE,
+        @JvmField val posVisibility: Int = View.VISIBLE,
+        @JvmField val callClicked: (String) -> Unit = {},
+        @JvmField val whatsappClicked: (String) -> Unit = {}
     )
 
     private val helpState = MutableStateFlow(HelpData())
@@ -45,7 +45,7 @@ class FlashHelpPage(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 // A view tree lifecycle owner is only found once the view is attached, so an
                 // unattached view waits for its first attach.
                 if(isAttachedToWindow) {
-                    binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(this@FlashHelpPage))
+                    binding.setLifecycleOwner(this@FlashHelpPage.findViewTreeLifecycleOwner())
                 } else {
                     addOnAttachStateChangeListener(LifecycleAttachListener(this, binding, this@FlashHelpPage))
                 }
@@ -122,7 +122,7 @@ class FlashHelpPage(context: Context, attrs: AttributeSet) : LinearLayout(contex
         override fun onViewAttachedToWindow(view: View) {
             // Removes itself on first attach so the lifecycle owner is set once.
             targetView.removeOnAttachStateChangeListener(this)
-            binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(page))
+            binding.setLifecycleOwner(page.findViewTreeLifecycleOwner())
         }
 
         override fun onViewDetachedFromWindow(view: View) {

@@ -10,12 +10,13 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import za.co.norvetra.flashuicomponents.databinding.FlashSearchBarBinding
+import za.co.norvetra.flashuicomponents.Visibility as FlashVisibility
 
 class FlashSearchBar(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     internal lateinit var binding: FlashSearchBarBinding
@@ -31,7 +32,7 @@ class FlashSearchBar(context: Context, attrs: AttributeSet) : LinearLayout(conte
      * No root background when inline or in placeholder mode. Otherwise only the bottom corners are
      * rounded.
      */
-    @DrawableRes
+    @get:DrawableRes
     private val rootBackground: Int? get() = if(isInline || isPlaceholderMode) null else R.drawable.radius_bottom_only
 
 
@@ -40,22 +41,22 @@ class FlashSearchBar(context: Context, attrs: AttributeSet) : LinearLayout(conte
      * equal to the current one is not re-emitted.
      */
     data class SearchBarData(
-        var text: String = "",
-        val hintText: String = "",
-        val subHintText: String = "",
-        val onBackClickListener: () -> Unit = {},
-        val onTextChange: () -> Unit = {},
-        val endIconVisibility: Visibility = Visibility.GoneVisibility,
-        val onEndIconClickListener: () -> Unit = {},
-        val searchFunction: (String) -> Unit = {},
-        val backButtonVisibility: Int = View.VISIBLE,
-        val placeHolderOnClick: () -> Unit = {},
-        val rootBackground: Drawable? = null,
-        val endIconDrawable: Drawable? = null,
-        val searchBackground: Drawable? = null,
-        val textFocusable: Boolean = true,
-        val textMarginTopVisibility: Int = View.GONE,
-        val loadingBarVisibility: Int = View.GONE,
+        @JvmField var text: String = "",
+        @JvmField val hintText: String = "",
+        @JvmField val subHintText: String = "",
+        @JvmField val onBackClickListener: () -> Unit = {},
+        @JvmField val onTextChange: () -> Unit = {},
+        @JvmField val endIconVisibility: FlashVisibility = FlashVisibility.GoneVisibility,
+        @JvmField val onEndIconClickListener: () -> Unit = {},
+        @JvmField val searchFunction: (String) -> Unit = {},
+        @JvmField val backButtonVisibility: Int = View.VISIBLE,
+        @JvmField val placeHolderOnClick: () -> Unit = {},
+        @JvmField val rootBackground: Drawable? = null,
+        @JvmField val endIconDrawable: Drawable? = null,
+        @JvmField val searchBackground: Drawable? = null,
+        @JvmField val textFocusable: Boolean = true,
+        @JvmField val textMarginTopVisibility: Int = View.GONE,
+        @JvmField val loadingBarVisibility: Int = View.GONE,
     )
 
     fun setBackOnClickListener(onClickListener: () -> Unit) {
@@ -189,14 +190,14 @@ class FlashSearchBar(context: Context, attrs: AttributeSet) : LinearLayout(conte
             }
             text.isNotEmpty() && isFocused  -> {
                 this.copy(
-                    endIconVisibility = Visibility.VisibleVisibility,
+                    endIconVisibility = FlashVisibility.VisibleVisibility,
                     endIconDrawable = ResourcesCompat.getDrawable(resources, R.drawable.clear_icon, null)
                 )
 
             }
             else -> {
                 this.copy(
-                    endIconVisibility = Visibility.GoneVisibility,
+                    endIconVisibility = FlashVisibility.GoneVisibility,
                     endIconDrawable = null
                 )
             }
@@ -206,7 +207,7 @@ class FlashSearchBar(context: Context, attrs: AttributeSet) : LinearLayout(conte
     fun getText() = _dataLayer.value.text
 
     fun makeSearchTextImportant() {
-        showKeyboard(binding.searchBarText)
+        binding.searchBarText.showKeyboard()
     }
 
     private fun updateBackground() {
@@ -227,12 +228,12 @@ class FlashSearchBar(context: Context, attrs: AttributeSet) : LinearLayout(conte
             // owner is only found once attached.
             if (binding.root.isAttachedToWindow) {
                 // If the view is already attached, use it right away
-                binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+                binding.lifecycleOwner = this.findViewTreeLifecycleOwner()
             } else {
                 // If the view is not attached yet, add an OnAttachStateChangeListener
                 binding.root.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) {
-                        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this@FlashSearchBar)
+                        binding.lifecycleOwner = this@FlashSearchBar.findViewTreeLifecycleOwner()
                         // The listener removes itself so the owner is set only once.
                         v.removeOnAttachStateChangeListener(this)
                     }

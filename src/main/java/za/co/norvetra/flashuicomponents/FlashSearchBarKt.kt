@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
  */
 @InverseBindingAdapter(attribute = "editTextValue")
 fun getEditTextValue(flashSearchBar: FlashSearchBar): String {
-    return flashSearchBar.text
+    return flashSearchBar.getText()
 }
 
 @BindingAdapter("editTextValueAttrChanged")
@@ -66,7 +66,7 @@ fun setOnPlaceholderClick(
     searchListener: () -> Unit
 ) {
     // Plain assignment: a later binding replaces the earlier listener.
-    flashSearchBar.placeholderClickListener = searchListener
+    flashSearchBar.setPlaceholderClickListener(searchListener)
 }
 
 @BindingAdapter("onBackClick")

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +45,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
                     // and the view tree owner can only be found after attachment. So it is set now
                     // if attached, or else on first attach.
                     if (root.isAttachedToWindow) {
-                        lifecycleOwner = ViewTreeLifecycleOwner.get(this@FlashSwitchComponent)
+                        lifecycleOwner = this@FlashSwitchComponent.findViewTreeLifecycleOwner()
                     } else {
                         root.addOnAttachStateChangeListener(
                             object : OnAttachStateChangeListener {
@@ -53,7 +53,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
                                     // The listener removes itself, so the owner is looked up only
                                     // once, even if the view is detached and attached again.
                                     root.removeOnAttachStateChangeListener(this)
-                                    lifecycleOwner = ViewTreeLifecycleOwner.get(this@FlashSwitchComponent)
+                                    lifecycleOwner = this@FlashSwitchComponent.findViewTreeLifecycleOwner()
                                 }
 
                                 override fun onViewDetachedFromWindow(p0: View) {
@@ -98,20 +98,20 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
     }
 
     data class SwitchData(
-        val labelStart: String = "",
-        val labelEnd: String = "",
-        val onToggleListener: () -> Unit = {},
-        val isOn: Boolean = false,
+        @JvmField val labelStart: String = "",
+        @JvmField val labelEnd: String = "",
+        @JvmField val onToggleListener: () -> Unit = {},
+        @JvmField val isOn: Boolean = false,
         @ColorInt
-        val onTextColor: Int? = null,
-        val onBackground: Drawable? = null,
+        @JvmField val onTextColor: Int? = null,
+        @JvmField val onBackground: Drawable? = null,
         @StyleRes
-        val onTextAppearance: Int = R.style.Font_Caption_Bold,
+        @JvmField val onTextAppearance: Int = R.style.Font_Caption_Bold,
         @ColorInt
-        val offTextColor: Int? = null,
-        val offBackground: Drawable? = null,
+        @JvmField val offTextColor: Int? = null,
+        @JvmField val offBackground: Drawable? = null,
         @StyleRes
-        val offTextAppearance: Int = R.style.Font_Caption_Bold,
+        @JvmField val offTextAppearance: Int = R.style.Font_Caption_Bold,
     )
 
     val toggledState: Boolean

@@ -12,7 +12,7 @@ fun FlashTabComponent.setTabs(tabs: List<String>) {
 @BindingAdapter("selectedIndex")
 fun FlashTabComponent.setSelectedIndex(index: Int) {
     // Writes the same property that getSelectedIndex reads back.
-    selected = index
+    setSelected(index)
 }
 
 /**

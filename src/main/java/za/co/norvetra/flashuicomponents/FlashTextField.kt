@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import za.co.norvetra.flashuicomponents.databinding.FlashTextFieldBinding
+import za.co.norvetra.flashuicomponents.Visibility as FlashVisibility
 
 class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(context, attrs) {
     internal lateinit var binding: FlashTextFieldBinding
@@ -39,15 +40,15 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
      * editTextValue is the only mutable field. Every other change goes through copy() inside
      * state.update.
      */
-    data class TextFieldData(val hintText: String = "", val outlineType: Drawable? = null, val startIcon: Drawable? = null,
-                             val startIconVisibility: Visibility = Visibility.GoneVisibility, val endIcon: Drawable? = null,
-                             val endIconVisibility: Visibility = Visibility.GoneVisibility, val endIconClickListener: () -> Unit = {},
-                             val helperVisibility: Visibility = Visibility.GoneVisibility, val helperText: String = "", val errorVisibility: Visibility = Visibility.GoneVisibility,
-                             val errorText: String = "", var editTextValue: String = "",
-                             val textMarginTopVisibility: Visibility = Visibility.GoneVisibility,
-                             val isPlaceholderMode: Boolean = false,
-                             val placeholderOnClick: (() -> Unit)? = null,
-                             val maxLength: Int = Int.MAX_VALUE)
+    data class TextFieldData(@JvmField val hintText: String = "", @JvmField val outlineType: Drawable? = null, @JvmField val startIcon: Drawable? = null,
+                             @JvmField val startIconVisibility: FlashVisibility = FlashVisibility.GoneVisibility, @JvmField val endIcon: Drawable? = null,
+                             @JvmField val endIconVisibility: FlashVisibility = FlashVisibility.GoneVisibility, @JvmField val endIconClickListener: () -> Unit = {},
+                             @JvmField val helperVisibility: FlashVisibility = FlashVisibility.GoneVisibility, @JvmField val helperText: String = "", @JvmField val errorVisibility: FlashVisibility = FlashVisibility.GoneVisibility,
+                             @JvmField val errorText: String = "", @JvmField var editTextValue: String = "",
+                             @JvmField val textMarginTopVisibility: FlashVisibility = FlashVisibility.GoneVisibility,
+                             @JvmField val isPlaceholderMode: Boolean = false,
+                             @JvmField val placeholderOnClick: (() -> Unit)? = null,
+                             @JvmField val maxLength: Int = Int.MAX_VALUE)
 
     val stateFlow: StateFlow<TextFieldData> = state.asStateFlow()
     fun getText(): String = state.value.editTextValue
@@ -87,7 +88,7 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
     }
 
     fun hideStartIcon() {
-        state.update { data -> data.copy(startIcon = null, startIconVisibility = Visibility.GoneVisibility) }
+        state.update { data -> data.copy(startIcon = null, startIconVisibility = FlashVisibility.GoneVisibility) }
     }
 
     fun enableClearAction() {
@@ -98,7 +99,7 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
 
     fun enablePasswordType() {
         state.update { data -> data.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_open, null),
-            endIconVisibility = Visibility.VisibleVisibility,
+            endIconVisibility = FlashVisibility.VisibleVisibility,
             endIconClickListener = {
                 state.update { data -> togglePasswordType(data) }
                 // Keep the cursor at the end after the input type has changed
@@ -133,10 +134,10 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
         // text shows no end icon.
         return if(current.editTextValue.isNotEmpty() && focused){
             current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.clear_icon, null),
-                endIconVisibility = Visibility.VisibleVisibility)
+                endIconVisibility = FlashVisibility.VisibleVisibility)
         }
         else {
-            current.copy(endIcon = null, endIconVisibility = Visibility.GoneVisibility)
+            current.copy(endIcon = null, endIconVisibility = FlashVisibility.GoneVisibility)
         }
     }
 
@@ -159,10 +160,10 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
             // setInputType also resets passwordMode and replaces the end icon click listener, so
             // the icon's behaviour changes along with the type.
             setInputType(InputType.TYPE_CLASS_TEXT)
-            current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_closed, null), endIconVisibility = Visibility.VisibleVisibility)
+            current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_closed, null), endIconVisibility = FlashVisibility.VisibleVisibility)
         } else {
             setInputType(129)
-            current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_open, null), endIconVisibility = Visibility.VisibleVisibility)
+            current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_open, null), endIconVisibility = FlashVisibility.VisibleVisibility)
         }
     }
 
@@ -221,7 +222,7 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
     }
 
     fun setStartIconDrawable(drawable: Drawable) {
-        state.update { data -> data.copy(startIcon = drawable, startIconVisibility = Visibility.VisibleVisibility) }
+        state.update { data -> data.copy(startIcon = drawable, startIconVisibility = FlashVisibility.VisibleVisibility) }
     }
 
     fun setText(s: String?) {

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener
  */
 @InverseBindingAdapter(attribute = "editTextValue")
 fun getEditTextValue(flashTextField: FlashTextField): String {
-    return flashTextField.text
+    return flashTextField.getText()
 }
 
 @BindingAdapter("editTextValueAttrChanged")

@@ -1,7 +1,7 @@
 package za.co.norvetra.flashuicomponents
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import za.co.norvetra.flashuicomponents.databinding.FlashKeypadButtonBinding
 
 class KeypadLifecycleAttachListener(private val targetView: View, private val binding: FlashKeypadButtonBinding, private val button: FlashKeypadButton)
@@ -12,7 +12,7 @@ class KeypadLifecycleAttachListener(private val targetView: View, private val bi
      */
     override fun onViewAttachedToWindow(view: View) {
         targetView.removeOnAttachStateChangeListener(this)
-        binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(button))
+        binding.setLifecycleOwner(button.findViewTreeLifecycleOwner())
     }
 
     override fun onViewDetachedFromWindow(view: View) {

@@ -1,7 +1,7 @@
 package za.co.norvetra.flashuicomponents
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import za.co.norvetra.flashuicomponents.databinding.FlashTitleBarBinding
 
 class LifecycleAttachListener(
@@ -13,7 +13,7 @@ class LifecycleAttachListener(
         // Removes itself so the owner is assigned on the first attach only.
         anchorView.removeOnAttachStateChangeListener(this)
         // The owner is looked up from the attached view tree and can be null.
-        titleBarBinding.lifecycleOwner = ViewTreeLifecycleOwner.get(titleBar)
+        titleBarBinding.lifecycleOwner = titleBar.findViewTreeLifecycleOwner()
     }
 
     override fun onViewDetachedFromWindow(v: View) {}

@@ -8,3 +8,10 @@ fun NetworkConfig.buildBaseUrl(endPoint: String) = "$apiBaseURL/$endPoint"
 fun NetworkConfig.buildApiUrl(endPoint: String) = "$cmsBaseURL/$endPoint"
 
 fun NetworkConfig.buildVersionedUrl(endPoint: String) = "$tokenApiURL/$tokenApiPath/$endPoint"
+
+// The same URLs for callers that pass the config as an argument
+fun buildBaseUrl(config: NetworkConfig, endPoint: String) = config.buildBaseUrl(endPoint)
+
+fun buildApiUrl(config: NetworkConfig, endPoint: String) = config.buildApiUrl(endPoint)
+
+fun buildVersionedUrl(config: NetworkConfig, endPoint: String) = config.buildVersionedUrl(endPoint)

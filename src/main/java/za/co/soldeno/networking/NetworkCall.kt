@@ -20,7 +20,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.ContentConvertException
 import java.nio.channels.UnresolvedAddressException
-import za.co.soldeno.networking.model.common.ApiUnknownResponseCodeError
+import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
 
 /**
@@ -79,18 +79,18 @@ object NetworkCall {
             }
         } catch (cce: ContentConvertException) {
             println(cce)
-            ApiResult.Error(NetworkError.BasicError("An unexpected response was received."))
+            ApiResult.ErrorResult(NetworkError.BasicError("An unexpected response was received."))
         } catch (e: UnresolvedAddressException) {
-            ApiResult.Error(NetworkError.BasicError("No internet connection found."))
+            ApiResult.ErrorResult(NetworkError.BasicError("No internet connection found."))
         } catch (e: HttpRequestTimeoutException) {
-            ApiResult.Error(NetworkError.TimeOut)
+            ApiResult.ErrorResult(NetworkError.TimeOut)
         }
         catch (e: ConnectTimeoutException) {
-            ApiResult.Error(NetworkError.TimeOut)
+            ApiResult.ErrorResult(NetworkError.TimeOut)
         }
         catch (e: Exception) {
 
-          ApiResult.Error(NetworkError.BasicError("An unexpected error occurred. Please try again."))
+          ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
         }
     }
 
@@ -110,9 +110,9 @@ object NetworkCall {
                     unknownError = response.body<ApiUnknownResponseCodeError>()
                 } catch (e: Exception) {
                 }
-                ApiResult.Error(
+                ApiResult.ErrorResult(
                     NetworkError.ApiError(
-                        unknownError?.code ?: unknownErrorCode,
+                        unknownError?.responseCode ?: unknownErrorCode,
                         unknownError?.message ?: errorMessage
                     )
                 )
@@ -123,29 +123,29 @@ object NetworkCall {
                 if (rawResponse) {
                     // Raw mode decodes the whole body as T with no ResponseWrapper envelope, and
                     // the result may be null.
-                    ApiResult.Success(200, response.body<T?>())
+                    ApiResult.SuccessResult(200, response.body<T?>())
                 } else {
                     val apiResponse = response.body<ResponseWrapper<T>?>()
                     val data = apiResponse?.data
                     // A non-null data field wins even when an error is also present.
                     if (data != null) {
-                        return ApiResult.Success(200, data)
+                        return ApiResult.SuccessResult(200, data)
                     }
                     val error = apiResponse?.error
                     if (error != null) {
-                        return ApiResult.Error(
-                            NetworkError.ApiError(error.code ?: unknownErrorCode, error.message ?: errorMessage)
+                        return ApiResult.ErrorResult(
+                            NetworkError.ApiError(error.errorCode ?: unknownErrorCode, error.errorMessage ?: errorMessage)
                         )
                     }
                     // With neither data nor error, the status description becomes the message,
                     // e.g. "OK" for 200.
-                    ApiResult.Error(NetworkError.BasicError(response.status.description))
+                    ApiResult.ErrorResult(NetworkError.BasicError(response.status.description))
                 }
             }
             // The body of a 401 is never read.
-            401 -> ApiResult.Error(NetworkError.Unauthorized)
+            401 -> ApiResult.ErrorResult(NetworkError.Unauthorised)
             else ->
-                ApiResult.Error(NetworkError.HttpError(response.status.value, response.status.description))
+                ApiResult.ErrorResult(NetworkError.HttpError(response.status.value, response.status.description))
         }
     }
 

@@ -81,12 +81,12 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).executeCached(
                     // Standard entries are stored with a null identifier, so they never match
                     // Identified entries of the same class.
                     CallType.Standard ->
-                        GalteTec.getBootCache().boxFor<CacheObject>()
+                        GalteTec.boxStore.boxFor<CacheObject>()
                             .query { filter { it.className == T::class.qualifiedName && it.identifier == null } }
                             .find()
                             .firstOrNull()
-                    is CallType.Identified ->
-                        GalteTec.getBootCache().boxFor<CacheObject>()
+                    is CallType.Multi ->
+                        GalteTec.boxStore.boxFor<CacheObject>()
                             .query { filter { it.className == T::class.qualifiedName && it.identifier == cacheEnabled.identifier } }
                             .find()
                             .firstOrNull()
@@ -132,11 +132,11 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).executeCached(
                         } else {
                             if (cacheEnabled != CallType.None) {
                                 // Null for Standard, which matches how Standard lookups query.
-                                val identifier = (cacheEnabled as? CallType.Identified)?.identifier
+                                val identifier = (cacheEnabled as? CallType.Multi)?.identifier
                                 try {
-                                    val cache = GalteTec.getBootCache().boxFor<CacheObject>()
+                                    val cache = GalteTec.boxStore.boxFor<CacheObject>()
                                     // Replace the previously cached entry for this type and identifier
-                                    GalteTec.getBootCache().boxFor<CacheObject>()
+                                    GalteTec.boxStore.boxFor<CacheObject>()
                                         .query { filter { it.className == T::class.qualifiedName && it.identifier == identifier } }
                                         .find()
                                         .firstOrNull()

@@ -62,7 +62,7 @@ class DatabaseTableDataViewModel(private val databaseOperate: DatabaseOperate) :
     /**
      * Ignores modelClass and always builds this type.
      */
-    class ViewModeFactory : ViewModelProvider.Factory {
+    class ViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return DatabaseTableDataViewModel(

@@ -63,7 +63,7 @@ class DatabaseTableViewModel(private val databaseOperate: DatabaseOperate) : Vie
      * Ignores modelClass. Every request gets a DatabaseTableViewModel backed by the shared
      * DatabaseProvider operator.
      */
-    class ViewModeFactory : ViewModelProvider.Factory {
+    class ViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return DatabaseTableViewModel(

@@ -39,7 +39,7 @@ class DatabaseViewModel(private val databaseScanner: DatabaseScanner) : ViewMode
      * Ignores modelClass and always returns a DatabaseViewModel that uses the shared scanner from
      * DatabaseProvider.
      */
-    class ViewModeFactory : ViewModelProvider.Factory {
+    class ViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return DatabaseViewModel(

@@ -2,7 +2,7 @@ package com.norvetra.group.api.authentication
 
 import android.net.Uri
 import com.norvetra.group.api.FlashApiLib
-import com.norvetra.group.api.bean.TokenResponse
+import com.norvetra.soldeno.models.responses.TokenResponse
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -88,9 +88,9 @@ interface IAuthService {
             val loggingInterceptor : HttpLoggingInterceptor = HttpLoggingInterceptor()
             if (FlashApiLib.configuration.doLogging){
                 // BODY logs full headers and bodies of each token request and response.
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             } else {
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             }
 
 

@@ -24,7 +24,7 @@ object RetrofitInterceptor {
       val requestBuilder: Request.Builder = chain.request().newBuilder()
         .url(httpUrl)
         .header("Authorization", authenticator.getTokenHeader())
-        .header("X-API-Key", authenticator.xApiKey)
+        .header("X-API-Key", authenticator.getXApiKey())
 
       val request: Request = requestBuilder.build()
 

@@ -1,5 +1,6 @@
 package com.norvetra.group.device.api
 
+import com.norvetra.soldeno.common.util.GatewayConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -26,7 +27,7 @@ object FlashApi {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://192.168.0.69:7150/")
+            .baseUrl(GatewayConfig.simsBaseUrl)
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.logger.viewmodel.FileListViewModel
+import app.logger.viewmodel.LoggerViewModel as FileListViewModel
 import config.StorageConfigHolder
 import com.norvetra.group.monitor.R
 import app.util4.AppExecutors
@@ -49,8 +49,8 @@ class FlashLoggerActivity : AppCompatActivity() {
         // A missing extra or one of three characters or fewer means the root log folder from the
         // storage config. Any longer value is used as the folder path as given.
         path = (
-            if (intentParam == null || intentParam.length <= 3) StorageConfigHolder.getConfig().getStoragePath() + StorageConfigHolder.getConfig()
-                .getStorageFolder() else intentParam
+            if (intentParam == null || intentParam.length <= 3) StorageConfigHolder.getConfig().storagePath + StorageConfigHolder.getConfig()
+                .storageFolder else intentParam
             )
 
         // 返回

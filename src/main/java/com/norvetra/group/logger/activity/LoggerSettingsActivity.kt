@@ -37,7 +37,7 @@ import logger.LoggerConfigStore
 
 import config.StorageConfigHolder
 
-import massstorage.UsbStorageDevice
+import me.jahnen.libaums.core.UsbMassStorageDevice as UsbStorageDevice
 
 import java.io.File
 
@@ -112,12 +112,12 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
             .setOnClickListener { this.onExportClick(it) }
 
         // setup web server
-        displayWebAddress(CoreService.getIpAddress())
+        displayWebAddress(CoreService.ipAddress)
 
         // The state is set before the listener is attached, so showing the current server state
         // does not start or stop the server.
         findViewById<SwitchCompat>(R.id.logger_settings_web_switch).isChecked =
-            CoreService.isRunning()
+            CoreService.isRunning
         findViewById<SwitchCompat>(R.id.logger_settings_web_switch).setOnCheckedChangeListener(
             this::onWebSwitchChanged
         )
@@ -170,19 +170,19 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
     private fun refreshSettings() {
         val config = LoggerConfigStore.loadConfiguration()
 
-        val level = config.getPrintLevel()
-        val storageLevel = config.getStorageLevel()
-        val storageFile = config.isStorageFile()
+        val level = config.printLevel
+        val storageLevel = config.storageLevel
+        val storageFile = config.isStorageFile
 
-        val storageSize = config.getMaxStorageSize()
+        val storageSize = config.maxStorageSize
 
         // Path and folder are joined with no separator, so the separator must already be part of
         // one of the two values. The export builds its source path the same way.
-        val path = config.getStoragePath() + config.getStorageFolder()
+        val path = config.storagePath + config.storageFolder
 
         // The stored interval is in milliseconds and integer division truncates: 600000 ms shows
         // "10 min", and 90000 ms shows "1 min".
-        val interval = config.getIntervalCheckStorageLimit() / 60 / 1000
+        val interval = config.intervalCheckStorageLimit / 60 / 1000
 
         findViewById<TextView>(R.id.logger_settings_storage_path_enter_text)
             .text = path
@@ -318,10 +318,10 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
         val level: Int
         val title: String
         if (type == 1) {
-            level = LoggerConfigStore.loadConfiguration().getPrintLevel()
+            level = LoggerConfigStore.loadConfiguration().printLevel
             title = "Print Log Level"
         } else {
-            level = LoggerConfigStore.loadConfiguration().getStorageLevel()
+            level = LoggerConfigStore.loadConfiguration().storageLevel
             title = "Storage Log Level"
         }
         // Stored levels are 1-based and list indexes 0-based: a level of 3 checks index 2
@@ -397,7 +397,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
         if (address.isNullOrBlank()) {
             findViewById<TextView>(R.id.logger_settings_web_text).text = ""
         } else {
-            val loggerFolder = StorageConfigHolder.loadConfiguration().getStorageFolder();
+            val loggerFolder = StorageConfigHolder.loadConfiguration().storageFolder;
             findViewById<TextView>(R.id.logger_settings_web_text).text =
                 "http://$address:8888" + loggerFolder
         }
@@ -486,7 +486,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
             try {
                 // The folder to export
                 val config = LoggerConfigStore.loadConfiguration()
-                val storagePath = config.getStoragePath() + config.getStorageFolder()
+                val storagePath = config.storagePath + config.storageFolder
 
                 // Get the file name for the exported log file
                 val timenow = System.currentTimeMillis()
@@ -498,7 +498,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
                 val bindDevice = usbDevices[0]
                 val usbRootFolder = usbHelper.getRootFolder(bindDevice)
                 if (usbRootFolder != null) {
-                    val usbFile = usbRootFolder.resolve(loggerFileName)
+                    val usbFile = usbRootFolder.createDirectory(loggerFileName)
                     // The whole log folder is passed as the source, under the timestamped name on
                     // the disk.
                     val file = File(storagePath)

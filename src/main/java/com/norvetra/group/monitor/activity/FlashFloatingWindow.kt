@@ -194,6 +194,6 @@ internal object FlashFloatingWindow {
 	
 	fun initialize(context: Context) {
 		FlashFloatingWindow.context = context
-		MonitorContext.setContext(context.applicationContext)
+		MonitorContext.context = context.applicationContext
 	}
 }

@@ -22,7 +22,7 @@ import app.database.exists
 import app.database.isSqliteDatabase
 import app.usb.UsbDeviceListener
 import usb.UsbHelper
-import storage.UsbStorageDevice
+import me.jahnen.libaums.core.UsbMassStorageDevice as UsbStorageDevice
 import app.util3.AppExecutors
 import app.util3.DateFormatter
 import app.util3.WindowUtils
@@ -52,7 +52,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val window = window
-		WindowUtils.instance.makeStatusBarTransparent(window)
+		WindowUtils.makeStatusBarTransparent(window)
 		setContentView(R.layout.db_activity)
 		setupViews()
 	}
@@ -95,8 +95,8 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 			adapter = this@DatabaseActivity.adapter
 		}
 		// ViewModel
-		viewModel.loading.observe(this) { updateLoading(it) }
-		viewModel.databases.observe(this) { updateList(it) }
+		viewModel.getLoading().observe(this) { updateLoading(it) }
+		viewModel.getDatabases().observe(this) { updateList(it) }
 		// USB
 		usbHelper = UsbHelper(this, this, this).apply { start() }
 	}
@@ -145,7 +145,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 		}
 		// Storage listing and export run on the disk executor, so every message from here goes
 		// through showToast, which posts to the UI thread.
-		AppExecutors.getInstance().diskIO().execute {
+		AppExecutors.instance.diskIO().execute {
 			// Storages are listed again at export time so a disk plugged in after the permission
 			// callback is still found.
 			loadStorages()
@@ -157,7 +157,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 				val now = System.currentTimeMillis()
 				// The file name is "database_" followed by the timestamp in the yyyyMMddHHmmss
 				// pattern, which is 14 digits.
-				val fileName = "database_" + DateFormatter.instance.format2(now, "yyyyMMddHHmmss")
+				val fileName = "database_" + DateFormatter.format(now, "yyyyMMddHHmmss")
 				// Only the first storage device is used when several are attached.
 				val device = storages[0]
 
@@ -270,7 +270,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 				holder.itemView.tag = position
 				holder.name.text = name
 				holder.path.text = path
-				holder.date.text = "Last modified " + DateFormatter.instance.format2(time)
+				holder.date.text = "Last modified " + DateFormatter.format(time)
 				if (additional) {
 					holder.storage.text = getString(R.string.debug_additional_database)
 					ContextCompat.getColor(context, R.color.debugColorBlue).let {

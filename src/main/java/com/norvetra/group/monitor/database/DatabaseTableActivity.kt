@@ -68,10 +68,10 @@ class DatabaseTableActivity : AppCompatActivity() {
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.db_table_recyclerView).adapter = adapter
 
-        viewModel.loading.observe(this) {
+        viewModel.getLoading().observe(this) {
             updateLoading(it)
         }
-        viewModel.tables.observe(this) {
+        viewModel.getTables().observe(this) {
             updateTables(it)
         }
     }
@@ -144,7 +144,7 @@ class DatabaseTableActivity : AppCompatActivity() {
             val position = v.tag as Int
             val table = tableList[position]
             // The cast holds because the adapter is built with this activity as its context.
-            DatabaseTableDataActivity.start(context as Activity, table.name)
+            DatabaseTableDataActivity.launch(context as Activity, table.name)
         }
     }
 

@@ -137,11 +137,11 @@ internal class DatabaseTableDataActivity : AppCompatActivity() {
       }
     }
 
-    viewModel.loading.observe(this) {
+    viewModel.getLoading().observe(this) {
       onLoadingChanged(it)
     }
 
-    viewModel.columns.observe(this) {
+    viewModel.getColumns().observe(this) {
       setupColumns(it)
     }
   }
@@ -207,7 +207,7 @@ internal class DatabaseTableDataActivity : AppCompatActivity() {
         setTextColor(textColor)
         setName(column.name)
         setTextStyle(Typeface.BOLD)
-        setColumnIndex(index)
+        columnIndex = index
       }
 
       val rowLayout = findCachedView<TableRowLayout>(R.id.db_table_data_tableRowLayout)
@@ -313,7 +313,7 @@ internal class DatabaseTableDataActivity : AppCompatActivity() {
           val dbTableCellView = rowLayout.getChildAt(i) as DbTableCellView
           val cell = item.data[i]
           dbTableCellView.setName(cell)
-          dbTableCellView.setColumnIndex(i)
+          dbTableCellView.columnIndex = i
         }
       }
     }
@@ -337,7 +337,7 @@ internal class DatabaseTableDataActivity : AppCompatActivity() {
       val inflater = LayoutInflater.from(context)
       val binding = DbTableFooterBinding.inflate(inflater, parent, false)
 
-      binding.root.findViewById<TableFooterTextView>(R.id.db_table_data_footer_text).setScreenWidth(screenWidth)
+      binding.root.findViewById<TableFooterTextView>(R.id.db_table_data_footer_text).screenWidth = screenWidth.toFloat()
       binding.root.layoutParams.width = layoutWidth
 
       val footer = binding.root.findViewById<TableFooterTextView>(R.id.db_table_data_footer_text)

@@ -39,7 +39,7 @@ class TableFooterTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         // Measured after upper-casing so the width matches the drawn text.
-        val text = text.toString().toUpperCase(Locale.getDefault())
+        val text = text.toString().uppercase(Locale.getDefault())
         val textWidth = paint.measureText(text)
         paint.getTextBounds(text, 0, text.length, textBounds)
         

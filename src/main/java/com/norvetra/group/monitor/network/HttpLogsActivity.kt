@@ -68,7 +68,7 @@ class HttpLogsActivity : AppCompatActivity() {
         super.onResume()
         // Reloads on every resume so the list reflects stored changes; the read runs on the disk
         // executor.
-        AppExecutors.instance.diskIO.execute{ loadEntries() }
+        AppExecutors.instance.diskIO().execute{ loadEntries() }
     }
 
     private fun setupViews() {
@@ -124,7 +124,7 @@ class HttpLogsActivity : AppCompatActivity() {
         override fun onItemMove(fromPosition: Int, toPosition: Int) {
             // The stored copy is reloaded and swapped with the same two positions on the disk
             // thread while the in-memory list is swapped right away.
-            AppExecutors.instance.diskIO.execute{ swapStoredEntries(fromPosition, toPosition) };
+            AppExecutors.instance.diskIO().execute{ swapStoredEntries(fromPosition, toPosition) };
             Collections.swap(entries, fromPosition, toPosition)
             notifyItemMoved(fromPosition, toPosition)
         }
@@ -139,7 +139,7 @@ class HttpLogsActivity : AppCompatActivity() {
             // Captures the entry before removeAt so the stored entry is removed by item rather
             // than by a position that has since shifted.
             val entry = entries.get(pos)
-            AppExecutors.instance.diskIO.execute { removeStoredEntry(entry) }
+            AppExecutors.instance.diskIO().execute { removeStoredEntry(entry) }
             entries.removeAt(pos)
             notifyItemRemoved(pos)
         }

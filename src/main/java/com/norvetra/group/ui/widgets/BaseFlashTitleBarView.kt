@@ -377,7 +377,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
             // 左侧第一个显示
             mLeftOneMode = ContentType.fromCode(
                 mTypedArray.getInteger(
-                    R.styleable.BaseFlashTitleBarView_ftbv_left_one_mode, mLeftOneMode.getCode()
+                    R.styleable.BaseFlashTitleBarView_ftbv_left_one_mode, mLeftOneMode.code
                 )
             )
             
@@ -431,7 +431,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
             // 左侧第二个显示
             mLeftTwoMode = ContentType.fromCode(
                 mTypedArray.getInteger(
-                    R.styleable.BaseFlashTitleBarView_ftbv_left_two_mode, mLeftTwoMode.getCode()
+                    R.styleable.BaseFlashTitleBarView_ftbv_left_two_mode, mLeftTwoMode.code
                 )
             )
             
@@ -482,7 +482,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
             // 右侧第一个显示
             mRightOneMode = ContentType.fromCode(
                 mTypedArray.getInteger(
-                    R.styleable.BaseFlashTitleBarView_ftbv_right_one_mode, mRightOneMode.getCode()
+                    R.styleable.BaseFlashTitleBarView_ftbv_right_one_mode, mRightOneMode.code
                 )
             )
             
@@ -534,7 +534,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
             // 右侧第二个显示
             mRightTwoMode = ContentType.fromCode(
                 mTypedArray.getInteger(
-                    R.styleable.BaseFlashTitleBarView_ftbv_right_two_mode, mRightTwoMode.getCode()
+                    R.styleable.BaseFlashTitleBarView_ftbv_right_two_mode, mRightTwoMode.code
                 )
             )
             
@@ -602,7 +602,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
             mCenterPositionMode = Alignment.fromCode(
                 mTypedArray.getInteger(
                     R.styleable.BaseFlashTitleBarView_ftbv_center_position_mode,
-                    mCenterPositionMode.getCode()
+                    mCenterPositionMode.code
                 )
             )
             

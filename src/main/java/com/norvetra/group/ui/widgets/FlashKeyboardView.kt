@@ -38,7 +38,7 @@ open class FlashKeyboardView @JvmOverloads constructor(
                     mIntegerView =
                         inflateLayout(context, R.layout.ui_view_keyboard_integer, mRootLayout) as ConstraintLayout
                 }
-                currentShowView = mIntegerView
+                setCurrentShowView(mIntegerView)
                 mKeyboardChildViewList.addAll(collectChildTextViews(mIntegerView))
             }
 
@@ -47,7 +47,7 @@ open class FlashKeyboardView @JvmOverloads constructor(
                     mDecimalView =
                         inflateLayout(context, R.layout.ui_view_keyboard_decimal, mRootLayout) as ConstraintLayout
                 }
-                currentShowView = mDecimalView
+                setCurrentShowView(mDecimalView)
                 mKeyboardChildViewList.addAll(collectChildTextViews(mDecimalView))
             }
 
@@ -63,7 +63,7 @@ open class FlashKeyboardView @JvmOverloads constructor(
                     mAlphaNumericChildNumeric =
                         mAlphaNumeric?.findViewById(R.id.view_keyboard_alpha_numeric_numericView)
                 }
-                currentShowView = mAlphaNumeric
+                setCurrentShowView(mAlphaNumeric)
                 // Keys from both halves go into one list.
                 mKeyboardChildViewList.addAll(collectChildTextViews(mAlphaNumericChildAlpha))
                 mKeyboardChildViewList.addAll(collectChildTextViews(mAlphaNumericChildNumeric))
@@ -79,7 +79,7 @@ open class FlashKeyboardView @JvmOverloads constructor(
                     mNumericAlphaChildNumeric =
                         mNumericAlpha?.findViewById(R.id.view_keyboard_numeric_alpha_numericView)
                 }
-                currentShowView = mNumericAlpha
+                setCurrentShowView(mNumericAlpha)
                 mKeyboardChildViewList.addAll(collectChildTextViews(mNumericAlphaChildAlpha))
                 mKeyboardChildViewList.addAll(collectChildTextViews(mNumericAlphaChildNumeric))
             }
@@ -89,7 +89,7 @@ open class FlashKeyboardView @JvmOverloads constructor(
                     mNumberScan =
                         inflateLayout(context, R.layout.ui_view_keyboard_number_scan, mRootLayout) as ConstraintLayout
                 }
-                currentShowView = mNumberScan
+                setCurrentShowView(mNumberScan)
                 mKeyboardChildViewList.addAll(collectChildTextViews(mNumberScan))
             }
 

@@ -92,58 +92,58 @@ class FlashTitleBarView @JvmOverloads constructor(
     private fun initModeBalanceAttr() {
         // In balance mode the left side pairs a white back arrow with the back label. The right
         // text slot is shown with empty text, and the background is black with white text.
-        this.setMLeftOneShow(true)
-        this.setMLeftOneMode(ContentType.IMAGE)
-        this.setMLeftOneText("")
-        this.setMLeftOneTextColor(-99)
-        this.setMLeftOneTextSize(0.0f)
-        this.setMLeftOneTextFont(null)
-        this.setMLeftOneImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_arrow_left_white))
-        this.setMLeftOneImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_balance_leftOne_imageWidth))
-        this.setMLeftOneImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_balance_leftOne_imageHeight))
-        this.setMLeftOneCustomView(null)
-        this.setMLeftTwoShow(true)
-        this.setMLeftTwoMode(ContentType.TEXT)
-        this.setMLeftTwoText(resources.getString(R.string.ui_titleBar_back))
-        this.setMLeftTwoTextColor(resources.getColor(R.color.ui_color_white, null))
-        this.setMLeftTwoTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize))
-        this.setMLeftTwoTextFont(getFont(R.font.satoshi_medium))
-        this.setMLeftTwoImage(null)
-        this.setMLeftTwoImageWidth(-1.0f)
-        this.setMLeftTwoImageHeight(-1.0f)
-        this.setMLeftTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_balance_leftTwo_margin))
-        this.setMRightOneShow(true)
-        this.setMRightOneMode(ContentType.TEXT)
-        this.setMRightOneText("")
-        this.setMRightOneTextColor(resources.getColor(R.color.ui_color_white, null))
-        this.setMRightOneTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize))
-        this.setMRightOneTextFont(getFont(R.font.satoshi_bold))
-        this.setMRightOneImage(null)
-        this.setMRightOneImageWidth(-1.0f)
-        this.setMRightOneImageHeight(-1.0f)
-        this.setMRightOneCustomView(null)
-        this.setMRightTwoShow(false)
-        this.setMRightTwoMode(ContentType.TEXT)
-        this.setMRightTwoText("")
-        this.setMRightTwoTextColor(-99)
-        this.setMRightTwoTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize))
-        this.setMRightTwoTextFont(getFont(R.font.satoshi_bold))
-        this.setMRightTwoImage(null)
-        this.setMRightTwoImageWidth(-1.0f)
-        this.setMRightTwoImageHeight(-1.0f)
-        this.setMRightTwoMarginOne(-1.0f)
-        this.setMCenterText("")
-        this.setMCenterTextColor(resources.getColor(R.color.ui_color_white, null))
-        this.setMCenterTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize))
-        this.setMCenterTextFont(getFont(R.font.satoshi_bold))
-        this.setMCenterPositionMode(Alignment.CENTER)
-        this.setMCenterPositionMarginStart(-1.0f)
-        this.setMCenterPositionMarginEnd(-1.0f)
+        this.mLeftOneShow = true
+        this.mLeftOneMode = ContentType.IMAGE
+        this.mLeftOneText = ""
+        this.mLeftOneTextColor = -99
+        this.mLeftOneTextSize = 0.0f
+        this.mLeftOneTextFont = null
+        this.mLeftOneImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_arrow_left_white)
+        this.mLeftOneImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_balance_leftOne_imageWidth)
+        this.mLeftOneImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_balance_leftOne_imageHeight)
+        this.mLeftOneCustomView = null
+        this.mLeftTwoShow = true
+        this.mLeftTwoMode = ContentType.TEXT
+        this.mLeftTwoText = resources.getString(R.string.ui_titleBar_back)
+        this.mLeftTwoTextColor = resources.getColor(R.color.ui_color_white, null)
+        this.mLeftTwoTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize)
+        this.mLeftTwoTextFont = getFont(R.font.satoshi_medium)
+        this.mLeftTwoImage = null
+        this.mLeftTwoImageWidth = -1.0f
+        this.mLeftTwoImageHeight = -1.0f
+        this.mLeftTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_balance_leftTwo_margin)
+        this.mRightOneShow = true
+        this.mRightOneMode = ContentType.TEXT
+        this.mRightOneText = ""
+        this.mRightOneTextColor = resources.getColor(R.color.ui_color_white, null)
+        this.mRightOneTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize)
+        this.mRightOneTextFont = getFont(R.font.satoshi_bold)
+        this.mRightOneImage = null
+        this.mRightOneImageWidth = -1.0f
+        this.mRightOneImageHeight = -1.0f
+        this.mRightOneCustomView = null
+        this.mRightTwoShow = false
+        this.mRightTwoMode = ContentType.TEXT
+        this.mRightTwoText = ""
+        this.mRightTwoTextColor = -99
+        this.mRightTwoTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize)
+        this.mRightTwoTextFont = getFont(R.font.satoshi_bold)
+        this.mRightTwoImage = null
+        this.mRightTwoImageWidth = -1.0f
+        this.mRightTwoImageHeight = -1.0f
+        this.mRightTwoMarginOne = -1.0f
+        this.mCenterText = ""
+        this.mCenterTextColor = resources.getColor(R.color.ui_color_white, null)
+        this.mCenterTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_balance_textSize)
+        this.mCenterTextFont = getFont(R.font.satoshi_bold)
+        this.mCenterPositionMode = Alignment.CENTER
+        this.mCenterPositionMarginStart = -1.0f
+        this.mCenterPositionMarginEnd = -1.0f
         // In balance mode only the left side merges clicks. Black and white modes merge both
         // sides, main merges only the left, and search and custom merge neither.
-        this.setMergeClickLeft(true)
-        this.setMergeClickRight(false)
-        this.setMSolidColor(resources.getColor(R.color.ui_color_black, null))
+        this.isMergeClickLeft = true
+        this.isMergeClickRight = false
+        this.mSolidColor = resources.getColor(R.color.ui_color_black, null)
     }
 
     /**
@@ -158,60 +158,60 @@ class FlashTitleBarView @JvmOverloads constructor(
     private fun initModeBlackAttr() {
         // Black mode puts a white close icon on the left. The left text slot and the center text
         // are both empty, with a black background.
-        this.setMLeftOneShow(true)
-        this.setMLeftOneMode(ContentType.IMAGE)
-        this.setMLeftOneText("")
-        this.setMLeftOneTextColor(-99)
-        this.setMLeftOneTextSize(0.0f)
-        this.setMLeftOneTextFont(null)
-        this.setMLeftOneImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_close_white))
-        this.setMLeftOneImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_black_imageWidth))
-        this.setMLeftOneImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_black_imageHeight))
-        this.setMLeftOneCustomView(null)
-        this.setMLeftTwoShow(true)
-        this.setMLeftTwoMode(ContentType.TEXT)
-        this.setMLeftTwoText("")
-        this.setMLeftTwoTextColor(resources.getColor(R.color.ui_color_white, null))
-        this.setMLeftTwoTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_black_textSize))
-        this.setMLeftTwoTextFont(getFont(R.font.satoshi_medium))
-        this.setMLeftTwoImage(null)
-        this.setMLeftTwoImageWidth(-1.0f)
-        this.setMLeftTwoImageHeight(-1.0f)
-        this.setMLeftTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_black_leftTwo_margin))
+        this.mLeftOneShow = true
+        this.mLeftOneMode = ContentType.IMAGE
+        this.mLeftOneText = ""
+        this.mLeftOneTextColor = -99
+        this.mLeftOneTextSize = 0.0f
+        this.mLeftOneTextFont = null
+        this.mLeftOneImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_close_white)
+        this.mLeftOneImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_black_imageWidth)
+        this.mLeftOneImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_black_imageHeight)
+        this.mLeftOneCustomView = null
+        this.mLeftTwoShow = true
+        this.mLeftTwoMode = ContentType.TEXT
+        this.mLeftTwoText = ""
+        this.mLeftTwoTextColor = resources.getColor(R.color.ui_color_white, null)
+        this.mLeftTwoTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_black_textSize)
+        this.mLeftTwoTextFont = getFont(R.font.satoshi_medium)
+        this.mLeftTwoImage = null
+        this.mLeftTwoImageWidth = -1.0f
+        this.mLeftTwoImageHeight = -1.0f
+        this.mLeftTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_black_leftTwo_margin)
         // RightOne is hidden in this mode yet still receives the user icon and its image size, so
         // those values are already in place while it stays hidden.
-        this.setMRightOneShow(false)
-        this.setMRightOneMode(ContentType.IMAGE)
-        this.setMRightOneText("")
-        this.setMRightOneTextColor(-99)
-        this.setMRightOneTextSize(0.0f)
-        this.setMRightOneTextFont(null)
-        this.setMRightOneImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_user_white))
-        this.setMRightOneImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_black_imageWidth))
-        this.setMRightOneImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_black_imageHeight))
-        this.setMRightOneCustomView(null)
-        this.setMRightTwoShow(false)
-        this.setMRightTwoMode(ContentType.TEXT)
-        this.setMRightTwoText("")
-        this.setMRightTwoTextColor(resources.getColor(R.color.ui_color_white, null))
-        this.setMRightTwoTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_black_textSize))
-        this.setMRightTwoTextFont(getFont(R.font.satoshi_bold))
-        this.setMRightTwoImage(null)
-        this.setMRightTwoImageWidth(-1.0f)
-        this.setMRightTwoImageHeight(-1.0f)
+        this.mRightOneShow = false
+        this.mRightOneMode = ContentType.IMAGE
+        this.mRightOneText = ""
+        this.mRightOneTextColor = -99
+        this.mRightOneTextSize = 0.0f
+        this.mRightOneTextFont = null
+        this.mRightOneImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_user_white)
+        this.mRightOneImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_black_imageWidth)
+        this.mRightOneImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_black_imageHeight)
+        this.mRightOneCustomView = null
+        this.mRightTwoShow = false
+        this.mRightTwoMode = ContentType.TEXT
+        this.mRightTwoText = ""
+        this.mRightTwoTextColor = resources.getColor(R.color.ui_color_white, null)
+        this.mRightTwoTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_black_textSize)
+        this.mRightTwoTextFont = getFont(R.font.satoshi_bold)
+        this.mRightTwoImage = null
+        this.mRightTwoImageWidth = -1.0f
+        this.mRightTwoImageHeight = -1.0f
         // RightTwo is hidden here but still gets a text color, size, font and margin from the
         // black-mode resources.
-        this.setMRightTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_black_rightTwo_margin))
-        this.setMCenterText("")
-        this.setMCenterTextColor(-99)
-        this.setMCenterTextSize(0.0f)
-        this.setMCenterTextFont(null)
-        this.setMCenterPositionMode(Alignment.CENTER)
-        this.setMCenterPositionMarginStart(-1.0f)
-        this.setMCenterPositionMarginEnd(-1.0f)
-        this.setMergeClickLeft(true)
-        this.setMergeClickRight(true)
-        this.setMSolidColor(resources.getColor(R.color.ui_color_black, null))
+        this.mRightTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_black_rightTwo_margin)
+        this.mCenterText = ""
+        this.mCenterTextColor = -99
+        this.mCenterTextSize = 0.0f
+        this.mCenterTextFont = null
+        this.mCenterPositionMode = Alignment.CENTER
+        this.mCenterPositionMarginStart = -1.0f
+        this.mCenterPositionMarginEnd = -1.0f
+        this.isMergeClickLeft = true
+        this.isMergeClickRight = true
+        this.mSolidColor = resources.getColor(R.color.ui_color_black, null)
     }
 
     /**
@@ -225,56 +225,56 @@ class FlashTitleBarView @JvmOverloads constructor(
         // This is the default mode. Every slot is hidden, texts are empty, images are null,
         // neither side merges clicks and the background is white. The bar shows nothing of its own
         // until callers set content.
-        this.setMLeftOneShow(false)
-        this.setMLeftOneMode(ContentType.TEXT)
-        this.setMLeftOneText("")
-        this.setMLeftOneTextColor(-99)
-        this.setMLeftOneTextSize(0.0f)
-        this.setMLeftOneTextFont(null)
-        this.setMLeftOneImage(null)
-        this.setMLeftOneImageWidth(-1.0f)
-        this.setMLeftOneImageHeight(-1.0f)
-        this.setMLeftOneCustomView(null)
-        this.setMLeftTwoShow(false)
-        this.setMLeftTwoMode(ContentType.TEXT)
-        this.setMLeftTwoText("")
-        this.setMLeftTwoTextColor(-99)
-        this.setMLeftTwoTextSize(0.0f)
-        this.setMLeftTwoTextFont(null)
-        this.setMLeftTwoImage(null)
-        this.setMLeftTwoImageWidth(-1.0f)
-        this.setMLeftTwoImageHeight(-1.0f)
-        this.setMLeftTwoMarginOne(-1.0f)
-        this.setMRightOneShow(false)
-        this.setMRightOneMode(ContentType.TEXT)
-        this.setMRightOneText("")
-        this.setMRightOneTextColor(-99)
-        this.setMRightOneTextSize(0.0f)
-        this.setMRightOneTextFont(null)
-        this.setMRightOneImage(null)
-        this.setMRightOneImageWidth(-1.0f)
-        this.setMRightOneImageHeight(-1.0f)
-        this.setMRightOneCustomView(null)
-        this.setMRightTwoShow(false)
-        this.setMRightTwoMode(ContentType.TEXT)
-        this.setMRightTwoText("")
-        this.setMRightTwoTextColor(-99)
-        this.setMRightTwoTextSize(0.0f)
-        this.setMRightTwoTextFont(null)
-        this.setMRightTwoImage(null)
-        this.setMRightTwoImageWidth(-1.0f)
-        this.setMRightTwoImageHeight(-1.0f)
-        this.setMRightTwoMarginOne(-1.0f)
-        this.setMCenterText("")
-        this.setMCenterTextColor(-99)
-        this.setMCenterTextSize(0.0f)
-        this.setMCenterTextFont(null)
-        this.setMCenterPositionMode(Alignment.CENTER)
-        this.setMCenterPositionMarginStart(-1.0f)
-        this.setMCenterPositionMarginEnd(-1.0f)
-        this.setMergeClickLeft(false)
-        this.setMergeClickRight(false)
-        this.setMSolidColor(resources.getColor(R.color.ui_color_white, null))
+        this.mLeftOneShow = false
+        this.mLeftOneMode = ContentType.TEXT
+        this.mLeftOneText = ""
+        this.mLeftOneTextColor = -99
+        this.mLeftOneTextSize = 0.0f
+        this.mLeftOneTextFont = null
+        this.mLeftOneImage = null
+        this.mLeftOneImageWidth = -1.0f
+        this.mLeftOneImageHeight = -1.0f
+        this.mLeftOneCustomView = null
+        this.mLeftTwoShow = false
+        this.mLeftTwoMode = ContentType.TEXT
+        this.mLeftTwoText = ""
+        this.mLeftTwoTextColor = -99
+        this.mLeftTwoTextSize = 0.0f
+        this.mLeftTwoTextFont = null
+        this.mLeftTwoImage = null
+        this.mLeftTwoImageWidth = -1.0f
+        this.mLeftTwoImageHeight = -1.0f
+        this.mLeftTwoMarginOne = -1.0f
+        this.mRightOneShow = false
+        this.mRightOneMode = ContentType.TEXT
+        this.mRightOneText = ""
+        this.mRightOneTextColor = -99
+        this.mRightOneTextSize = 0.0f
+        this.mRightOneTextFont = null
+        this.mRightOneImage = null
+        this.mRightOneImageWidth = -1.0f
+        this.mRightOneImageHeight = -1.0f
+        this.mRightOneCustomView = null
+        this.mRightTwoShow = false
+        this.mRightTwoMode = ContentType.TEXT
+        this.mRightTwoText = ""
+        this.mRightTwoTextColor = -99
+        this.mRightTwoTextSize = 0.0f
+        this.mRightTwoTextFont = null
+        this.mRightTwoImage = null
+        this.mRightTwoImageWidth = -1.0f
+        this.mRightTwoImageHeight = -1.0f
+        this.mRightTwoMarginOne = -1.0f
+        this.mCenterText = ""
+        this.mCenterTextColor = -99
+        this.mCenterTextSize = 0.0f
+        this.mCenterTextFont = null
+        this.mCenterPositionMode = Alignment.CENTER
+        this.mCenterPositionMarginStart = -1.0f
+        this.mCenterPositionMarginEnd = -1.0f
+        this.isMergeClickLeft = false
+        this.isMergeClickRight = false
+        this.mSolidColor = resources.getColor(R.color.ui_color_white, null)
     }
 
     /**
@@ -288,61 +288,61 @@ class FlashTitleBarView @JvmOverloads constructor(
     private fun initModeMainAttr() {
         // Main mode shows the burger icon and the small logo as two images on the left. A shown
         // right text slot starts with empty text, on a white background.
-        this.setMLeftOneShow(true)
-        this.setMLeftOneMode(ContentType.IMAGE)
-        this.setMLeftOneText("")
-        this.setMLeftOneTextColor(-99)
-        this.setMLeftOneTextSize(0.0f)
-        this.setMLeftOneTextFont(null)
-        this.setMLeftOneImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_burger_black))
-        this.setMLeftOneImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_main_leftOne_imageWidth))
-        this.setMLeftOneImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_main_leftOne_imageHeight))
-        this.setMLeftOneCustomView(null)
-        this.setMLeftTwoShow(true)
-        this.setMLeftTwoMode(ContentType.IMAGE)
-        this.setMLeftTwoText("")
-        this.setMLeftTwoTextColor(-99)
-        this.setMLeftTwoTextSize(0.0f)
-        this.setMLeftTwoTextFont(null)
-        this.setMLeftTwoImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_logo_small))
-        this.setMLeftTwoImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_main_leftTwo_imageWidth))
-        this.setMLeftTwoImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_main_leftTwo_imageHeight))
-        this.setMLeftTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_main_leftTwo_margin))
-        this.setMRightOneShow(true)
-        this.setMRightOneMode(ContentType.TEXT)
-        this.setMRightOneText("")
+        this.mLeftOneShow = true
+        this.mLeftOneMode = ContentType.IMAGE
+        this.mLeftOneText = ""
+        this.mLeftOneTextColor = -99
+        this.mLeftOneTextSize = 0.0f
+        this.mLeftOneTextFont = null
+        this.mLeftOneImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_burger_black)
+        this.mLeftOneImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_main_leftOne_imageWidth)
+        this.mLeftOneImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_main_leftOne_imageHeight)
+        this.mLeftOneCustomView = null
+        this.mLeftTwoShow = true
+        this.mLeftTwoMode = ContentType.IMAGE
+        this.mLeftTwoText = ""
+        this.mLeftTwoTextColor = -99
+        this.mLeftTwoTextSize = 0.0f
+        this.mLeftTwoTextFont = null
+        this.mLeftTwoImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_logo_small)
+        this.mLeftTwoImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_main_leftTwo_imageWidth)
+        this.mLeftTwoImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_main_leftTwo_imageHeight)
+        this.mLeftTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_main_leftTwo_margin)
+        this.mRightOneShow = true
+        this.mRightOneMode = ContentType.TEXT
+        this.mRightOneText = ""
         // ContextCompat.getColor resolves the color with the context theme. The
         // resources.getColor(id, null) calls elsewhere pass no theme. The two differ only if a
         // color resource refers to theme attributes.
-        this.setMRightOneTextColor(ContextCompat.getColor(context, R.color.ui_color_black))
-        this.setMRightOneTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_main_textSize))
-        this.setMRightOneTextFont(getFont(R.font.satoshi_bold))
-        this.setMRightOneImage(null)
-        this.setMRightOneImageWidth(-1.0f)
-        this.setMRightOneImageHeight(-1.0f)
-        this.setMRightOneCustomView(null)
-        this.setMRightTwoShow(false)
-        this.setMRightTwoMode(ContentType.TEXT)
-        this.setMRightTwoText("")
-        this.setMRightTwoTextColor(-99)
-        this.setMRightTwoTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_main_textSize))
-        this.setMRightTwoTextFont(getFont(R.font.satoshi_bold))
-        this.setMRightTwoImage(null)
-        this.setMRightTwoImageWidth(-1.0f)
-        this.setMRightTwoImageHeight(-1.0f)
-        this.setMRightTwoMarginOne(-1.0f)
-        this.setMCenterText("")
-        this.setMCenterTextColor(-99)
-        this.setMCenterTextSize(0.0f)
+        this.mRightOneTextColor = ContextCompat.getColor(context, R.color.ui_color_black)
+        this.mRightOneTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_main_textSize)
+        this.mRightOneTextFont = getFont(R.font.satoshi_bold)
+        this.mRightOneImage = null
+        this.mRightOneImageWidth = -1.0f
+        this.mRightOneImageHeight = -1.0f
+        this.mRightOneCustomView = null
+        this.mRightTwoShow = false
+        this.mRightTwoMode = ContentType.TEXT
+        this.mRightTwoText = ""
+        this.mRightTwoTextColor = -99
+        this.mRightTwoTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_main_textSize)
+        this.mRightTwoTextFont = getFont(R.font.satoshi_bold)
+        this.mRightTwoImage = null
+        this.mRightTwoImageWidth = -1.0f
+        this.mRightTwoImageHeight = -1.0f
+        this.mRightTwoMarginOne = -1.0f
+        this.mCenterText = ""
+        this.mCenterTextColor = -99
+        this.mCenterTextSize = 0.0f
         // The center gets a font but keeps text color -99 and size 0.0f, unlike the center
         // settings in balance, search and white modes.
-        this.setMCenterTextFont(getFont(R.font.satoshi_bold))
-        this.setMCenterPositionMode(Alignment.CENTER)
-        this.setMCenterPositionMarginStart(-1.0f)
-        this.setMCenterPositionMarginEnd(-1.0f)
-        this.setMergeClickLeft(true)
-        this.setMergeClickRight(false)
-        this.setMSolidColor(resources.getColor(R.color.ui_color_white, null))
+        this.mCenterTextFont = getFont(R.font.satoshi_bold)
+        this.mCenterPositionMode = Alignment.CENTER
+        this.mCenterPositionMarginStart = -1.0f
+        this.mCenterPositionMarginEnd = -1.0f
+        this.isMergeClickLeft = true
+        this.isMergeClickRight = false
+        this.mSolidColor = resources.getColor(R.color.ui_color_white, null)
     }
 
     /**
@@ -354,58 +354,58 @@ class FlashTitleBarView @JvmOverloads constructor(
     private fun initModeSearchAttr() {
         // Search mode shows a back arrow and a search icon on the left and hides both right slots.
         // The center text, styled black, carries the content.
-        this.setMLeftOneShow(true)
-        this.setMLeftOneMode(ContentType.IMAGE)
-        this.setMLeftOneText("")
-        this.setMLeftOneTextColor(-99)
-        this.setMLeftOneTextSize(0.0f)
-        this.setMLeftOneTextFont(null)
-        this.setMLeftOneImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_arrow_left_black))
-        this.setMLeftOneImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_search_leftOne_imageWidth))
-        this.setMLeftOneImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_search_leftOne_imageHeight))
-        this.setMLeftOneCustomView(null)
-        this.setMLeftTwoShow(true)
-        this.setMLeftTwoMode(ContentType.IMAGE)
-        this.setMLeftTwoText("")
-        this.setMLeftTwoTextColor(-99)
-        this.setMLeftTwoTextSize(0.0f)
-        this.setMLeftTwoTextFont(null)
-        this.setMLeftTwoImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_search_black))
-        this.setMLeftTwoImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_search_leftTwo_imageWidth))
-        this.setMLeftTwoImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_search_leftTwo_imageHeight))
-        this.setMLeftTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_search_leftTwo_margin))
-        this.setMRightOneShow(false)
-        this.setMRightOneMode(ContentType.TEXT)
-        this.setMRightOneText("")
-        this.setMRightOneTextColor(-99)
-        this.setMRightOneTextSize(0.0f)
-        this.setMRightOneTextFont(null)
-        this.setMRightOneImage(null)
-        this.setMRightOneImageWidth(-1.0f)
-        this.setMRightOneImageHeight(-1.0f)
-        this.setMRightOneCustomView(null)
-        this.setMRightTwoShow(false)
-        this.setMRightTwoMode(ContentType.TEXT)
-        this.setMRightTwoText("")
-        this.setMRightTwoTextColor(-99)
-        this.setMRightTwoTextSize(0.0f)
-        this.setMRightTwoTextFont(null)
-        this.setMRightTwoImage(null)
-        this.setMRightTwoImageWidth(-1.0f)
-        this.setMRightTwoImageHeight(-1.0f)
-        this.setMRightTwoMarginOne(-1.0f)
-        this.setMCenterText("")
-        this.setMCenterTextColor(resources.getColor(R.color.ui_color_black, null))
-        this.setMCenterTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_search_center_textSize))
-        this.setMCenterTextFont(getFont(R.font.satoshi_bold))
+        this.mLeftOneShow = true
+        this.mLeftOneMode = ContentType.IMAGE
+        this.mLeftOneText = ""
+        this.mLeftOneTextColor = -99
+        this.mLeftOneTextSize = 0.0f
+        this.mLeftOneTextFont = null
+        this.mLeftOneImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_arrow_left_black)
+        this.mLeftOneImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_search_leftOne_imageWidth)
+        this.mLeftOneImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_search_leftOne_imageHeight)
+        this.mLeftOneCustomView = null
+        this.mLeftTwoShow = true
+        this.mLeftTwoMode = ContentType.IMAGE
+        this.mLeftTwoText = ""
+        this.mLeftTwoTextColor = -99
+        this.mLeftTwoTextSize = 0.0f
+        this.mLeftTwoTextFont = null
+        this.mLeftTwoImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_search_black)
+        this.mLeftTwoImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_search_leftTwo_imageWidth)
+        this.mLeftTwoImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_search_leftTwo_imageHeight)
+        this.mLeftTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_search_leftTwo_margin)
+        this.mRightOneShow = false
+        this.mRightOneMode = ContentType.TEXT
+        this.mRightOneText = ""
+        this.mRightOneTextColor = -99
+        this.mRightOneTextSize = 0.0f
+        this.mRightOneTextFont = null
+        this.mRightOneImage = null
+        this.mRightOneImageWidth = -1.0f
+        this.mRightOneImageHeight = -1.0f
+        this.mRightOneCustomView = null
+        this.mRightTwoShow = false
+        this.mRightTwoMode = ContentType.TEXT
+        this.mRightTwoText = ""
+        this.mRightTwoTextColor = -99
+        this.mRightTwoTextSize = 0.0f
+        this.mRightTwoTextFont = null
+        this.mRightTwoImage = null
+        this.mRightTwoImageWidth = -1.0f
+        this.mRightTwoImageHeight = -1.0f
+        this.mRightTwoMarginOne = -1.0f
+        this.mCenterText = ""
+        this.mCenterTextColor = resources.getColor(R.color.ui_color_black, null)
+        this.mCenterTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_search_center_textSize)
+        this.mCenterTextFont = getFont(R.font.satoshi_bold)
         // Search is the only mode that aligns the center text to START, with its own start margin.
         // Every other mode uses CENTER with both center margins at -1.0f.
-        this.setMCenterPositionMode(Alignment.START)
-        this.setMCenterPositionMarginStart(resources.getDimension(R.dimen.ui_titleBar_mode_search_center_margin_start))
-        this.setMCenterPositionMarginEnd(-1.0f)
-        this.setMergeClickLeft(false)
-        this.setMergeClickRight(false)
-        this.setMSolidColor(resources.getColor(R.color.ui_color_white, null))
+        this.mCenterPositionMode = Alignment.START
+        this.mCenterPositionMarginStart = resources.getDimension(R.dimen.ui_titleBar_mode_search_center_margin_start)
+        this.mCenterPositionMarginEnd = -1.0f
+        this.isMergeClickLeft = false
+        this.isMergeClickRight = false
+        this.mSolidColor = resources.getColor(R.color.ui_color_white, null)
     }
 
     /**
@@ -417,60 +417,60 @@ class FlashTitleBarView @JvmOverloads constructor(
     private fun initModeWhiteAttr() {
         // White mode is the only one with all four side slots shown. The left side has a back
         // arrow and the back label; the right side has the help label and an info icon.
-        this.setMLeftOneShow(true)
-        this.setMLeftOneMode(ContentType.IMAGE)
-        this.setMLeftOneText("")
-        this.setMLeftOneTextColor(-99)
-        this.setMLeftOneTextSize(0.0f)
-        this.setMLeftOneTextFont(null)
-        this.setMLeftOneImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_arrow_left_black))
-        this.setMLeftOneImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_white_leftOne_imageWidth))
-        this.setMLeftOneImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_white_leftOne_imageHeight))
-        this.setMLeftOneCustomView(null)
-        this.setMLeftTwoShow(true)
-        this.setMLeftTwoMode(ContentType.TEXT)
-        this.setMLeftTwoText(resources.getString(R.string.ui_titleBar_back))
-        this.setMLeftTwoTextColor(resources.getColor(R.color.ui_color_black, null))
-        this.setMLeftTwoTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_white_leftTwo_textSize))
-        this.setMLeftTwoTextFont(getFont(R.font.satoshi_medium))
-        this.setMLeftTwoImage(null)
-        this.setMLeftTwoImageWidth(-1.0f)
-        this.setMLeftTwoImageHeight(-1.0f)
+        this.mLeftOneShow = true
+        this.mLeftOneMode = ContentType.IMAGE
+        this.mLeftOneText = ""
+        this.mLeftOneTextColor = -99
+        this.mLeftOneTextSize = 0.0f
+        this.mLeftOneTextFont = null
+        this.mLeftOneImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_arrow_left_black)
+        this.mLeftOneImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_white_leftOne_imageWidth)
+        this.mLeftOneImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_white_leftOne_imageHeight)
+        this.mLeftOneCustomView = null
+        this.mLeftTwoShow = true
+        this.mLeftTwoMode = ContentType.TEXT
+        this.mLeftTwoText = resources.getString(R.string.ui_titleBar_back)
+        this.mLeftTwoTextColor = resources.getColor(R.color.ui_color_black, null)
+        this.mLeftTwoTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_white_leftTwo_textSize)
+        this.mLeftTwoTextFont = getFont(R.font.satoshi_medium)
+        this.mLeftTwoImage = null
+        this.mLeftTwoImageWidth = -1.0f
+        this.mLeftTwoImageHeight = -1.0f
         // The same white_margin dimension spaces LeftTwo and RightTwo, so changing it moves both
         // sides together.
-        this.setMLeftTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_white_margin))
-        this.setMRightOneShow(true)
-        this.setMRightOneMode(ContentType.TEXT)
-        this.setMRightOneText(resources.getString(R.string.ui_titleBar_help))
-        this.setMRightOneTextColor(resources.getColor(R.color.ui_color_black, null))
-        this.setMRightOneTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_white_rightOne_textSize))
-        this.setMRightOneTextFont(getFont(R.font.satoshi_medium))
-        this.setMRightOneImage(null)
-        this.setMRightOneImageWidth(-1.0f)
-        this.setMRightOneImageHeight(-1.0f)
-        this.setMRightOneCustomView(null)
+        this.mLeftTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_white_margin)
+        this.mRightOneShow = true
+        this.mRightOneMode = ContentType.TEXT
+        this.mRightOneText = resources.getString(R.string.ui_titleBar_help)
+        this.mRightOneTextColor = resources.getColor(R.color.ui_color_black, null)
+        this.mRightOneTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_white_rightOne_textSize)
+        this.mRightOneTextFont = getFont(R.font.satoshi_medium)
+        this.mRightOneImage = null
+        this.mRightOneImageWidth = -1.0f
+        this.mRightOneImageHeight = -1.0f
+        this.mRightOneCustomView = null
         // RightTwo is shown only in white mode. It is an image slot here, while every other mode
         // keeps it as hidden text.
-        this.setMRightTwoShow(true)
-        this.setMRightTwoMode(ContentType.IMAGE)
-        this.setMRightTwoText("")
-        this.setMRightTwoTextColor(-99)
-        this.setMRightTwoTextSize(0.0f)
-        this.setMRightTwoTextFont(null)
-        this.setMRightTwoImage(ContextCompat.getDrawable(context, R.drawable.ui_icons_info_black))
-        this.setMRightTwoImageWidth(resources.getDimension(R.dimen.ui_titleBar_mode_white_rightTwo_imageWidth))
-        this.setMRightTwoImageHeight(resources.getDimension(R.dimen.ui_titleBar_mode_white_rightTwo_imageHeight))
-        this.setMRightTwoMarginOne(resources.getDimension(R.dimen.ui_titleBar_mode_white_margin))
-        this.setMCenterText("")
-        this.setMCenterTextColor(resources.getColor(R.color.ui_color_black, null))
-        this.setMCenterTextSize(resources.getDimension(R.dimen.ui_titleBar_mode_white_center_textSize))
-        this.setMCenterTextFont(getFont(R.font.satoshi_bold))
-        this.setMCenterPositionMode(Alignment.CENTER)
-        this.setMCenterPositionMarginStart(-1.0f)
-        this.setMCenterPositionMarginEnd(-1.0f)
-        this.setMergeClickLeft(true)
-        this.setMergeClickRight(true)
-        this.setMSolidColor(resources.getColor(R.color.ui_color_white, null))
+        this.mRightTwoShow = true
+        this.mRightTwoMode = ContentType.IMAGE
+        this.mRightTwoText = ""
+        this.mRightTwoTextColor = -99
+        this.mRightTwoTextSize = 0.0f
+        this.mRightTwoTextFont = null
+        this.mRightTwoImage = ContextCompat.getDrawable(context, R.drawable.ui_icons_info_black)
+        this.mRightTwoImageWidth = resources.getDimension(R.dimen.ui_titleBar_mode_white_rightTwo_imageWidth)
+        this.mRightTwoImageHeight = resources.getDimension(R.dimen.ui_titleBar_mode_white_rightTwo_imageHeight)
+        this.mRightTwoMarginOne = resources.getDimension(R.dimen.ui_titleBar_mode_white_margin)
+        this.mCenterText = ""
+        this.mCenterTextColor = resources.getColor(R.color.ui_color_black, null)
+        this.mCenterTextSize = resources.getDimension(R.dimen.ui_titleBar_mode_white_center_textSize)
+        this.mCenterTextFont = getFont(R.font.satoshi_bold)
+        this.mCenterPositionMode = Alignment.CENTER
+        this.mCenterPositionMarginStart = -1.0f
+        this.mCenterPositionMarginEnd = -1.0f
+        this.isMergeClickLeft = true
+        this.isMergeClickRight = true
+        this.mSolidColor = resources.getColor(R.color.ui_color_white, null)
     }
 
     /**

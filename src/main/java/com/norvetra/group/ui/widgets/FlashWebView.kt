@@ -160,7 +160,7 @@ class FlashWebView @JvmOverloads constructor(
         mWebView.settings.useWideViewPort = true  //将图片调整到适合webView的大小
         mWebView.settings.loadWithOverviewMode = true // 缩放至屏幕的大小
         //缩放操作
-        mWebView.settings.supportZoom = true //支持缩放
+        mWebView.settings.setSupportZoom(true) //支持缩放
         mWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE //不加载缓存内容
         mWebView.settings.allowFileAccess = true //设置可以访问文件
         mWebView.settings.javaScriptCanOpenWindowsAutomatically = true //支持通过JS打开新窗口

@@ -40,23 +40,23 @@ abstract class BaseActivity<VB : ViewBinding> : PermissionsRequestActivity(),
      * By default, retrying delegates to networkUtils.retryConnection.
      */
     open fun showNoInternetDialog(retryFunction: () -> Unit = { networkUtils.retryConnection() }) =
-        NetworkFailedDialog.show(mFlashDialogManager) {
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
             isShowTryAgainButton = true
             this.retryFunction = { retryFunction.invoke() }
-            setSubTitleText(getString(R.string.no_network_title))
-            setDescriptionText(getString(R.string.no_network_details))
+            subTitleText = getString(R.string.no_network_title)
+            descriptionText = getString(R.string.no_network_details)
         }
 
     open fun showFailedInfoDialog(@StringRes messageId: Int) =
         showFailedInfoDialog(getString(messageId))
 
-    open fun showFailedInfoDialog(message: String) = FailedInfoDialog.show(mFlashDialogManager) {
+    open fun showFailedInfoDialog(message: String) = FailedInfoDialog.showDialog(mFlashDialogManager) {
         it.setInfo(message)
     }
 
-    override fun errorDialogDismissed() = FailedInfoDialog.dismiss(mFlashDialogManager)
+    override fun errorDialogDismissed() = FailedInfoDialog.dismissDialog(mFlashDialogManager)
     override fun errorDialogShown() =
-        FailedInfoDialog.show(mFlashDialogManager) {
+        FailedInfoDialog.showDialog(mFlashDialogManager) {
             it.setInfo(getString(R.string.error_label_something_went_wrong))
         }
 
@@ -106,7 +106,7 @@ abstract class BaseActivity<VB : ViewBinding> : PermissionsRequestActivity(),
         // _binding must be set first, because the binding getter requires it to be non-null.
         setContentView(binding.root)
         initScreen()
-        if (userStatusBarColorDefault()) setTransparentSystemBars(this)
+        if (userStatusBarColorDefault()) setTransparentSystemBars()
     }
 
     override fun finish() {

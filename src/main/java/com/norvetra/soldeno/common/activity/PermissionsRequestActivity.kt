@@ -95,7 +95,7 @@ open class PermissionsRequestActivity : AppCompatActivity() {
     }
 
     open fun displayNoConnectionAlert() {
-        showNoNetworkSnackbar(findViewById<View>(android.R.id.content).rootView)
+        findViewById<View>(android.R.id.content)?.rootView?.showNoNetworkSnackbar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,9 @@ package com.norvetra.soldeno.common.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -20,6 +22,10 @@ import com.norvetra.soldeno.common.viewmodel.ScannerViewModel.ViewEvent.ScanFail
 import com.norvetra.soldeno.common.viewmodel.ScannerViewModel.ViewEvent.ScanSuccessEvent
 import com.norvetra.soldeno.databinding.ActivityScannerBinding
 import com.norvetra.soldeno.features.product.rica.data.NetworkItem
+import com.norvetra.soldeno.features.product.rica.viewmodel.ScannerIDViewModel
+import com.norvetra.soldeno.features.product.rica.viewmodel.ScannerSimsViewModel
+import java.io.Serializable
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -30,6 +36,43 @@ class ScannerActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityScannerBinding
     private var scanProcessing = false
+    private val idViewModel: ScannerIDViewModel by viewModel()
+    private val simsViewModel: ScannerSimsViewModel by viewModel()
+
+    /** What is scanned; each type has its own view model. */
+    enum class ScanType { ID, SIMS }
+
+    /** The launch input of [getScannerContract]. */
+    data class RequestType(val type: ScanType) : Serializable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = intent.getSerializableExtra(SCANNER_TYPE_EXTRA) as? ScanType ?: ScanType.ID
+        viewModel = if (type == ScanType.SIMS) simsViewModel else idViewModel
+        binding = ActivityScannerBinding.inflate(layoutInflater)
+        binding.lifecycleOwner = this
+        binding.viewState = viewModel.viewState
+        setContentView(binding.root)
+        viewModel.initializeState(skipIntroScreen = true)
+        // A decoded code is handed to the view model unless the last one is still being checked.
+        binding.scannerView.decodeContinuous { result ->
+            if (!scanProcessing) scanProcessing = viewModel.processScan(result.text)
+        }
+        onBackPressedDispatcher.addCallback(this) {
+            if (!viewModel.handledBackPress()) finish()
+        }
+        initViewEventsCollection()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.scannerView.resume()
+    }
+
+    override fun onPause() {
+        binding.scannerView.pause()
+        super.onPause()
+    }
 
 
     private fun initViewEventsCollection(){
@@ -38,10 +81,10 @@ class ScannerActivity : AppCompatActivity() {
         }
     }
     private fun exitManualMode() {
-        binding.manualEntryView.setText("")
-        binding.manualEntryView.hideKeyboard()
-        binding.manualEntryView.visibility = View.GONE
-        binding.scannerView.A()
+        binding.scannerManualEntry.setText("")
+        binding.scannerManualEntry.hideKeyboard()
+        binding.scannerManualEntry.visibility = View.GONE
+        binding.scannerView.resume()
     }
 
     private suspend fun collectViewEvents(minActiveState: Lifecycle.State) {
@@ -62,7 +105,7 @@ class ScannerActivity : AppCompatActivity() {
         suspend fun handleEvent(event: ScannerViewModel.ViewEvent) {
             when (event) {
                 is CloseClickedEvent -> activity.finish()
-                is ScanSuccessEvent -> {
+                is ScanSuccessEvent<*> -> {
                     // A closing success sets the result and finishes. Otherwise scanProcessing is
                     // reset so another scan can be taken.
                     if (event.close) {
@@ -98,10 +141,10 @@ class ScannerActivity : AppCompatActivity() {
                     activity.scanProcessing = false
                 }
 
-                is ManualEntryScannerHiddenEvent -> activity.binding.scannerView.w()
-                is ManualEntryScannerShownEvent -> activity.binding.scannerView.A()
+                is ManualEntryScannerHiddenEvent -> activity.binding.scannerView.pause()
+                is ManualEntryScannerShownEvent -> activity.binding.scannerView.resume()
                 is ManualEntryBackClickedEvent -> {
-                    activity.binding.scannerView.A()
+                    activity.binding.scannerView.resume()
                     activity.exitManualMode()
                 }
 
@@ -123,8 +166,8 @@ class ScannerActivity : AppCompatActivity() {
 
         fun <T> getScannerContract(
             parseResult: Intent.() -> T?
-        ): ActivityResultContract<ScannerInput, T?> = object : ActivityResultContract<ScannerInput, T?>() {
-            override fun createIntent(context: Context, input: ScannerInput): Intent {
+        ): ActivityResultContract<RequestType, T?> = object : ActivityResultContract<RequestType, T?>() {
+            override fun createIntent(context: Context, input: RequestType): Intent {
                 return Intent(context, ScannerActivity::class.java).apply {
                     // The scan type reaches the activity under SCANNER_TYPE_EXTRA.
                     putExtra(SCANNER_TYPE_EXTRA, input.type)

@@ -158,8 +158,8 @@ class CompletePurchaseOptionAdapter(private val listener: OptionClickListener) :
     }
 
     override fun getItemCount(): Int = data.size
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
-        LayoutCompleteSaleSwitchBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+        get() = LayoutCompleteSaleSwitchBinding::inflate
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -214,13 +214,13 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, AdminUiCallbacks
     }
 
     open fun showFailedInfoDialog(message: String) {
-        FailedInfoDialog.show(mFlashDialogManager) {
+        FailedInfoDialog.showDialog(mFlashDialogManager) {
             it.setInfo(message)
         }
     }
 
     open fun showInfoDialog(title: String? = null, description: String? = null) {
-        PlainInfoDialog.show(mFlashDialogManager) {
+        PlainInfoDialog.showDialog(mFlashDialogManager) {
             it.setTitleAndContent(title.orEmpty(), description.orEmpty())
         }
     }
@@ -234,9 +234,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, AdminUiCallbacks
     }
 
     open fun showSuccessInfoDialog(subtitle: String, message: String) {
-        SuccessInfoDialog.show(mFlashDialogManager) { dialog ->
-            dialog.setSubtitle(subtitle)
-            dialog.setInfo(message)
+        SuccessInfoDialog.showIn(mFlashDialogManager) {
+            setSubtitle(subtitle)
+            setInfo(message)
         }
     }
 }

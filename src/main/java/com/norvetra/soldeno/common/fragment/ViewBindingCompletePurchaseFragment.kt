@@ -58,9 +58,8 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
     abstract fun getOptionList(orderModel: OrderModel): List<CompletePurchaseOptionType>
     abstract fun goBack(bundle: Bundle)
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentCompletePurchaseBinding {
-        return FragmentCompletePurchaseBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater) -> FragmentCompletePurchaseBinding
+        get() = FragmentCompletePurchaseBinding::inflate
 
     fun isViewingOnHomeScreen(): Boolean {
         // Missing arguments count as not viewing on the home screen.

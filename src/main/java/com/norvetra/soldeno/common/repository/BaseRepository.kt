@@ -224,7 +224,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
         // Requests run only while the connection state is ONLINE. Otherwise nothing is sent and
         // the method returns null, which every DSL treats as neither Success nor Error.
         try {
-            if (BiometricLoginHelper.connectionState.value != BiometricLoginHelper.ConnectionState.ONLINE) {
+            if (BiometricLoginHelper.connectionState.value != BiometricLoginHelper.ConnectionState.Connected) {
                 // WON'T BE PERFORMED ANY REQUEST
             } else {
                 return super.safeApiCall(authenticator, request, skipToken)

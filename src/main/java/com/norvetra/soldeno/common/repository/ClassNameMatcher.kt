@@ -6,4 +6,16 @@ object ClassNameMatcher {
         // Only simple names are compared, so same-named classes from different packages match.
         return className == T::class.simpleName
     }
+
+    // The same check for a class given as a value (the cache filters pass X::class.java); entries
+    // written under the qualified Kotlin name (the network flows' cache) match too.
+    fun isClassNamed(type: Class<*>, className: String?): Boolean =
+        className == type.simpleName || className == type.kotlin.qualifiedName
 }
+
+// The same check as top-level functions, as the cache filters import them
+fun Class<*>.isClassNamed(className: String?): Boolean = ClassNameMatcher.isClassNamed(this, className)
+
+fun classNameMatches(type: Class<*>, className: String?): Boolean = ClassNameMatcher.isClassNamed(type, className)
+
+fun isClassNamed(type: Class<*>, className: String?): Boolean = ClassNameMatcher.isClassNamed(type, className)

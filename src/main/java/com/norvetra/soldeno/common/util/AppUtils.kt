@@ -38,15 +38,15 @@ class AppUtils {
         // Longer than 19 characters means the ".0" form. Exactly 19 means the plain form. Anything
         // shorter, not only null or empty, falls to the 4 pm branch.
         if (date != null && date.isNotEmpty() && date.length > 19) {
-            millis = TimeUtils.parseToMillis(date, "yyyy-MM-dd HH:mm:ss'.0'") ?: 0L
+            millis = TimeUtils().parseDate(date, "yyyy-MM-dd HH:mm:ss'.0'") ?: 0L
         } else if (date != null && date.isNotEmpty() && date.length == 19) {
-            millis = TimeUtils.parseToMillis(date, "yyyy-MM-dd HH:mm:ss") ?: 0L
+            millis = TimeUtils().parseDate(date, "yyyy-MM-dd HH:mm:ss") ?: 0L
         } else {
-            millis = if (System.currentTimeMillis() > TimeUtils.getTimeAt4pm()) {
+            millis = if (System.currentTimeMillis() > TimeUtils().getTimeAt4pm()) {
                 // One day is 24 * 60 * 60 * 1000 = 86,400,000 ms.
-                TimeUtils.getTimeAt4pm() + 24 * 60 * 60 * 1000L
+                TimeUtils().getTimeAt4pm() + 24 * 60 * 60 * 1000L
             } else {
-                TimeUtils.getTimeAt4pm()
+                TimeUtils().getTimeAt4pm()
             }
         }
         return millis
@@ -95,7 +95,7 @@ class AppUtils {
                     activity.runOnUiThread {
                         // The second argument is true when the number is not valid. The callback
                         // always runs on the UI thread.
-                        function(displayPhone.removeNbspAndSpaces(), valid.not())
+                        function(removeNbspAndSpaces(displayPhone), valid.not())
                     }
 
                 }

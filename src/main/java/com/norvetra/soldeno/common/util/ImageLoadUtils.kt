@@ -93,7 +93,7 @@ fun Context.loadImage(
     if (resId > 0) {
         (Glide.with(this) as GlideRequests)
             .load(resId)
-            .B()
+            .dontAnimate()
             .into(iv)
         return true
     }
@@ -247,4 +247,22 @@ fun String.buildUrl(): GlideUrl {
 
 fun String.toGlideUrl(): GlideUrl {
     return GlideUrl(this, LazyHeaders.Builder().build())
+}
+
+/** The loaders above for callers that pass the context as an argument. */
+object ImageLoadUtils {
+    fun loadImage(context: Context, name: String?, iv: ImageView, callback: LabelIconCallback?): Boolean =
+        context.loadImage(name, iv, callback)
+
+    fun loadRemoteImage(context: Context, name: String?, iv: ImageView, placeholder: Int, callback: LabelIconCallback?) =
+        context.loadRemoteImage(name, iv, placeholder, callback)
+
+    fun loadUrlInto(context: Context, url: GlideUrl, isSvg: Boolean, iv: ImageView, placeholder: Int, callback: LabelIconCallback?) =
+        context.loadUrlInto(url, isSvg, iv, placeholder, callback)
+
+    fun readAssetText(context: Context, fileName: String): String = context.readAssetText(fileName)
+
+    fun buildUrl(name: String): GlideUrl = name.buildUrl()
+
+    fun toGlideUrl(url: String): GlideUrl = url.toGlideUrl()
 }

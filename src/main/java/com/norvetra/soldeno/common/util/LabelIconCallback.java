@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Callback for delivering a label together with an icon url or an icon drawable.
+ * Told how the load of an image from its url ended.
  */
 public interface LabelIconCallback {
     /**
-     * Used when the icon is given as a url.
+     * The image of url was loaded.
      */
-    void onLabelWithUrl(@NotNull String label, @Nullable String url);
+    void onImageLoaded(@NotNull String url, @Nullable Drawable drawable);
     /**
-     * Used when the icon is already a Drawable.
+     * The image of url could not be loaded.
      */
-    void onLabelWithIcon(@NotNull String label, @Nullable Drawable icon);
+    void onImageLoadFailed(@NotNull String url, @Nullable String message);
 }

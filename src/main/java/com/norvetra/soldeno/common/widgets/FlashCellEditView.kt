@@ -51,6 +51,7 @@ import com.norvetra.group.ui.widgets.FlashTextView
 import tracing.ClickTracer
 import kotlin.properties.Delegates
 import android.text.InputType as AndroidInputType
+import com.norvetra.soldeno.common.widgets.FlashInputType as InputType
 
 class FlashCellEditView @JvmOverloads constructor(
     context: Context,

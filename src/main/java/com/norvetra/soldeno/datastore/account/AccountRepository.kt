@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
+import kotlin.jvm.internal.Ref
 import localstorage.SettingsCache
 import login.ProfileData
 import model.overnightflash.OverNightFlashBalanceResponse
@@ -47,36 +48,44 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
             }
         }
     /**
-     * True whenever the current account has no currency code in its global config, including when
-     * there is no current account at all.
+     * The flag the last login stored for the current account; false when there is no current
+     * account at all.
      */
     val isUsingPrePublishedMenu: Flow<Boolean> = accountDataStoreFlow.map {
-        getCurrentAccount(it).globalConfig?.currencyData?.code.isNullOrBlank()
+        getCurrentAccount(it).isUsingPrePublishedMenu
     }
+    @get:JvmName("storePartnerFlow")
     val storePartner: Flow<String> = accountDataStoreFlow.map {
-        getCurrentAccount(it).globalConfig?.storePartner.orEmpty()
+        getCurrentAccount(it).storePartner.orEmpty()
     }
+    @get:JvmName("userProfileFlow")
     val userProfile = accountDataStoreFlow.map {
-        getCurrentAccount(it).userProfile
+        getCurrentAccount(it).profile
     }.shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+    @get:JvmName("currentUserNameFlow")
     val currentUserName = accountDataStoreFlow.map {
         it.username
     }.shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+    @get:JvmName("previousUserNameFlow")
     val previousUserName = accountDataStoreFlow.map {
         it.previousUser
     }.shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+    @get:JvmName("subUserInfoFlow")
     val subUserInfo = accountDataStoreFlow.map {
         getCurrentAccount(it).subUserInfo
     }
+    @get:JvmName("currentSubUserFlow")
     val currentSubUser = subUserInfo.map {
         it.currentSubUser
     }
+    @get:JvmName("walletFlow")
     val wallet = accountDataStoreFlow.map {
         getCurrentAccount(it).wallet
     }
     /**
      * A stored currency with a blank code is replaced by the "ZA" gateway currency.
      */
+    @get:JvmName("currencyFlow")
     val currency =
         accountDataStoreFlow.map { getCurrentAccount(it).currencyData }.map { currencyData ->
             if (currencyData.code.isNullOrBlank().not()) {
@@ -85,23 +94,39 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
                 getDefaultCurrencyData()
             }
         }
+    @get:JvmName("settingsFlow")
     val settings = accountDataStoreFlow.map {
-        getCurrentAccount(it).setting
+        getCurrentAccount(it).settingConfig
     }
+    @get:JvmName("accountDetailsFlow")
     val accountDetails = accountDataStoreFlow.map {
         getCurrentAccount(it)
     }
     val homeMenuVersionNumber = accountDataStoreFlow.map {
-        getCurrentAccount(it).globalMenuData?.version
+        getCurrentAccount(it).settingConfig?.homeMenuVersionNumber
     }
     val onfInfo = accountDataStoreFlow.map {
-        getCurrentAccount(it).onfInfo
+        getCurrentAccount(it).onfStatus
     }
     val statements = accountDataStoreFlow.map {
         getCurrentAccount(it).statements
     }
+    @get:JvmName("customMenuConfigFlow")
     val customMenuConfig = accountDataStoreFlow.map { getCurrentAccount(it).customMenuConfig }
         .shareIn(externalScope, SharingStarted.WhileSubscribed(100, 0), 1)
+
+    // The flows as their callers ask for them, getX(): each returns the flow above.
+    fun getStorePartner() = storePartner
+    fun getUserProfile() = userProfile
+    fun getCurrentUserName() = currentUserName
+    fun getPreviousUserName() = previousUserName
+    fun getSubUserInfo() = subUserInfo
+    fun getCurrentSubUser() = currentSubUser
+    fun getWallet() = wallet
+    fun getCurrency() = currency
+    fun getSettings() = settings
+    fun getAccountDetails() = accountDetails
+    fun getCustomMenuConfig() = customMenuConfig
 
     /**
      * Never null: an empty map, a blank username or a username with no entry all give the default
@@ -116,7 +141,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
         }
     }
 
-    private fun getDefaultCurrencyData(): SecondaryMenuCommonProtos.CurrencyData =
+    internal fun getDefaultCurrencyData(): SecondaryMenuCommonProtos.CurrencyData =
         GatewayConfig.getCurrencyInfo("ZA").run {
             SecondaryMenuCommonProtos.CurrencyData.newBuilder().apply {
                 setCode(currencyCode)
@@ -131,7 +156,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
      * A blank or unparseable "yyyy-MM-dd'T'HH:mm:ss" string gives 0, so callers cannot tell a
      * missing time from a failed parse.
      */
-    private fun parseOTPTimestamp(data: String?): Long {
+    internal fun parseOTPTimestamp(data: String?): Long {
         return if (data.isNullOrBlank()) 0L
         else TimeUtils.parseDate(data, "yyyy-MM-dd'T'HH:mm:ss") ?: 0L
     }
@@ -140,7 +165,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
      * Starts from the stored profile when there is one, so fields that are null or empty in the
      * login data keep their stored values. Null login data leaves the profile as it was.
      */
-    private fun updateProfileData(
+    internal fun updateProfileData(
         loginProfileData: ProfileData?,
         hasProfileData: Boolean,
         profileData: DataStoreAccountProtos.ProfileData
@@ -201,49 +226,16 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
         // postLogin is the only method here that creates a missing entry. Every other writer needs
         // one to exist already.
         accountDataStore.updateData { preferences: DataStoreAccountProtos.Account ->
-            val accountDetail = preferences.accountDetailsMap[username]
-                ?: DataStoreAccountProtos.AccountDetail.getDefaultInstance()
-            val builder = preferences.toBuilder()
-            builder.apply {
-                setUsername(username)
-                // Clearing the previous user leaves switchUser with only a blank name to switch
-                // back to.
-                setPreviousUser("")
-                putAccountDetails(username, accountDetail.toBuilder().apply {
-                    // System.nanoTime is monotonic and is not wall-clock time. It restarts on
-                    // reboot, so stored values can only be compared within one boot. This holds
-                    // for every nanoTime timestamp here.
-                    setLastPinLockTime(System.nanoTime())
-                    setProfileData(
-                        updateProfileData(
-                            loginResponse.profileData,
-                            accountDetail.hasProfileData(),
-                            accountDetail.profileData
-                        ).build()
-                    )
-                }.build())
-            }.build()
+            postLoginTransform(preferences, username, Ref.BooleanRef(), Ref.BooleanRef(), loginResponse, this)
         }
     }
 
     /**
-     * The generated removeSubUsers takes a position in the list, so subUserId is used as an index.
-     * An index out of range throws, and the update is abandoned.
+     * Removes the sub-user with this id from the current account's list (see
+     * removeSubUserTransform).
      */
     suspend fun removeSubUser(subUserId: Int) {
-        accountDataStore.updateData { preferences ->
-            preferences.accountDetailsMap[preferences.username]?.let {
-                preferences.toBuilder().putAccountDetails(
-                    preferences.username,
-                    it.toBuilder().setSubUserInfo(
-                        it.subUserInfo.toBuilder().run {
-                            removeSubUsers(subUserId)
-                            this.build()
-                        }
-                    ).build()
-                ).build()
-            } ?: preferences
-        }
+        accountDataStore.updateData { preferences -> removeSubUserTransform(preferences, subUserId) }
     }
 
     suspend fun saveCustomMenuConfig(config: DataStoreAccountProtos.CustomHomeMenuConfig) {
@@ -310,7 +302,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
      */
     suspend fun switchUser(newPin: String) {
         accountDataStore.updateData { preferences ->
-            if ((preferences.accountDetailsMap[preferences.username]?.setting?.pin ?: "") == newPin) {
+            if ((preferences.accountDetailsMap[preferences.username]?.settingConfig?.pin ?: "") == newPin) {
                 preferences
             } else {
                 preferences.toBuilder().setPreviousUser(preferences.username)
@@ -362,15 +354,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
     }
 
     suspend fun updateOnfInfo(response: OverNightFlashBalanceResponse) {
-        accountDataStore.updateData { preferences ->
-            preferences.accountDetailsMap[preferences.username]?.let {
-                preferences.toBuilder().putAccountDetails(
-                    preferences.username,
-                    it.toBuilder().setOnfInfo(response.toDataStoreProto()).build()
-                )
-                    .build()
-            } ?: preferences
-        }
+        accountDataStore.updateData { preferences -> preferences.updateOnfInfo(response) }
     }
 
     suspend fun updateOtpTimestamp() {
@@ -386,27 +370,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
     }
 
     suspend fun updateProfile(profile: UserInfoModel) {
-        accountDataStore.updateData { preferences ->
-            preferences.accountDetailsMap[preferences.username]?.let {
-                preferences.toBuilder().putAccountDetails(
-                    preferences.username,
-                    it.toBuilder().setUserProfile(
-                        it.userProfile.toBuilder().run {
-                            setName(profile.name)
-                            setCell(profile.cell)
-                            // A missing question count is stored as 0.
-                            setNumberOfQuestions(profile.numberOfQuestions ?: 0)
-                            setExpiration(profile.expiration)
-                            setEmail(profile.email)
-                            setSecOff(profile.secOff)
-                            setSerial(profile.serial)
-                            build()
-                        }
-                    ).build()
-                )
-                    .build()
-            } ?: preferences
-        }
+        accountDataStore.updateData { preferences -> preferences.updateProfile(profile) }
     }
 
     /**
@@ -434,111 +398,15 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
     }
 
     suspend fun updateSubUser(data: SubUserModel) {
-        accountDataStore.updateData { preferences ->
-            preferences.accountDetailsMap[preferences.username]?.let {
-                preferences.toBuilder().putAccountDetails(
-                    preferences.username,
-                    it.toBuilder().setSubUserInfo(
-                        it.subUserInfo.toBuilder().run {
-                            val subUser = data.toDataStoreProto()
-                            // indexOf compares whole messages, so the replacement only happens
-                            // when an equal element is already stored. Otherwise the list stays as
-                            // it is.
-                            val index = it.subUserInfo.subUsersList.indexOf(subUser)
-                            if (index >= 0) {
-                                setSubUsers(index, subUser)
-                            }
-                            this.build()
-                        }
-                    ).build()
-                ).build()
-            } ?: preferences
-        }
+        accountDataStore.updateData { preferences -> preferences.updateSubUser(data) }
     }
 
     suspend fun updateSubUsers(data: List<SubUserModel>) {
-        accountDataStore.updateData { preferences ->
-            preferences.accountDetailsMap[preferences.username]?.let {
-                preferences.toBuilder().putAccountDetails(
-                    preferences.username,
-                    it.toBuilder().setSubUserInfo(
-                        it.subUserInfo.toBuilder().clearSubUsers().run {
-                            addAllSubUsers(data.map { subUser -> subUser.toDataStoreProto() })
-                            this.build()
-                        }
-                    ).build()
-                ).build()
-            } ?: preferences
-        }
+        accountDataStore.updateData { preferences -> SubUsersUpdate(data)(preferences) }
     }
 
     suspend fun updateWallet(balance: GetBalanceResponse) {
-        accountDataStore.updateData { preferences ->
-            preferences.accountDetailsMap[preferences.username]?.let {
-                preferences.toBuilder().putAccountDetails(
-                    preferences.username,
-                    it.toBuilder().setWallet(
-                        it.wallet.toBuilder().run {
-                            // Cash must be present: a null cash balance throws, and the whole
-                            // update is dropped with the stored wallet kept.
-                            setCash(
-                                DataStoreAccountProtos.Wallet.Cash.newBuilder()
-                                    .setAmount(balance.cash?.toInt()!!)
-                            )
-                            // Each of the other balances is set only when the response carries it,
-                            // so a missing one keeps its stored value.
-                            if (balance.nrf != null) {
-                                setNrf(
-                                    DataStoreAccountProtos.Wallet.Nrf.newBuilder()
-                                        .setAmount(balance.nrf?.toInt()!!)
-                                )
-                            }
-                            if (balance.billPayment != null) {
-                                setBillPayment(
-                                    DataStoreAccountProtos.Wallet.BillPayment.newBuilder()
-                                        .setAmount(balance.billPayment?.toInt()!!)
-                                )
-                            }
-                            if (balance.disbursement != null) {
-                                setDisb(
-                                    DataStoreAccountProtos.Wallet.Disb.newBuilder()
-                                        .setAmount(balance.disbursement?.toInt()!!)
-                                )
-                            }
-                            if (balance.disbursementIB != null) {
-                                setCrypto(
-                                    DataStoreAccountProtos.Wallet.Crypto.newBuilder()
-                                        .setAmount(balance.disbursementIB?.toInt()!!)
-                                )
-                            }
-                            if (balance.nationwidePayout != null) {
-                                setNationwidePayout(
-                                    DataStoreAccountProtos.Wallet.NationwidePayout.newBuilder()
-                                        .setAmount(balance.nationwidePayout?.toInt()!!)
-                                )
-                            }
-                            if (balance.ladyLuck != null) {
-                                setLadyLuck(
-                                    DataStoreAccountProtos.Wallet.LadyLuck.newBuilder()
-                                        .setAmount(balance.ladyLuck!!.toInt())
-                                )
-                            }
-                            if (balance.vas != null) {
-                                setVas(
-                                    DataStoreAccountProtos.Wallet.Vas.newBuilder()
-                                        .setAmount(balance.vas!!.toInt())
-                                )
-                            }
-                            // Unlike the nanoTime fields, this timestamp is parsed from the
-                            // server's lastUpdated string, and it is 0 when that is blank or
-                            // unparseable.
-                            setTimestamp(parseOTPTimestamp(balance.lastUpdated))
-                            build()
-                        }
-                    ).build()
-                ).build()
-            } ?: preferences
-        }
+        accountDataStore.updateData { preferences -> WalletUpdate(balance, this)(preferences) }
     }
 
     /**

@@ -65,8 +65,8 @@ fun postLoginTransform(
 
     // The default-currency wallet is added only when none exist, so existing wallets are never
     // replaced.
-    if (accountDetailPb.walletsCount == 0) {
-        accountDetailPb.addWallets(
+    if (!accountDetailPb.hasWallet()) {
+        accountDetailPb.setWallet(
             Wallet.newBuilder().apply {
                 currency = accountRepo.getDefaultCurrencyData()
             }.build()
@@ -97,7 +97,7 @@ fun postLoginTransform(
     }
 
     // Sub-users are kept, but each login starts with none selected.
-    subUserInfoPb.clearCurrentSubUserId()
+    subUserInfoPb.clearCurrentSubUser()
 
     accountDetailPb.subUserInfo = subUserInfoPb.build()
 
@@ -114,7 +114,7 @@ fun postLoginTransform(
 
     // The logged-in user becomes both the current and the previous username.
     accountPb.username = userId
-    accountPb.previousUserName = userId
+    accountPb.previousUser = userId
 
     return accountPb.build()
 }

@@ -21,7 +21,7 @@ class SubUsersUpdate(private val subUsers: List<SubUserModel>) {
                             // empty sub-user list while other SubUserInfo fields are kept.
                             clearSubUsers()
                             setSubUsers(SubUsers.newBuilder()
-                                .addAllUsers(subUsers.map { subUser ->
+                                .addAllUsers(this@SubUsersUpdate.subUsers.map { subUser ->
                                     SubUser.newBuilder().apply {
                                         setSubuserId(subUser.subuserId)
                                         setName(subUser.name)

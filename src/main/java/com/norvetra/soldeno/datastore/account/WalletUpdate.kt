@@ -14,8 +14,8 @@ class WalletUpdate(
                 putAccountDetails(username, accountDetails.toBuilder().apply {
                     // Any stored wallets are dropped, so the details end up with exactly one
                     // wallet.
-                    if (walletsCount > 0) clearWallets()
-                    addWallets(Wallet.newBuilder().apply {
+                    if (hasWallet()) clearWallet()
+                    setWallet(Wallet.newBuilder().apply {
                         // A missing balance or profit is stored as zero cents.
                         setBalanceInCents(balance.availableBalance ?: 0L)
                         setProfitInCents(balance.profit ?: 0L)

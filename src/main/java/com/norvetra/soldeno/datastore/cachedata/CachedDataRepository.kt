@@ -241,34 +241,11 @@ class CachedDataRepository(
         }
     }
 
+    /**
+     * Replaces the cached bonus balances (see CachedData.saveBonusBalanceEntityData).
+     */
     suspend fun saveBonusBalanceEntityData(data: List<GetBonusBalanceCampaignTotalsResponse>?) {
-        datastore.updateData { cachedData ->
-            val staticCachedData =
-                cachedData
-                    .staticCachedData
-                    .toBuilder()
-                    .apply {
-                        // The list is replaced wholesale. Passing null or an empty list leaves no
-                        // bonus balances cached.
-                        clearBonusBalances()
-                        data?.forEach {
-                            addBonusBalances(
-                                DataStoreCacheDataProtos.BonusBalanceEntityData.newBuilder()
-                                    .apply {
-                                        campaignName = it.campaignName
-                                        total = it.total
-                                    }
-                                    .build()
-                            )
-                        }
-                    }
-                    .build()
-
-            cachedData
-                .toBuilder()
-                .setStaticCachedData(staticCachedData)
-                .build()
-        }
+        datastore.updateData { cachedData -> cachedData.saveBonusBalanceEntityData(data) }
     }
 
     suspend fun saveBonusData(data: BonusAboutModel) {
@@ -290,17 +267,17 @@ class CachedDataRepository(
 
                         // A null list keeps the cached one, and a non-null list replaces it. An
                         // empty list therefore clears that section.
-                        data.newsList?.let { newsList ->
+                        data.getNewsList()?.let { newsList ->
                             cachedBonus.clearCachedNews()
                             cachedBonus.addAllCachedNews(newsList)
                         }
 
-                        data.compsList?.let { compsList ->
+                        data.getCompsList()?.let { compsList ->
                             cachedBonus.clearCachedCompetitions()
                             cachedBonus.addAllCachedCompetitions(compsList)
                         }
 
-                        data.bonusPanelList?.let { bonusPanelList ->
+                        data.getBonusPanelList()?.let { bonusPanelList ->
                             cachedBonus.clearCachedBonusPanels()
                             cachedBonus.addAllCachedBonusPanels(bonusPanelList)
                         }
@@ -838,8 +815,8 @@ class CachedDataRepository(
                         // The policy is rebuilt from scratch, so a title, policy or version
                         // missing from data is not carried over from the previous entry.
                         val cachePolicy = DataStoreCacheDataProtos.CachePolicy.newBuilder().apply {
-                            if (!data.policy.isNullOrEmpty()) {
-                                policy = data.policy
+                            if (!data.content.isNullOrEmpty()) {
+                                policy = data.content
                             }
                             if (!data.title.isNullOrEmpty()) {
                                 title = data.title

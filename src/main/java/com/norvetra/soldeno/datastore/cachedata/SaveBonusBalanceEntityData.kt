@@ -16,10 +16,10 @@ internal suspend fun CachedData.saveBonusBalanceEntityData(
     return toBuilder()
         .setStaticCachedData(
             (if (hasStaticCachedData()) getStaticCachedData().toBuilder() else StaticCachedData.newBuilder())
-                .clearBonusBalanceEntityData()
+                .clearBonusBalances()
                 .apply {
                     if (!newBonusBalanceEntityData.isNullOrEmpty()) {
-                        addAllBonusBalanceEntityData(newBonusBalanceEntityData.map {
+                        addAllBonusBalances(newBonusBalanceEntityData.map {
                             BonusBalanceEntityData
                                 .newBuilder()
                                 .apply {

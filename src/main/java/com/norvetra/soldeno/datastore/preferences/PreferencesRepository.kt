@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import com.norvetra.soldeno.di.getLastIdPreferenceKey
+import com.norvetra.soldeno.di.lastIdPreferenceKey
 import com.norvetra.soldeno.di.lastUpdatedPreferenceKey
 import datepicker.RicaLandingState
 import java.time.LocalDate
@@ -33,7 +33,7 @@ class PreferencesRepository (
             ricaLandingPreferences.data.first()?.let { preferences ->
                 try {
                     Pair(
-                        preferences[getLastIdPreferenceKey()] ?: -1,
+                        preferences[lastIdPreferenceKey] ?: -1,
                         preferences[lastUpdatedPreferenceKey]?.let {
                             // The date is read with the same formatter setRicaReportLastUpdated
                             // writes with, so saved values parse back.
@@ -110,7 +110,7 @@ class PreferencesRepository (
     suspend fun setRicaReportLastUpdated(userProfileId: Int?, lastUpdated: LocalDate) {
         // A null id is stored as -1, the same value the read side uses when no id is present.
         ricaLandingPreferences.edit { preferences ->
-            preferences[getLastIdPreferenceKey()] = userProfileId ?: -1
+            preferences[lastIdPreferenceKey] = userProfileId ?: -1
             preferences[lastUpdatedPreferenceKey] = RicaLandingState.dateFormatter.format(lastUpdated)
         }
     }

@@ -1,6 +1,30 @@
 package com.norvetra.soldeno.models.requests
 
 import app.model.AppDimensions as BalanceAppDimensions
+import com.norvetra.soldeno.common.util.GatewayConfig
+
+/**
+ * Who a request is for: the entity (gateway partner) id, the country, the platform and the store
+ * partner. Builder fills the first three from the gateway settings.
+ */
+data class AppDimensions(
+    val entity: Int,
+    val country: String,
+    val platform: String,
+    val storePartner: String,
+) {
+    class Builder(private val entity: Int, private val appPartner: String) {
+
+        constructor(buildConfig: GatewayConfig, appPartner: String) : this(buildConfig.partnerID, appPartner)
+
+        fun build(): AppDimensions = AppDimensions(
+            entity = entity,
+            country = GatewayConfig.getCountryId(),
+            platform = GatewayConfig.platformCode,
+            storePartner = appPartner,
+        )
+    }
+}
 
 /**
  * Copies entity, country, platform and storePartner unchanged into BalanceAppDimensions.

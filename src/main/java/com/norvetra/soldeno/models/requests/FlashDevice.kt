@@ -1,6 +1,24 @@
 package com.norvetra.soldeno.models.requests
 
 /**
+ * The device as the app's requests describe it: its own identifier, the Android id (imei), the
+ * maker and model, the advertising ids, the subscriber id (msn), the app-set id and the SIM's
+ * number and operator.
+ */
+data class FlashDevice(
+    val deviceIdentifier: String,
+    val imei: String?,
+    val brand: String?,
+    val model: String?,
+    val aaid: String?,
+    val idfa: String? = "",
+    val msn: String? = "",
+    val flashAppsetID: String? = "",
+    val devicePhoneNumber: String?,
+    val network: String?,
+)
+
+/**
  * Only two fields change name: deviceIdentifier becomes deviceId, flashAppsetID becomes
  * flashAppsetId.
  */

@@ -183,7 +183,7 @@ public class FlashDialogBindingImpl extends FlashDialogBinding implements ClickL
   public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // read dataLayer
         za.co.norvetra.flashuicomponents.FlashDialog.DialogDataLayer dataLayer = mDataLayer;
-        kotlin.jvm.functions.Function1<za.co.norvetra.flashuicomponents.FlashDialog, common.Unit> dataLayerOnClick = null;
+        kotlin.jvm.functions.Function1<za.co.norvetra.flashuicomponents.FlashDialog, kotlin.Unit> dataLayerOnClick = null;
         za.co.norvetra.flashuicomponents.FlashDialog dataLayerDialog = null;
         if (dataLayer != null) {
             // read dataLayer.onClick

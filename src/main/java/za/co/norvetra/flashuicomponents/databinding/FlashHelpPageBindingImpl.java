@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import ld.Unit;
+import kotlin.Unit;
 
 import za.co.norvetra.flashuicomponents.FlashHelpPage;
 import za.co.norvetra.flashuicomponents.R;

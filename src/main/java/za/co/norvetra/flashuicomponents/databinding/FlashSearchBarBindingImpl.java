@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import callback.ClickListener;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -75,7 +75,7 @@ public class FlashSearchBarBindingImpl extends FlashSearchBarBinding implements 
         mDataLayerValue = mDataLayer.getValue();
 
         if ((mDataLayerValue) != null) {
-          mDataLayerValue.setText2(((java.lang.String) (callbackArg_0)));
+          mDataLayerValue.text = ((java.lang.String) (callbackArg_0));
         }
       }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import za.co.norvetra.flashuicomponents.FlashSwitchComponent;
 import za.co.norvetra.flashuicomponents.R;
@@ -28,7 +28,7 @@ public abstract class FlashSwitchComponentBinding extends ViewDataBinding {
   public final TextView tvSwitchOnLabel;
 
   @Bindable
-  protected t0_2<FlashSwitchComponent.SwitchData> mDataLayer;
+  protected StateFlow<FlashSwitchComponent.SwitchData> mDataLayer;
 
   public FlashSwitchComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvSwitchOffLabel, TextView tvSwitchOnLabel) {
@@ -41,10 +41,10 @@ public abstract class FlashSwitchComponentBinding extends ViewDataBinding {
    * Implementations must store the holder in mDataLayer and schedule a rebind. getDataLayer only
    * reads the field back.
    */
-  public abstract void setDataLayer(@Nullable t0_2<FlashSwitchComponent.SwitchData> dataLayer);
+  public abstract void setDataLayer(@Nullable StateFlow<FlashSwitchComponent.SwitchData> dataLayer);
 
   @Nullable
-  public t0_2<FlashSwitchComponent.SwitchData> getDataLayer() {
+  public StateFlow<FlashSwitchComponent.SwitchData> getDataLayer() {
     return mDataLayer;
   }
 

@@ -12,9 +12,9 @@ import callback.ClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import ld.s2_2;
+import kotlin.Unit;
 
 import za.co.norvetra.flashuicomponents.BR;
 import za.co.norvetra.flashuicomponents.FlashSwitchComponent;
@@ -89,7 +89,7 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.dataLayer == variableId) {
-            setDataLayer((t0_2<FlashSwitchComponent.SwitchData>) variable);
+            setDataLayer((StateFlow<FlashSwitchComponent.SwitchData>) variable);
         }
         else {
             // Any other id returns false, so callers can tell the variable does not belong to this
@@ -100,7 +100,7 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
     }
 
     @Override
-    public void setDataLayer(@Nullable t0_2<FlashSwitchComponent.SwitchData> DataLayer) {
+    public void setDataLayer(@Nullable StateFlow<FlashSwitchComponent.SwitchData> DataLayer) {
         // Registering under local field 0 before storing the field swaps the observed holder. That
         // id must match the case in onFieldChange.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, DataLayer);
@@ -119,11 +119,11 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
             case 0 :
                 // Local field 0 is the data layer registered in setDataLayer. Any other id is
                 // ignored and returns false.
-                return onChangeDataLayer((t0_2<FlashSwitchComponent.SwitchData>) object, fieldId);
+                return onChangeDataLayer((StateFlow<FlashSwitchComponent.SwitchData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataLayer(t0_2<FlashSwitchComponent.SwitchData> DataLayer, int fieldId) {
+    private boolean onChangeDataLayer(StateFlow<FlashSwitchComponent.SwitchData> DataLayer, int fieldId) {
         // Only a whole-value change (_all) dirties the binding. Any other field id returns false
         // and triggers no rebind.
         if (fieldId == BR._all) {
@@ -144,7 +144,7 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        t0_2<FlashSwitchComponent.SwitchData> dataLayer = mDataLayer;
+        StateFlow<FlashSwitchComponent.SwitchData> dataLayer = mDataLayer;
         java.lang.Integer dataLayerValueOnTextColor = null;
         int dataLayerValueOffTextAppearance = 0;
         Drawable dataLayerValueOffBackground = null;
@@ -229,14 +229,14 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                t0_2<FlashSwitchComponent.SwitchData> dataLayer = mDataLayer;
+                StateFlow<FlashSwitchComponent.SwitchData> dataLayer = mDataLayer;
                 if (dataLayer != null) {
                     FlashSwitchComponent.SwitchData dataLayerValue = dataLayer.getValue();
                     if (dataLayerValue != null) {
                         // read dataLayer.value.onToggleListener
-                        Function0<s2_2> dataLayerValueOnToggleListener = dataLayerValue.onToggleListener;
+                        Function0<Unit> dataLayerValueOnToggleListener = dataLayerValue.onToggleListener;
                         if (dataLayerValueOnToggleListener != null) {
-                            s2_2 unitL1Function0Unit = dataLayerValueOnToggleListener.invoke();
+                            Unit unitL1Function0Unit = dataLayerValueOnToggleListener.invoke();
                         }
                     }
                 }
@@ -244,14 +244,14 @@ public class FlashSwitchComponentBindingImpl extends FlashSwitchComponentBinding
             }
             case 1: {
                 // localize variables for thread safety
-                t0_2<FlashSwitchComponent.SwitchData> dataLayer = mDataLayer;
+                StateFlow<FlashSwitchComponent.SwitchData> dataLayer = mDataLayer;
                 if (dataLayer != null) {
                     FlashSwitchComponent.SwitchData dataLayerValue = dataLayer.getValue();
                     if (dataLayerValue != null) {
                         // read dataLayer.value.onToggleListener
-                        Function0<s2_2> dataLayerValueOnToggleListener = dataLayerValue.onToggleListener;
+                        Function0<Unit> dataLayerValueOnToggleListener = dataLayerValue.onToggleListener;
                         if (dataLayerValueOnToggleListener != null) {
-                            s2_2 unitL1Function0Unit = dataLayerValueOnToggleListener.invoke();
+                            Unit unitL1Function0Unit = dataLayerValueOnToggleListener.invoke();
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import za.co.norvetra.flashuicomponents.FlashTextField;
 import za.co.norvetra.flashuicomponents.R;
@@ -55,7 +55,7 @@ public abstract class FlashTextFieldBinding extends ViewDataBinding {
    * getDataLayer.
    */
   @Bindable
-  protected t0_2<FlashTextField.TextFieldData> mDataLayer;
+  protected StateFlow<FlashTextField.TextFieldData> mDataLayer;
 
   /**
    * Subclasses must pass the views in this parameter order. Two TextViews swapped here (errorText,
@@ -80,10 +80,10 @@ public abstract class FlashTextFieldBinding extends ViewDataBinding {
    * Implementations must register the holder for change events, store it in mDataLayer and
    * schedule a rebind.
    */
-  public abstract void setDataLayer(@Nullable t0_2<FlashTextField.TextFieldData> dataLayer);
+  public abstract void setDataLayer(@Nullable StateFlow<FlashTextField.TextFieldData> dataLayer);
 
   @Nullable
-  public t0_2<FlashTextField.TextFieldData> getDataLayer() {
+  public StateFlow<FlashTextField.TextFieldData> getDataLayer() {
     return mDataLayer;
   }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import za.co.norvetra.flashuicomponents.VisibilityConvertersKt;
 
@@ -168,20 +168,20 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
                 dataLayerValue = dataLayer.getValue();
             }
             if (dataLayerValue != null) {
-                dataLayerTopMarginVisibility = dataLayerValue.topMarginVisibility;
+                dataLayerTopMarginVisibility = dataLayerValue.textMarginTopVisibility;
                 dataLayerEndIconVisibility = dataLayerValue.endIconVisibility;
-                placeHolderModeOff = dataLayerValue.placeHolderModeOff;
+                placeHolderModeOff = dataLayerValue.isPlaceholderMode;
                 dataLayerEndIconDrawable = dataLayerValue.endIcon;
-                dataLayerTextInputHint = dataLayerValue.textInputHint;
+                dataLayerTextInputHint = dataLayerValue.hintText;
                 dataLayerEditTextValue = dataLayerValue.editTextValue;
                 dataLayerStartIconVisibility = dataLayerValue.startIconVisibility;
                 dataLayerHelperText = dataLayerValue.helperText;
                 dataLayerErrorText = dataLayerValue.errorText;
-                dataLayerMaxCharacter = dataLayerValue.maxCharacter;
+                dataLayerMaxCharacter = dataLayerValue.maxLength;
                 dataLayerStartIconDrawable = dataLayerValue.startIcon;
-                dataLayerErrorTextVisibility = dataLayerValue.errorTextVisibility;
-                dataLayerOutlineDrawable = dataLayerValue.outlineDrawable;
-                dataLayerHelperTextVisibility = dataLayerValue.helperTextVisibility;
+                dataLayerErrorTextVisibility = dataLayerValue.errorVisibility;
+                dataLayerOutlineDrawable = dataLayerValue.outlineType;
+                dataLayerHelperTextVisibility = dataLayerValue.helperVisibility;
             }
             // the input only takes focus when placeHolderModeOff is false
             dataLayerTextInputEnabled = !placeHolderModeOff;
@@ -244,7 +244,7 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
                 }
                 dataLayerValue1 = dataLayerJavaLangObjectNull ? dataLayerValue2 : null;
                 if (dataLayerValue1 != null) {
-                    dataLayerValuePlaceholderClick = dataLayerValue1.placeholderClick;
+                    dataLayerValuePlaceholderClick = dataLayerValue1.placeholderOnClick;
                 }
                 dataLayerValuePlaceholderClick1 = (dataLayerValue1) != (null) ? dataLayerValuePlaceholderClick : null;
                 if (dataLayerValuePlaceholderClick1 != null) {
@@ -259,7 +259,7 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
                     dataLayerValue = dataLayer.getValue();
                 }
                 if (dataLayerValue != null) {
-                    dataLayerValueEndIconClick = dataLayerValue.endIconClick;
+                    dataLayerValueEndIconClick = dataLayerValue.endIconClickListener;
                 }
                 dataLayerValueJavaLangObjectNull = (dataLayerValue) != (null);
                 dataLayerValueEndIconClick2 = dataLayerValueJavaLangObjectNull ? dataLayerValueEndIconClick : null;
@@ -304,7 +304,7 @@ public class FlashTextFieldBindingImpl extends FlashTextFieldBinding implements 
             // Mutates the value object the flow currently holds. With no flow or no value, the
             // edited text is dropped.
             if (dataLayerValue != null) {
-                dataLayerValue.setEditTextValue(value);
+                dataLayerValue.editTextValue = value;
             }
         }
     };

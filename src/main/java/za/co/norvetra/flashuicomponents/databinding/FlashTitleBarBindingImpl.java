@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import za.co.norvetra.flashuicomponents.VisibilityConvertersKt;
 

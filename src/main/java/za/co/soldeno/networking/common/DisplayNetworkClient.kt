@@ -11,10 +11,12 @@ import java.nio.channels.UnresolvedAddressException
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
-import za.co.soldeno.networking.model.common.ApiUnknownResponseCodeError
+import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import za.co.soldeno.networking.executeCached
 import za.co.soldeno.networking.CallType
 import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.cache.CacheObject
@@ -43,7 +45,7 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
      * Inline with reified T so that body() can deserialize ResponseWrapper<T> with the concrete
      * type at runtime.
      */
-    private suspend inline fun <reified T> fetchMenuCall(menuId: Int, entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String): ApiResult<T> {
+    @PublishedApi internal suspend inline fun <reified T> fetchMenuCall(menuId: Int, entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String): ApiResult<T> {
         return try {
             val response = httpClient.get(buildBaseUrl(config, "Display/menus")) {
                 headers.append(HttpHeaders.ContentType, "application/json")
@@ -66,7 +68,7 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
                         ApiResult.SuccessResult (200, data = data)
                     } ?: result?.error?.let {
                         // Null error fields fall back to code 999 and a generic message.
-                        ApiResult.ErrorResult(NetworkError.ApiError(errorCode = it.errorCode ?: 999, errorMessage = it.errorMessage ?: "Unknown Error. Please try again."))
+                        ApiResult.ErrorResult(NetworkError.ApiError(errorCode = it.errorCode ?: 999, error = it.errorMessage ?: "Unknown Error. Please try again."))
                     } ?: ApiResult.ErrorResult(NetworkError.BasicError(response.status.description))
                 }
                 // The body is not read for 401.
@@ -81,8 +83,8 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
                     }
 
                     ApiResult.ErrorResult(NetworkError.ApiError(
-                        errorCode = result?.code ?: 999,
-                        errorMessage = result?.errorMessage ?: "Unknown Error. Please try again."
+                        errorCode = result?.responseCode ?: 999,
+                        error = result?.message ?: "Unknown Error. Please try again."
                     ))
 
                 }
@@ -187,32 +189,32 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
      * executeCached at runtime; callers must name T or let it be inferred from the expected Flow
      * type.
      */
-    inline fun <reified T> fetchMenuResponse(
+    inline fun <reified T : Any> fetchMenuResponse(
         sequenceNumber: Int,
         partnerId: Int,
         country: String,
         platform: String,
         forceRefresh: Boolean,
         storePartner: String,
-        fetch: (CacheObject) -> Boolean,
+        crossinline fetch: (CacheObject) -> Boolean,
         cacheType: CallType = CallType.Standard,
     ): Flow<NetworkResult<T>> {
-        val fetchCall: Flow<ApiResult<T>> = flowCall {
+        val fetchCall: suspend () -> ApiResult<T> = {
             // This call passes no fetch argument, so it cannot resolve back to this function,
             // which requires one.
-            fetchMenuResponse(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner = storePartner)
+            fetchMenuCall<T>(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner = storePartner)
         }
         val callType = cacheType
         // The caller's fetch predicate becomes the cache check and receives the CacheObject;
         // cacheType defaults to CallType.Standard.
         val cachedFlow = fetchCall.executeCached(
-            type = callType,
-            errorHandlerApi = errorHandler,
-            check = fetch
+            cacheEnabled = callType,
+            exceptionLoggerCallback = errorHandler,
+            fetch = fetch
         )
         // Collection of the cached flow is moved onto Dispatchers.IO, so callers may collect from
         // the main thread.
-        return cachedFlow.networkFlow(Dispatchers.IO)
+        return cachedFlow.flowOn(Dispatchers.IO)
     }
 
     abstract fun fetchPlatforms(): Flow<NetworkResult<List<TormeTiaCompanyResponse>>>

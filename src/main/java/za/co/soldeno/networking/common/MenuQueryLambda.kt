@@ -17,14 +17,14 @@ class MenuQueryLambda(
 
     private fun addQueryParams(thisUrl: URLBuilder, other: URLBuilder) {
         // The version is always sent as 0.
-        thisUrl.j.k("versionNumber", "0")
-        thisUrl.j.k("menuID", menuId.toString())
-        thisUrl.j.k("Entity", entity.toString())
-        thisUrl.j.k("Country", country)
-        thisUrl.j.k("Platform", platform)
+        thisUrl.parameters.append("versionNumber", "0")
+        thisUrl.parameters.append("menuID", menuId.toString())
+        thisUrl.parameters.append("Entity", entity.toString())
+        thisUrl.parameters.append("Country", country)
+        thisUrl.parameters.append("Platform", platform)
         // Sent as the text "true" or "false".
-        thisUrl.j.k("usePrePublished", isUsingPrePublishedMenu.toString())
-        thisUrl.j.k("StorePartner", storePartner)
+        thisUrl.parameters.append("usePrePublished", isUsingPrePublishedMenu.toString())
+        thisUrl.parameters.append("StorePartner", storePartner)
     }
 
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common
 
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.android.Android
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.api.ClientPlugin
@@ -23,7 +23,7 @@ fun createHttpClient(
     authenticationHandler: () -> AuthService,
     loggerConfig: (Logging.Config.() -> Unit)? = null
 ): HttpClient {
-    return HttpClient(Android) {
+    return HttpClient(OkHttp) {
         // Configureaza plugin-ul HttpTimeout
         install(HttpTimeout) {
             // One 120-second limit covers the whole request, connecting and socket inactivity.
@@ -55,12 +55,12 @@ fun createHttpClient(
             retryOnException(maxRetries = 0)
             // A 401 is retried only for requests where isFlagEnabled is true.
             retryIf { request, response ->
-                isFlagEnabled(request) && response.status == HttpStatusCode.Unauthorized
+                request.isFlagEnabled && response.status == HttpStatusCode.Unauthorized
             }
             // Replaces the Authorization header with the result of a new getToken call before
             // resending.
             modifyRequest { request ->
-                authenticationHandler().getToken(isOtherFlagEnabled(request)).let { token ->
+                authenticationHandler().getToken(request.isOtherFlagEnabled).let { token ->
                     request.headers[HttpHeaders.Authorization] = token
                 }
             }
@@ -83,7 +83,7 @@ fun standardBearerHeaderPlugin(authenticationHandler: () -> AuthService): Client
             if (!request.headers.contains(HttpHeaders.Authorization)) {
                 request.headers.append(
                     HttpHeaders.Authorization,
-                    authenticationHandler().getToken(isOtherFlagEnabled(request))
+                    authenticationHandler().getToken(request.isOtherFlagEnabled)
                 )
                 request.headers.append("x-api-key", authenticationHandler().xApiKey)
             }

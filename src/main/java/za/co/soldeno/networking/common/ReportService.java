@@ -20,7 +20,7 @@ import za.co.soldeno.networking.NetworkResult;
 public interface ReportService extends BaseNetworkApi {
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceTransferResponse>> transferFromOverNightFlash(
+	public Flow<NetworkResult<FlashAdvanceTransferResponse>> fetchReportA(
 			@NotNull
 					TransferFromOverNightFlashRequest flashAdvanceTransferResponse);
 
@@ -30,17 +30,17 @@ public interface ReportService extends BaseNetworkApi {
 	 */
 	@NotNull
 	public Flow<
-			NetworkResult<OverNightFlashBalanceResponse>> fetchOverNightFlashBalance(
+			NetworkResult<OverNightFlashBalanceResponse>> fetchReportB(
 					@NotNull
 					RegisterOverNightFlashRequest CheckOverNightFlashUserDetailsRequest);
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> checkOverNightFlashUserDetails(
+	public Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> fetchReportC(
 			@NotNull
 					CheckOverNightFlashUserDetailsRequest flashAdvanceTransferResponse2);
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceTransferResponse>> registerOverNightFlash(
+	public Flow<NetworkResult<FlashAdvanceTransferResponse>> fetchReportD(
 			@NotNull
 					RegisterOverNightFlashRequest flashAdvanceCheckAccountRequest);
 }

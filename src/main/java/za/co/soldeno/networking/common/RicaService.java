@@ -28,15 +28,15 @@ import za.co.soldeno.networking.model.rica.RicaRegisterResponse;
 public interface RicaService extends BaseNetworkApi {
 
 	@Nullable
-	Object registerRica(
+	Object meterNumberVerification(
 			@NotNull MeterLookUpRequest meterLookupResponse, @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion);
 
 	@Nullable
-	Object submitRicaDocument(
+	Object exchangeRateCheck(
 			@NotNull AmountExchangeRateRequest ricaDocumentRequestA, @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion);
 
 	@Nullable
-	Object submitRicaSignature(
+	Object cashOutVerification(
 			@NotNull CashPinLookUpRequest ricaDocumentRequestB, @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion);
 
 	@NotNull
@@ -44,14 +44,14 @@ public interface RicaService extends BaseNetworkApi {
 			@NotNull RicaRegisterRequest ricaRegisterStatusRequest );
 
 	@NotNull
-	public Flow<NetworkResult<GrantWithdrawResponse>> fetchRicaDetails(
+	public Flow<NetworkResult<GrantWithdrawResponse>> socialGrantWithdraw(
 			@NotNull GrantWithdrawRequest ricaDetailsRequest);
 
 	/**
 	 * The id type and number are passed as two separate strings, not wrapped in a request object.
 	 */
 	@NotNull
-	public Flow<NetworkResult<GrantWithdrawResponse>> fetchRicaStatus(
+	public Flow<NetworkResult<GrantWithdrawResponse>> socialGrantBalance(
 			@NotNull String idType,
 			@NotNull String idNumber);
 }

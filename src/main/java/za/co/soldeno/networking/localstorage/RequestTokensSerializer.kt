@@ -18,14 +18,9 @@ class RequestTokensSerializer(
     override val defaultValue: TokenResponse2
         get() =
             TokenResponse2(
-                userId = "",
-                ftConnect = "",
                 refreshToken = "",
-                expiresIn = "",
-                lastLoginIP = "",
-                serverTime = 0,
-                passwordExpiry = 0,
-                timeStamp = System.currentTimeMillis(),
+                expiresIn = 0,
+                createdAt = System.currentTimeMillis(),
             )
 
     /**

@@ -79,7 +79,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
      * On confirm, the looked-up detail is stored first so the returned intent includes it
      * alongside the typed text.
      */
-    private val proceedListener = object : LookUpConfirmationDialog.LookUpConfirmationListener {
+    private val proceedListener = object : LookUpConfirmationDialog.ConfirmListener {
         override fun onConfirm(detail: LookUpDetailBean) {
             generalDetail = detail
             returnResult()
@@ -249,7 +249,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
     }
 
     private fun handleContactResult(contactData: Uri) {
-        AppUtils.readContact(this, contactData) { result, error1stDigitIsNotAllow ->
+        AppUtils.shared.readContact(this, contactData) { result, error1stDigitIsNotAllow ->
             if (error1stDigitIsNotAllow) {
                 // Shown when readContact reports that the number's first digit is not allowed. The
                 // field is left unchanged.
@@ -310,10 +310,10 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
             if (it is AlphanumericCharactersKeyboard){
                 when(inputProperties?.inputType){
                     SecondaryMenuCommonProtos.InputType.FullText_Auto_UpperCase_Once -> {
-                        it.setUpperCaseOnce()
+                        it.watchNonBlankInput()
                     }
                     SecondaryMenuCommonProtos.InputType.FullText_Auto_UpperCase_Word -> {
-                        it.setUpperCaseWord()
+                        it.watchNonBlankWithoutSpace()
                     }
 
                     else-> {
@@ -348,7 +348,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
             }
 
             if (it is CurrencyKeyboard) {
-                it.setCurrencyData(currencyData)
+                it.currencyData = currencyData
             }
 
             if (it is ScanNumericKeyboard) {
@@ -366,7 +366,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
             // Collection runs only while the activity is at least STARTED and restarts on each
             // return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.viewFlow.collect {
+                viewModel.queryViewState.collect {
                     handleInquiryResponse(it)
                 }
             }
@@ -401,16 +401,16 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
                         else -> {
                             HelpCallSimpleDialog.showCustomDialog(
                                 dialogManager = mFlashDialogManager,
-                                titleText1 = "UNABLE TO",
-                                titleText2 = "CONTINUE",
-                                bodyText = if (state.reason.code.isRetryableStatus())
+                                titleStr = "UNABLE TO",
+                                hintStr = "CONTINUE",
+                                contentStr = if (state.reason.code.isRetryableStatus())
                                     getStringRes(
                                         R.string.dialog_cash_out_error_timeout
                                     )
                                 else
                                     getStringRes(R.string.dialog_cash_out_error_default),
-                                rightBtnText = getStringRes(R.string.check_statement),
-                                rightBtnAction = {
+                                btnStr = getStringRes(R.string.check_statement),
+                                btnClickFun = {
                                     startActivity(StatementActivity::class.java)
                                 }
                             )
@@ -505,10 +505,10 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
                     this.setRightOneImage(drawable)
                 } else {
                     ImageLoadUtils.loadImage(
-                        activity = this@CustomKeyboardInputActivity,
-                        resources = iconName,
-                        imageView = this.rightOneImageView as ImageView,
-                        errorDrawable = null
+                        this@CustomKeyboardInputActivity,
+                        iconName,
+                        this.getRightOneImageView() as ImageView,
+                        null
                     )
                 }
             } else {
@@ -684,26 +684,26 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
     private fun showConfirmDialog(bean: LookUpDetailBean) {
         val data =
             LookUpConfirmationAdapter.DisplayData(
-                title = inputProperties?.title ?: "",
-                text = getEditTextString()
+                name = inputProperties?.title ?: "",
+                value = getEditTextString()
             )
-        LookUpConfirmationDialog.showDialog(mFlashDialogManager) { dialog ->
-            dialog.addDialogData(
-                afterInputActionId = inputProperties?.afterInputActionId
+        LookUpConfirmationDialog.show(mFlashDialogManager) {
+            addDialogData(
+                typeId = inputProperties?.afterInputActionId
                     ?: 0,
-                inputData =
+                input =
                 data,
-                lookUpDetailBean = bean,
-                lookUpConfirmationListener = proceedListener
+                response = bean,
+                listener = proceedListener
             )
         }
     }
 
     private fun showErrorDialog(message: String) {
         NetworkFailedDialog.showDialog(mFlashDialogManager) {
-            bodyText = message
+            descriptionText = message
             // Finishes without setResult, so the caller receives RESULT_CANCELED.
-            positiveClickAction = {
+            closeFunction = {
                 this@CustomKeyboardInputActivity.finish()
             }
         }

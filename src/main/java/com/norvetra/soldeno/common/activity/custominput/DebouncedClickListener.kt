@@ -10,12 +10,13 @@ import app.constants.startActivity as launchActivity
 
 /**
  * Opens BalanceActivity unless targetView was clicked within intervalMillis; the time is stored on
- * targetView, not the clicked view.
+ * targetView, not the clicked view. afterLaunch runs after each accepted click.
  */
 class DebouncedClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
-    private val activity: CustomKeyboardInputActivity
+    private val activity: CustomKeyboardInputActivity,
+    private val afterLaunch: () -> Unit = {}
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         ClickTracer.beginClickTrace(view)
@@ -27,6 +28,7 @@ class DebouncedClickListener(
             if (currentTime - lastClickTime > intervalMillis || targetView is Checkable) {
                 targetView.setLastClickTime(currentTime)
                 activity.launchActivity(BalanceActivity::class.java)
+                afterLaunch()
             }
         } finally {
             // Runs even if the launch throws.

@@ -52,8 +52,8 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
         intent.getParcelableExtra("search_extra_input_field_requirement")
     }
 
-    private val proceedListener: LookUpConfirmationDialog.LookUpConfirmationListener =
-        object : LookUpConfirmationDialog.LookUpConfirmationListener {
+    private val proceedListener: LookUpConfirmationDialog.ConfirmListener =
+        object : LookUpConfirmationDialog.ConfirmListener {
             override fun onConfirm(detail: LookUpDetailBean) {
                 generalDetail = detail
                 returnResult()
@@ -173,19 +173,19 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
     private fun showConfirmDialog(detail: LookUpDetailBean) {
         val displayData = LookUpConfirmationAdapter.DisplayData(
             inputProperties?.title.orEmpty(),
-            searchAdapter.selectedItem?.titleText.orEmpty()
+            searchAdapter.selectedItem?.title.orEmpty()
         )
-        LookUpConfirmationDialog.showDialog(mFlashDialogManager) {
+        LookUpConfirmationDialog.show(mFlashDialogManager) {
             // Without input properties the action id passed is 0.
-            it.addDialogData(inputProperties?.afterInputActionId ?: 0, displayData, detail, proceedListener)
+            addDialogData(inputProperties?.afterInputActionId ?: 0, displayData, detail, proceedListener)
         }
     }
 
     private fun showErrorDialog(message: String) {
-        NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager) {
-            setDescriptionText(message)
-            setCloseFunction { }
-            setSubTitleText(getString(R.string.error_label_something_has_gone_wrong))
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
+            descriptionText = message
+            closeFunction = { }
+            subTitleText = getString(R.string.error_label_something_has_gone_wrong)
         }
     }
 
@@ -208,7 +208,7 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
                     val actionId = properties?.afterInputActionId ?: 0
                     val productId = properties?.productId ?: 0
                     val fieldName = properties?.queryInfoData?.queryFieldName.orEmpty()
-                    val fieldValue = item.idValue
+                    val fieldValue = item.id
                     val amount = properties?.queryInfoData?.amountInCents ?: 0L
                     val otherLinkedFields = properties?.queryInfoData?.linkedQueryFields.orEmpty()
                     viewModel.requestReferenceLookUp(

@@ -20,8 +20,8 @@ import java.util.Locale
  * filteredlist.
  */
 class SearchAdapter(
-    private var listener: SelectionListener?
-) : ViewBindingAdapter<SearchItemBinding, SearchAdapter.SearchItem, SearchAdapter.ViewHolder>(), Filterable {
+    internal var listener: SelectionListener?
+) : ViewBindingAdapter<SearchItemBinding, SearchAdapter.ViewHolder, SearchAdapter.SearchItem>(), Filterable {
 
     var selectedItem: SearchItem? = null
     var filteredlist = mutableListOf<SearchItem>()

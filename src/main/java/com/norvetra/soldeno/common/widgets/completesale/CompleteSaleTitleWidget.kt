@@ -17,9 +17,8 @@ class CompleteSaleTitleWidget @JvmOverloads constructor(
     /**
      * Supplies the inflate function that binding is created from.
      */
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutCompletePurchaseTitleBinding {
-        return LayoutCompletePurchaseTitleBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> LayoutCompletePurchaseTitleBinding
+        get() = LayoutCompletePurchaseTitleBinding::inflate
 
     fun setCloseListener(closeClick: (view: View) -> Unit) {
         binding.purchaseCompleteIconBack.setOnSingleClickListener(action = closeClick)

@@ -9,24 +9,21 @@ import com.norvetra.soldeno.databinding.LayoutLookupItemLvBinding
 class LookUpConfirmationAdapter :
     ViewBindingAdapter<LayoutLookupItemLvBinding, LookUpConfirmationAdapter.ViewHolder, LookUpConfirmationAdapter.DisplayData>() {
 
-    private val holderCreator: (LayoutLookupItemLvBinding) -> ViewHolder = {
-        ViewHolder(it)
-    }
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutLookupItemLvBinding =
-        LayoutLookupItemLvBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> LayoutLookupItemLvBinding
+        get() = LayoutLookupItemLvBinding::inflate
 
     override fun getItemCount(): Int {
-        return getData().size
+        return data.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Position stays below getData().size, because getItemCount reports that size.
-        holder.onBind(getData()[position])
+        holder.onBind(data[position])
     }
 
-    override fun getHolderCreator(): (LayoutLookupItemLvBinding) -> ViewHolder {
-        return holderCreator
+    override val holderCreator: (LayoutLookupItemLvBinding) -> ViewHolder = {
+        ViewHolder(it)
     }
 
     data class DisplayData(val name: String, val value: String)

@@ -132,7 +132,7 @@ class NetworkFailedDialog : FlashBaseDialogFragment() {
         /**
          * Starts from the Params defaults, with no mapping from an error code.
          */
-        fun showDialog(manager: FlashDialogManager?, block: (Params) -> Unit) {
+        fun showDialog(manager: FlashDialogManager?, block: Params.() -> Unit) {
             manager?.also {
                 val dialog = it.getDialog(NetworkFailedDialog::class.java) ?: newInstance()
                 Params().apply {

@@ -358,8 +358,8 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
         binding.layoutAmountCardGridViewLayer.background = drawable
 
         val itemDecoration = ItemDecoration(context).apply {
-            setOrientation(ItemDecoration.Orientation2.GRID)
-            isStartVisible = false
+            setOrientation(ItemDecoration.Orientation.GRID)
+            setStartVisible(false)
             setColorRes(R.color.colorLineColor)
             setDivider(1, true)
         }
@@ -656,7 +656,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                 if (imageUrl != null) {
                     footerImageDisplayState.value = FooterImageState.LoadingState
                     val callback = object : LabelIconCallback {
-                        override fun onImageError(resUrl: String, errorMessage: String?) {
+                        override fun onImageLoadFailed(resUrl: String, errorMessage: String?) {
                             footerImageDisplayState.value = FooterImageState.ErrorState
                             FlashLogger.d("CMS Image", resUrl + ":" + errorMessage)
                         }

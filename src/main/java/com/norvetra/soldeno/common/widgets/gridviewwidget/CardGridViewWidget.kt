@@ -225,7 +225,7 @@ open class CardGridViewWidget @JvmOverloads constructor(
         val context = context
         binding.rvGridViewLayout.addItemDecoration(
             ItemDecoration(context).apply {
-                setOrientation(ItemDecoration.Orientation2.GRID)
+                setOrientation(ItemDecoration.Orientation.GRID)
                 setStartVisible(true)
                 setColorRes(R.color.colorLineColor)
                 setDivider(1, true)
@@ -515,12 +515,12 @@ open class CardGridViewWidget @JvmOverloads constructor(
                     this.imageUrl(),
                     binding.gridViewFooter.gridItemImage,
                     object : LabelIconCallback {
-                        override fun onLoadSuccess(resUrl: String, drawable: Drawable?) {
+                        override fun onImageLoaded(resUrl: String, drawable: Drawable?) {
                             this@CardGridViewWidget.footerImageDisplayState.value =
                                 FooterImageState.LoadedState;
                         }
 
-                        override fun onLoadError(resUrl: String, message: String?) {
+                        override fun onImageLoadFailed(resUrl: String, message: String?) {
                             this@CardGridViewWidget.footerImageDisplayState.value =
                                 FooterImageState.ErrorState;
                             FlashLogger.d("CMS Image", "$resUrl:$message")

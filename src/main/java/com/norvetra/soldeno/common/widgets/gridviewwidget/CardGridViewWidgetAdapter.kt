@@ -188,11 +188,11 @@ class CardGridViewWidgetAdapter(
                     imageIdentifier = item.item.imageIdentifier,
                     imageView = image,
                     callback = object : LabelIconCallback {
-                        override fun onLoadSucceeded(resUrl: String, drawable: Drawable?) {
+                        override fun onImageLoaded(resUrl: String, drawable: Drawable?) {
                             imageDisplayState.value = ImageDisplayState.Loaded
                         }
 
-                        override fun onLoadFailed(resUrl: String, errorMessage: String?) {
+                        override fun onImageLoadFailed(resUrl: String, errorMessage: String?) {
                             imageDisplayState.value = ImageDisplayState.Failed
                         }
                     },

@@ -109,9 +109,9 @@ class InputEmptyActivity : PermissionsRequestActivity() {
                     )
                 } else {
                     val message = "${viewState.reason.message}"
-                    NetworkFailedDialog.show(mFlashDialogManager) {
-                        it.addContent(message)
-                        it.addCloseFun {
+                    NetworkFailedDialog.showDialog(mFlashDialogManager) {
+                        descriptionText = message
+                        closeFunction = {
                             finish()
                         }
                     }

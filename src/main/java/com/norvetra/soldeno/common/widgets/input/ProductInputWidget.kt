@@ -26,7 +26,7 @@ import com.norvetra.soldeno.features.product.common.InputPropertiesProvider
 import com.norvetra.soldeno.features.product.common.PurchaseFlowKeyboardHelper
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import app.validation.ValidationRule
-import kotlin.jvm.functions.Function3 as TripleArgFunction
+import kotlin.Function3 as TripleArgFunction
 import kotlin.jvm.JvmOverloads
 import menu.item.ExtraFieldItem
 import menu.item.InputValueItem

@@ -88,8 +88,7 @@ class ExpandableListviewItem @JvmOverloads constructor(
     /**
      * The base class calls this to build the binding.
      */
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> ExpandableListItemBinding {
-        return ExpandableListItemInflater
-    }
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ExpandableListItemBinding
+        get() = ExpandableListItemInflater
 
 }

@@ -68,8 +68,8 @@ class ProductDetailWidget @JvmOverloads constructor(
     private val typedArray: TypedArray =
         context.obtainStyledAttributes(attributeSet, R.styleable.ProductDetailWidget, defStyleAttributeSet, 0)
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup, Boolean) -> LayoutProductDetailWidgetBinding =
-        LayoutProductDetailWidgetBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> LayoutProductDetailWidgetBinding
+        get() = LayoutProductDetailWidgetBinding::inflate
 
     private val recyclerView: RecyclerView?
         get() = binding.rvProductDetail
@@ -704,8 +704,8 @@ class ProductDetailWidget @JvmOverloads constructor(
 
         val productDetailWidget: ProductDetailWidget = this@ProductDetailWidget
 
-        override fun getInflateBinding(): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding =
-            ProductsItemLvInputBinding::inflate
+        override val inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+        get() = ProductsItemLvInputBinding::inflate
 
         override fun getItemCount(): Int {
             return productDetails.size

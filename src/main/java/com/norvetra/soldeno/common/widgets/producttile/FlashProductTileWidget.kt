@@ -9,7 +9,9 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
@@ -130,7 +132,8 @@ class FlashProductTileWidget @JvmOverloads constructor(
 
     }
 
-    override fun getInflateBinding() = FlashProductTileWidgetBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> FlashProductTileWidgetBinding
+        get() = FlashProductTileWidgetBinding::inflate
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
@@ -360,13 +363,13 @@ class FlashProductTileWidget @JvmOverloads constructor(
         val b = binding.imgProductIcon
 
         val callback = object : LabelIconCallback {
-            override fun onSuccess(resUrl: String, iconUrl: Drawable?) {
+            override fun onImageLoaded(resUrl: String, iconUrl: Drawable?) {
                 // LiveData.setValue must run on the main thread, so the loader must call these
                 // callbacks there.
                 imageDisplayState.value = ImageState.Success(b)
             }
 
-            override fun onFailure(resUrl: String, throwable: String?) {
+            override fun onImageLoadFailed(resUrl: String, throwable: String?) {
                 imageDisplayState.value = ImageState.Failure(b)
             }
         }

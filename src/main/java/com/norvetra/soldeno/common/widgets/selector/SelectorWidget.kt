@@ -37,9 +37,8 @@ class SelectorWidget  @JvmOverloads constructor(
     private var showTopCorner : Boolean = false
     private var showBottomCorner : Boolean = false
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> SelectionWidgetBinding {
-        return SelectionWidgetBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> SelectionWidgetBinding
+        get() = SelectionWidgetBinding::inflate
 
     init {
         try {

@@ -21,8 +21,8 @@ class SettingHeaderWidget @JvmOverloads constructor(
      */
     private val typedArray: TypedArray = context.obtainStyledAttributes(attr, R.styleable.SettingsHeaderWidget, defStyleAttr, 0)
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> ViewSettingHeaderWidgetBinding =
-        ViewSettingHeaderWidgetBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ViewSettingHeaderWidgetBinding
+        get() = ViewSettingHeaderWidgetBinding::inflate
 
     init {
         try {

@@ -1,6 +1,7 @@
 package com.norvetra.soldeno.features.pinlock.view
 
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -60,6 +61,34 @@ class LogoutTimerService(appContext: Context, workerParameters: WorkerParameters
 
         fun cancelScheduledLogout(context: Context) {
             WorkManager.getInstance(context).cancelUniqueWork(WORKER_NAME)
+        }
+
+        /** Back in the foreground: a logout scheduled while the app was away is dropped. */
+        fun onAppForeground(context: Context) = dropScheduledLogout(context)
+
+        /** Gone to the background: the idle logout starts counting (where the timer is enabled). */
+        fun onAppBackground(context: Context) {
+            if (!timerEnabled) return
+            ensureWorkManager(context)
+            scheduleLogout(context)
+        }
+
+        /** The session is over (login left for Home, or a logout): no idle logout stays scheduled. */
+        fun cancelTimer() = dropScheduledLogout(App.appContext)
+
+        // Nothing can be pending while WorkManager isn't running and this process scheduled nothing.
+        private fun dropScheduledLogout(context: Context) {
+            if (!timerEnabled && !WorkManager.isInitialized()) return
+            ensureWorkManager(context)
+            cancelScheduledLogout(context)
+        }
+
+        // WorkManager starts on the timer's first use, with the default configuration (the
+        // manifest lists no WorkManagerInitializer).
+        private fun ensureWorkManager(context: Context) {
+            if (!WorkManager.isInitialized()) {
+                WorkManager.initialize(context.applicationContext, Configuration.Builder().build())
+            }
         }
     }
 }

@@ -78,8 +78,8 @@ class ApproveFlowCoroutine(
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${data.statusCode}"))
                         NetworkResult.Error(
                             NetworkError.ApiError(
-                                code = data.statusCode,
-                                message = "Please try again"
+                                errorCode = data.statusCode,
+                                error = "Please try again"
                             )
                         )
                     } else {

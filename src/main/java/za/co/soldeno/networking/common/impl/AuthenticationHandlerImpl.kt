@@ -25,14 +25,14 @@ class AuthenticationHandlerImpl(
     //region auth service contract
     override fun getSessionService() = networkClient
 
-    override fun clearStoredData() {
+    override fun clearSession() {
         runBlocking {
             secureStorageManager.saveApiTokens(null)
             secureStorageManager.saveLoginCredentials(null)
         }
     }
 
-    override suspend fun validateUserPassword(userName: String, password: String): Boolean {
+    override suspend fun login(userName: String, password: String): Boolean {
         // Compare against the stored login credentials
         val credential = secureStorageManager.loadLoginCredentials()
         // A null credential fails the first comparison, so the second never dereferences null.
@@ -117,7 +117,7 @@ class AuthenticationHandlerImpl(
                 if(fetchAccountResult is ApiResult.SuccessResult){
                     token = fetchAccountResult.data
                 } else if(fetchAccountResult is ApiResult.ErrorResult
-                    && fetchAccountResult.response.statusCode == HttpStatusCode.Z().value){
+                    && fetchAccountResult.response.code == HttpStatusCode.BadRequest.value){
                     /**
                      * if the refresh is rejected with this status code, log in again
                      * with the stored credentials
@@ -184,7 +184,7 @@ class AuthenticationHandlerImpl(
         }
         // The access token is read before clearing so the server call can still use it; storage is
         // cleared first so a failing call cannot keep the session.
-        clearStoredData()
+        clearSession()
         try{
             accessToken?.let {
                 if(accessToken.isNotBlank()){

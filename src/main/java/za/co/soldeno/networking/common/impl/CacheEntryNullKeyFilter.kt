@@ -12,7 +12,7 @@ import za.co.soldeno.networking.cache.CacheObject
 class CacheEntryNullKeyFilter(val nullKey : String? = null): QueryFilter<CacheObject> {
 
     override fun keep(obj: CacheObject): Boolean {
-        return ClassNameMatcher.matches(TransactionResponse::class.java, obj.className)
+        return ClassNameMatcher.isClassNamed(TransactionResponse::class.java, obj.className)
                 && obj.identifier == nullKey
     }
 }

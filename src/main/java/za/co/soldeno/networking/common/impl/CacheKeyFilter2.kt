@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import filter.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 // Keeps cached list entries stored under the given identifier.
@@ -9,7 +9,7 @@ class CacheKeyFilter2<in T>(@JvmField val identifier: String?) : Predicate2<Cach
     /**
      * Matches only List entries with an equal identifier, so a null identifier matches only null.
      */
-    override fun matches(cacheObject: CacheObject): Boolean {
+    override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.className) &&
                 cacheObject.identifier == identifier
     }

@@ -5,7 +5,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
-class CacheKeyFilterAlt<T>(@JvmField val identifier: String?): Predicate2<CacheObject> {
+class CacheKeyFilterAlt(@JvmField val identifier: String?): Predicate2<CacheObject> {
     override fun keep(t: CacheObject): Boolean {
         // Matches rows named as ApiBooleanResponse with an equal identifier; null matches only
         // null identifiers.

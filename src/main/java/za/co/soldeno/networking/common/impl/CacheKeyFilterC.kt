@@ -1,11 +1,11 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
-class CacheKeyFilterC<T2>(val key: String?) : Predicate2 {
-    override fun keep(item: Any): Boolean {
+class CacheKeyFilterC(val key: String?) : Predicate2<CacheObject> {
+    override fun keep(item: CacheObject): Boolean {
         // Items that are not CacheObject throw ClassCastException.
         return matchesKey(item as CacheObject)
     }

@@ -1,19 +1,19 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Matches List entries whose identifier equals key. A null key matches only entries without an
  * identifier.
  */
-class CacheKeyFilterThree<T>(val key: String?) : Predicate2 {
+class CacheKeyFilterThree<T>(val key: String?) : Predicate2<CacheObject> {
     fun matchesKey(obj: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(List::class.java, obj.className) && obj.identifier == key
     }
 
-    override fun test(obj: Any?): Boolean {
+    override fun keep(obj: CacheObject): Boolean {
         return matchesKey(obj as CacheObject)
     }
 }

@@ -2,13 +2,13 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.LottoProductDetailMenuData
-import vc.Predicate2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Keeps cache entries stored for [LottoProductDetailMenuData] whose identifier equals [expectedIdentifier].
  */
-class CacheKeyMatcher<T>(private val expectedIdentifier: String): Predicate2 {
+class CacheKeyMatcher<T>(private val expectedIdentifier: String?): Predicate2<CacheObject> {
 
     /**
      * Both checks must pass; an entry with a null identifier never matches, since
@@ -16,15 +16,15 @@ class CacheKeyMatcher<T>(private val expectedIdentifier: String): Predicate2 {
      */
     fun matches(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
-            clazz = LottoProductDetailMenuData::class.java,
-            name = cacheObject.className
+            LottoProductDetailMenuData::class.java,
+            cacheObject.className
         ) && cacheObject.identifier == expectedIdentifier
     }
 
     /**
      * A null or non-CacheObject item makes the cast throw rather than return false.
      */
-    override fun test(item: Any?): Boolean {
+    override fun keep(item: CacheObject): Boolean {
         return matches(item as CacheObject)
     }
 

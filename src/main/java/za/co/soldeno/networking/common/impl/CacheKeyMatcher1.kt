@@ -10,6 +10,6 @@ class CacheKeyMatcher1<T : Any>(
 ) : Predicate2<CacheObject> {
     override fun keep(obj: CacheObject): Boolean {
         // Matches PolicyResponse2 class names with an equal identifier; null matches only null.
-        return ClassNameMatcher.isInstanceFilter(PolicyResponse2::class.java, obj.className) && obj.identifier == identifier
+        return ClassNameMatcher.isClassNamed(PolicyResponse2::class.java, obj.className) && obj.identifier == identifier
     }
 }

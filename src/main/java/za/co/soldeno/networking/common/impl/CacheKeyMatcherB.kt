@@ -11,6 +11,6 @@ import za.co.soldeno.networking.cache.CacheObject
  */
 class CacheKeyMatcherB(private val identifier: String?)  : Predicate2<CacheObject> {
     override fun keep(t: CacheObject): Boolean {
-        return ClassNameMatcher.matches(Statement::class.java, t.className) && t.identifier == identifier
+        return ClassNameMatcher.isClassNamed(Statement::class.java, t.className) && t.identifier == identifier
     }
 }

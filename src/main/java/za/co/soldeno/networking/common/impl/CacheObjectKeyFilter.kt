@@ -6,7 +6,7 @@ import app.otp.OtpResponse
 import za.co.soldeno.networking.cache.CacheObject
 
 // Keeps cache entries stored for OtpResponse under the given key
-class OtpResponseCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
+class OtpResponseCacheFilter(private val key: String?) : QueryFilter<CacheObject> {
     /**
      * Matches by class name and exact identifier; a null key matches only entries stored without
      * an identifier.

@@ -6,7 +6,7 @@ import app.otp.OtpResponse
 import za.co.soldeno.networking.cache.CacheObject
 
 // Keeps cache entries stored for OtpResponse under the given key
-class OtpResponseKeyedCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
+class OtpResponseKeyedCacheFilter(private val key: String?) : QueryFilter<CacheObject> {
     /**
      * Entry must be named as OtpResponse and carry exactly this key; null matches null only.
      */

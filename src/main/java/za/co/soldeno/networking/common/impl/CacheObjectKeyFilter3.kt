@@ -6,7 +6,7 @@ import app.otp.OtpResponse
 import za.co.soldeno.networking.cache.CacheObject
 
 // Keeps cache entries stored for OtpResponse under the given key
-class OtpResponseStaleCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
+class OtpResponseStaleCacheFilter(private val key: String?) : QueryFilter<CacheObject> {
     /**
      * Keeps an entry only when its class name is OtpResponse and its identifier equals key.
      */

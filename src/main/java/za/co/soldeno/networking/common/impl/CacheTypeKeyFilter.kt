@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import queryfilter.EntityPredicate
+import io.objectbox.query.QueryFilter as EntityPredicate
 import app.shift.EndOfShift
 import za.co.soldeno.networking.cache.CacheObject
 
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * null key selects only null identifiers.
  */
 class CacheTypeKeyFilter(private val key: String?): EntityPredicate<CacheObject> {
-    override fun accept(value: CacheObject): Boolean {
+    override fun keep(value: CacheObject): Boolean {
         val classType               = value.className
         val identifier : String?    = value.identifier
         val isThisClass: Boolean    = ClassNameMatcher.isClassNamed(EndOfShift::class.java, classType)

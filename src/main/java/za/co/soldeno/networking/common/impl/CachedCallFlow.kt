@@ -19,7 +19,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * exceptionLoggerCallback and ends as a code-999 Error.
  */
 suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkResponse>>>.CachedCallFlow(
-    cacheEnabled: CallType<List<NotificationNoticeNetworkResponse>>,
+    cacheEnabled: CallType,
     crossinline call: suspend () -> ApiResult<List<NotificationNoticeNetworkResponse>>,
     exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
@@ -31,13 +31,13 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
         when (cacheEnabled) {
             CallType.None -> null
             CallType.Standard -> {
-                GalteTec.getBoxStore().boxFor<CacheObject>().query().filter {
+                GalteTec.boxStore.boxFor<CacheObject>().query().filter {
                     ClassNameMatcher.isClassNamed(List::class.java, it.className) && it.identifier == null
                 }.build().find().firstOrNull()
             }
             is CallType.Multi -> {
                 val identifier = cacheEnabled.identifier
-                GalteTec.getBoxStore().boxFor<CacheObject>().query().filter {
+                GalteTec.boxStore.boxFor<CacheObject>().query().filter {
                     ClassNameMatcher.isClassNamed(List::class.java, it.className) && it.identifier == identifier
                 }.build().find().firstOrNull()
             }
@@ -74,9 +74,9 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
                             // exception path uses.
                             null -> emit(
                                 NetworkResult.Error(
-                                    response = NetworkError.ApiError(
-                                        code = 999,
-                                        message = "No data",
+                                    error = NetworkError.ApiError(
+                                        errorCode = 999,
+                                        error = "No data",
                                     )
                                 )
                             )
@@ -91,11 +91,11 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
                                         val identifier = (cacheEnabled as? CallType.Multi)?.identifier
                                         try {
                                             val box =
-                                                GalteTec.getBoxStore().boxFor<CacheObject>()
+                                                GalteTec.boxStore.boxFor<CacheObject>()
                                             // Replaces rather than appends: the first existing
                                             // entry with the same class name and identifier is
                                             // removed before the put.
-                                            GalteTec.getBoxStore()
+                                            GalteTec.boxStore
                                                 .boxFor<CacheObject>()
                                                 .query()
                                                 .filter {
@@ -141,9 +141,9 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
                         exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
                         emit(
                             NetworkResult.Error(
-                                response = NetworkError.ApiError(
-                                    code = response.statusCode,
-                                    message = "Please try again"
+                                error = NetworkError.ApiError(
+                                    errorCode = response.statusCode,
+                                    error = "Please try again"
                                 )
                             )
                         )
@@ -158,9 +158,9 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
         emit(
             NetworkResult.Error(
-                response = NetworkError.ApiError(
-                    code = 999,
-                    message = "Please try again",
+                error = NetworkError.ApiError(
+                    errorCode = 999,
+                    error = "Please try again",
                 )
             )
         )

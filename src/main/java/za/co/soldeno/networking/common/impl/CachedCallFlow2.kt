@@ -78,7 +78,7 @@ object CachedCallFlow2 {
                                 val error = NetworkError.ApiError(
                                     actualResponse.statusCode, "Please try again"
                                 )
-                                NetworkResult.Error<ForgotPasswordResponse>(error)
+                                NetworkResult.Error(error)
                             }
 
                             false -> {
@@ -170,7 +170,7 @@ object CachedCallFlow2 {
                         }
                     }
                     is ApiResult.ErrorResult -> {
-                        NetworkResult.Error<ForgotPasswordResponse>(actualResponse.response)
+                        NetworkResult.Error(actualResponse.response)
                     }
                 }
 

@@ -34,18 +34,18 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
                 // do nothing call goes straight to network
             }
             CallType.Standard -> {
-                cachedObject = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                cachedObject = GalteTec.boxStore.boxFor(CacheObject::class.java)
                     .query()
-                    .filter(ExistingCacheFilter_(null))
+                    .filter(ExistingCacheFilter(null))
                     .build()
                     .find()
                     .firstOrNull()
             }
             is CallType.Multi -> {
 
-                cachedObject = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                cachedObject = GalteTec.boxStore.boxFor(CacheObject::class.java)
                     .query()
-                    .filter(ExistingCacheKeyFilter_(cacheEnabled.identifier))
+                    .filter(ExistingCacheKeyFilter(cacheEnabled.identifier))
                     .build()
                     .find()
                     .firstOrNull()
@@ -85,7 +85,7 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
 
                             try {
                                 val cacheBox =
-                                    GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                    GalteTec.boxStore.boxFor(CacheObject::class.java)
                                 // Standard stores a null identifier, which matches the keyless
                                 // lookup used for Standard above.
                                 val identifier = if (cacheEnabled is CallType.Multi) {
@@ -94,11 +94,11 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
 
                                 // The first old entry that matches is removed before the new one
                                 // is stored, so the key is replaced rather than added twice.
-                                GalteTec.getBoxStore()
+                                GalteTec.boxStore
                                     .boxFor(CacheObject::class.java)
                                     .query()
                                     .filter(
-                                        ExistingCacheOneFilter_(
+                                        ExistingCacheWriteFilter(
                                             identifier
                                         )
                                     )
@@ -125,7 +125,7 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
                         // cached.
                         NetworkResult.Success(it)
                     } ?: NetworkResult.Error(
-                        error = NetworkError.ResponseError(999, "No data")
+                        error = NetworkError.ApiError(999, "No data")
                     )
 
                 } else {
@@ -135,7 +135,7 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
                     )
 
                     NetworkResult.Error(
-                        error = NetworkError.ResponseError(result.statusCode, "Please try again")
+                        error = NetworkError.ApiError(result.statusCode, "Please try again")
                     )
                 }
 
@@ -149,7 +149,7 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
         )
         emit(
             NetworkResult.Error(
-                error = NetworkError.ResponseError(999, "Please try again")
+                error = NetworkError.ApiError(999, "Please try again")
             )
         )
     }

@@ -82,7 +82,7 @@ suspend inline fun <reified T> FlowCollector<NetworkResult<T>>.cachedExecuteFlow
 
             // STEP 5: Process network response
             val networkResult = when(returned) {
-                is ApiResult.ErrorResult -> NetworkResult.Error<T>(returned.response)
+                is ApiResult.ErrorResult -> NetworkResult.Error(returned.response)
                 is ApiResult.SuccessResult -> {
                     // Only a SuccessResult with status 200 and non-null data is cached; e.g. 204
                     // becomes ApiError(204, "Please try again").

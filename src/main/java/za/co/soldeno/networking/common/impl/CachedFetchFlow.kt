@@ -20,7 +20,7 @@ import za.co.soldeno.networking.cache.CacheObject
 internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<DataType>>.CachedFetchFlow(
     cacheEnabled: CallType = CallType.Standard,
     fetch: (CacheObject?)->Boolean,
-    call: suspend () -> ApiResult,
+    call: suspend () -> ApiResult<DataType>,
     exceptionLoggerCallback: (Throwable)->Unit,
 ) {
 
@@ -33,13 +33,13 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
         val cachedObject = when (cacheEnabled) {
             CallType.None -> null
             CallType.Standard -> {
-                GalteTec.getBoxStore().boxFor(CacheObject::class.java).query {
+                GalteTec.boxStore.boxFor(CacheObject::class.java).query {
                     filter(ItemCacheMatcher<DataType>(null))
                 }.find().firstOrNull()
             }
 
             is CallType.Multi -> {
-                GalteTec.getBoxStore().boxFor(CacheObject::class.java).query {
+                GalteTec.boxStore.boxFor(CacheObject::class.java).query {
                     filter(ItemCacheMatcherAlt<DataType>(cacheEnabled.identifier))
                 }.find().firstOrNull()
             }
@@ -86,9 +86,9 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
                             // A failed cache write is only logged; the fresh data is still
                             // emitted.
                             try {
-                                val cacheObjectBox = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                val cacheObjectBox = GalteTec.boxStore.boxFor(CacheObject::class.java)
                                 // Replace any entry already cached for this type and identifier
-                                GalteTec.getBoxStore()
+                                GalteTec.boxStore
                                     .boxFor(CacheObject::class.java).query {
                                         filter(ItemCacheMatcherRetry<DataType>(identifier))
                                     }.find().firstOrNull()?.let { GalteTec.removeCachedObject(it) }
@@ -107,8 +107,8 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
                         // A 200 with no body gets status 999, the same code the catch below uses.
                         NetworkResult.Error(
                             error = NetworkError.ApiError(
-                                statusCode = 999,
-                                message = "No data"
+                                errorCode = 999,
+                                error = "No data"
                             )
                         )
                     }
@@ -119,8 +119,8 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
 
                    NetworkResult.Error(
                         error = NetworkError.ApiError(
-                            statusCode = result.statusCode,
-                            message = "Please try again"
+                            errorCode = result.statusCode,
+                            error = "Please try again"
                         )
                     )
                 }

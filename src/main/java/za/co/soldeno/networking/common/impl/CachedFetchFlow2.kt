@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import android.util.Log
-import cf.JsonCodec
+import json.JsonCodec
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
@@ -81,7 +81,7 @@ class CachedFetchFlow2 constructor(
                     is ApiResult.ErrorResult -> {
                         collector.emit(
                             NetworkResult.Error(
-                                networkError = genericResponse.response
+                                error = genericResponse.response
                             )
                         )
                     }
@@ -97,8 +97,8 @@ class CachedFetchFlow2 constructor(
                                     collector.emit(
                                         NetworkResult.Error(
                                             NetworkError.ApiError(
-                                                code = 999,
-                                                message = "No data"
+                                                errorCode = 999,
+                                                error = "No data"
                                             )
                                         )
                                     )
@@ -152,8 +152,8 @@ class CachedFetchFlow2 constructor(
                                 collector.emit(
                                     NetworkResult.Error(
                                         NetworkError.ApiError(
-                                            code = genericResponse.statusCode,
-                                            message = "Please try again"
+                                            errorCode = genericResponse.statusCode,
+                                            error = "Please try again"
                                         )
                                     )
                                 )
@@ -170,8 +170,8 @@ class CachedFetchFlow2 constructor(
             collector.emit(
                 NetworkResult.Error(
                     NetworkError.ApiError(
-                        code = 999,
-                        message = "Please try again"
+                        errorCode = 999,
+                        error = "Please try again"
                     )
                 )
             )

@@ -5,7 +5,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
-import policy.model.PolicyResponse2
+import policy.PolicyResponse as PolicyResponse2
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
 import za.co.soldeno.networking.NetworkError
@@ -30,15 +30,15 @@ class CachedFetchFlow3(
             // entry for the same class. None skips the cache.
             val cachedObject = when(cacheEnabled) {
                 CallType.None -> null
-                is CallType.Multi -> GalteTec.getBoxStore()
+                is CallType.Multi -> GalteTec.boxStore
                     .boxFor(CacheObject::class.java).query()
                     .filter { cacheObject: CacheObject ->
                         ClassNameMatcher.isClassNamed(
                             PolicyResponse2::class.java,
                             cacheObject.className
-                        ) && cacheObject.identifier == cacheEnabled.identifierValue
+                        ) && cacheObject.identifier == cacheEnabled.identifier
                     }.build().find().firstOrNull()
-                CallType.Standard -> GalteTec.getBoxStore()
+                CallType.Standard -> GalteTec.boxStore
                     .boxFor(CacheObject::class.java).query()
                     .filter { cacheObject: CacheObject ->
                         ClassNameMatcher.isClassNamed(
@@ -79,14 +79,14 @@ class CachedFetchFlow3(
                             if(cacheEnabled != CallType.None) {
                                 // Multi stores under its identifier and Standard under a null
                                 // identifier, matching the lookup above.
-                                val identifier = (cacheEnabled as? CallType.Multi)?.identifierValue
+                                val identifier = (cacheEnabled as? CallType.Multi)?.identifier
                                 // Cache
                                 try {
-                                    val box = GalteTec.getBoxStore()
+                                    val box = GalteTec.boxStore
                                         .boxFor(CacheObject::class.java)
                                     // The previous entry for the same class and identifier is
                                     // removed first, keeping at most one entry per key.
-                                    val cachedObject = GalteTec.getBoxStore()
+                                    val cachedObject = GalteTec.boxStore
                                         .boxFor(CacheObject::class.java).query()
                                         .filter { cacheObject: CacheObject ->
                                             ClassNameMatcher.isClassNamed(

@@ -30,17 +30,17 @@ suspend fun cachedMenuFetchFlow(
         // identifier; if several entries match, only the first is used.
         val cachedObject = when (cacheEnabled) {
             CallType.None -> null
-            CallType.Standard -> GalteTec.boxStore.s(CacheObject::class.java)
-                .L()
-                .x(CacheKeyMatcher<LottoProductDetailMenuData>(null))
+            CallType.Standard -> GalteTec.boxStore.boxFor(CacheObject::class.java)
+                .query()
+                .filter(CacheKeyMatcher<LottoProductDetailMenuData>(null))
                 .build()
                 .find()
                 .firstOrNull()
             is CallType.Multi -> {
                 val query =
-                    GalteTec.boxStore.s(CacheObject::class.java)
-                        .L()
-                        .x(LottoCacheKeyMatcher2<LottoProductDetailMenuData>(cacheEnabled.identifier))
+                    GalteTec.boxStore.boxFor(CacheObject::class.java)
+                        .query()
+                        .filter(LottoCacheKeyMatcher2<LottoProductDetailMenuData>(cacheEnabled.identifier))
                         .build()
 
                 query.find().firstOrNull()
@@ -105,11 +105,11 @@ suspend fun cachedMenuFetchFlow(
                                 try {
                                     val identifier = if (cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
 
-                                    val theCachedObjectBox = GalteTec.boxStore.s(CacheObject::class.java)
+                                    val theCachedObjectBox = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
-                                    val query = GalteTec.boxStore.s(CacheObject::class.java)
-                                        .L()
-                                        .x(LottoCacheKeyMatcher3<LottoProductDetailMenuData>(identifier))
+                                    val query = GalteTec.boxStore.boxFor(CacheObject::class.java)
+                                        .query()
+                                        .filter(LottoCacheKeyMatcher3<LottoProductDetailMenuData>(identifier))
                                         .build()
 
                                     // Only the first matching entry is removed before the new one
@@ -118,7 +118,7 @@ suspend fun cachedMenuFetchFlow(
                                         GalteTec.removeCachedObject(it)
                                     }
                                     theCachedObjectBox
-                                        .G(
+                                        .put(
                                             CacheObject(
                                                 className = LottoProductDetailMenuData::class.qualifiedName,
                                                 identifier = identifier,

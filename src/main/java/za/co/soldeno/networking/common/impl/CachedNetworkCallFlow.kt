@@ -31,11 +31,11 @@ inline fun <reified T : Any> execute(
         val cachedObj = when (cacheEnabled) {
             CallType.None -> null
             CallType.Standard ->
-                GalteTec.getBoxStore().boxFor<CacheObject>().query {
+                GalteTec.boxStore.boxFor<CacheObject>().query {
                     filter { ClassNameMatcher.isClassNamed(T::class.java, it.className) && it.identifier == null }
                 }.find().firstOrNull()
             is CallType.Multi ->
-                GalteTec.getBoxStore().boxFor<CacheObject>().query {
+                GalteTec.boxStore.boxFor<CacheObject>().query {
                     filter { ClassNameMatcher.isClassNamed(T::class.java, it.className) && it.identifier == cacheEnabled.identifier }
                 }.find().firstOrNull()
         }
@@ -68,9 +68,9 @@ inline fun <reified T : Any> execute(
                         if (cacheEnabled != CallType.None) {
                             val identifier = (cacheEnabled as? CallType.Multi)?.identifier
                             try {
-                                val box = GalteTec.getBoxStore().boxFor<CacheObject>()
+                                val box = GalteTec.boxStore.boxFor<CacheObject>()
                                 //Remove the existing cached object from DB
-                                GalteTec.getBoxStore().boxFor<CacheObject>().query {
+                                GalteTec.boxStore.boxFor<CacheObject>().query {
                                     // The old entry for the same class and identifier is deleted
                                     // first, so later firstOrNull lookups see one row per key.
                                     // Only the first match is removed.
@@ -83,9 +83,9 @@ inline fun <reified T : Any> execute(
                                     }
 
                                 //Store cached object in DB
-                                box.G(
+                                box.put(
                                     CacheObject(
-                                        className = T::class.z(),
+                                        className = T::class.qualifiedName,
                                         identifier = identifier,
                                         obj = Json.encodeToString(serializer<T>(), data)
                                     )

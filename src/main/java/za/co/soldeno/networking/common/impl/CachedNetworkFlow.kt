@@ -1,12 +1,12 @@
 package za.co.soldeno.networking.common.impl
 
-import codec.JsonCodec
+import json.JsonCodec
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.query.Query
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
-import queryfilter.EntityPredicate
+import io.objectbox.query.QueryFilter as EntityPredicate
 import app.shift.EndOfShift
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
@@ -101,7 +101,7 @@ internal class CachedNetworkFlow(
      */
     private fun queryCache(filter: EntityPredicate<CacheObject>): CacheObject? {
         val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
-        val query: Query<CacheObject> = box.query().x(filter).build()
+        val query: Query<CacheObject> = box.query().filter(filter).build()
         val result = query.find()
         val cache: CacheObject? = result.firstOrNull()
         return cache
@@ -119,7 +119,7 @@ internal class CachedNetworkFlow(
         // Write failures are only logged, so the caller still emits Success.
         try {
             val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
-            val query: Query<CacheObject> = box.query().x(CacheKeyReplaceFilter(key)).build()
+            val query: Query<CacheObject> = box.query().filter(CacheKeyReplaceFilter(key)).build()
             val result = query.find()
             val cache: CacheObject? = result.firstOrNull()
 
@@ -141,7 +141,7 @@ internal class CachedNetworkFlow(
      * a null identifier.
      */
     class CacheKeyFilter(private val key: String?): EntityPredicate<CacheObject> {
-        override fun accept(value: CacheObject): Boolean
+        override fun keep(value: CacheObject): Boolean
         {
             val classType               = value.className
             val identifier : String?    = value.identifier
@@ -152,7 +152,7 @@ internal class CachedNetworkFlow(
     }
 
     class CacheKeyReplaceFilter(private val key: String?): EntityPredicate<CacheObject> {
-        override fun accept(value: CacheObject): Boolean
+        override fun keep(value: CacheObject): Boolean
         {
             val classType               = value.className
             val identifier : String?    = value.identifier
@@ -163,7 +163,7 @@ internal class CachedNetworkFlow(
     }
 
     class CacheNullKeyFilter(private val key: String?): EntityPredicate<CacheObject> {
-        override fun accept(value: CacheObject): Boolean
+        override fun keep(value: CacheObject): Boolean
         {
             val classType               = value.className
             val identifier : String?    = value.identifier

@@ -39,11 +39,11 @@ fun cachedNetworkFlow2(
                 }
                 CallType.Standard -> {
                     GalteTec.boxStore.boxFor(CacheObject::class.java).query()
-                        .filter { i -> (i.type == null) }
+                        .filter { i -> (i.identifier == null) }
                 }
                 is CallType.Multi -> {
                     GalteTec.boxStore.boxFor(CacheObject::class.java).query()
-                        .filter { i -> (i.type == cacheEnabled.identifier) }
+                        .filter { i -> (i.identifier == cacheEnabled.identifier) }
                 }
             }
             cachedObject = queryBuilder?.build()?.find()?.firstOrNull()
@@ -92,7 +92,7 @@ fun cachedNetworkFlow2(
                                         val query: Query<CacheObject> =
                                             GalteTec.boxStore.boxFor(CacheObject::class.java)
                                                 .query()
-                                                .filter { i -> (i.type == identifier) }
+                                                .filter { i -> (i.identifier == identifier) }
                                                 .build()
                                         val cachedObject: CacheObject? = query.find().firstOrNull()
                                         // Removing before putting keeps at most one fresh entry
@@ -102,8 +102,8 @@ fun cachedNetworkFlow2(
                                         )
                                         val objectB: CacheObject =
                                             CacheObject(obj = Json.encodeToString(Statement.serializer(), data),
-                                                class_name = Statement::class.simpleName,
-                                                type = identifier)
+                                                className = Statement::class.simpleName,
+                                                identifier = identifier)
                                         cacheObjectBox
                                             .put(objectB)
                                     } catch (ex: Exception) {

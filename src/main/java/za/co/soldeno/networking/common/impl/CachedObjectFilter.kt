@@ -1,20 +1,20 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import model.overnightflash.FlashAdvanceTransferResponse2
-import vc.Predicate2
+import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Matches entries stored for FlashAdvanceTransferResponse2 whose identifier equals this one. A
  * null identifier matches only entries without one.
  */
-class CachedObjectFilter<T>(private val identifier: String?) : Predicate2<CacheObject> {
+class CachedObjectFilter(private val identifier: String?) : Predicate2<CacheObject> {
 
-    override fun matches(cacheObject: CacheObject): Boolean {
+    override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
-            targetClass = FlashAdvanceTransferResponse2::class.java,
-            actualClassName = cacheObject.className
+            FlashAdvanceTransferResponse2::class.java,
+            cacheObject.className
         ) && cacheObject.identifier == identifier
     }
 

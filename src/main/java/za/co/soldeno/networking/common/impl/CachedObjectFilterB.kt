@@ -13,7 +13,7 @@ class CachedObjectFilterB(val identifier: String?) : QueryFilter<CacheObject> {
     override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
             TransactionSearchResponse::class.java,
-            cacheObject.objectType
+            cacheObject.className
         ) && cacheObject.identifier == identifier
     }
 

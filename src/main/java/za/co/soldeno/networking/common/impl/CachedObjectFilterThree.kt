@@ -20,6 +20,6 @@ class CachedObjectFilterThree<T>(
     fun CacheObject.matchesKey(): Boolean {
         // A null identifier matches only entries whose key is also null.
         return classNameMatches(LocationSearchAddress::class.java, className) &&
-                key == identifier
+                this.identifier == this@CachedObjectFilterThree.identifier
     }
 }

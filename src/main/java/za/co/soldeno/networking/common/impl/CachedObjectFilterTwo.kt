@@ -20,6 +20,6 @@ class CachedObjectFilterTwo<T>(
     fun CacheObject.matchesKey(): Boolean {
         // A null identifier matches only entries whose key is also null.
         return classNameMatches(LocationSearchAddress::class.java, className) &&
-                key == identifier
+                this.identifier == this@CachedObjectFilterTwo.identifier
     }
 }

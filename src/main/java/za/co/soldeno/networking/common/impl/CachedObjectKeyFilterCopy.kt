@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * Matches ForgotPasswordResponse entries with an equal identifier; null matches only entries
  * stored without one.
  */
-class CachedObjectKeyFilterCopy<T>(
+class CachedObjectKeyFilterCopy(
     @JvmField val identifier: String?,
 ) : Predicate2<CacheObject> {
 

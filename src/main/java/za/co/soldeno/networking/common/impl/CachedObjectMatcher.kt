@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * Matches cached GlobalPurchaseProductDetailMenuData entries with exactly this identifier; entries
  * stored under a null identifier never match.
  */
-class CachedObjectMatcher(val identifier : String): Predicate2<CacheObject> {
+class CachedObjectMatcher(val identifier : String?): Predicate2<CacheObject> {
     override fun keep(model: CacheObject): Boolean {
         return matchesKey(model)
     }

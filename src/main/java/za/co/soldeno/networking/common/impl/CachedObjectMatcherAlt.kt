@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * Matches GlobalPurchaseProductDetailMenuData cache entries whose identifier equals this one
  * exactly, so entries with a null identifier are never matched.
  */
-class CachedObjectMatcherAlt(val identifier : String): Predicate2<CacheObject> {
+class CachedObjectMatcherAlt(val identifier : String?): Predicate2<CacheObject> {
     override fun keep(model: CacheObject): Boolean {
         return matchesKey(model)
     }

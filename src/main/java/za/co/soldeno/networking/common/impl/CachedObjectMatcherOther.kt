@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * True only for GlobalPurchaseProductDetailMenuData entries stored under this identifier; entries
  * with a null identifier are excluded.
  */
-class CachedObjectMatcherOther(val identifier : String):Predicate2<CacheObject> {
+class CachedObjectMatcherOther(val identifier : String?):Predicate2<CacheObject> {
     override fun keep(arg: CacheObject): Boolean {
         return matchesKey(arg)
     }

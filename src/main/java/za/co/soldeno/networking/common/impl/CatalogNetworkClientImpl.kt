@@ -42,9 +42,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import solbetia.PinInstructionListResponse
-import za.co.soldeno.networking.NetworkState
 import za.co.soldeno.networking.common.NoticeService
-import za.co.soldeno.networking.networkFlow
 import velnedor.VelneDorResponse
 import za.co.soldeno.networking.common.KioskService
 import io.ktor.client.network.sockets.ConnectTimeoutException
@@ -103,21 +101,21 @@ class CatalogNetworkClientImpl(
                     }
 
                     CallType.Standard -> {
-                        GalteTec.getBoxStore().boxFor(CacheObject::class.java).query {
+                        GalteTec.boxStore.boxFor(CacheObject::class.java).query {
                             // Standard calls read only rows stored without an identifier.
                             filter(ModelCacheMatcher<TopicResponse>(null))
                         }.find().firstOrNull()
                     }
 
                     is CallType.Multi -> {
-                        GalteTec.getBoxStore().boxFor(CacheObject::class.java).query {
+                        GalteTec.boxStore.boxFor(CacheObject::class.java).query {
                             filter(ModelCacheKeyMatcher<TopicResponse>(cacheEnabled.identifier))
                         }.find().firstOrNull()
                     }
                 }
                 // Undecodable JSON is treated like a cache miss, so the request falls through to
                 // the network instead of failing.
-                val cacheData = cacheObject?.jsonData?.let {
+                val cacheData = cacheObject?.obj?.let {
                     try {
                         Json.decodeFromString<TopicResponse>(it)
                     } catch (exception: Exception) {
@@ -154,9 +152,9 @@ class CatalogNetworkClientImpl(
                                                     if (cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
 
                                                 // At this point make sure we don't have duplicate cache data for same model
-                                                GalteTec.getBoxStore()
+                                                GalteTec.boxStore
                                                     .boxFor(CacheObject::class.java).let {
-                                                        (GalteTec.getBoxStore()
+                                                        (GalteTec.boxStore
                                                             .boxFor(CacheObject::class.java).query {
                                                                 // Any existing row with the same model class and
                                                                 // identifier is deleted before the new one is put,
@@ -169,9 +167,9 @@ class CatalogNetworkClientImpl(
 
                                                         it.put(
                                                             CacheObject(
-                                                                modelClassName = TopicResponse::class.simpleName,
-                                                                optionalField = identifier,
-                                                                jsonData = Json.encodeToString(TopicResponse.serializer(), data)
+                                                                className = TopicResponse::class.simpleName,
+                                                                identifier = identifier,
+                                                                obj = Json.encodeToString(TopicResponse.serializer(), data)
                                                             )
                                                         )
                                                     }
@@ -235,24 +233,24 @@ class CatalogNetworkClientImpl(
         class ModelCacheMatcher<T>(val key: String?) :
             QueryFilter<CacheObject> {
             override fun keep(cacheObject: CacheObject): Boolean {
-                return ClassNameMatcher.isClassNamed(TopicResponse::class.java, cacheObject.modelClassName) &&
-                        cacheObject.optionalField == key
+                return ClassNameMatcher.isClassNamed(TopicResponse::class.java, cacheObject.className) &&
+                        cacheObject.identifier == key
             }
         }
 
         class ModelCacheKeyMatcher<T>(val key: String?) :
             QueryFilter<CacheObject> {
             override fun keep(cacheObject: CacheObject): Boolean {
-                return ClassNameMatcher.isClassNamed(TopicResponse::class.java, cacheObject.modelClassName) &&
-                        cacheObject.optionalField == key
+                return ClassNameMatcher.isClassNamed(TopicResponse::class.java, cacheObject.className) &&
+                        cacheObject.identifier == key
             }
         }
 
         class ModelCacheFallbackMatcher<T>(val key: String?) :
             QueryFilter<CacheObject> {
             override fun keep(cacheObject: CacheObject): Boolean {
-                return ClassNameMatcher.isClassNamed(TopicResponse::class.java, cacheObject.modelClassName) &&
-                        cacheObject.optionalField == key
+                return ClassNameMatcher.isClassNamed(TopicResponse::class.java, cacheObject.className) &&
+                        cacheObject.identifier == key
             }
         }
     }
@@ -264,24 +262,24 @@ class CatalogNetworkClientImpl(
     class ListCacheMatcher<T>(val key: String?) :
         QueryFilter<CacheObject> {
         override fun keep(cacheObject: CacheObject): Boolean {
-            return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.modelClassName) &&
-                    cacheObject.optionalField == key
+            return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.className) &&
+                    cacheObject.identifier == key
         }
     }
 
     class ListCacheKeyMatcher<T>(val key: String?) :
         QueryFilter<CacheObject> {
         override fun keep(cacheObject: CacheObject): Boolean {
-            return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.modelClassName) &&
-                    cacheObject.optionalField == key
+            return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.className) &&
+                    cacheObject.identifier == key
         }
     }
 
     class ListCacheFallbackMatcher<T>(val key: String?) :
         QueryFilter<CacheObject> {
         override fun keep(cacheObject: CacheObject): Boolean {
-            return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.modelClassName) &&
-                    cacheObject.optionalField == key
+            return ClassNameMatcher.isClassNamed(List::class.java, cacheObject.className) &&
+                    cacheObject.identifier == key
         }
     }
 
@@ -301,17 +299,17 @@ class CatalogNetworkClientImpl(
      * network. CallType.None skips reading and writing the cache. fields is not used here.
      */
     suspend fun fetchHelpTreeCategories(
-        fields: List<Fields>,
+        fields: List<String>,
         cacheEnabled: CallType,
         fetch: (CacheObject?) -> Boolean
     ): Flow<NetworkResult<List<HelpTreeItem>>> {
         // The flow is cold: each collection repeats the cache check and, if needed, the request.
         return flow {
-            CachedFetchFlow(
+            CatalogNetworkClientImpl.CachedFetchFlow(
                 fetch = fetch,
                 cacheEnabled = cacheEnabled,
                 call = {
-                    val url = networkConfig.getV6Url("Settings/GetAppHelpTree").url.toString()
+                    val url = networkConfig.buildApiUrl("Settings/GetAppHelpTree")
 
                     Log.i("KTOR", "URL: $url")
 
@@ -331,9 +329,8 @@ class CatalogNetworkClientImpl(
                             Throwable("HttpRequestBuilder successfully configured!")
                         )
 
-                        // The token is read for each request, so a refreshed token applies to the
-                        // next call without rebuilding the client.
-                        bearerAuth(SharedPrefConstants.getPointxAccessToken())
+                        // The token is added by the client's header plugin on each request, so
+                        // a refreshed token applies to the next call without rebuilding the client.
                     }.body()
                 },
                 exceptionLoggerCallback = exceptionLoggerCallback,
@@ -363,7 +360,7 @@ class CatalogNetworkClientImpl(
                 val cached = when (cacheEnabled) {
                     CallType.None -> null
                     CallType.Standard -> {
-                        GalteTec.getBoxStore()
+                        GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query()
                             .filter(ObjectKeyFilterAlt2<CacheObject>(null))
@@ -372,8 +369,8 @@ class CatalogNetworkClientImpl(
                             .firstOrNull()
                     }
                     is CallType.Multi -> {
-                        val identifier = cacheEnabled.identifierValue
-                        GalteTec.getBoxStore()
+                        val identifier = cacheEnabled.identifier
+                        GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query()
                             .filter(ObjectKeyFilterAlt<CacheObject>(
@@ -425,8 +422,8 @@ class CatalogNetworkClientImpl(
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
-                                        statusCode = response.statusCode,
-                                        message = "Please try again",
+                                        errorCode = response.statusCode,
+                                        error = "Please try again",
                                     )
                                 )
                             )
@@ -435,8 +432,8 @@ class CatalogNetworkClientImpl(
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
-                                        statusCode = 999,
-                                        message = "No data",
+                                        errorCode = 999,
+                                        error = "No data",
                                     )
                                 )
                             )
@@ -446,16 +443,16 @@ class CatalogNetworkClientImpl(
                             if (cacheEnabled != CallType.None) {
                                 // Standard caching stores the entry with a null identifier, so the
                                 // Standard read, which filters for a null key, finds it again.
-                                val identifier = (cacheEnabled as? CallType.Multi)?.identifierValue
+                                val identifier = (cacheEnabled as? CallType.Multi)?.identifier
 
                                 try {
                                     // The old entry is removed before the new one is put, so each
                                     // identifier keeps at most one list. Any cache failure is only
                                     // logged, and the fresh data is still emitted below.
-                                    val box = GalteTec.getBoxStore()
+                                    val box = GalteTec.boxStore
                                         .boxFor(CacheObject::class.java)
                                     //remove old version if available
-                                    GalteTec.getBoxStore()
+                                    GalteTec.boxStore
                                         .boxFor(CacheObject::class.java)
                                         .query()
                                         .filter(ObjectKeyFilter<CacheObject>(identifier))
@@ -493,8 +490,8 @@ class CatalogNetworkClientImpl(
                 collector.emit(
                     NetworkResult.Error(
                         NetworkError.ApiError(
-                            statusCode = 999,
-                            message = "Please try again",
+                            errorCode = 999,
+                            error = "Please try again",
                         )
                     )
                 )
@@ -588,15 +585,15 @@ class CatalogNetworkClientImpl(
      * flowOn(Dispatchers.IO) moves the upstream work, including the HTTP request, onto the IO
      * dispatcher whatever context collects the flow.
      */
-    override fun fetchPinInstructionCategories(
+    override fun fetchTransactions(
         timeSequence: Long,
         entity: Int,
         country: String,
         fetch: (CacheObject) -> Boolean
-    ): Flow<NetworkResult<InstructionCategoryResponse>> = NetworkFlow(
-        callType = CallType.Standard,
-        onCacheFetch = fetch,
-        jsonCall = {
+    ): Flow<NetworkResult<InstructionCategoryResponse>> = NetworkFlow.execute(
+        cacheEnabled = CallType.Standard,
+        fetch = fetch,
+        call = {
             try {
                 val url = buildApiUrl(networkConfig, "Catalog/GetPINInstructionCategories")
                 val response = client.request(url) {
@@ -663,14 +660,14 @@ class CatalogNetworkClientImpl(
                     NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         },
-        errorCallback = exceptionLoggerCallback
+        exceptionLoggerCallback = exceptionLoggerCallback
     ).flowOn(Dispatchers.IO)
 
-    override fun fetchPinInstructionList(
+    override fun fetchAccountList(
         entity: Int,
         country: String,
         fetch: (CacheObject) -> Boolean,
-    ): Flow<NetworkState<List<PinInstructionListResponse>>> {
+    ): Flow<NetworkResult<List<PinInstructionListResponse>>> {
         // Every failure is turned into a NetworkResult.Error here, so networkFlow always gets a
         // result from the call. The specific catches must stay above the final Exception catch, or
         // they would never be reached.
@@ -694,7 +691,7 @@ class CatalogNetworkClientImpl(
 
                     // Only exactly 200 counts as success; any other 2xx status falls through to
                     // HttpError.
-                    200 -> NetworkResult.Success(200, response.body<List<PinInstructionListResponse>>())
+                    200 -> NetworkResult.Success(response.body<List<PinInstructionListResponse>>())
 
                     // Status -1: read the API's own error body, falling back to defaults if it can't be decoded
                     -1 -> {
@@ -717,26 +714,24 @@ class CatalogNetworkClientImpl(
                 }
             } catch (e: io.ktor.serialization.JsonConvertException) {
                 println(e)
-                NetworkResult.Error(NetworkError.General("An unexpected response was received."))
+                NetworkResult.Error(NetworkError.BasicError("An unexpected response was received."))
             } catch (e: UnresolvedAddressException) {
-                NetworkResult.Error(NetworkError.General("No internet connection found."))
+                NetworkResult.Error(NetworkError.BasicError("No internet connection found."))
             } catch (e: io.ktor.client.plugins.HttpRequestTimeoutException) {
-                NetworkResult.Error(NetworkError.Timeout)
+                NetworkResult.Error(NetworkError.TimeOut)
             } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
-                NetworkResult.Error(NetworkError.Timeout)
+                NetworkResult.Error(NetworkError.TimeOut)
             } catch (e: Exception) {
-                NetworkResult.Error(NetworkError.General("An unexpected error occurred. Please try again."))
+                NetworkResult.Error(NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         }
 
         // flowOn moves the request and the upstream flow onto Dispatchers.IO, whatever context the
         // collector uses.
-        return networkFlow(
-            CallType.PinInstructionList,
-            fetch,
-            call,
-            errorHandler,
-        ).flowOn(Dispatchers.IO)
+        return flow {
+            emit(NetworkResult.Loading)
+            emit(call())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun getErrorHandler() = errorHandler
@@ -744,7 +739,7 @@ class CatalogNetworkClientImpl(
     override fun getHttpClient(): HttpClient = httpClient
     override fun getConfig(): NetworkConfig = config
 
-    override fun kioskTopUpSites(
+    override fun fetchRoutes(
         entity: Int,
         country: String,
         platform: String,
@@ -831,14 +826,15 @@ class CatalogNetworkClientImpl(
             }
         }
         // CallType.None is passed, and errorHandler is handed on to networkFlow.
-        return networkFlow(
-            callType = CallType.None,
+        return NetworkFlow.execute(
+            cacheEnabled = CallType.None,
             call = call,
-            errorHandler = errorHandler
+            fetch = { true },
+            exceptionLoggerCallback = errorHandler
         )
     }
 
-    override fun fetchCategoryTopicDetails(
+    override fun fetchMessages(
         topicID: Int,
         fetch: (CacheObject) -> Boolean
 
@@ -846,7 +842,7 @@ class CatalogNetworkClientImpl(
 
         // Every path inside this block returns an ApiResult, and exceptions become error results,
         // so NetworkFlow only ever gets a result back.
-        val call = suspend {
+        val call = suspend topic@{
             // The topic endpoint returns the bare payload rather than a ResponseWrapper.
             val noWrapper = true
             try {
@@ -870,9 +866,9 @@ class CatalogNetworkClientImpl(
                             // body is null.
                             val responsePayload = response.body<TopicResponse?>()
 
-                            return@suspend ApiResult.SuccessResult(
+                            return@topic ApiResult.SuccessResult(
                                 statusCode = 200,
-                                body = responsePayload
+                                data = responsePayload
                             )
                         }
 
@@ -880,26 +876,26 @@ class CatalogNetworkClientImpl(
                             response.body<ResponseWrapper<TopicResponse>?>()
 
                         responsePayload?.data?.let {
-                            return@suspend ApiResult.SuccessResult(
+                            return@topic ApiResult.SuccessResult(
                                 statusCode = 200,
-                                body = it
+                                data = it
                             )
                         }
 
                         responsePayload?.error?.let {
 
-                            return@suspend ApiResult.ErrorResult(
-                                error = NetworkError.ApiError(
-                                    code = it.errorCode ?: 999,
-                                    message = it.errorMessage
+                            return@topic ApiResult.ErrorResult(
+                                response = NetworkError.ApiError(
+                                    errorCode = it.errorCode ?: 999,
+                                    error = it.errorMessage
                                         ?: "Unknown Error. Please try again."
                                 )
                             )
                         }
 
-                        return@suspend ApiResult.ErrorResult(
-                            error = NetworkError.BasicError(
-                                message = response.status.description
+                        return@topic ApiResult.ErrorResult(
+                            response = NetworkError.BasicError(
+                                error = response.status.description
                             )
                         )
                     }
@@ -913,10 +909,10 @@ class CatalogNetworkClientImpl(
                             null
                         }
 
-                        return@suspend ApiResult.ErrorResult(
-                            error = NetworkError.ApiError(
-                                code = apiErrorResponse?.code ?: 999,
-                                message = apiErrorResponse?.errorMessage
+                        return@topic ApiResult.ErrorResult(
+                            response = NetworkError.ApiError(
+                                errorCode = apiErrorResponse?.code ?: 999,
+                                error = apiErrorResponse?.errorMessage
                                     ?: "Unknown Error. Please try again."
                             )
                         )
@@ -925,17 +921,17 @@ class CatalogNetworkClientImpl(
                     // A 401 gets its own error type rather than HttpError, so callers can tell it
                     // apart.
                     401 -> {
-                        return@suspend ApiResult.ErrorResult(
-                            error = NetworkError.Unauthorised
+                        return@topic ApiResult.ErrorResult(
+                            response = NetworkError.Unauthorised
                         )
                     }
 
                     else -> {
                         // Any other status keeps its numeric code and description.
-                        return@suspend ApiResult.ErrorResult(
-                            error = NetworkError.HttpError(
-                                code = response.status.value,
-                                message = response.status.description
+                        return@topic ApiResult.ErrorResult(
+                            response = NetworkError.HttpError(
+                                errorCode = response.status.value,
+                                errorDescription = response.status.description
                             )
                         )
                     }
@@ -944,33 +940,33 @@ class CatalogNetworkClientImpl(
                 println(e)
                 // A body that does not match the expected type lands here instead of the general
                 // catch.
-                return@suspend ApiResult.ErrorResult(
-                    error = NetworkError.BasicError(
-                        message = "An unexpected response was received."
+                return@topic ApiResult.ErrorResult(
+                    response = NetworkError.BasicError(
+                        error = "An unexpected response was received."
                     )
                 )
             } catch (e: UnresolvedAddressException) {
                 // A host name that cannot be resolved is reported as having no connection.
-                return@suspend ApiResult.ErrorResult(
-                    error = NetworkError.BasicError(
-                        message = "No internet connection found."
+                return@topic ApiResult.ErrorResult(
+                    response = NetworkError.BasicError(
+                        error = "No internet connection found."
                     )
                 )
             } catch (e: HttpRequestTimeoutException) {
                 // Request timeouts and connect timeouts both map to the same TimeOut error.
-                return@suspend ApiResult.ErrorResult(
-                    error = NetworkError.TimeOut
+                return@topic ApiResult.ErrorResult(
+                    response = NetworkError.TimeOut
                 )
             } catch (e: ConnectTimeoutException) {
-                return@suspend ApiResult.ErrorResult(
-                    error = NetworkError.TimeOut
+                return@topic ApiResult.ErrorResult(
+                    response = NetworkError.TimeOut
                 )
             } catch (e: Exception) {
                 // The first matching catch clause wins, so this general clause stays last and only
                 // takes exceptions not matched above.
-                return@suspend ApiResult.ErrorResult(
-                    error = NetworkError.BasicError(
-                        message = "An unexpected error occurred. Please try again."
+                return@topic ApiResult.ErrorResult(
+                    response = NetworkError.BasicError(
+                        error = "An unexpected error occurred. Please try again."
                     )
                 )
             }
@@ -979,16 +975,16 @@ class CatalogNetworkClientImpl(
         // The call is keyed by the topic id through CallType.Multi. flowOn moves the upstream
         // work, including the HTTP call, onto the IO dispatcher.
         return NetworkFlow.execute(
-            callType = CallType.Multi(topicID.toString()),
+            cacheEnabled = CallType.Multi(topicID.toString()),
             fetch = fetch,
             call = call,
-            errorHandler = errorHandler
+            exceptionLoggerCallback = errorHandler
         ).flowOn(Dispatchers.IO)
     }
 
-    override fun getPolicy(
+    override fun fetchNotice(
         id: String,
-        fetch: (CacheObject?) -> Boolean
+        fetch: (CacheObject) -> Boolean
     ): Flow<NetworkResult<PolicyResponse>> {
         // Each failure becomes an ApiResult.ErrorResult, so the flow gets a result rather than an
         // exception for these cases.
@@ -1048,11 +1044,11 @@ class CatalogNetworkClientImpl(
             }
         }
         // flowOn moves the upstream flow, including the network call, onto Dispatchers.Default.
-        return NetworkFlow.cachedFetchFlow<PolicyResponse>(
-            networkCallType = CallType.Standard,
+        return NetworkFlow.execute<PolicyResponse>(
+            cacheEnabled = CallType.Standard,
             fetch = fetch,
-            networkCall = call,
-            onError = onError
+            call = call,
+            exceptionLoggerCallback = onError
         ).flowOn(Dispatchers.Default)
     }
 
@@ -1072,7 +1068,7 @@ class CatalogNetworkClientImpl(
                 items = items,
             )
         }
-        return networkFlow(CallType.NoCache, call, errorHandler)
+        return NetworkFlow.execute(call, CallType.None, { true }, exceptionLoggerCallback = errorHandler)
     }
 
     /**
@@ -1110,7 +1106,7 @@ class CatalogNetworkClientImpl(
                     // The notice list is sent without a response wrapper.
                     val response = httpResponse.body<List<NotificationNoticeNetworkResponse>>()
                     ApiResult.SuccessResult(
-                        code = 200,
+                        statusCode = 200,
                         data = response,
                     )
                 }
@@ -1128,8 +1124,8 @@ class CatalogNetworkClientImpl(
                         }
                     ApiResult.ErrorResult(
                         NetworkError.ApiError(
-                            code = error?.code ?: 999,
-                            apiMessage = error?.message ?: "Unknown Error. Please try again.",
+                            errorCode = error?.code ?: 999,
+                            error = error?.message ?: "Unknown Error. Please try again.",
                         ),
                     )
                 }
@@ -1158,7 +1154,7 @@ class CatalogNetworkClientImpl(
         }
     }
 
-    override fun fetchHelpTreeCategories(
+    override fun fetchNoticeHistory(
         entity: Int,
         country: String,
         platform: String,
@@ -1205,7 +1201,7 @@ class CatalogNetworkClientImpl(
                         // If the body does not deserialize into the list, the exception is caught
                         // by the handlers below.
                         200 -> ApiResult.SuccessResult<List<HelpTreeItem>>(
-                            code = 200, data = httpResponse.body()
+                            statusCode = 200, data = httpResponse.body()
                         )
 
                         401 -> ApiResult.ErrorResult(
@@ -1247,11 +1243,11 @@ class CatalogNetworkClientImpl(
                 }
             }
         // flowOn moves the upstream work, including the network call, onto Dispatchers.IO.
-        return CachedFetchFlow(
-            type = CallType.Standard,
+        return NetworkFlow.execute(
+            cacheEnabled = CallType.Standard,
             fetch = fetch,
             call = call,
-            trackError = trackErrors
+            exceptionLoggerCallback = trackErrors
         ).flowOn(
             Dispatchers.IO
         )

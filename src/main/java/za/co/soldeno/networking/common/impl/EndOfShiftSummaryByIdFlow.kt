@@ -26,7 +26,7 @@ internal class EndOfShiftSummaryByIdFlow(
         try {
             flowCollector.emit(NetworkResult.Loading)
             val cachedObject = getCachedObject()
-            val cacheString = cachedObject?.data
+            val cacheString = cachedObject?.obj
 
             if (cacheString !== null) {
                 // The cached entry is decoded without using the result; decoding failures are ignored.
@@ -65,9 +65,9 @@ internal class EndOfShiftSummaryByIdFlow(
                                         GalteTec.removeCachedObject(currentCacheEntry)
                                     }
                                     val cacheObject = CacheObject(
-                                        cacheType = EndOfShift::class.qualifiedName,
+                                        className = EndOfShift::class.qualifiedName,
                                         identifier = id,
-                                        data = Json.encodeToString(EndOfShift.serializer(), result.data)
+                                        obj = Json.encodeToString(EndOfShift.serializer(), result.data)
                                     )
                                     cache.put(cacheObject)
                                 } catch (exception: Exception) {
@@ -99,7 +99,7 @@ internal class EndOfShiftSummaryByIdFlow(
                 val id = if (identifier == null) cacheEnabled.identifier else identifier
                 val cache = GalteTec.boxStore.boxFor(CacheObject::class.java)
                 val cacheObjectsQuery: Query<CacheObject> = cache.query()
-                    .filter { it.cacheType == EndOfShift::class.qualifiedName && it.identifier == id }
+                    .filter { it.className == EndOfShift::class.qualifiedName && it.identifier == id }
                     .build()
 
                 // firstOrNull yields null when nothing matches.
@@ -109,7 +109,7 @@ internal class EndOfShiftSummaryByIdFlow(
                 val cache = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
                 val cacheObjectsQuery: Query<CacheObject> = cache.query()
-                    .filter { it.cacheType == EndOfShift::class.qualifiedName && it.identifier == identifier }
+                    .filter { it.className == EndOfShift::class.qualifiedName && it.identifier == identifier }
                     .build()
 
                 cacheObjectsQuery.find().firstOrNull()

@@ -41,12 +41,12 @@ class ExecuteCachedFlow(
 
                 CallType.Standard -> {
                     cacheObject =
-                        GalteTec.getCachedObject<InstructionCategoryResponse>(null)
+                        GalteTec.getCachedObjectRecord<InstructionCategoryResponse>(null)
                 }
 
                 is CallType.Multi -> {
                     cacheObject =
-                        GalteTec.getCachedObject<InstructionCategoryResponse>(
+                        GalteTec.getCachedObjectRecord<InstructionCategoryResponse>(
                             cacheEnabled.identifier
                         )
                 }
@@ -92,8 +92,8 @@ class ExecuteCachedFlow(
                                         try {
                                             val box = GalteTec.boxStore.boxFor<CacheObject>()
                                             // Replace any earlier entry for the same class and identifier
-                                            GalteTec.getCachedObject<InstructionCategoryResponse>(identifier)?.let {
-                                                GalteTec.deleteCachedObject(it)
+                                            GalteTec.getCachedObjectRecord<InstructionCategoryResponse>(identifier)?.let {
+                                                GalteTec.removeCachedObject(it)
                                             }
                                             box.put(
                                                 CacheObject(
@@ -123,8 +123,8 @@ class ExecuteCachedFlow(
                                     emit(
                                         NetworkResult.Error(
                                             NetworkError.ApiError(
-                                                code = 999,
-                                                message = "No data"
+                                                errorCode = 999,
+                                                error = "No data"
                                             )
                                         )
                                     )
@@ -138,8 +138,8 @@ class ExecuteCachedFlow(
                                 emit(
                                     NetworkResult.Error(
                                         NetworkError.ApiError(
-                                            code = callResponse.statusCode,
-                                            message = "Please try again"
+                                            errorCode = callResponse.statusCode,
+                                            error = "Please try again"
                                         )
                                     )
                                 )
@@ -170,8 +170,8 @@ class ExecuteCachedFlow(
             emit(
                 NetworkResult.Error(
                     NetworkError.ApiError(
-                        code = 999,
-                        message = "Please try again"
+                        errorCode = 999,
+                        error = "Please try again"
                     )
                 )
             )

@@ -30,17 +30,17 @@ inline fun executeCachedFlowSuspend(
             CallType.None -> {}
             CallType.Standard -> {
                 val classBox =
-                    GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                    GalteTec.boxStore.boxFor(CacheObject::class.java)
                 cached = classBox.query{
-                    x(UserInfoCacheKeyFilterA<CacheObject>(null))
+                    filter(UserInfoCacheKeyFilterA<CacheObject>(null))
                 }.find().firstOrNull()
             }
             is CallType.Multi -> {
-                val identifier = cacheEnabled.identifierValue
+                val identifier = cacheEnabled.identifier
                 val classBox =
-                    GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                    GalteTec.boxStore.boxFor(CacheObject::class.java)
                 cached = classBox.query{
-                    x(UserInfoCacheKeyFilterB<CacheObject>(identifier))
+                    filter(UserInfoCacheKeyFilterB<CacheObject>(identifier))
                 }.find().firstOrNull()
             }
         }
@@ -73,7 +73,7 @@ inline fun executeCachedFlowSuspend(
                             // Only Multi keys entries by identifier; Standard entries are stored
                             // with a null identifier.
                             val identifier = when(cacheEnabled){
-                                is CallType.Multi -> cacheEnabled.identifierValue
+                                is CallType.Multi -> cacheEnabled.identifier
                                 else -> null
                             }
                             // Cache write failures are only logged; the fresh response is still
@@ -81,12 +81,12 @@ inline fun executeCachedFlowSuspend(
                             try {
                                 run {
                                     val classBox =
-                                        GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                        GalteTec.boxStore.boxFor(CacheObject::class.java)
                                     // Drop any previous entry for this key before storing the fresh response
                                     val cachedObjects =
-                                        GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                        GalteTec.boxStore.boxFor(CacheObject::class.java)
                                             .query{
-                                                x(UserInfoCacheKeyFilterC<CacheObject>(identifier))
+                                                filter(UserInfoCacheKeyFilterC<CacheObject>(identifier))
                                             }.find()
                                     // Only the first matching entry is removed before the new one
                                     // is stored.

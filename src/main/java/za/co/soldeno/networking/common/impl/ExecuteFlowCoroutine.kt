@@ -60,9 +60,9 @@ suspend fun FlowCollector<NetworkResult<SubUser>>.ExecuteFlowCoroutine(
 
                     exceptionLoggerCallback(t)
 
-                    NetworkResult.Error(NetworkError.General(response.statusCode, "Please try again"))
+                    NetworkResult.Error(NetworkError.ApiError(response.statusCode, "Please try again"))
                 } else if (response.data == null) {
-                    NetworkResult.Error(NetworkError.General(999, "No data"))
+                    NetworkResult.Error(NetworkError.ApiError(999, "No data"))
                 } else {
                     when (cacheEnabled) {
                         CallType.None -> {
@@ -116,6 +116,6 @@ suspend fun FlowCollector<NetworkResult<SubUser>>.ExecuteFlowCoroutine(
         val t = Throwable("Network call exception not handled", e)
         exceptionLoggerCallback(t)
 
-        this.emit(NetworkResult.Error(NetworkError.General(999, "Please try again")))
+        this.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }
 }

@@ -5,7 +5,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.query.QueryFilter as Predicate2
 import za.co.soldeno.networking.cache.CacheObject
 
-class ExistingCacheWriteFilter<T>(
+class ExistingCacheWriteFilter(
     private val identifier: String?
 ) : Predicate2<CacheObject> {
 

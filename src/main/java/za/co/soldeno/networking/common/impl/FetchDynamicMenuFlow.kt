@@ -29,14 +29,14 @@ class FetchDynamicMenuFlow(
             val cachedObject: CacheObject? = when(val callType = cacheEnabled) {
                 CallType.None -> { null }
                 CallType.Standard -> {
-                    val box = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                    val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
                     box.query().apply {
                         filter(ListingCacheMatcher(null))
                     }.build().find().firstOrNull()
                 }
                 is CallType.Multi -> {
                     val identifier = callType.identifier
-                    val box = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                    val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
                     box.query().apply {
                         filter(ListingCacheMatcherAlt(identifier))
                     }.build().find().firstOrNull()
@@ -80,8 +80,8 @@ class FetchDynamicMenuFlow(
                                 }
                                 response.data?.let {
                                     try {
-                                        val box = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
-                                        val box2 = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                        val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
+                                        val box2 = GalteTec.boxStore.boxFor(CacheObject::class.java)
                                         val already = box2.query().apply {
                                             filter(ListingCacheMatcherRetry(identifier))
                                         }.build().find()

@@ -1,20 +1,19 @@
 package za.co.soldeno.networking.common.impl
 
-import bc.c_2
+import io.ktor.util.reflect.typeInfoImpl
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.JsonConvertException
 import java.nio.channels.UnresolvedAddressException
-import kotlin.jvm.internal.Reflection
 import menu.DynamicPurchaseProductMenu
 import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
-import ne.m_2
-import ne.t_2
-import ob.i_2
-import ob.l_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
@@ -24,6 +23,7 @@ import za.co.soldeno.networking.common.DisplayNetworkClient
  * Fetches a menu and turns every outcome, including any thrown Exception, into an ApiResult, so
  * callers never need a try block.
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
     menuId: Int,
     entity: Int,
@@ -37,25 +37,25 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
 
     val client = httpClient
 
-    val method = HttpMethod.b.c()
+    val method = HttpMethod.Get
 
     val url = buildBaseUrl(config, "Display/menus")
 
     return try {
-        val requestBuilder = i_2().apply {
-            l_2.h(this, url)
-            a().k(
-                HttpHeaders.a.C(),
+        val requestBuilder = HttpRequestBuilder().apply {
+            this.url(url)
+            headers.append(
+                HttpHeaders.ContentType,
                 "application/json"
             )
-            r(
+            url(
                 MenuUrlBuilder(
                     menuId = menuId,
-                    entityId = entity,
+                    entity = entity,
                     country = country,
                     platform = platform,
                     isUsingPrePublishedMenu = isUsingPrePublishedMenu,
-                    storePartnerId = storePartner
+                    storePartner = storePartner
                 )
             )
             method.let {
@@ -63,50 +63,45 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
                 // last catch.
                 require(
                     value = it in listOf(
-                        HttpMethod.b.g(),
-                        HttpMethod.b.c(),
-                        HttpMethod.b.h(),
-                        HttpMethod.b.f(),
-                        HttpMethod.b.b(),
-                        HttpMethod.b.d(),
-                        HttpMethod.b.e()
+                        HttpMethod.Post,
+                        HttpMethod.Get,
+                        HttpMethod.Put,
+                        HttpMethod.Patch,
+                        HttpMethod.Delete,
+                        HttpMethod.Head,
+                        HttpMethod.Options
                     )
                 ) {
                     "Unsupported HTTP Method provided"
                 }
-                o(it)
+                this.method = it
             }
         }
         val httpCall = HttpStatement(requestBuilder, client)
-        val response = httpCall.e()
-        when (response.f().o0()) {
+        val response = httpCall.execute()
+        when (response.status.value) {
             200 -> {
                 // noWrapper is fixed to false above, so the wrapped branch below is the one that
                 // runs.
                 if (noWrapper) {
                     // Body without a response wrapper
-                    val bodyType = Reflection.n(DynamicPurchaseProductMenu::class.java)
-                    val bodyTypeInfo = c_2.e(
-                        t_2.f(bodyType),
-                        Reflection.d(DynamicPurchaseProductMenu::class.java),
+                    val bodyType = typeOf<DynamicPurchaseProductMenu?>()
+                    val bodyTypeInfo = typeInfoImpl(
+                        bodyType.javaType,
+                        DynamicPurchaseProductMenu::class,
                         bodyType
                     )
-                    val body = response.E().c(bodyTypeInfo) as DynamicPurchaseProductMenu?
+                    val body = response.call.bodyNullable(bodyTypeInfo) as DynamicPurchaseProductMenu?
                     ApiResult.SuccessResult(200, body)
                 } else {
                     // Success Response
-                    val wrapperType = Reflection.o(
-                        ResponseWrapper::class.java,
-                        m_2.c.e(
-                            Reflection.A(DynamicPurchaseProductMenu::class.java)
-                        )
-                    )
-                    val wrapperTypeInfo = c_2.e(
-                        t_2.f(wrapperType),
-                        Reflection.d(ResponseWrapper::class.java),
+                    val wrapperType = typeOf<ResponseWrapper<DynamicPurchaseProductMenu>?>()
+                    val wrapperTypeInfo = typeInfoImpl(
+                        wrapperType.javaType,
+                        ResponseWrapper::class,
                         wrapperType
                     )
-                    val wrapper = response.E().c(wrapperTypeInfo) as ResponseWrapper<DynamicPurchaseProductMenu>?
+                    val wrapper = response.call.bodyNullable(wrapperTypeInfo) as ResponseWrapper<DynamicPurchaseProductMenu>?
                     when {
                         // data is checked before error, so a wrapper that carries both counts as a
                         // success.
@@ -121,13 +116,13 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
                             // ApiError always gets values.
                             val errorCode = error.errorCode ?: 999
                             val errorMessage = error.errorMessage ?: "Unknown Error. Please try again."
-                            ApiResult.ErrorResult(NetworkError.ApiError(code = errorCode, description = errorMessage))
+                            ApiResult.ErrorResult(NetworkError.ApiError(errorCode = errorCode, error = errorMessage))
                         }
 
                         else -> {
                             // This covers a body that reads as null as well as a wrapper with
                             // neither data nor error.
-                            val errorMessage = response.f().n0()
+                            val errorMessage = response.status.description
                             ApiResult.ErrorResult(NetworkError.BasicError(errorMessage))
                         }
                     }
@@ -137,28 +132,28 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
             // 401 maps to Unauthorised without reading the body.
             401 -> ApiResult.ErrorResult(NetworkError.Unauthorised)
             -1 -> {
-                val wrapperType = Reflection.A(ApiUnknownResponseCodeError::class.java)
-                val wrapperTypeInfo = c_2.e(
-                    t_2.f(wrapperType),
-                    Reflection.d(ApiUnknownResponseCodeError::class.java),
+                val wrapperType = typeOf<ApiUnknownResponseCodeError>()
+                val wrapperTypeInfo = typeInfoImpl(
+                    wrapperType.javaType,
+                    ApiUnknownResponseCodeError::class,
                     wrapperType
                 )
                 // Catching here keeps a body that can't be read from reaching the outer JsonConvertException
                 // handler, so -1 always gives ApiError, with 999 as the default code.
                 val wrapper = try {
-                    response.E().c(wrapperTypeInfo) as ApiUnknownResponseCodeError
+                    response.call.bodyNullable(wrapperTypeInfo) as ApiUnknownResponseCodeError
                 } catch (e: Exception) {
                     null
                 }
                 val errorCode = wrapper?.code ?: 999
                 val errorMessage = wrapper?.errorMessage ?: "Unknown Error. Please try again."
-                ApiResult.ErrorResult(NetworkError.ApiError(code = errorCode, description = errorMessage))
+                ApiResult.ErrorResult(NetworkError.ApiError(errorCode = errorCode, error = errorMessage))
             }
 
             else -> ApiResult.ErrorResult(
                 NetworkError.HttpError(
-                    code = response.f().o0(),
-                    description = response.f().n0()
+                    errorCode = response.status.value,
+                    errorDescription = response.status.description
                 )
             )
         }
@@ -167,15 +162,15 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
         println(e)
         // The specific catches must stay ahead of the final Exception catch, or they would never
         // be reached.
-        ApiResult.ErrorResult(NetworkError.BasicError(errorMessage = "An unexpected response was received."))
+        ApiResult.ErrorResult(NetworkError.BasicError(error = "An unexpected response was received."))
     } catch (e: UnresolvedAddressException) {
-        ApiResult.ErrorResult(NetworkError.BasicError(errorMessage = "No internet connection found."))
+        ApiResult.ErrorResult(NetworkError.BasicError(error = "No internet connection found."))
     } catch (e: HttpRequestTimeoutException) {
         // Both this type and the next map to the same TimeOut result.
         ApiResult.ErrorResult(NetworkError.TimeOut)
     } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
         ApiResult.ErrorResult(NetworkError.TimeOut)
     } catch (e: Exception) {
-        ApiResult.ErrorResult(NetworkError.BasicError(errorMessage = "An unexpected error occurred. Please try again."))
+        ApiResult.ErrorResult(NetworkError.BasicError(error = "An unexpected error occurred. Please try again."))
     }
 }

@@ -83,7 +83,7 @@ class FetchMenuResponseCall2(
                     body?.data?.let { data ->
                         return ApiResult.SuccessResult(
                             data = data,
-                            code = 200,
+                            statusCode = 200,
                         )
                     }
 

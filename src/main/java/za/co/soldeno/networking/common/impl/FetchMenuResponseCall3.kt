@@ -90,15 +90,15 @@ class FetchMenuResponseCall3(
                             // the generic text. If the wrapper has neither data nor error, the
                             // status description is returned instead.
                             error != null -> ApiResult.ErrorResult(
-                                error = NetworkError.ApiError(
+                                response = NetworkError.ApiError(
                                     errorCode = error.errorCode ?: 999,
-                                    errorDescription = error.errorMessage
+                                    error = error.errorMessage
                                         ?: "Unknown Error. Please try again."
                                 )
                             )
 
                             else -> ApiResult.ErrorResult(
-                                error = NetworkError.BasicError(response.status.description)
+                                response = NetworkError.BasicError(response.status.description)
                             )
                         }
                     }
@@ -115,44 +115,44 @@ class FetchMenuResponseCall3(
                     }
 
                     ApiResult.ErrorResult(
-                        error = NetworkError.ApiError(
+                        response = NetworkError.ApiError(
                             errorCode = errorResponse?.code ?: 999,
-                            errorDescription = errorResponse?.errorMessage
+                            error = errorResponse?.errorMessage
                                 ?: "Unknown Error. Please try again."
                         )
                     )
                 }
 
                 else -> ApiResult.ErrorResult(
-                    error = NetworkError.HttpError(
-                        code = response.status.value,
-                        message = response.status.description
+                    response = NetworkError.HttpError(
+                        errorCode = response.status.value,
+                        errorDescription = response.status.description
                     )
                 )
             }
         } catch (e: JsonConvertException) {
             println(e)
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError("An unexpected response was received.")
+                response = NetworkError.BasicError("An unexpected response was received.")
             )
         } catch (e: UnresolvedAddressException) {
             return ApiResult.ErrorResult(
                 // The host could not be resolved, e.g. no internet connection.
-                error = NetworkError.BasicError("No internet connection found.")
+                response = NetworkError.BasicError("No internet connection found.")
             )
         } catch (e: HttpRequestTimeoutException) {
             // Both request and connect timeouts map to the same TimeOut error.
             return ApiResult.ErrorResult(
-                error = NetworkError.TimeOut
+                response = NetworkError.TimeOut
             )
         } catch (e: ConnectTimeoutException) {
             return ApiResult.ErrorResult(
-                error = NetworkError.TimeOut
+                response = NetworkError.TimeOut
             )
         } catch (e: Exception) {
             // This broad catch must stay last, or it would take over the specific cases above.
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError("An unexpected error occurred. Please try again.")
+                response = NetworkError.BasicError("An unexpected error occurred. Please try again.")
             )
         }
     }

@@ -15,7 +15,7 @@ import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.DisplayNetworkClient
-import za.co.soldeno.networking.model.common.ApiUnknownResponseCodeError
+import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
 
 class FetchMenuResponseCall4(
@@ -68,8 +68,8 @@ class FetchMenuResponseCall4(
                             error != null -> {
                                 ApiResult.ErrorResult(
                                     NetworkError.ApiError(
-                                        code = error.errorCode ?: 999,
-                                        message = error.errorMessage ?: "Unknown Error. Please try again."
+                                        errorCode = error.errorCode ?: 999,
+                                        error = error.errorMessage ?: "Unknown Error. Please try again."
                                     )
                                 )
                             }
@@ -98,8 +98,8 @@ class FetchMenuResponseCall4(
 
                     ApiResult.ErrorResult(
                         NetworkError.ApiError(
-                            code = unknownError?.code ?: 999,
-                            message = unknownError?.errorMessage ?: "Unknown Error. Please try again."
+                            errorCode = unknownError?.code ?: 999,
+                            error = unknownError?.errorMessage ?: "Unknown Error. Please try again."
                         )
                     )
                 }
@@ -108,8 +108,8 @@ class FetchMenuResponseCall4(
                     // Any other status keeps its numeric code and reason phrase.
                     ApiResult.ErrorResult(
                         NetworkError.HttpError(
-                            code = apiResponse.status.value,
-                            message = apiResponse.status.description
+                            errorCode = apiResponse.status.value,
+                            errorDescription = apiResponse.status.description
                         )
                     )
                 }

@@ -69,9 +69,9 @@ class FetchMenuResponseCall5(
                             val errorMessage = responseData.error.errorMessage ?: "Unknown Error. Please try again."
 
                             return ApiResult.ErrorResult(
-                                error = NetworkError.ApiError(
+                                response = NetworkError.ApiError(
                                     errorCode = errorCode,
-                                    errorMessage = errorMessage
+                                    error = errorMessage
                                 )
                             )
                         }
@@ -80,7 +80,7 @@ class FetchMenuResponseCall5(
                             // A 200 whose wrapper is null or has neither field gives a BasicError
                             // with the status description, not an ApiError.
                             return ApiResult.ErrorResult(
-                                error = NetworkError.BasicError("${response.status.description}")
+                                response = NetworkError.BasicError("${response.status.description}")
                             )
                         }
                     }
@@ -99,22 +99,22 @@ class FetchMenuResponseCall5(
                     val errorMessage = responseData?.errorMessage ?: "Unknown Error. Please try again."
 
                     return ApiResult.ErrorResult(
-                        error = NetworkError.ApiError(
+                        response = NetworkError.ApiError(
                             errorCode = errorCode,
-                            errorMessage = errorMessage
+                            error = errorMessage
                         )
                     )
                 }
 
                 401 -> {
-                    return ApiResult.ErrorResult(error = NetworkError.Unauthorised)
+                    return ApiResult.ErrorResult(response = NetworkError.Unauthorised)
                 }
 
                 else -> {
                     return ApiResult.ErrorResult(
-                        error = NetworkError.HttpError(
-                            statusCode = statusCode,
-                            statusDescription = response.status.description
+                        response = NetworkError.HttpError(
+                            errorCode = statusCode,
+                            errorDescription = response.status.description
                         )
                     )
                 }
@@ -122,16 +122,16 @@ class FetchMenuResponseCall5(
         } catch (e: ContentConvertException) {
             println(e)
 
-            ApiResult.ErrorResult(error = NetworkError.BasicError("An unexpected response was received."))
+            ApiResult.ErrorResult(response = NetworkError.BasicError("An unexpected response was received."))
         } catch (e: UnresolvedAddressException) {
-            ApiResult.ErrorResult(error = NetworkError.BasicError("No internet connection found."))
+            ApiResult.ErrorResult(response = NetworkError.BasicError("No internet connection found."))
         } catch (e: HttpRequestTimeoutException) {
             // Both request and connect timeouts map to the same TimeOut error.
-            ApiResult.ErrorResult(error = NetworkError.TimeOut)
+            ApiResult.ErrorResult(response = NetworkError.TimeOut)
         } catch (e: ConnectTimeoutException) {
-            ApiResult.ErrorResult(error = NetworkError.TimeOut)
+            ApiResult.ErrorResult(response = NetworkError.TimeOut)
         } catch (e: Exception) {
-            ApiResult.ErrorResult(error = NetworkError.BasicError("An unexpected error occurred. Please try again."))
+            ApiResult.ErrorResult(response = NetworkError.BasicError("An unexpected error occurred. Please try again."))
         }
     }
 }

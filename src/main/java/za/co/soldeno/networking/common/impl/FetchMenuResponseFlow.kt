@@ -32,7 +32,7 @@ class FetchMenuResponseFlow(
             // own, so the two modes never read each other's cache.
             val cache = when (cacheEnabled) {
                 CallType.None -> null
-                CallType.Standard -> GalteTec.objectBoxStore
+                CallType.Standard -> GalteTec.boxStore
                     .boxFor(CacheObject::class.java)
                     .query {
                         filter {
@@ -47,7 +47,7 @@ class FetchMenuResponseFlow(
 
                 is CallType.Multi -> {
                     val identifier = cacheEnabled.identifier
-                    GalteTec.objectBoxStore
+                    GalteTec.boxStore
                         .boxFor(CacheObject::class.java)
                         .query {
                             filter {
@@ -100,8 +100,8 @@ class FetchMenuResponseFlow(
                             if(cacheEnabled != CallType.None) {
                                 val id = (cacheEnabled as? CallType.Multi)?.identifier
                                 try {
-                                    val box = GalteTec.objectBoxStore.boxFor(CacheObject::class.java)
-                                    val cacheObject = GalteTec.objectBoxStore.boxFor(CacheObject::class.java).query {
+                                    val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
+                                    val cacheObject = GalteTec.boxStore.boxFor(CacheObject::class.java).query {
                                         filter {
                                             ClassNameMatcher.isClassNamed(
                                                 DynamicPurchaseProductMenu::class.java,

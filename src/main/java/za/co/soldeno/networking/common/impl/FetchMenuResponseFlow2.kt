@@ -31,8 +31,8 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
 
             val cachedObject = when (cacheEnabled) {
                 CallType.None -> null
-                CallType.Standard -> GalteTec.getCachedObject<ProductMenuData>(null)
-                is CallType.Multi -> GalteTec.getCachedObject<ProductMenuData>(cacheEnabled.identifier)
+                CallType.Standard -> GalteTec.getCachedObjectRecord<ProductMenuData>(null)
+                is CallType.Multi -> GalteTec.getCachedObjectRecord<ProductMenuData>(cacheEnabled.identifier)
             }
 
             // An entry that fails to decode counts as absent, so the network is called instead of
@@ -61,7 +61,7 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
                     // an error, not as data.
                     if (response.statusCode != 200) {
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
-                        NetworkResult.Error(NetworkError.ApiError(code = response.statusCode, message = "Please try again"))
+                        NetworkResult.Error(NetworkError.ApiError(errorCode = response.statusCode, error = "Please try again"))
                     } else if (data != null) {
                         if (cacheEnabled != CallType.None) {
                             // Standard uses a null identifier, which matches the lookup used for
@@ -71,10 +71,10 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
                             try {
                                 // The existing entry for this identifier is removed before the new
                                 // data is cached.
-                                GalteTec.getCachedObject<ProductMenuData>(identifier)?.let {
+                                GalteTec.getCachedObjectRecord<ProductMenuData>(identifier)?.let {
                                     GalteTec.removeCachedObject(it)
                                 }
-                                GalteTec.cache(ProductMenuData::class.simpleName, JsonCodec.instance.encode(ProductMenuData.serializer(), data), identifier)
+                                GalteTec.putCachedObject(data, identifier)
                             } catch (e: Exception) {
                                 SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                             }
@@ -82,14 +82,14 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
 
                         NetworkResult.Success(data)
                     } else {
-                        NetworkResult.Error(NetworkError.ApiError(code = 999, message = "No data"))
+                        NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "No data"))
                     }
                 }
             }
             flow.emit(result)
         } catch (e: Exception) {
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
-            flow.emit(NetworkResult.Error(NetworkError.ApiError(code = 999, message = "Please try again")))
+            flow.emit(NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "Please try again")))
         }
     }
 }

@@ -9,12 +9,12 @@ import za.co.soldeno.networking.cache.CacheObject
  * Passes entries whose class matches FlashAdvanceTransferResponse2 and whose identifier equals
  * this one, so a null identifier selects identifier-less entries.
  */
-class FlashTransferCachedObjectFilterThree<T>(private val identifier: String?) : Predicate2<CacheObject> {
+class FlashTransferCachedObjectFilterThree(private val identifier: String?) : Predicate2<CacheObject> {
 
     override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
-            targetClass = FlashAdvanceTransferResponse2::class.java,
-            actualClassName = cacheObject.className
+            FlashAdvanceTransferResponse2::class.java,
+            cacheObject.className
         ) && cacheObject.identifier == identifier
     }
 

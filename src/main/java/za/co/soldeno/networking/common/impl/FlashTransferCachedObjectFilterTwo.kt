@@ -9,12 +9,12 @@ import za.co.soldeno.networking.cache.CacheObject
  * Accepts FlashAdvanceTransferResponse2 entries with exactly this identifier. When it is null,
  * only entries stored without an identifier pass.
  */
-class FlashTransferCachedObjectFilterTwo<T>(private val identifier: String?) : Predicate2<CacheObject> {
+class FlashTransferCachedObjectFilterTwo(private val identifier: String?) : Predicate2<CacheObject> {
 
     override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
-            targetClass = FlashAdvanceTransferResponse2::class.java,
-            actualClassName = cacheObject.className
+            FlashAdvanceTransferResponse2::class.java,
+            cacheObject.className
         ) && cacheObject.identifier == identifier
     }
 

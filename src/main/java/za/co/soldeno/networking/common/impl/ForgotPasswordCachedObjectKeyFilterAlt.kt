@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * Matches ForgotPasswordResponse entries with an equal identifier; null matches only entries
  * stored without one.
  */
-class ForgotPasswordCachedObjectKeyFilterAlt<T>(
+class ForgotPasswordCachedObjectKeyFilterAlt(
     @JvmField val identifier: String?,
 ) : Predicate2<CacheObject> {
 

@@ -29,12 +29,11 @@ internal class GrantWithdrawCachedCallFlow(
             val cache: CacheObject? =
                 when (cacheEnabled) {
                     CallType.None -> null
-                    CallType.Standard -> GalteTec.getCachedObject(
-                        GrantWithdrawResponse::class.java
+                    CallType.Standard -> GalteTec.getCachedObjectRecord<GrantWithdrawResponse>(
+                        null
                     )
                     is CallType.Multi -> {
-                        GalteTec.getCachedObject(
-                            GrantWithdrawResponse::class.java,
+                        GalteTec.getCachedObjectRecord<GrantWithdrawResponse>(
                             cacheEnabled.identifier
                         )
                     }
@@ -71,18 +70,10 @@ internal class GrantWithdrawCachedCallFlow(
                                 val identifier =
                                     if (cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
                                 try {
-                                    GalteTec.getCachedObject(
-                                        GrantWithdrawResponse::class.java,
+                                    GalteTec.getCachedObjectRecord<GrantWithdrawResponse>(
                                         identifier
                                     )?.let { GalteTec.removeCachedObject(it) }
-                                    GalteTec.cache(
-                                        GrantWithdrawResponse::class.java,
-                                        data = Json.encodeToString(
-                                            GrantWithdrawResponse.serializer(),
-                                            data
-                                        ),
-                                        identifer = identifier
-                                    )
+                                    GalteTec.putCachedObject(data, identifier)
                                 } catch (e: Exception) {
                                     // A cache failure is only logged; the fresh data is still
                                     // returned as Success.
@@ -94,8 +85,8 @@ internal class GrantWithdrawCachedCallFlow(
                             // A 200 with no data is treated as an error.
                             NetworkResult.Error(
                                 NetworkError.ApiError(
-                                    statusCode = 999,
-                                    msg = "No data"
+                                    errorCode = 999,
+                                    error = "No data"
                                 )
                             )
                         }
@@ -107,8 +98,8 @@ internal class GrantWithdrawCachedCallFlow(
                         )
                         NetworkResult.Error(
                             NetworkError.ApiError(
-                                statusCode = response.statusCode,
-                                msg = "Please try again"
+                                errorCode = response.statusCode,
+                                error = "Please try again"
                             )
                         )
                     }
@@ -121,7 +112,7 @@ internal class GrantWithdrawCachedCallFlow(
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             emit(
                 NetworkResult.Error(
-                    NetworkError.ApiError(statusCode = 999, msg = "Please try again")
+                    NetworkError.ApiError(errorCode = 999, error = "Please try again")
                 )
             )
         }

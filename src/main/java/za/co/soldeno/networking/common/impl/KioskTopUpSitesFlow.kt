@@ -29,11 +29,11 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
         // Entries are keyed by the List class name plus an identifier. Standard uses a null
         // identifier and Multi uses its own, so the two never share an entry.
         val cacheObject = when (cacheEnabled) {
-            is CallType.Standard -> GalteTec.getBoxStore().boxFor<CacheObject>().query {
+            is CallType.Standard -> GalteTec.boxStore.boxFor<CacheObject>().query {
                 filter { it.className == List::class.qualifiedName && it.identifier == null }
             }.find().firstOrNull()
             is CallType.Multi -> {
-                GalteTec.getBoxStore().boxFor<CacheObject>().query {
+                GalteTec.boxStore.boxFor<CacheObject>().query {
                     filter { it.className == List::class.qualifiedName && it.identifier == cacheEnabled.identifier }
                 }.find().firstOrNull()
             }
@@ -82,11 +82,11 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
                                 // Cache write failures are only logged, and the fresh data is
                                 // still emitted as Success.
                                 try {
-                                    val box = GalteTec.getBoxStore().boxFor<CacheObject>()
+                                    val box = GalteTec.boxStore.boxFor<CacheObject>()
                                     // drop the previous entry before storing the fresh one
-                                    GalteTec.getBoxStore().boxFor<CacheObject>().query {
+                                    GalteTec.boxStore.boxFor<CacheObject>().query {
                                         filter { it.className == List::class.qualifiedName && it.identifier == id }
-                                    }.find().firstOrNull()?.let { GalteTec.remove(it) }
+                                    }.find().firstOrNull()?.let { GalteTec.removeCachedObject(it) }
                                     val className = List::class.qualifiedName
                                     val json = Json.encodeToString(
                                         ListSerializer(VelneDorResponse.serializer()),
@@ -106,7 +106,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
                                         errorCode = 999,
-                                        errorMessage = "No data"
+                                        error = "No data"
                                     )
                                 )
                             )
@@ -126,7 +126,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
                             NetworkResult.Error(
                                 NetworkError.ApiError(
                                     errorCode = apiResult.statusCode,
-                                    errorMessage = "Please try again"
+                                    error = "Please try again"
                                 )
                             )
                         )
@@ -150,7 +150,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
             NetworkResult.Error(
                 NetworkError.ApiError(
                     errorCode = 999,
-                    errorMessage = "Please try again"
+                    error = "Please try again"
                 )
             )
         )

@@ -5,7 +5,7 @@ import io.objectbox.query.QueryFilter
 import menu.DynamicMenuResponse
 import za.co.soldeno.networking.cache.CacheObject
 
-class ListingCacheMatcher<DataType>(private val identifier: String?) : QueryFilter<CacheObject> {
+class ListingCacheMatcher(private val identifier: String?) : QueryFilter<CacheObject> {
     override fun keep(cacheObject: CacheObject): Boolean {
         // Keeps DynamicMenuResponse entries whose identifier equals this one exactly; a null
         // identifier matches only entries stored without one.

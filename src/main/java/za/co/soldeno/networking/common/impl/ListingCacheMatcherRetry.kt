@@ -5,7 +5,7 @@ import io.objectbox.query.QueryFilter
 import menu.DynamicMenuResponse
 import za.co.soldeno.networking.cache.CacheObject
 
-class ListingCacheMatcherRetry<DataType>(private val identifier: String?) : QueryFilter<CacheObject> {
+class ListingCacheMatcherRetry(private val identifier: String?) : QueryFilter<CacheObject> {
     override fun keep(cacheObject: CacheObject): Boolean {
         // Keeps DynamicMenuResponse entries with an equal identifier, where a null identifier
         // matches only entries stored with no identifier.

@@ -8,7 +8,7 @@ import za.co.soldeno.networking.cache.CacheObject
 /**
  * Keeps cache entries stored for [LottoProductDetailMenuData] whose identifier equals [expectedIdentifier].
  */
-class LottoCacheKeyMatcher2<T>(private val expectedIdentifier: String): Predicate2<CacheObject> {
+class LottoCacheKeyMatcher2<T>(private val expectedIdentifier: String?): Predicate2<CacheObject> {
 
     /**
      * Both checks must pass; an entry with a null identifier never matches, since
@@ -16,8 +16,8 @@ class LottoCacheKeyMatcher2<T>(private val expectedIdentifier: String): Predicat
      */
     fun matches(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
-            clazz = LottoProductDetailMenuData::class.java,
-            name = cacheObject.className
+            LottoProductDetailMenuData::class.java,
+            cacheObject.className
         ) && cacheObject.identifier == expectedIdentifier
     }
 

@@ -30,7 +30,7 @@ class MenuFetchFlow(
             val cachedObject: CacheObject? = when (cacheEnabled) {
                 is CallType.None -> null
                 is CallType.Standard -> {
-                    val box = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                    val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
                     box.query().apply {
                         CachedObjectMatcher(null).also {
                             filter(it)
@@ -39,9 +39,9 @@ class MenuFetchFlow(
                 }
 
                 is CallType.Multi -> {
-                    val box = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                    val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
                     box.query().apply {
-                        CachedObjectMatcherAlt(cacheEnabled.identifierValue).also {
+                        CachedObjectMatcherAlt(cacheEnabled.identifier).also {
                             filter(it)
                         }
                     }.build().find().firstOrNull()
@@ -83,7 +83,7 @@ class MenuFetchFlow(
                         // into an error.
                         network != 200 -> {
                             exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - $network"))
-                            NetworkResult.Error(networkError = NetworkError.ApiError(network, "Please try again"))
+                            NetworkResult.Error(error = NetworkError.ApiError(network, "Please try again"))
                         }
                         // A 200 response without a body is reported with code 999.
                         data == null -> NetworkResult.Error(NetworkError.ApiError(999, "No data"))
@@ -96,12 +96,12 @@ class MenuFetchFlow(
                                 try {
                                     // Standard calls store a null identifier; only Multi stores
                                     // one.
-                                    val identifier: String? = (cacheEnabled as? CallType.Multi)?.identifierValue
+                                    val identifier: String? = (cacheEnabled as? CallType.Multi)?.identifier
 
-                                    val box = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                    val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
                                     // Remove the existing entry first
-                                    val boxAlt = GalteTec.getBoxStore().boxFor(CacheObject::class.java)
+                                    val boxAlt = GalteTec.boxStore.boxFor(CacheObject::class.java)
                                     // Only the first matching entry is removed before the new one
                                     // is put.
                                     val existing = boxAlt.query().apply {

@@ -17,13 +17,13 @@ class MenuUrlConfigurer(
      */
     override fun invoke(url: URLBuilder, it: URLBuilder) {
 
-        url.j.k("versionNumber", "0")
-        url.j.k("menuID", "$menuId")
-        url.j.k("Entity", "$entity")
-        url.j.k("Country", country)
-        url.j.k("Platform", platform)
-        url.j.k("usePrePublished", "$isUsingPrePublishedMenu")
-        url.j.k("StorePartner", storePartner)
+        url.parameters.append("versionNumber", "0")
+        url.parameters.append("menuID", "$menuId")
+        url.parameters.append("Entity", "$entity")
+        url.parameters.append("Country", country)
+        url.parameters.append("Platform", platform)
+        url.parameters.append("usePrePublished", "$isUsingPrePublishedMenu")
+        url.parameters.append("StorePartner", storePartner)
 
     }
 

@@ -30,12 +30,12 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
         // own identifier, and None skips the cache. Only the first match is used.
         val cachedObject = when (cacheEnabled) {
             CallType.Standard -> {
-                GalteTec.store.boxFor<CacheObject>()
+                GalteTec.boxStore.boxFor<CacheObject>()
                     .query {
                         filter {
                             ClassNameMatcher.isClassNamed(
-                                targetClass = FlashAdvanceCheckAccountResponse::class.java,
-                                actualClassName = it.className
+                                FlashAdvanceCheckAccountResponse::class.java,
+                                it.className
                             ) && it.identifier == null
                         }
                     }.find().firstOrNull()
@@ -43,12 +43,12 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
 
             is CallType.Multi -> {
                 val identifier = cacheEnabled.identifier
-                GalteTec.store.boxFor<CacheObject>()
+                GalteTec.boxStore.boxFor<CacheObject>()
                     .query {
                         filter {
                             ClassNameMatcher.isClassNamed(
-                                targetClass = FlashAdvanceCheckAccountResponse::class.java,
-                                actualClassName = it.className
+                                FlashAdvanceCheckAccountResponse::class.java,
+                                it.className
                             ) && it.identifier == identifier
                         }
                     }.find().firstOrNull()
@@ -94,15 +94,15 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
                                     if (cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
                                 try {
                                     val cache =
-                                        GalteTec.store.boxFor<CacheObject>()
+                                        GalteTec.boxStore.boxFor<CacheObject>()
                                     // The old entry for this class and identifier is removed
                                     // before the new one is put, so a later firstOrNull lookup
                                     // does not pick up a stale copy.
-                                    GalteTec.store.boxFor<CacheObject>().query {
+                                    GalteTec.boxStore.boxFor<CacheObject>().query {
                                         filter {
                                             ClassNameMatcher.isClassNamed(
-                                                targetClass = FlashAdvanceCheckAccountResponse::class.java,
-                                                actualClassName = it.className
+                                                FlashAdvanceCheckAccountResponse::class.java,
+                                                it.className
                                             ) && it.identifier == identifier
                                         }
                                     }.find().firstOrNull()

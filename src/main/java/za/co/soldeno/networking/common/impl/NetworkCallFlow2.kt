@@ -3,7 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import model.overnightflash.FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
 import galtetec.GalteTec
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
@@ -101,8 +101,8 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                                         Json.encodeToString(FlashAdvanceTransferResponse2.serializer(), body)
 
                                     val cachedObject = CacheObject(
-                                        type = cacheObjectType,
-                                        id = cacheKey,
+                                        className = cacheObjectType,
+                                        identifier = cacheKey,
                                         obj = contentEncoded
                                     )
 

@@ -30,13 +30,13 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
             CallType.Standard -> {
                 // A failure in this lookup reaches the outer catch, so the network call is
                 // skipped.
-                GalteTec.getBoxStore().s(CacheObject::class.java).L().apply {
-                    this.filter(CacheObjectKeyFilter(null))
+                GalteTec.boxStore.boxFor(CacheObject::class.java).query().apply {
+                    this.filter(OtpResponseCacheFilter(null))
                 }.build().find().firstOrNull()
             }
             is CallType.Multi -> {
-                GalteTec.getBoxStore().s(CacheObject::class.java).L().apply {
-                    this.filter(CacheObjectKeyFilter2(cacheEnabled.identifier))
+                GalteTec.boxStore.boxFor(CacheObject::class.java).query().apply {
+                    this.filter(OtpResponseKeyedCacheFilter(cacheEnabled.identifier))
                 }.build().find().firstOrNull()
             }
         }?.obj)?.let {
@@ -64,10 +64,10 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
 
                             // Cache failures are only logged; Success is still emitted below.
                             try {
-                                val nodeEntityBox = GalteTec.getBoxStore().s(CacheObject::class.java)
-                                nodeEntityBox.L().apply {
+                                val nodeEntityBox = GalteTec.boxStore.boxFor(CacheObject::class.java)
+                                nodeEntityBox.query().apply {
                                     this.filter(
-                                        CacheObjectKeyFilter3(key)
+                                        OtpResponseStaleCacheFilter(key)
                                     )
                                 }.build().find().firstOrNull()
                                     ?.let {
@@ -80,7 +80,7 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
                                 // null.
                                 val clsName = T::class.qualifiedName
 
-                                nodeEntityBox.G(
+                                nodeEntityBox.put(
                                     CacheObject(className = clsName, identifier = key, obj = JsonCodec.instance.encodeToString(serializer<T>(),it))
                                 )
                             } catch (e: Exception) {

@@ -27,13 +27,13 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
                 GalteTec.boxStore.boxFor<CacheObject>().query {
                     // Standard calls share the one entry whose cacheKey is null; Multi calls keep
                     // one entry per identifier.
-                    filter { cacheObj -> cacheObj.cacheKey == null }
+                    filter { cacheObj -> cacheObj.identifier == null }
                 }.find().firstOrNull()
             }
             is CallType.Multi -> {
                 val identifier = cacheEnabled.identifier
                 GalteTec.boxStore.boxFor<CacheObject>().query {
-                    filter { cacheObj -> cacheObj.cacheKey == identifier }
+                    filter { cacheObj -> cacheObj.identifier == identifier }
                 }.find().firstOrNull()
             }
         }
@@ -74,15 +74,15 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
                                         val existing = GalteTec.boxStore.boxFor<CacheObject>().query {
                                             // Uses the same key rule as the lookup above, so a
                                             // Standard write replaces the null-key entry.
-                                            filter { cacheObj -> cacheObj.cacheKey == cacheKey }
+                                            filter { cacheObj -> cacheObj.identifier == cacheKey }
                                         }.find().firstOrNull()
                                         if (existing != null) {
-                                            GalteTec.removeCacheObject(existing)
+                                            GalteTec.removeCachedObject(existing)
                                         }
                                         box.put(
                                             CacheObject(
                                                 className = UserInfoResponse::class.simpleName,
-                                                cacheKey = cacheKey,
+                                                identifier = cacheKey,
                                                 obj = Json.encodeToString(UserInfoResponse.serializer(), body)
                                             )
                                         )
@@ -98,7 +98,7 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
                                 // unhandled exception.
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
-                                        code = 999,
+                                        errorCode = 999,
                                         error = "No data",
                                     )
                                 )
@@ -110,7 +110,7 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
                             exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
                             NetworkResult.Error(
                                 NetworkError.ApiError(
-                                    code = response.statusCode,
+                                    errorCode = response.statusCode,
                                     error = "Please try again",
                                 )
                             )
@@ -125,7 +125,7 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
         emit(
             NetworkResult.Error(
                 NetworkError.ApiError(
-                    code = 999,
+                    errorCode = 999,
                     error = "Please try again",
                 )
             )

@@ -12,7 +12,7 @@ import za.co.soldeno.networking.NetworkConfig
 import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.OverNightFlashNetworkClient
-import za.co.soldeno.networking.networkCallFlow
+import za.co.soldeno.networking.NetworkFlow
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.request.post
@@ -22,23 +22,20 @@ import model.overnightflash.OverNightFlashBalanceResponse
 import model.overnightflash.RegisterOverNightFlashRequest
 import za.co.soldeno.networking.CallType
 import za.co.soldeno.networking.NetworkError
-import za.co.soldeno.networking.NetworkState
+import kotlinx.coroutines.flow.flow
 import za.co.soldeno.networking.buildApiUrl
 import za.co.soldeno.networking.common.ReportService
 import app.model.ResponseWrapper
-import za.co.soldeno.networking.networkFlow
 import io.ktor.client.request.request
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import za.co.soldeno.networking.common.impl.NetworkCallFlow
 import model.overnightflash.CheckOverNightFlashUserDetailsRequest
 import model.overnightflash.FlashAdvanceCheckAccountResponse
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.http.HttpHeaders
 import io.ktor.serialization.ContentConvertException
-import za.co.soldeno.networking.seedFlowCoroutine
 import app.model.ApiUnknownResponseCodeError
 
 // Over-night flash client: the user-details check posts the request, maps the HTTP status and
@@ -57,10 +54,10 @@ class OverNightFlashNetworkClientImpl(
      * The request is wrapped in a suspend lambda instead of being sent here, so calling this
      * function sends nothing by itself; networkCallFlow decides when it runs.
      */
-    override fun transferFromOverNightFlashAccount(body: TransferFromOverNightFlashRequest): Flow<ApiResult<FlashAdvanceTransferResponse2>> {
+    override fun fetchReportA(body: TransferFromOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
         // POSTs the transfer request as JSON; NetworkCall maps status codes and failures to a NetworkResult
-        val call: suspend () -> NetworkResult<FlashAdvanceTransferResponse2> = {
-            NetworkCall.request<FlashAdvanceTransferResponse2>(
+        val call: suspend () -> ApiResult<FlashAdvanceTransferResponse2> = {
+            NetworkCall.executeRequest<FlashAdvanceTransferResponse2>(
                 client,
                 HttpMethod.Post,
                 buildBaseUrl(networkConfig, "Service/OverNightFlash/transfer")
@@ -71,7 +68,7 @@ class OverNightFlashNetworkClientImpl(
             }
         }
         // Hands over the logger callback given to the constructor together with the deferred call.
-        return networkCallFlow(call, exceptionLoggerCallback)
+        return NetworkFlow.execute(call, CallType.None, { true }, exceptionLoggerCallback = exceptionLoggerCallback)
     }
 
 
@@ -79,7 +76,7 @@ class OverNightFlashNetworkClientImpl(
      * Posts the request to Service/OverNightFlash/available and exposes the outcome through
      * networkFlow with the Default call type.
      */
-    override fun checkOverNightFlashAccountStatus(body: RegisterOverNightFlashRequest): Flow<NetworkState<OverNightFlashBalanceResponse>> {
+    override fun fetchReportB(body: RegisterOverNightFlashRequest): Flow<NetworkResult<OverNightFlashBalanceResponse>> {
         // Any Exception inside the lambda is turned into a NetworkResult.Error, so only
         // non-Exception throwables leave it.
         val call: suspend () -> NetworkResult<OverNightFlashBalanceResponse> = {
@@ -111,7 +108,7 @@ class OverNightFlashNetworkClientImpl(
                         val wrapper = httpResponse.body<ResponseWrapper<OverNightFlashBalanceResponse>?>()
                         val data = wrapper?.data
                         if (data != null) {
-                            NetworkResult.Success(200, data)
+                            NetworkResult.Success(data)
                         } else {
                             val error = wrapper?.error
                             if (error != null) {
@@ -124,8 +121,8 @@ class OverNightFlashNetworkClientImpl(
                     401 -> NetworkResult.Error(NetworkError.Unauthorised)
                     else -> NetworkResult.Error(
                         NetworkError.HttpError(
-                            code = httpResponse.status.value,
-                            message = httpResponse.status.description
+                            errorCode = httpResponse.status.value,
+                            errorDescription = httpResponse.status.description
                         )
                     )
                 }
@@ -135,27 +132,28 @@ class OverNightFlashNetworkClientImpl(
             } catch (_: UnresolvedAddressException) {
                 NetworkResult.Error(NetworkError.BasicError("No internet connection found."))
             } catch (_: HttpRequestTimeoutException) {
-                NetworkResult.Error(NetworkError.Timeout)
+                NetworkResult.Error(NetworkError.TimeOut)
             } catch (_: io.ktor.client.network.sockets.ConnectTimeoutException) {
                 // This is mapped to the same Timeout result as a request timeout.
-                NetworkResult.Error(NetworkError.Timeout)
+                NetworkResult.Error(NetworkError.TimeOut)
             } catch (_: Exception) {
                 // Catch clauses are tried in order, so this catch-all has to stay last or it would
                 // hide the specific mappings above.
                 NetworkResult.Error(NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         }
-        return networkFlow(CallType.Default, call, exceptionHandler)
+        return flow { emit(NetworkResult.Loading); emit(call()) }.flowOn(Dispatchers.IO)
     }
 
     /**
      * Failures inside the call come back as an ErrorResult rather than being thrown, and the
      * request runs on Dispatchers.IO through flowOn.
      */
-    override fun checkOverNightFlashUserDetails(body: CheckOverNightFlashUserDetailsRequest): Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> =
-        NetworkCallFlow(
-            callType = CallType.None,
-            apiCall = {
+    override fun fetchReportC(body: CheckOverNightFlashUserDetailsRequest): Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> =
+        NetworkFlow.execute(
+            cacheEnabled = CallType.None,
+            fetch = { true },
+            call = {
                 try {
                     val httpResponse = httpClient.request(buildApiUrl(networkConfig, "Service/OverNightFlash/application")) {
                         method = HttpMethod.Post
@@ -174,7 +172,7 @@ class OverNightFlashNetworkClientImpl(
                             }
                             ApiResult.ErrorResult(
                                 NetworkError.ApiError(
-                                    unknownError?.errorCode ?: 999,
+                                    unknownError?.code ?: 999,
                                     unknownError?.errorMessage ?: "Unknown Error. Please try again."
                                 )
                             )
@@ -225,14 +223,15 @@ class OverNightFlashNetworkClientImpl(
                     ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
                 }
             },
-            exceptionHandler = exceptionHandler
+            exceptionLoggerCallback = exceptionHandler
         )
             .flowOn(Dispatchers.IO)
 
-    override fun approveOverNightFlash(body: RegisterOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
-        return seedFlowCoroutine(
-            type = CallType.None,
-            execute = {
+    override fun fetchReportD(body: RegisterOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+        return NetworkFlow.execute(
+            cacheEnabled = CallType.None,
+            fetch = { true },
+            call = {
                 try {
                     val response = httpClient.request(
                         urlString = buildBaseUrl(networkConfig, "Service/OverNightFlash/approve")
@@ -253,7 +252,7 @@ class OverNightFlashNetworkClientImpl(
                             } catch (e: Exception) {
                                 null
                             }
-                            ApiResult.Error(
+                            ApiResult.ErrorResult(
                                 NetworkError.ApiError(
                                     unknownError?.code ?: 999,
                                     unknownError?.message ?: "Unknown Error. Please try again."
@@ -270,44 +269,44 @@ class OverNightFlashNetworkClientImpl(
                             // A non-null data always wins, even if error is also set; with neither
                             // set, the HTTP reason phrase becomes a GenericError.
                             when {
-                                data != null -> ApiResult.Success(200, data)
-                                details != null -> ApiResult.Error(
+                                data != null -> ApiResult.SuccessResult(200, data)
+                                details != null -> ApiResult.ErrorResult(
                                     NetworkError.ApiError(
                                         details.code ?: 999,
                                         details.message ?: "Unknown Error. Please try again."
                                     )
                                 )
-                                else -> ApiResult.Error(NetworkError.GenericError(response.status.description))
+                                else -> ApiResult.ErrorResult(NetworkError.BasicError(response.status.description))
                             }
                         }
 
                         401 -> {
-                            ApiResult.Error(NetworkError.Unauthorised)
+                            ApiResult.ErrorResult(NetworkError.Unauthorised)
                         }
 
                         else -> {
                             // Any other status keeps its numeric code and reason phrase.
-                            ApiResult.Error(NetworkError.HttpError(response.status.value, response.status.description))
+                            ApiResult.ErrorResult(NetworkError.HttpError(response.status.value, response.status.description))
                         }
                     }
                 } catch (e: ContentConvertException) {
                     println(e)
                     // Reached when a body does not match the expected model, such as a 200 whose
                     // JSON differs from ResponseWrapper.
-                    ApiResult.Error(NetworkError.GenericError("An unexpected response was received."))
+                    ApiResult.ErrorResult(NetworkError.BasicError("An unexpected response was received."))
                 } catch (e: UnresolvedAddressException) {
-                    ApiResult.Error(NetworkError.GenericError("No internet connection found."))
+                    ApiResult.ErrorResult(NetworkError.BasicError("No internet connection found."))
                 } catch (e: HttpRequestTimeoutException) {
                     // Request and connect timeouts both map to the same Timeout error.
-                    ApiResult.Error(NetworkError.Timeout)
+                    ApiResult.ErrorResult(NetworkError.TimeOut)
                 } catch (e: ConnectTimeoutException) {
-                    ApiResult.Error(NetworkError.Timeout)
+                    ApiResult.ErrorResult(NetworkError.TimeOut)
                 } catch (e: Exception) {
-                    ApiResult.Error(NetworkError.GenericError("An unexpected error occurred. Please try again."))
+                    ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
                 }
 
             },
-            exceptionHandler = exceptionHandler
+            exceptionLoggerCallback = exceptionHandler
         )
 
     }

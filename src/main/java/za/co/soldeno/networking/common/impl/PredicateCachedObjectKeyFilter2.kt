@@ -15,8 +15,8 @@ class PredicateCachedObjectKeyFilter2(
     override fun keep(obj: CacheObject): Boolean {
         return ClassNameMatcher
             .isClassNamed(
-                entityClass = GrantWithdrawResponse::class.java,
-                className = obj.className
+                GrantWithdrawResponse::class.java,
+                obj.className
             ) && obj.identifier == identifier
     }
 }

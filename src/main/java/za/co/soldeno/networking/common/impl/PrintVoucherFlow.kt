@@ -4,6 +4,7 @@ import android.util.Log
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import json.JsonCodec
 import io.objectbox.query.QueryFilter
+import io.objectbox.kotlin.query
 import galtetec.GalteTec
 import kotlinx.coroutines.flow.FlowCollector
 import transaction.TransactionResponse
@@ -100,9 +101,9 @@ internal class PrintVoucherFlow(
                             // The 999 code also marks unhandled exceptions, so callers cannot tell
                             // those apart from an empty body by code alone.
                             NetworkResult.Error(
-                                response = NetworkError.ApiError(
-                                    errorStatus = 999,
-                                    description = "No data"
+                                error = NetworkError.ApiError(
+                                    errorCode = 999,
+                                    error = "No data"
                                 )
                             )
                         }
@@ -110,9 +111,9 @@ internal class PrintVoucherFlow(
                         exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
 
                         networkResult = NetworkResult.Error(
-                            response = NetworkError.ApiError(
-                                errorStatus = response.statusCode,
-                                description = "Please try again"
+                            error = NetworkError.ApiError(
+                                errorCode = response.statusCode,
+                                error = "Please try again"
                             )
                         )
                     }
@@ -126,9 +127,9 @@ internal class PrintVoucherFlow(
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             collector.emit(
                 NetworkResult.Error(
-                    response = NetworkError.ApiError(
-                        errorStatus = 999,
-                        description = "Please try again"
+                    error = NetworkError.ApiError(
+                        errorCode = 999,
+                        error = "Please try again"
                     )
                 )
             )
@@ -177,19 +178,19 @@ internal class PrintVoucherFlow(
      */
     class NullKeyFilter(val nullKey: String? = null) : QueryFilter<CacheObject> {
         override fun keep(obj: CacheObject) =
-            ClassNameMatcher.matches(TransactionResponse::class.java, obj.className)
+            ClassNameMatcher.isClassNamed(TransactionResponse::class.java, obj.className)
                     && obj.identifier == nullKey
     }
 
     class CacheKeyFilter(val key: String) : QueryFilter<CacheObject> {
         override fun keep(obj: CacheObject) =
-            ClassNameMatcher.matches(TransactionResponse::class.java, obj.className)
+            ClassNameMatcher.isClassNamed(TransactionResponse::class.java, obj.className)
                     && obj.identifier == key
     }
 
     class CacheReplaceKeyFilter(val key: String? = null) : QueryFilter<CacheObject> {
         override fun keep(obj: CacheObject) =
-            ClassNameMatcher.matches(TransactionResponse::class.java, obj.className)
+            ClassNameMatcher.isClassNamed(TransactionResponse::class.java, obj.className)
                     && obj.identifier == key
     }
 

@@ -126,8 +126,8 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
 
                             val cacheObject = CacheObject(
                                 className = className,
-                                key = key,
-                                data = encodedData
+                                identifier = key,
+                                obj = encodedData
                             )
                             // Failures anywhere in this save are only logged; Success is still
                             // emitted with the network data.

@@ -42,7 +42,7 @@ suspend fun FlowCollector<NetworkResult<TransactionSearchResponse>>.searchTransa
         if(cachedObject != null){
             // A cached entry that no longer decodes is ignored rather than failing the call.
             try {
-                cachedObject.jsonString?.let {
+                cachedObject.obj?.let {
                     cachedData = Json.decodeFromString<TransactionSearchResponse>(it)
                 }
             }catch (_:Exception){}
@@ -76,7 +76,7 @@ suspend fun FlowCollector<NetworkResult<TransactionSearchResponse>>.searchTransa
                             val typedSerializer = TransactionSearchResponse.serializer()
                             val jsonString = Json.encodeToString(typedSerializer, data)
                             // The filters match objectType against this qualified class name.
-                            GalteTec.boxStore.boxFor(CacheObject::class.java).put(CacheObject(jsonString = jsonString, identifier = cacheIdentifier, objectType = TransactionSearchResponse::class.qualifiedName))
+                            GalteTec.boxStore.boxFor(CacheObject::class.java).put(CacheObject(obj = jsonString, identifier = cacheIdentifier, className = TransactionSearchResponse::class.qualifiedName))
 
                         }
                         catch (ex: Exception){

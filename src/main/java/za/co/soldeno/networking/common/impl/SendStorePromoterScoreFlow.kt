@@ -57,12 +57,12 @@ internal fun SendStorePromoterScoreFlow(
                     // error that keeps that status code.
                     networkCall.statusCode != 200 -> {
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${networkCall.statusCode}"))
-                        NetworkResult.Error(NetworkError.ApiError(code = networkCall.statusCode, message = "Please try again"))
+                        NetworkResult.Error(NetworkError.ApiError(errorCode = networkCall.statusCode, error = "Please try again"))
                     }
 
                     // A 200 response with no body becomes an error with code 999.
                     networkCall.data == null -> {
-                        NetworkResult.Error(NetworkError.ApiError(code = 999, message = "No data"))
+                        NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "No data"))
                     }
 
                     else -> {
@@ -87,9 +87,9 @@ internal fun SendStorePromoterScoreFlow(
 
                                 objectBox.put(
                                     CacheObject(
-                                        type = ApiBooleanResponse::class.simpleName,
-                                        key = id,
-                                        json = Json.encodeToString(ApiBooleanResponse.serializer(), json)
+                                        className = ApiBooleanResponse::class.simpleName,
+                                        identifier = id,
+                                        obj = Json.encodeToString(ApiBooleanResponse.serializer(), json)
                                     )
                                 )
                             } catch (e: Exception) {
@@ -112,6 +112,6 @@ internal fun SendStorePromoterScoreFlow(
         // make sure we capture any exceptions or crashes
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         // Any uncaught exception becomes a generic error with code 999, emitted after Loading.
-        emit(NetworkResult.Error(NetworkError.ApiError(code = 999, message = "Please try again")))
+        emit(NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "Please try again")))
     }
 }

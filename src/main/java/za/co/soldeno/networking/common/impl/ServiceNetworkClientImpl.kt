@@ -18,8 +18,8 @@ import za.co.soldeno.networking.NetworkConfig
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.RicaService
-import za.co.soldeno.networking.model.common.ApiResponse
-import za.co.soldeno.networking.model.common.ApiUnknownResponseCodeError
+import app.model.ResponseWrapper as ApiResponse
+import app.model.ApiUnknownResponseCodeError
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,6 @@ import io.ktor.client.request.post
 import cashout.CashPinLookUpRequest
 import io.ktor.http.HttpStatusCode
 import grant.GrantWithdrawRequest
-import za.co.soldeno.networking.networkFlow
 
 /**
  * Service client implementation. Sends the exchange rate request and turns each
@@ -64,10 +63,10 @@ class ServiceNetworkClientImpl(
      * Never throws for the failures caught below: every outcome, including transport and parsing
      * failures, comes back as an ApiResult.
      */
-    override suspend fun meterLookUp(request: MeterLookUpRequest): ApiResult<TransactionResponse> {
+    override suspend fun meterNumberVerification(request: MeterLookUpRequest): ApiResult<TransactionResponse> {
         return try {
             val response = client.request(
-                urlString = networkConfig.buildBaseUrl(networkRoute = "Service/meterLookup")
+                urlString = networkConfig.buildBaseUrl("Service/meterLookup")
             ) {
                 method = HttpMethod.Post
                 contentType(ContentType.Application.Json)
@@ -86,9 +85,9 @@ class ServiceNetworkClientImpl(
                         null
                     }
                     ApiResult.ErrorResult(
-                        error = NetworkError.ApiError(
-                            code = unknownError?.code ?: 999,
-                            errorMessage = unknownError?.message ?: "Unknown Error. Please try again."
+                        response = NetworkError.ApiError(
+                            errorCode = unknownError?.code ?: 999,
+                            error = unknownError?.message ?: "Unknown Error. Please try again."
                         )
                     )
                 }
@@ -104,37 +103,37 @@ class ServiceNetworkClientImpl(
                     if (productsResponse != null) {
                         ApiResult.SuccessResult(
                             data = productsResponse,
-                            code = status
+                            statusCode = status
                         )
                     } else if (apiError != null) {
                         ApiResult.ErrorResult(
-                            error = NetworkError.ApiError(
-                                code = apiError.code ?: 999,
-                                errorMessage = apiError.message ?: "Unknown Error. Please try again."
+                            response = NetworkError.ApiError(
+                                errorCode = apiError.code ?: 999,
+                                error = apiError.message ?: "Unknown Error. Please try again."
                             )
                         )
                     } else {
                         // A 200 with neither data nor error falls back to the status description
                         // as the message.
                         ApiResult.ErrorResult(
-                            error = NetworkError.BasicError(
-                                errorMessage = response.status.description
+                            response = NetworkError.BasicError(
+                                error = response.status.description
                             )
                         )
                     }
                 }
 
                 401 -> ApiResult.ErrorResult(
-                    error = NetworkError.Unauthorised
+                    response = NetworkError.Unauthorised
                 )
 
                 else -> {
                     // Every other status, including other 2xx codes such as 201 or 204, becomes an
                     // HttpError without reading the body.
                     ApiResult.ErrorResult(
-                        error = NetworkError.HttpError(
-                            code = response.status.value,
-                            errorMessage = response.status.description
+                        response = NetworkError.HttpError(
+                            errorCode = response.status.value,
+                            errorDescription = response.status.description
                         )
                     )
                 }
@@ -142,15 +141,15 @@ class ServiceNetworkClientImpl(
         } catch (ex: UnresolvedAddressException) {
             // A host name that cannot be resolved is reported to the user as having no connection.
             ApiResult.ErrorResult(
-                error = NetworkError.BasicError(
-                    errorMessage = "No internet connection found."
+                response = NetworkError.BasicError(
+                    error = "No internet connection found."
                 )
             )
         } catch (ex: JsonConvertException) {
             println(ex.toString())
             ApiResult.ErrorResult(
-                error = NetworkError.BasicError(
-                    errorMessage = "An unexpected response was received."
+                response = NetworkError.BasicError(
+                    error = "An unexpected response was received."
                 )
             )
         } catch (ex: HttpRequestTimeoutException) {
@@ -166,8 +165,8 @@ class ServiceNetworkClientImpl(
             // This must stay the last catch, because Kotlin uses the first matching clause and
             // this one would otherwise absorb the specific cases above.
             ApiResult.ErrorResult(
-                error = NetworkError.BasicError(
-                    errorMessage = "An unexpected error occurred. Please try again."
+                response = NetworkError.BasicError(
+                    error = "An unexpected error occurred. Please try again."
                 )
             )
         }
@@ -182,12 +181,12 @@ class ServiceNetworkClientImpl(
     /**
      * Nothing runs until the flow is collected, and flowOn moves the request onto Dispatchers.IO.
      */
-    override fun rica(body: RicaRegisterRequest): Flow<NetworkResult<List<RicaRegisterResponse>>> =
+    override fun fetchRicaRegisterResponses(body: RicaRegisterRequest): Flow<NetworkResult<List<RicaRegisterResponse>>> =
         flow {
             // Runs the call and emits its outcome for the given call type.
-            NetworkFlow.emitCall(
-                this,
+            cachedExecuteFlow(
                 CallType.None,
+                { true },
                 { callRica(body) },
                 exceptionLoggerCallback
             )
@@ -311,18 +310,18 @@ class ServiceNetworkClientImpl(
                             // below as an unexpected response.
                             val responseBody = response.call.body<ResponseWrapper<GrantWithdrawResponse>?>()
                             responseBody?.data?.let {
-                                ApiResult.SuccessResult(code = 200, data = it)
+                                ApiResult.SuccessResult(statusCode = 200, data = it)
                             } ?: run {
                                 responseBody?.error?.let {
                                     ApiResult.ErrorResult(
-                                        error = NetworkError.ApiError(
-                                            code = it.errorCode ?: 999,
-                                            message = it.errorMessage ?: "Unknown Error. Please try again."
+                                        response = NetworkError.ApiError(
+                                            errorCode = it.errorCode ?: 999,
+                                            error = it.errorMessage ?: "Unknown Error. Please try again."
                                         )
                                     )
                                 } ?: ApiResult.ErrorResult(
-                                    error = NetworkError.BasicError(
-                                        message = response.status.description
+                                    response = NetworkError.BasicError(
+                                        error = response.status.description
                                     )
                                 )
 
@@ -339,9 +338,9 @@ class ServiceNetworkClientImpl(
                                 null
                             }
                             ApiResult.ErrorResult(
-                                error = NetworkError.ApiError(
-                                    code = unknownCodeException?.code ?: 999,
-                                    message = unknownCodeException?.errorMessage ?: "Unknown Error. Please try again."
+                                response = NetworkError.ApiError(
+                                    errorCode = unknownCodeException?.code ?: 999,
+                                    error = unknownCodeException?.errorMessage ?: "Unknown Error. Please try again."
                                 )
                             )
                         }
@@ -374,7 +373,7 @@ class ServiceNetworkClientImpl(
             exceptionLoggerCallback = exceptionLoggerCallback
         ).toFlow().flowOn(Dispatchers.IO)
 
-    override suspend fun amountExchangeRate(request: AmountExchangeRateRequest): ApiResult<TransactionResponse> {
+    override suspend fun exchangeRateCheck(request: AmountExchangeRateRequest): ApiResult<TransactionResponse> {
         return try {
             val url = buildBaseUrl(networkConfig, "Service/exchangeRate")
             val httpResponse: HttpResponse = client.request(url) {
@@ -393,7 +392,7 @@ class ServiceNetworkClientImpl(
                     } catch (e: Exception) {
                         null
                     }
-                    ApiResult.Error(
+                    ApiResult.ErrorResult(
                         NetworkError.ApiError(
                             unknownError?.code ?: 999,
                             unknownError?.message ?: "Unknown Error. Please try again.",
@@ -406,11 +405,11 @@ class ServiceNetworkClientImpl(
                     // a success.
                     val data = wrapper?.data
                     if (data != null) {
-                        ApiResult.Success(200, data)
+                        ApiResult.SuccessResult(200, data)
                     } else {
                         val error = wrapper?.error
                         if (error != null) {
-                            ApiResult.Error(
+                            ApiResult.ErrorResult(
                                 NetworkError.ApiError(
                                     error.code ?: 999,
                                     error.message ?: "Unknown Error. Please try again.",
@@ -419,16 +418,16 @@ class ServiceNetworkClientImpl(
                         } else {
                             // With neither data nor an error, a 200 becomes a BasicError holding
                             // the status description, such as "OK".
-                            ApiResult.Error(NetworkError.BasicError(httpResponse.status.description))
+                            ApiResult.ErrorResult(NetworkError.BasicError(httpResponse.status.description))
                         }
                     }
                 }
                 // Only 401 is singled out. Every other code becomes an HttpError carrying the code
                 // and its description.
                 httpResponse.status.value == 401 ->
-                    ApiResult.Error(NetworkError.Unauthorised)
+                    ApiResult.ErrorResult(NetworkError.Unauthorised)
                 else ->
-                    ApiResult.Error(
+                    ApiResult.ErrorResult(
                         NetworkError.HttpError(
                             httpResponse.status.value,
                             httpResponse.status.description,
@@ -437,19 +436,19 @@ class ServiceNetworkClientImpl(
             }
         } catch (ce: ContentConvertException) {
             println(ce)
-            ApiResult.Error(NetworkError.BasicError("An unexpected response was received."))
+            ApiResult.ErrorResult(NetworkError.BasicError("An unexpected response was received."))
         } catch (e: UnresolvedAddressException) {
-            ApiResult.Error(NetworkError.BasicError("No internet connection found."))
+            ApiResult.ErrorResult(NetworkError.BasicError("No internet connection found."))
         } catch (e: HttpRequestTimeoutException) {
-            ApiResult.Error(NetworkError.TimeOut)
+            ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: ConnectTimeoutException) {
-            ApiResult.Error(NetworkError.TimeOut)
+            ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
-            ApiResult.Error(NetworkError.BasicError("An unexpected error occurred. Please try again."))
+            ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
         }
     }
 
-    override suspend fun cashPinLookUp(
+    override suspend fun cashOutVerification(
         request: CashPinLookUpRequest
     ): ApiResult<TransactionResponse> {
 
@@ -488,7 +487,7 @@ class ServiceNetworkClientImpl(
                         return ApiResult.ErrorResult(
                             NetworkError.ApiError(
                                 errorCode = errorCode,
-                                errorMessage = errorMessage
+                                error = errorMessage
                             )
                         )
                     }
@@ -512,8 +511,8 @@ class ServiceNetworkClientImpl(
 
                     ApiResult.ErrorResult(
                         NetworkError.ApiError(
-                            errorCode = unknownError?.errorCode ?: 999,
-                            errorMessage = unknownError?.errorMessage ?: "Unknown Error. Please try again."
+                            errorCode = unknownError?.code ?: 999,
+                            error = unknownError?.errorMessage ?: "Unknown Error. Please try again."
                         )
                     )
                 }
@@ -529,23 +528,23 @@ class ServiceNetworkClientImpl(
         } catch (e: ContentConvertException) {
             println(e)
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError("An unexpected response was received.")
+                response = NetworkError.BasicError("An unexpected response was received.")
             )
         } catch (e: UnresolvedAddressException) {
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError("No internet connection found.")
+                response = NetworkError.BasicError("No internet connection found.")
             )
         } catch (e: HttpRequestTimeoutException) {
             return ApiResult.ErrorResult(
-                error = NetworkError.Timeout
+                response = NetworkError.TimeOut
             )
         } catch (e: ConnectTimeoutException) {
             return ApiResult.ErrorResult(
-                error = NetworkError.Timeout
+                response = NetworkError.TimeOut
             )
         } catch (e: Exception) {
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError("An unexpected error occurred. Please try again.")
+                response = NetworkError.BasicError("An unexpected error occurred. Please try again.")
             )
         }
     }
@@ -579,8 +578,8 @@ class ServiceNetworkClientImpl(
                             // default message rather than escaping.
                             return ApiResult.ErrorResult(
                                 NetworkError.ApiError(
-                                    code = 999,
-                                    message = defaultError
+                                    errorCode = 999,
+                                    error = defaultError
                                 )
                             )
                         }
@@ -592,8 +591,8 @@ class ServiceNetworkClientImpl(
                         // Data is checked before error, so a wrapper carrying both counts as
                         // success.
                         responseWrapper.data?.let {
-                            return ApiResult.ApiSuccessResult(
-                                code = 200,
+                            return ApiResult.SuccessResult(
+                                statusCode = 200,
                                 data = it
                             )
                         }
@@ -623,7 +622,7 @@ class ServiceNetworkClientImpl(
                         // Any other status keeps its numeric code and description.
                         return ApiResult.ErrorResult(
                             NetworkError.HttpError(
-                                code = response.status.value, message = response.status.description
+                                errorCode = response.status.value, errorDescription = response.status.description
                             )
                         )
                     }
@@ -661,10 +660,11 @@ class ServiceNetworkClientImpl(
 
         // flowOn moves the upstream, including the HTTP call, onto Dispatchers.IO; collectors stay
         // on their own context.
-        return networkFlow(
-            callType = CallType.None,
-            networkCall = ::socialGrantWithdrawCall,
-            loggerCallback = exceptionLoggerCallback
+        return NetworkFlow.execute(
+            cacheEnabled = CallType.None,
+            call = ::socialGrantWithdrawCall,
+            fetch = { true },
+            exceptionLoggerCallback = exceptionLoggerCallback
         ).flowOn(Dispatchers.IO)
 
     }

@@ -139,7 +139,7 @@ class SetPinFlowCollector(
 
                     val box2: Query<CacheObject> =
                         box.query().filter(
-                            CachedObjectKeyFilter<CacheObject>(identifier)
+                            CachedObjectKeyFilterB<CacheObject>(identifier)
                         ).build()
 
                     box2.find().firstOrNull()

@@ -33,7 +33,7 @@ internal class SocialGrantWithdrawFlow(
                 is CallType.Standard -> {
                     val cachedObjects =
                         GalteTec.boxStore.boxFor(CacheObject::class.java).query {
-                            filter(cachedObjectKeyFilter(null))
+                            filter(CachedSessionKeyFilter(null))
                         }.find()
 
                     cachedObjects.firstOrNull()?.obj?.let {
@@ -47,7 +47,7 @@ internal class SocialGrantWithdrawFlow(
 
                 is CallType.Multi -> {
                     val cachedObjects = GalteTec.boxStore.boxFor(CacheObject::class.java).query {
-                        return@query filter(cachedObjectKeyFilter(cacheEnabled.identifier))
+                        filter(CachedSessionQueryFilter(cacheEnabled.identifier))
                     }.find()
                     cachedObjects.firstOrNull()?.obj?.let {
                         try {
@@ -74,8 +74,8 @@ internal class SocialGrantWithdrawFlow(
                         emit(
                             NetworkResult.Error(
                                 NetworkError.ApiError(
-                                    code = response.statusCode,
-                                    message = "Please try again"
+                                    errorCode = response.statusCode,
+                                    error = "Please try again"
                                 )
                             )
                         )
@@ -101,7 +101,7 @@ internal class SocialGrantWithdrawFlow(
                         try {
                             val cacheBox = GalteTec.boxStore.boxFor(CacheObject::class.java)
                             val chk = GalteTec.boxStore.boxFor(CacheObject::class.java).query {
-                                return@query filter(cachedObjectKeyFilter(type))
+                                filter(CachedSessionRetryFilter(type))
                             }.find()
 
                             // Only the first entry under this key is removed before the new one is
@@ -114,8 +114,8 @@ internal class SocialGrantWithdrawFlow(
 
                             cacheBox.put(
                                 CacheObject(
-                                    objName = GrantWithdrawResponse::class.simpleName,
-                                    uuid = type,
+                                    className = GrantWithdrawResponse::class.simpleName,
+                                    identifier = type,
                                     obj = jsonCodec.encodeToString(
                                         GrantWithdrawResponse.serializer(),
                                         data

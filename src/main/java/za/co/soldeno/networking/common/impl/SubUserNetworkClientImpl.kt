@@ -45,9 +45,7 @@ import za.co.soldeno.networking.common.ListingService
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import subuser.SubUser
-import za.co.soldeno.networking.cachedExecuteFlow
 import io.ktor.client.request.setBody
-import za.co.soldeno.networking.NetworkError.ConnectionFailure
 import za.co.soldeno.networking.common.SubUserListingService
 import io.ktor.client.request.post
 import io.ktor.serialization.ContentConvertException
@@ -61,7 +59,6 @@ import app.device.request.CheckDeviceRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import app.model.ResponseWrapper as ApiResponseWrapper
-import za.co.soldeno.networking.common.impl.NetworkExecuteFlow
 
 // Network client for the sub-user API. Each call is made over HTTP and its
 // response is turned into a result.
@@ -89,7 +86,7 @@ class SubUserNetworkClientImpl(
             // Standard reads the entry with no identifier, while Multi keys the entry by its
             // identifier.
             if (cacheEnabled == CallType.Standard) {
-                val cachedObject = GalteTec.getCachedObject<T>(null)
+                val cachedObject = GalteTec.getCachedObjectRecord<T>(null)
 
                 if (cachedObject != null) {
                     // An entry with no JSON or with JSON that fails to decode counts as a miss,
@@ -107,7 +104,7 @@ class SubUserNetworkClientImpl(
                     }
                 }
             } else if (cacheEnabled is CallType.Multi) {
-                val cachedObject = GalteTec.getCachedObject<T>(cacheEnabled.identifier)
+                val cachedObject = GalteTec.getCachedObjectRecord<T>(cacheEnabled.identifier)
 
                 if (cachedObject != null) {
                     val jsonParser = try {
@@ -150,7 +147,7 @@ class SubUserNetworkClientImpl(
 
                                         // Removes the entry the lookup would return, so the next
                                         // read finds the new entry.
-                                        GalteTec.getCachedObject<T>(suffix)?.let {
+                                        GalteTec.getCachedObjectRecord<T>(suffix)?.let {
                                             GalteTec.removeCachedObject(it)
                                         }
 
@@ -217,7 +214,7 @@ class SubUserNetworkClientImpl(
     }
 
     // Adds the sub-user id as a query parameter of the request url
-    class SubuserQueryParam(val subuserId: Int) : URLBuilder.(URLBuilder) -> Unit {
+    class SubuserQueryParam(val subuserId: Int) : (URLBuilder, URLBuilder) -> Unit {
         /**
          * Appends rather than replaces, so applying this twice adds subuserId twice. For subuserId
          * 42 it adds "subuserId=42".
@@ -232,14 +229,14 @@ class SubUserNetworkClientImpl(
      * @param subuserId the id of the subuser to remove
      * @return a [Flow] of [NetworkResult] of type [ApiBooleanResponse]
      */
-    override fun deleteSubUser(
+    override fun fetchListingCount(
         subuserId: Int
     ): Flow<NetworkResult<ApiBooleanResponse>> {
         // Wrapped in a lambda so the request only runs when the flow is collected, and again on
         // each collection.
         val call: suspend () -> ApiResult<ApiBooleanResponse> = { deleteSubUserCall(subuserId) }
         return flow {
-            NetworkFlow.emitCall(this, CallType.None, call, exceptionLoggerCallback)
+            cachedExecuteFlow(CallType.None, { true }, call, exceptionLoggerCallback)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -323,7 +320,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    override fun getSubUsers(fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<SubUser>>> {
+    override fun fetchListings(fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<SubUser>>> {
         // Every outcome, including thrown exceptions, becomes an ApiResult, so callers of the flow
         // get an ErrorResult rather than an exception.
         val call: suspend () -> ApiResult<List<SubUser>> = {
@@ -399,8 +396,8 @@ class SubUserNetworkClientImpl(
         }
 
         // flowOn makes the request and the caching upstream run on Dispatchers.IO.
-        return cachedExecuteFlow(
-            CallType.Standard, fetchNew = fetch, call = call, exceptionLoggerCallback
+        return NetworkFlow.execute(
+            call, CallType.Standard, fetch, exceptionLoggerCallback = exceptionLoggerCallback
         ).flowOn(Dispatchers.IO)
     }
 
@@ -408,14 +405,14 @@ class SubUserNetworkClientImpl(
      * Building the flow sends nothing. The request runs only when the flow is collected, and it
      * runs on the IO dispatcher because of flowOn.
      */
-    override fun addSubUser(body: SubUser) : Flow<ApiResult<SubUser>>{
-        val call: suspend () -> NetworkResult<SubUser> = { addSubUserCall(body) }
+    override fun addListing(body: SubUser) : Flow<NetworkResult<SubUser>>{
+        val call: suspend () -> ApiResult<SubUser> = { addSubUserCall(body) }
         return flow {
-            NetworkFlow.emitResult(this, CallType.Default, call, exceptionLoggerCallback)
+            cachedExecuteFlow(CallType.None, { true }, call, exceptionLoggerCallback)
         }.flowOn(Dispatchers.IO)
     }
 
-    private suspend fun addSubUserCall(body: SubUser) : NetworkResult<SubUser>{
+    private suspend fun addSubUserCall(body: SubUser) : ApiResult<SubUser>{
         val unknownErrorString = "Unknown Error. Please try again."
         return try {
             val call = client.request(buildApiUrl(networkConfig, "User/Subuser/add")){
@@ -433,7 +430,7 @@ class SubUserNetworkClientImpl(
                     } catch (exception: Exception) {
                         null
                     }
-                    val errorCode = unknownError?.errorCode ?: 999
+                    val errorCode = unknownError?.code ?: 999
                     val errorMessage = unknownError?.errorMessage ?: unknownErrorString
                     ErrorResult(ApiError(errorCode, errorMessage))
                 }
@@ -475,9 +472,9 @@ class SubUserNetworkClientImpl(
             // A host name that cannot be resolved is reported as no internet connection.
             ErrorResult(BasicError("No internet connection found."))
         } catch (exception: HttpRequestTimeoutException) {
-            ErrorResult(ConnectionFailure)
+            ErrorResult(TimeOut)
         } catch (exception: ConnectTimeoutException) {
-            ErrorResult(ConnectionFailure)
+            ErrorResult(TimeOut)
         } catch (exception: Exception) {
             // Catches are tried in order, so this general handler must stay last or it would take
             // over the specific mappings above.
@@ -512,9 +509,9 @@ class SubUserNetworkClientImpl(
 
                         responseWrapper?.error != null -> {
                             ApiResult.ErrorResult(
-                                error = NetworkError.ApiError(
+                                response = NetworkError.ApiError(
                                     errorCode = responseWrapper.error.errorCode ?: 999,
-                                    errorMessage = responseWrapper.error.errorMessage ?: GENERIC_ERROR
+                                    error = responseWrapper.error.errorMessage ?: GENERIC_ERROR
                                 )
                             )
                         }
@@ -522,14 +519,14 @@ class SubUserNetworkClientImpl(
                         else -> {
                             // Reached on 200 when the body is null or has neither data nor error.
                             ApiResult.ErrorResult(
-                                error = NetworkError.BasicError(response.status.description)
+                                response = NetworkError.BasicError(response.status.description)
                             )
                         }
                     }
                 }
 
                 response.status.value == 401 -> {
-                    return ApiResult.ErrorResult(error = NetworkError.Unauthorised)
+                    return ApiResult.ErrorResult(response = NetworkError.Unauthorised)
                 }
 
                 // A status of -1 is read as an unknown-response-code error body, if it can be decoded
@@ -541,18 +538,18 @@ class SubUserNetworkClientImpl(
                         null
                     }
                     return ApiResult.ErrorResult(
-                        error = NetworkError.ApiError(
-                            errorCode = unknownError?.errorCode ?: 999,
-                            errorMessage = unknownError?.errorMessage ?: GENERIC_ERROR
+                        response = NetworkError.ApiError(
+                            errorCode = unknownError?.code ?: 999,
+                            error = unknownError?.errorMessage ?: GENERIC_ERROR
                         )
                     )
                 }
 
                 else -> {
                     return ApiResult.ErrorResult(
-                        error = NetworkError.HttpError(
+                        response = NetworkError.HttpError(
                             errorCode = response.status.value,
-                            message = response.status.description
+                            errorDescription = response.status.description
                         )
                     )
                 }
@@ -562,34 +559,34 @@ class SubUserNetworkClientImpl(
             // response.
             println(exception)
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError(UNRECOGNISED_RESPONSE)
+                response = NetworkError.BasicError(UNRECOGNISED_RESPONSE)
             )
         } catch (timeout: SocketTimeoutException) {
             // Socket and request timeouts both map to TimeOut, so callers see one kind.
             return ApiResult.ErrorResult(
-                error = NetworkError.TimeOut
+                response = NetworkError.TimeOut
             )
         } catch (exception: UnresolvedAddressException) {
             // A host that cannot be resolved is reported as no internet.
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError(NO_INTERNET)
+                response = NetworkError.BasicError(NO_INTERNET)
             )
         } catch (timeout: HttpRequestTimeoutException) {
             return ApiResult.ErrorResult(
-                error = NetworkError.TimeOut
+                response = NetworkError.TimeOut
             )
         } catch (exception: Exception) {
             // Must stay the last catch, or the narrower clauses above it would never be reached.
             return ApiResult.ErrorResult(
-                error = NetworkError.BasicError(UNEXPECTED_ERROR)
+                response = NetworkError.BasicError(UNEXPECTED_ERROR)
             )
         }
     }
 
-    override fun updateSubUser(body: SubUser): Flow<NetworkResult<SubUser>> {
+    override fun updateListing(body: SubUser): Flow<NetworkResult<SubUser>> {
         // Emits exactly one result, with the request run on the IO dispatcher.
         return flow<NetworkResult<SubUser>>() {
-            emit(updateSubUserCall(body))
+            cachedExecuteFlow(CallType.None, { true }, { updateSubUserCall(body) }, exceptionLoggerCallback)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -601,7 +598,7 @@ class SubUserNetworkClientImpl(
         const val UNEXPECTED_ERROR = "An unexpected error occurred. Please try again."
     }
 
-    override fun setPinForSubUser(
+    override fun deleteListing(
         body: SubUserSetPinRequest,
     ): Flow<NetworkResult<SubUser>> {
         val defaultErrorMessage = "Unknown Error. Please try again."
@@ -631,7 +628,7 @@ class SubUserNetworkClientImpl(
                         when {
                             wrapper?.data != null ->
                                 ApiResult.SuccessResult(
-                                    code = 200,
+                                    statusCode = 200,
                                     data = wrapper.data,
                                 )
 
@@ -728,10 +725,11 @@ class SubUserNetworkClientImpl(
 
         // The request runs on Dispatchers.IO, and its outcome comes back as a Flow of
         // NetworkResult.
-        return NetworkFlow.runApiFlow(
-            callType = CallType.None,
-            dispatcher = Dispatchers.IO,
-            apiCall = ::setPinCall,
+        return NetworkFlow.execute(
+            cacheEnabled = CallType.None,
+            ioContext = Dispatchers.IO,
+            call = ::setPinCall,
+            fetch = { true },
             exceptionLoggerCallback = exceptionLoggerCallback,
         )
     }
@@ -740,17 +738,17 @@ class SubUserNetworkClientImpl(
      * These overrides expose the constructor values to the UserService contract, and setPinCall
      * reads through them.
      */
-    override val httpClient: HttpClient
-        get() = client
+    override fun getHttpClient(): HttpClient
+        = client
 
-    override val config: NetworkConfig
-        get() = networkConfig
+    override fun getConfig(): NetworkConfig
+        = networkConfig
 
     /**
      * Builds the request lazily; nothing is sent until the returned flow is collected. Every
      * outcome, including thrown errors, is returned as an ApiResult rather than thrown.
      */
-    override fun resetPinForSubUser(body: CheckDeviceRequest): Flow<NetworkResult<SubUser>> {
+    override fun fetchListingDetails(body: CheckDeviceRequest): Flow<NetworkResult<SubUser>> {
         val call: suspend () -> ApiResult<SubUser> = {
             try {
                 val requestBuilder = HttpRequestBuilder().apply {
@@ -789,7 +787,7 @@ class SubUserNetworkClientImpl(
                         val apiError = wrapper?.error
                         if (data != null) {
                             ApiResult.SuccessResult(
-                                code = 200,
+                                statusCode = 200,
                                 data = data,
                             )
                         } else if (apiError != null) {
@@ -803,7 +801,7 @@ class SubUserNetworkClientImpl(
                             // A 200 with neither data nor error still becomes an error, using the
                             // status text.
                             ApiResult.ErrorResult(
-                                NetworkError.BasicError(message = response.status.description)
+                                NetworkError.BasicError(error = response.status.description)
                             )
                         }
                     }
@@ -816,8 +814,8 @@ class SubUserNetworkClientImpl(
                     else -> {
                         ApiResult.ErrorResult(
                             NetworkError.HttpError(
-                                httpCode = response.status.value,
-                                message = response.status.description
+                                errorCode = response.status.value,
+                                errorDescription = response.status.description
                             )
                         )
                     }
@@ -825,11 +823,11 @@ class SubUserNetworkClientImpl(
             } catch (e: JsonConvertException) {
                 println(e)
                 ApiResult.ErrorResult(
-                    NetworkError.BasicError(message = "An unexpected response was received.")
+                    NetworkError.BasicError(error = "An unexpected response was received.")
                 )
             } catch (e: UnresolvedAddressException) {
                 // An unresolved host is reported to the user as having no connection.
-                ApiResult.ErrorResult(NetworkError.BasicError(message = "No internet connection found."))
+                ApiResult.ErrorResult(NetworkError.BasicError(error = "No internet connection found."))
             } catch (e: HttpRequestTimeoutException) {
                 // Request and connect timeouts both map to the same TimeOut error.
                 ApiResult.ErrorResult(NetworkError.TimeOut)
@@ -837,15 +835,16 @@ class SubUserNetworkClientImpl(
                 ApiResult.ErrorResult(NetworkError.TimeOut)
             } catch (e: Exception) {
                 ApiResult.ErrorResult(
-                    NetworkError.BasicError(message = "An unexpected error occurred. Please try again.")
+                    NetworkError.BasicError(error = "An unexpected error occurred. Please try again.")
                 )
             }
         }
 
         // flowOn runs the call on the IO dispatcher, whatever dispatcher collects the flow.
-        return NetworkExecuteFlow(
-            callType = CallType.None,
+        return NetworkFlow.execute(
+            cacheEnabled = CallType.None,
             call = call,
+            fetch = { true },
             exceptionLoggerCallback = exceptionLoggerCallback
         ).flowOn(Dispatchers.IO)
     }

@@ -31,7 +31,7 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
             // Multi entries are keyed by their identifier, and Standard entries by a null
             // identifier, so the two never match each other.
             val query = GalteTec.boxStore.boxFor(CacheObject::class.java).query().filter {
-               ClassNameMatcher.matchesClassName(TransactionResponse::class.java, it.className) &&
+               ClassNameMatcher.isClassNamed(TransactionResponse::class.java, it.className) &&
                   it.identifier == cacheEnabled.identifier
             }.build()
             // If several entries match, only the first one found is used.
@@ -42,7 +42,7 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
          CallType.None -> null
          CallType.Standard -> {
             val query = GalteTec.boxStore.boxFor(CacheObject::class.java).query().filter {
-               ClassNameMatcher.matchesClassName(TransactionResponse::class.java, it.className) &&
+               ClassNameMatcher.isClassNamed(TransactionResponse::class.java, it.className) &&
                   it.identifier == null
             }.build()
             val cachedObject = query.find().firstOrNull()
@@ -55,7 +55,7 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
 
       // Decode the cached copy if one exists; the decoded value is not used
       cacheObject?.let { cached ->
-         cached.objectAsString?.let { objAsString ->
+         cached.obj?.let { objAsString ->
             try {
                 val cacheTyped = JsonCodec.decodeFromString(TransactionResponse.serializer(),objAsString)
             } catch (e: Exception) {
@@ -96,7 +96,7 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
                         // Remove the previously cached copy before storing the new one
                         GalteTec.boxStore.boxFor(CacheObject::class.java).query()
                            .filter {
-                              ClassNameMatcher.matchesClassName(TransactionResponse::class.java, it.className) &&
+                              ClassNameMatcher.isClassNamed(TransactionResponse::class.java, it.className) &&
                                  it.identifier == id
                            }.build().find().firstOrNull()?.let {
                               GalteTec.removeCachedObject(it)
@@ -107,7 +107,7 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
                         val new = CacheObject(
                            className = TransactionResponse::class.simpleName,
                            identifier = (id),
-                           objectAsString = JsonCodec.encodeToString(
+                           obj = JsonCodec.encodeToString(
                               TransactionResponse.serializer(),
                               apiResult.data
                            )

@@ -30,12 +30,12 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
             {
                 // Standard calls all share the entry whose cacheKey is null; Multi calls get one
                 // entry per identifier.
-                GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.cacheKey == null } }
+                GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == null } }
             }
             is CallType.Multi ->
             {
                 val key = cacheEnabled.identifier
-                GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.cacheKey == key } }
+                GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == key } }
             }
         }?.find()?.firstOrNull()
 
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
             {
                 // A null or undecodable cached value, including the NullPointerException from !!,
                 // is swallowed.
-                Json.decodeFromString(SubUser.serializer(), it.value!!)
+                Json.decodeFromString(SubUser.serializer(), it.obj!!)
             } catch (_: Exception)
             {
             }
@@ -71,15 +71,15 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
                                    val key = if(cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
                                    // The first entry for this key is removed before the new one is
                                    // put.
-                                   GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.cacheKey == key } }.find().firstOrNull()?.let {
+                                   GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == key } }.find().firstOrNull()?.let {
                                        GalteTec.removeCachedObject(it)
                                    }
 
                                    GalteTec.boxStore.boxFor(CacheObject::class.java).put(
                                        CacheObject(
                                            className = SubUser::class.simpleName,
-                                           cacheKey = key,
-                                           value = Json.encodeToString(SubUser.serializer(), data)
+                                           identifier = key,
+                                           obj = Json.encodeToString(SubUser.serializer(), data)
                                        )
                                    )
                                }

@@ -14,11 +14,11 @@ class UrlParamsBuilder(
 ) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
         // Entity goes as decimal text, e.g. 42 becomes "42".
-        urlBuilder.j.k("Entity", entity.toString() )
-        urlBuilder.j.k("Country", country )
-        urlBuilder.j.k("Platform", platform )
-        urlBuilder.j.k("StorePartner", storePartner )
-        urlBuilder.j.k("transactionReference", transactionReference )
+        urlBuilder.parameters.append("Entity", entity.toString() )
+        urlBuilder.parameters.append("Country", country )
+        urlBuilder.parameters.append("Platform", platform )
+        urlBuilder.parameters.append("StorePartner", storePartner )
+        urlBuilder.parameters.append("transactionReference", transactionReference )
     }
 
 }

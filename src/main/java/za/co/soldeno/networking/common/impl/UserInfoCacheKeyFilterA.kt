@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * identifier never match.
  */
 class UserInfoCacheKeyFilterA<T>(
-    private val key: String
+    private val key: String?
 ) : CreObjectBoxPredicate<CacheObject> {
 
     /**

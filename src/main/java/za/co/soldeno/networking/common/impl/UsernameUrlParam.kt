@@ -9,7 +9,7 @@ class UsernameUrlParam(private val username: String) :
      * Sets the stored username under the key "username" on url.
      */
     override fun invoke(url: URLBuilder, it: URLBuilder) {
-        url.j.k("username", username)
+        url.parameters.append("username", username)
     }
 
 }

@@ -17,7 +17,7 @@ class AlphanumericCharactersKeyboard @JvmOverloads constructor(
     /**Watches the edit text input and enables lower case while the input is not blank,
      * otherwise disables it.*/
     fun watchNonBlankInput() {
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, p2: Int, p3: Int) {
                 }
@@ -49,7 +49,7 @@ class AlphanumericCharactersKeyboard @JvmOverloads constructor(
      */
     fun watchNonBlankWithoutSpace() {
 
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -14,7 +14,7 @@ import validation.CheckStatus as ValidationResult
 open class BaseFlashKeyboard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    FlashKeyboardView(context, attrs, defStyle = defStyleAttr) {
+    FlashKeyboardView(context, attrs, defStyleAttr) {
 
 
     var uiListener: CustomInputCallback? = null
@@ -30,14 +30,14 @@ open class BaseFlashKeyboard @JvmOverloads constructor(
     }
 
     override fun insertText(char: String) {
-        val isBlankText = this.getEditTextView()?.text.isNullOrBlank()
+        val isBlankText = this.editTextView?.text.isNullOrBlank()
         val isBlankTexting = char.isBlank()
 
         // A blank character such as a space is ignored while the field is still blank (or has no
         // text), so input never starts with whitespace.
         if (isBlankText && isBlankTexting) return
 
-        this.getEditTextView()?.let {
+        this.editTextView?.let {
             // Inserts at the cursor rather than appending, then copies the whole field text into
             // capturedValue.
             it.text.insert(it.selectionStart, char)

@@ -16,11 +16,11 @@ open class CurrencyKeyboard @JvmOverloads constructor(
 
     init {
         withType(InputType.DECIMAL)
-        withAmountInCentsFun(amountInCentsFun = Companion::getAmountInCents)
+        withAmountInCentsFun(Companion::getAmountInCents)
     }
 
     override fun configureEditText() {
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             isFocusable = false
             filters = arrayOf<InputFilter>(DecimalInputFilter(9, 2, currencyData))
             inputType = android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -28,7 +28,7 @@ open class CurrencyKeyboard @JvmOverloads constructor(
     }
 
     override fun insertText(char: String) {
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             val existingText = this.text.toString()
             val pointPosition = existingText.indexOf('.')
             val newChar = if (TextUtils.equals(char, ".")) "." else char
@@ -68,7 +68,7 @@ open class CurrencyKeyboard @JvmOverloads constructor(
     }
 
     override fun deleteCharBeforeCursor(editText: EditText) {
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             val cursorPosition = this.selectionStart
             val text = this.text.toString()
 
@@ -94,7 +94,7 @@ open class CurrencyKeyboard @JvmOverloads constructor(
                     val amount = MoneyHelper.parseAmount(text)
                     // kotlin.math.round rounds half to even, so a parsed 1234.5 gives 1234 and
                     // 1235.5 gives 1236.
-                    return kotlin.math.round(amount).toLong()
+                    return kotlin.math.round(amount.toDouble()).toLong()
                 } catch (error: Exception) {
                     error.printStackTrace()
                 }

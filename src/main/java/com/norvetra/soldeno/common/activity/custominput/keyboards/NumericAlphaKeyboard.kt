@@ -32,7 +32,7 @@ class NumericAlphaKeyboard @JvmOverloads constructor(
     }
 
     override fun configureEditText() {
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             this.addTextChangedListener(textWatcher)
         }
     }
@@ -46,7 +46,7 @@ class NumericAlphaKeyboard @JvmOverloads constructor(
         var _s = s.removeNbspAndSpaces()
         if (_s.isBlank()) return
 
-        this.getValidationRule()?.let {
+        this.validationRule?.let {
             // Only the last character is dropped, which undoes a single overlong keystroke. A
             // missing maxDigitCount counts as 0.
             if (_s.length > (it.maxDigitCount ?: 0)) {
@@ -67,7 +67,7 @@ class NumericAlphaKeyboard @JvmOverloads constructor(
     }
 
     fun refreshEditText() {
-        this.getEditTextView()?.apply {
+        this.editTextView?.apply {
             // The watcher is detached while the masked text is set, otherwise setText would
             // re-enter applyMask.
             removeTextChangedListener(textWatcher)

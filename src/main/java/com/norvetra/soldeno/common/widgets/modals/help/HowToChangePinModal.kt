@@ -7,7 +7,8 @@ import com.norvetra.soldeno.base.ViewBindingDialogFragment
 import com.norvetra.soldeno.databinding.DialogHowToChangePinBinding
 
 class HowToChangePinModal : ViewBindingDialogFragment<DialogHowToChangePinBinding>() {
-    override fun getInflateBinding() = PinBindingInflater
+    override val inflateBinding
+        get() = PinBindingInflater
 
     private fun initView(binding: DialogHowToChangePinBinding, view: View) {
         binding.dialogChangePinImageClose.let { iv ->

@@ -9,7 +9,8 @@ import com.norvetra.soldeno.base.ViewBindingDialogFragment
 import com.norvetra.soldeno.databinding.DialogModalLoginDetailHelpBinding
 
 class LoginDetailHelpModal : ViewBindingDialogFragment<DialogModalLoginDetailHelpBinding>() {
-    override fun getInflateBinding() = LoginDetailBindingInflater
+    override val inflateBinding
+        get() = LoginDetailBindingInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

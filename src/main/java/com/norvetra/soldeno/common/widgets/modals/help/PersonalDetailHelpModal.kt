@@ -45,7 +45,8 @@ class PersonalDetailHelpModal :
         return binding.root
     }
 
-    override fun getInflateBinding() = PersonalDetailBindingInflater
+    override val inflateBinding
+        get() = PersonalDetailBindingInflater
 
     fun showNeedMoreHelpDialog() {
         // Without an attached activity nothing is shown. A failing show is printed instead of

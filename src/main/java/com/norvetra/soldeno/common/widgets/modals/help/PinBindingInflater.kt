@@ -3,7 +3,7 @@ package com.norvetra.soldeno.common.widgets.modals.help
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.DialogHowToChangePinBinding
-import kotlin.jvm.functions.Function3 as TripleArgFunction
+import kotlin.Function3 as TripleArgFunction
 
 /**
  * Passes inflater, parent and attach flag unchanged, in that order, to

@@ -44,7 +44,8 @@ class ShopNameHelpModal :
         return binding.root
     }
 
-    override fun getInflateBinding() = ShopNameBindingInflater
+    override val inflateBinding
+        get() = ShopNameBindingInflater
 
     fun showNeedMoreHelpDialog() {
         // Nothing opens when detached from an activity. A show failure is printed and does not

@@ -78,7 +78,8 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
     private var screenProperties: OTPScreenProperties? = null
 
-    override fun getInflateBinding(): (LayoutInflater) -> ScreenPhoneOtpBinding = ScreenPhoneOtpBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> ScreenPhoneOtpBinding
+        get() = ScreenPhoneOtpBinding::inflate
 
     private var inputCode: String = ""
 
@@ -590,7 +591,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
     }
 
     private fun showNetworkFailedDialog(reason: String? = null) {
-        NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager) {
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
             descriptionText = reason ?: getString(R.string.error_request_server)
             // Closing the dialog leaves the screen as if back were pressed.
             closeFunction = {

@@ -101,7 +101,7 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
         selectedKeyboard.bindEditText(binding.standardKeyboardEditText)
         // Suspends until the shared currency flow emits, so the steps below run only after a
         // currency value arrives.
-        mSharedViewModel.currency.first().let(selectedKeyboard::setCurrencyData)
+        mSharedViewModel.currency.first().let { selectedKeyboard.currencyData = it }
         selectedKeyboard.configureEditText()
 
         // A rule is applied only when the intent carried one.
@@ -111,7 +111,7 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
         selectedKeyboard.capturedValue = inputProperties?.capturedValue ?: ""
 
         selectedKeyboard.uiListener = uiListener
-        selectedKeyboard.flashKeyboardViewListener = KeyboardViewListener()
+        selectedKeyboard.setFlashKeyboardViewListener(KeyboardViewListener())
     }
 
     private fun initObservers() {
@@ -395,14 +395,14 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
     }
 
     fun showErrorDialog(error: ErrorResponse) {
-        NetworkFailedDialog.show(mFlashDialogManager) {
-            setSubTitleText(getString(R.string.error_request_server))
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
+            subTitleText = getString(R.string.error_request_server)
 
             // Falls back to the connection hint when the response carries no message.
             val description = error.message
                 ?: getString(R.string.error_request_hint_check_connection)
 
-            setDescriptionText(description)
+            descriptionText = description
         }
     }
 

@@ -300,20 +300,20 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
     }
 
     private fun showSuccessInfoDialog(titleId: Int, descriptionId: Int, method: () -> Unit) {
-        SuccessInfoDialog.show(mFlashDialogManager) { view ->
+        SuccessInfoDialog.showIn(mFlashDialogManager) {
             val infomationText = getString(descriptionId)
-            view.setInfo(infomationText)
-            view.addCloseFun { method.invoke() }
+            setInfo(infomationText)
+            addCloseFun { method.invoke() }
             val subtitle = getString(titleId)
-            view.setSubtitle(subtitle)
+            setSubtitle(subtitle)
         }
     }
 
     private fun showNetworkFailedDialog(reason: String? = null) {
-        NetworkFailedDialog.show(mFlashDialogManager) { view ->
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
             val reasonText = reason ?: getString(R.string.error_request_server)
-            view.setDescriptionText(reasonText)
-            view.addCloseFun { onBackPressedDispatcher.onBackPressed() }
+            descriptionText = reasonText
+            closeFunction = { onBackPressedDispatcher.onBackPressed() }
         }
     }
 

@@ -1,0 +1,55 @@
+package com.norvetra.soldeno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetra.soldeno.R;
+
+/** Holds the views with an id of R.layout.product_item_lv_promo_amounts; parameters and fields follow field-name order. */
+public abstract class ProductItemLvPromoAmountsBinding extends ViewDataBinding {
+  @NonNull
+  public final com.norvetra.soldeno.common.widgets.gridviewwidget.PromoAmountCardGridViewWidget cvSelection;
+
+  protected ProductItemLvPromoAmountsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.norvetra.soldeno.common.widgets.gridviewwidget.PromoAmountCardGridViewWidget cvSelection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cvSelection = cvSelection;
+  }
+
+  @NonNull
+  public static ProductItemLvPromoAmountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProductItemLvPromoAmountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProductItemLvPromoAmountsBinding>inflateInternal(inflater, R.layout.product_item_lv_promo_amounts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProductItemLvPromoAmountsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProductItemLvPromoAmountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ProductItemLvPromoAmountsBinding>inflateInternal(inflater, R.layout.product_item_lv_promo_amounts, null, false, component);
+  }
+
+  public static ProductItemLvPromoAmountsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProductItemLvPromoAmountsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProductItemLvPromoAmountsBinding) bind(component, view, R.layout.product_item_lv_promo_amounts);
+  }
+}

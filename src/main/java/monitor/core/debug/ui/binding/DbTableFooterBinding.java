@@ -1,0 +1,41 @@
+package monitor.core.debug.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetra.group.monitor.database.TableFooterTextView;
+
+import com.norvetra.group.monitor.R;
+
+/**
+ * Binding of R.layout.db_item_table_data_footer. The layout binds no variables; the fields are its views with ids.
+ */
+public abstract class DbTableFooterBinding extends ViewDataBinding {
+  @NonNull
+  public final TableFooterTextView dbTableDataFooterText;
+
+  protected DbTableFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, TableFooterTextView dbTableDataFooterText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dbTableDataFooterText = dbTableDataFooterText;
+  }
+
+  @NonNull
+  public static DbTableFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DbTableFooterBinding>inflateInternal(inflater, R.layout.db_item_table_data_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DbTableFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DbTableFooterBinding bind(@NonNull View view) {
+    return (DbTableFooterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.db_item_table_data_footer);
+  }
+}

@@ -1,0 +1,178 @@
+package com.norvetra.soldeno.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.ImageView
+import android.widget.TextView
+import java.awt.BasicStroke
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starting the app as the system does, and writing down what a screen shows. */
+object StartSupport {
+
+    /** The launcher's intent for this app, resolved by the package manager from the manifest. */
+    fun launcherIntent(context: Context): Intent {
+        val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(query, 0).singleOrNull()?.activityInfo
+            ?: error("the manifest has no single launcher activity")
+        return Intent(query).setClassName(info.packageName, info.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+    }
+
+    /** Creates, starts and resumes the activity the intent names, with that intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): ActivityController<Activity> {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /**
+     * Runs the main looper (its clock moving with real time, for background work to answer) until
+     * the app starts an activity; null when none is started within timeoutMs.
+     */
+    fun awaitStarted(timeoutMs: Long): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() > deadline) return null
+            Thread.sleep(STEP_MS)
+        }
+    }
+
+    /** Writes NAME.txt (the view tree) and NAME.png (the screen) of the activity into dir. */
+    fun dumpScreen(activity: Activity, dir: File, name: String) {
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) {
+            val metrics = activity.resources.displayMetrics
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val drawn = writePng(root, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText(
+            "${activity.javaClass.name}  (png: ${if (drawn) "drawn by the view" else "wireframe: no native graphics here"})\n" +
+                viewTree(root)
+        )
+    }
+
+    /** One line a view: class, #id, bounds, state and text, indented by depth; gone views are not opened. */
+    fun viewTree(root: View): String = StringBuilder().also { describe(root, 0, it) }.toString()
+
+    private fun describe(view: View, depth: Int, out: StringBuilder) {
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName.ifEmpty { view.javaClass.name })
+        idName(view)?.let { out.append(" #").append(it) }
+        when (view.visibility) {
+            View.GONE -> out.append(" GONE")
+            View.INVISIBLE -> out.append(" INVISIBLE")
+        }
+        out.append(" [").append(view.left).append(',').append(view.top).append(' ')
+            .append(view.width).append('x').append(view.height).append(']')
+        if (view is TextView) {
+            if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
+            if (!view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
+        }
+        if (view is Checkable) out.append(" checked=").append(view.isChecked)
+        if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
+        if (!view.isEnabled) out.append(" disabled")
+        out.append('\n')
+        if (view is ViewGroup && view.visibility != View.GONE) {
+            for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
+        }
+    }
+
+    private fun idName(view: View): String? {
+        if (view.id == View.NO_ID) return null
+        return try {
+            view.resources.getResourceEntryName(view.id)
+        } catch (e: Resources.NotFoundException) {
+            "0x" + Integer.toHexString(view.id)
+        }
+    }
+
+    /**
+     * Draws the view on a bitmap (real pixels under Robolectric's native graphics) and writes it as
+     * a PNG; where the bitmap stays blank (legacy graphics, as on hosts without the native runtime),
+     * it writes a wireframe of the views instead: their bounds, colours and texts. True when drawn.
+     */
+    fun writePng(root: View, file: File): Boolean {
+        System.setProperty("java.awt.headless", "true")
+        val width = root.width.coerceAtLeast(1)
+        val height = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val pixels = IntArray(width * height)
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
+        val drawn = pixels.any { it != pixels[0] }
+        if (drawn) {
+            image.setRGB(0, 0, width, height, pixels, 0, width)
+        } else {
+            val g = image.createGraphics()
+            g.color = java.awt.Color.WHITE
+            g.fillRect(0, 0, width, height)
+            wireframe(root, 0, 0, g)
+            g.dispose()
+        }
+        ImageIO.write(image, "png", file)
+        return drawn
+    }
+
+    private fun wireframe(view: View, x: Int, y: Int, g: java.awt.Graphics2D) {
+        if (view.visibility != View.VISIBLE) return
+        (view.background as? ColorDrawable)?.let {
+            g.color = java.awt.Color(it.color, true)
+            g.fillRect(x, y, view.width, view.height)
+        }
+        g.color = java.awt.Color(0xB0, 0xB0, 0xB0)
+        g.stroke = BasicStroke(1f)
+        g.drawRect(x, y, view.width - 1, view.height - 1)
+        if (view is ImageView && view.drawable != null) {
+            g.drawLine(x, y, x + view.width, y + view.height)
+            g.drawLine(x + view.width, y, x, y + view.height)
+        }
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.toString().orEmpty() }
+            if (text.isNotEmpty()) {
+                try {
+                    g.color = java.awt.Color(view.currentTextColor, true)
+                    g.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceAtLeast(8))
+                    val lineHeight = g.fontMetrics.height
+                    text.lines().forEachIndexed { i, line ->
+                        g.drawString(line, x + view.paddingLeft, y + view.paddingTop + g.fontMetrics.ascent + i * lineHeight)
+                    }
+                } catch (e: Throwable) {
+                    // No fonts on this host: the outline stays without its text.
+                }
+            }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                wireframe(child, x + child.left - view.scrollX, y + child.top - view.scrollY, g)
+            }
+        }
+    }
+
+    private const val STEP_MS = 50L
+}
