@@ -16,15 +16,19 @@ import app.print.PrintService
 
 import com.norvetra.soldeno.App
 
-import kotlinx.coroutines.i1_2
+import com.dantsu.escposprinter.EscPosPrinter
+import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
+import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
+import com.dantsu.escposprinter.textparser.PrinterTextParserImg
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PrinterEscWrapper : PrintService(0) {
+class PrinterEscWrapper : PrintService() {
 
     private val charsPerLine = 32
 
     @Volatile
-    private var device: m3.a_2? = null
+    private var device: BluetoothConnection? = null
 
     private var buffer = StringBuffer()
 
@@ -38,7 +42,7 @@ class PrinterEscWrapper : PrintService(0) {
     }
 
     @Volatile
-    private var printer: j3.c_2? = null
+    private var printer: EscPosPrinter? = null
 
 
     // ===================== Print Core =====================
@@ -49,20 +53,20 @@ class PrinterEscWrapper : PrintService(0) {
             // A fresh buffer per job keeps lines from an earlier job from being printed again.
             buffer = StringBuffer()
 
-            if (!isDeviceConnected(device?.i()))
-                device = m3.c_2.b()
+            if (!isDeviceConnected(device?.device))
+                device = BluetoothPrintersConnections.selectFirstPaired()
 
             // The printer is built only once, so a device obtained later is not handed to an
             // existing printer until disconnect() clears it.
             if (printer == null)
-                printer = j3.c_2(device, 203, 48f, charsPerLine)
+                printer = EscPosPrinter(device, 203, 48f, charsPerLine)
 
 
             // Handle all Items and prepare the data to be printed in one time
-            printItems(items, true)
+            print(items, true)
 
             // The whole job goes out in one call after every item has been formatted.
-            printer?.m(buffer.toString())
+            printer?.printFormattedText(buffer.toString())
 
 
         } catch (e: Exception) {
@@ -70,7 +74,7 @@ class PrinterEscWrapper : PrintService(0) {
         }
     }
 
-    override fun printItems(items: List<PrinterItem>, availableHeightUpdated: Boolean) {
+    override fun print(items: List<PrinterItem>, availableHeightUpdated: Boolean) {
         // Each type is formatted by a specific override, and the method names do not describe the
         // content: TEXT goes to printPdf, BARCODE to printText, QRCODE to printHtml, TABLE to
         // printFiles and DIVIDER to configure.
@@ -102,7 +106,7 @@ class PrinterEscWrapper : PrintService(0) {
 
     override fun printBitmap(image: Bitmap, style: Bundle?) {
         val context = App.instance()
-        val hexImg = q3.e_2.c(printer, BitmapDrawable(context.resources, image))
+        val hexImg = PrinterTextParserImg.bitmapToHexadecimalString(printer, BitmapDrawable(context.resources, image))
         buffer.append("[C]<img>$hexImg</img>\n\n\n")
     }
 
@@ -140,7 +144,7 @@ class PrinterEscWrapper : PrintService(0) {
      * The device is kept; the next job builds a new printer for it.
      */
     override fun disconnect() {
-        printer?.h()
+        printer?.disconnectPrinter()
         printer = null
     }
 
@@ -258,9 +262,9 @@ class PrinterEscWrapper : PrintService(0) {
         if (device == null) {
             val pairedDevices = context.adapter.bondedDevices
 
-            // Every path invokes the callback exactly once, inside withContext(i1_2.e()).
+            // Every path invokes the callback exactly once, inside withContext(Dispatchers.Main).
             if (pairedDevices.isNullOrEmpty()) {
-                withContext(i1_2.e()) {
+                withContext(Dispatchers.Main) {
                     callBack?.invoke(false)
                 }
             } else {
@@ -276,25 +280,25 @@ class PrinterEscWrapper : PrintService(0) {
                 }
 
                 if (!thermalPairedDevice) {
-                    withContext(i1_2.e()) {
+                    withContext(Dispatchers.Main) {
                         callBack?.invoke(false)
                     }
                 } else {
-                    device = m3.c_2.b()
+                    device = BluetoothPrintersConnections.selectFirstPaired()
 
-                    withContext(i1_2.e()) {
-                        callBack?.invoke(device != null && isDeviceConnected(device!!.i()))
+                    withContext(Dispatchers.Main) {
+                        callBack?.invoke(device != null && isDeviceConnected(device!!.device))
                     }
                 }
             }
-        } else if (!device!!.c() || !isDeviceConnected(device!!.i())) {
+        } else if (!device!!.isConnected || !isDeviceConnected(device!!.device)) {
             device = null
 
-            withContext(i1_2.e()) {
+            withContext(Dispatchers.Main) {
                 callBack?.invoke(false)
             }
         } else {
-            withContext(i1_2.e()) {
+            withContext(Dispatchers.Main) {
                 callBack?.invoke(true)
             }
         }

@@ -51,7 +51,7 @@ object PrinterHelperImp {
                     // Accepts imaging devices whose class is either the printer subclass or the
                     // bare imaging major class with no minor bits.
                     if (major == BluetoothClass.Device.Major.IMAGING &&
-                        (minor == BluetoothClass.Device.IMAGING_PRINTER || minor == BluetoothClass.Device.Major.IMAGING)
+                        (minor == 0x0680 /* imaging, printer (hidden BluetoothClass.Device.IMAGING_PRINTER) */ || minor == BluetoothClass.Device.Major.IMAGING)
                     ) {
                         hasBondedPrinter = true
                     }

@@ -79,7 +79,7 @@ class PrinterImplementation : ReceiptPrinter {
      * Bluetooth permission granted; otherwise nothing is printed and no result callback is made.
      */
     fun withBluetoothPermission(function: () -> Unit) {
-        when (val activity = ActivityStackTracker.getTopActivity()) {
+        when (val activity = ActivityStackTracker.topActivity) {
             is PermissionsRequestActivity -> {
                 activity.checkBluetoothPermission {
                     if (it) {
@@ -100,7 +100,7 @@ class PrinterImplementation : ReceiptPrinter {
         btManager: BluetoothManager,
         function: ((Boolean) -> Unit)?
     ) {
-        PrinterEscWrapper.getInstance().getConnection(btManager, function)
+        PrinterEscWrapper.instance().getConnection(btManager, function)
     }
 
     /**
@@ -117,6 +117,6 @@ class PrinterImplementation : ReceiptPrinter {
         }
         // Items print in list order through the shared PrinterEscWrapper instance, using the
         // application context.
-        PrinterEscWrapper.getInstance().printDocuments(App.getContext(), printerItems, listener)
+        PrinterEscWrapper.instance().printDocuments(App.getContext(), printerItems, listener)
     }
 }

@@ -2822,6 +2822,8 @@ public final class R {
         public static int image_icon = 0x7f0a0b4e;
         public static int item_state_content = 0x7f0a0b4f;
         public static int img_product_icon = 0x7f0a0b50;
+        public static int fragment_pay_with_tap2pay_title = 0x7f0a0b51;
+        public static int fragment_pay_with_tap2pay_info_btn = 0x7f0a0b52;
     }
 
     public static final class drawable {
@@ -4838,6 +4840,9 @@ public final class R {
 
     public static final class navigation {
         public static int product_purchase_nav_graph = 0x7f100000;
+        public static int product_lotto_nav_graph = 0x7f100001;
+        public static int product_dynamic_nav_graph = 0x7f100002;
+        public static int redemptions_nav_graph = 0x7f100003;
     }
 
     public static final class raw {

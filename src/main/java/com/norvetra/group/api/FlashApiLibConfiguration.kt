@@ -1,6 +1,6 @@
 package com.norvetra.group.api
 
-import android.util.Base64
+import java.util.Base64
 import com.norvetra.group.api.network.RateLimiterInterceptor
 import okhttp3.Interceptor
 
@@ -45,7 +45,7 @@ class FlashApiLibConfiguration private constructor(
         val deviceIdentifier: String get() = deviceToken
         val keySecret: String
             get() = authToken.ifBlank {
-                Base64.encodeToString("$clientId:$clientSecret".toByteArray(), Base64.NO_WRAP)
+                Base64.getEncoder().encodeToString("$clientId:$clientSecret".toByteArray())
             }
     }
 

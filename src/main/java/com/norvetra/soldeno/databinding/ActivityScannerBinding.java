@@ -20,7 +20,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 
 import app.scanner.ScannerViewState;
 
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import za.co.norvetra.flashuicomponents.FlashButton;
 import za.co.norvetra.flashuicomponents.FlashTextField;
@@ -120,7 +120,7 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
    * every click, so a replacement holder takes effect on the next pass.
    */
   @Bindable
-  protected t0_2<ScannerViewState> mViewState;
+  protected StateFlow<ScannerViewState> mViewState;
 
   /**
    * _localFieldCount is the number of observed fields; the implementation passes 1, for viewState
@@ -173,10 +173,10 @@ public abstract class ActivityScannerBinding extends ViewDataBinding {
    * Implementations register the new holder for change tracking and schedule a rebind. Null is
    * accepted, and it leaves every view bound to null or false values.
    */
-  public abstract void setViewState(@Nullable t0_2<ScannerViewState> viewState);
+  public abstract void setViewState(@Nullable StateFlow<ScannerViewState> viewState);
 
   @Nullable
-  public t0_2<ScannerViewState> getViewState() {
+  public StateFlow<ScannerViewState> getViewState() {
     return mViewState;
   }
 

@@ -35,7 +35,7 @@ import app.scanner.TitleText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         public void onChange() {
             @Nullable java.lang.String kotlinEditTextValue = FlashTextFieldKt.getEditTextValue(scannerManualEntry);
             // viewState
-            t0_2<ScannerViewState> viewState = mViewState;
+            StateFlow<ScannerViewState> viewState = mViewState;
             // viewState != null
             boolean viewStateJavaLangObjectNull = false;
             // viewState.getValue()
@@ -251,7 +251,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         // 30 is the viewState variable id, the same id passed to notifyPropertyChanged in
         // setViewState. Any other id returns false and changes nothing.
         if (30 == variableId) {
-            setViewState((t0_2<ScannerViewState>) variable);
+            setViewState((StateFlow<ScannerViewState>) variable);
         }
         else {
             variableSet = false;
@@ -260,7 +260,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
     }
 
     @Override
-    public void setViewState(@Nullable t0_2<ScannerViewState> ViewState) {
+    public void setViewState(@Nullable StateFlow<ScannerViewState> ViewState) {
         // Moves observation to the new holder under local field 0, so later changes inside it
         // arrive at onFieldChange with localFieldId 0. Passing null removes the registration for
         // field 0.
@@ -279,11 +279,11 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         // Only local field 0 (viewState) is observed, so any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewState((t0_2<ScannerViewState>) object, fieldId);
+                return onChangeViewState((StateFlow<ScannerViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewState(t0_2<ScannerViewState> viewState, int fieldId) {
+    private boolean onChangeViewState(StateFlow<ScannerViewState> viewState, int fieldId) {
         // Only a whole-object notification (BR._all) marks the state dirty. Any other field id
         // returns false, and no rebind follows.
         if (fieldId == com.norvetra.soldeno.BR._all) {
@@ -306,7 +306,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             mDirtyFlags = 0;
         }
         // viewState
-        t0_2<ScannerViewState> viewState = mViewState;
+        StateFlow<ScannerViewState> viewState = mViewState;
         // Either 0x1 or 0x2 rebinds the state-driven views. The listener block further down runs
         // only on 0x2.
         long viewStateDirtyFlags = 0x3L & dirtyFlags;
@@ -463,7 +463,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
     @Override
     public final Unit _internalCallbackInvoke(int sourceId) {
         // viewState
-        t0_2<ScannerViewState> viewState = mViewState;
+        StateFlow<ScannerViewState> viewState = mViewState;
         // viewState.getValue()
         ScannerViewState viewStateValue = null;
         // viewState.submitAction
@@ -491,7 +491,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         switch(sourceId) {
             case 1: {
                 // viewState
-                t0_2<ScannerViewState> viewState = mViewState;
+                StateFlow<ScannerViewState> viewState = mViewState;
                 if (viewState != null) {
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
@@ -506,7 +506,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             }
             case 2: {
                 // viewState
-                t0_2<ScannerViewState> viewState = mViewState;
+                StateFlow<ScannerViewState> viewState = mViewState;
                 if (viewState != null) {
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
@@ -521,7 +521,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             }
             case 3: {
                 // viewState
-                t0_2<ScannerViewState> viewState = mViewState;
+                StateFlow<ScannerViewState> viewState = mViewState;
                 if (viewState != null) {
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
@@ -540,7 +540,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             }
             case 5: {
                 // viewState
-                t0_2<ScannerViewState> viewState = mViewState;
+                StateFlow<ScannerViewState> viewState = mViewState;
                 if (viewState != null) {
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
@@ -559,7 +559,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             }
             case 6: {
                 // viewState
-                t0_2<ScannerViewState> viewState = mViewState;
+                StateFlow<ScannerViewState> viewState = mViewState;
                 if (viewState != null) {
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
@@ -578,7 +578,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             }
             case 7: {
                 // viewState
-                t0_2<ScannerViewState> viewState = mViewState;
+                StateFlow<ScannerViewState> viewState = mViewState;
                 if (viewState != null) {
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {

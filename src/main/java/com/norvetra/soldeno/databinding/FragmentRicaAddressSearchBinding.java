@@ -19,7 +19,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import datepicker.RicaState2;
 
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import za.co.norvetra.flashuicomponents.FlashSearchBar;
 
@@ -50,7 +50,7 @@ public abstract class FragmentRicaAddressSearchBinding extends ViewDataBinding {
    * May be null; getState returns whatever was last set, including null.
    */
   @Bindable
-  protected t0_2<RicaState2> mState;
+  protected StateFlow<RicaState2> mState;
 
   /**
    * May be null until setViewModel is called.
@@ -74,10 +74,10 @@ public abstract class FragmentRicaAddressSearchBinding extends ViewDataBinding {
   /**
    * The subclass stores the value and schedules a rebind; a null state is allowed.
    */
-  public abstract void setState(@Nullable t0_2<RicaState2> state);
+  public abstract void setState(@Nullable StateFlow<RicaState2> state);
 
   @Nullable
-  public t0_2<RicaState2> getState() {
+  public StateFlow<RicaState2> getState() {
     return mState;
   }
 

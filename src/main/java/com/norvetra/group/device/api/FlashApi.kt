@@ -1,5 +1,7 @@
 package com.norvetra.group.device.api
 
+import com.norvetra.group.api.IFlashService
+import com.norvetra.group.api.SimCardBarcodeData
 import com.norvetra.soldeno.common.util.GatewayConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

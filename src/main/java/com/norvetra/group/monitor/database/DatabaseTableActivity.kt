@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c.a.a.a.dbtable.DatabaseTableViewModel
 import com.norvetra.group.monitor.R
 import database.DatabaseFile
-import database.TableInfo
+import database.Table as TableInfo
 import app.util3.WindowUtils
 
 class DatabaseTableActivity : AppCompatActivity() {

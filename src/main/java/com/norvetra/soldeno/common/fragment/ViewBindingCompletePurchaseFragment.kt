@@ -177,7 +177,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
         val content = orderModel.receipt
             .replace(";;;", ";;")
             .replace(";", "\n")
-        AppUtils.shareText(requireContext(), content, "Share Receipt")
+        AppUtils.shared.shareText(requireContext(), content, "Share Receipt")
     }
 
     private fun reprintLastSlip(meter: CompletePaymentInfoItem?) {

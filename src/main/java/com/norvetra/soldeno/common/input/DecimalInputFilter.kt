@@ -11,9 +11,9 @@ class DecimalInputFilter(
 ) : InputFilterBase(editText, verifyRule) {
 
     init {
-        editText.setOnFocusChangeCallback { view, hasFocus ->
+        editText.addValueChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                validate(view, view.content, inputMinError)
+                validate(view, view.getContent(), inputMinError)
             }
         }
     }

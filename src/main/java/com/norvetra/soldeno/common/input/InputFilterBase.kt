@@ -41,8 +41,8 @@ abstract class InputFilterBase(
         // `+=` builds a new array with this filter appended, so filters already set on the view
         // stay in place.
         editText.contentView.filters += this
-        editText.verifyRule = verifyRule
-        editText.bindInputFilter(this)
+        editText.setVerifyRule(verifyRule)
+        editText.addHelper(this)
     }
 
     open fun onTextChanged2(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -71,7 +71,7 @@ abstract class InputFilterBase(
 
     fun changeRule(changedRule: ValidationRule2? = null) {
         verifyRule = changedRule
-        editText.verifyRule = changedRule
+        editText.setVerifyRule(changedRule)
     }
 
 
@@ -143,7 +143,7 @@ abstract class InputFilterBase(
          * one. Limits of 0 or less are skipped.
          */
         fun validate(view: FlashCellEditView, capturedValue: String, inputMinError: String = ""): Boolean {
-            view.verifyRule?.let {
+            view.getVerifyRule()?.let {
                 val minDigitCount: Int? = it.minDigitCount
                 minDigitCount?.let { minDigit ->
                     if (minDigit > 0 && capturedValue.length < minDigit) {
@@ -157,7 +157,7 @@ abstract class InputFilterBase(
                 }
             }
 
-            view.verifyRule?.let {
+            view.getVerifyRule()?.let {
                 val maxDigitCount: Int? = it.maxDigitCount
                 maxDigitCount?.let { digit ->
                     if (digit > 0 && capturedValue.length > digit) {
@@ -171,12 +171,12 @@ abstract class InputFilterBase(
                 }
             }
 
-            view.verifyRule?.let {
+            view.getVerifyRule()?.let {
                 val minAmountInCents: Long? = it.minAmountInCents
                 // An empty value skips both amount checks, so a required amount also needs
                 // minDigitCount.
                 minAmountInCents?.let { minAmountInCent ->
-                    if (minAmountInCent > 0 && capturedValue.isNotEmpty() && CurrencyKeyboard.parseCents(
+                    if (minAmountInCent > 0 && capturedValue.isNotEmpty() && CurrencyKeyboard.getAmountInCents(
                             capturedValue
                         ) < minAmountInCent
                     ) {
@@ -185,7 +185,7 @@ abstract class InputFilterBase(
                         } else {
                             // When a larger maximum is set, the message gives the full range;
                             // otherwise it gives only the minimum.
-                            val maxAmountInCents = view.verifyRule?.maxAmountInCents ?: 0L
+                            val maxAmountInCents = view.getVerifyRule()?.maxAmountInCents ?: 0L
                             val errorMessage = if (maxAmountInCents > minAmountInCent) {
                                 MoneyHelper.let {
                                     "Amount must be between ${it.formatCents(minAmountInCent)} and ${
@@ -204,10 +204,10 @@ abstract class InputFilterBase(
                 }
             }
 
-            view.verifyRule?.let {
+            view.getVerifyRule()?.let {
                 val maxAmountInCents: Long? = it.maxAmountInCents
                 maxAmountInCents?.let { maxAmountInCent ->
-                    if (maxAmountInCent > 0 && capturedValue.isNotEmpty() && CurrencyKeyboard.parseCents(
+                    if (maxAmountInCent > 0 && capturedValue.isNotEmpty() && CurrencyKeyboard.getAmountInCents(
                             capturedValue
                         ) > maxAmountInCent
                     ) {
@@ -216,9 +216,9 @@ abstract class InputFilterBase(
                         } else {
                             // A missing minimum is shown as formatCents(0).
                             view.showError(
-                                value = "Amount must be between ${
+                                errorMessage = "Amount must be between ${
                                     MoneyHelper.formatCents(
-                                        view.verifyRule?.minAmountInCents ?: 0L
+                                        view.getVerifyRule()?.minAmountInCents ?: 0L
                                     )
                                 } and ${MoneyHelper.formatCents(maxAmountInCent)}"
                             )

@@ -20,7 +20,7 @@ class PhoneEditHelper(editText: FlashCellEditView,
     init {
         // Validation runs only when focus leaves, and it checks the stripped value rather than the
         // displayed text.
-        editText.setOnFocusChanged { theEditText, hasFocus ->
+        editText.addValueChangeListener { theEditText, hasFocus ->
             if (!hasFocus) {
                 if (!localOnly) {
                     validateLength(theEditText, value)
@@ -86,7 +86,7 @@ class PhoneEditHelper(editText: FlashCellEditView,
      * onAfterTextChanged. The cursor goes to the end because reformatting shifts offsets.
      */
     private fun refreshView() = try { editText.contentView.run {
-        removeWatcher()
+        detachWatcher()
         setText(formattedText)
         val cursorPosition: Int = formattedText.length
         setSelection(cursorPosition)
@@ -155,7 +155,7 @@ class PhoneEditHelper(editText: FlashCellEditView,
                                 message: String = ""): Boolean {
         val countryPrefix = isCountryPrefixed(filterText)
 
-        field.verifyRule?.minDigitCount?.toInt()?.also { minLenAllowed ->
+        field.getVerifyRule()?.minDigitCount?.toInt()?.also { minLenAllowed ->
             if (minLenAllowed > 0 &&
                 filterText.length < minLenAllowed
             ) {
@@ -168,7 +168,7 @@ class PhoneEditHelper(editText: FlashCellEditView,
             }
         }
 
-        field.verifyRule?.maxDigitCount?.toInt()?.also { maxLenAllowed ->
+        field.getVerifyRule()?.maxDigitCount?.toInt()?.also { maxLenAllowed ->
             if (maxLenAllowed > 0 &&
                 filterText.length > maxLenAllowed
             ) {

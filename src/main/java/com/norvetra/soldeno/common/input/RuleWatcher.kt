@@ -18,9 +18,9 @@ class RuleWatcher(
     private var validationCallback: ((Boolean) -> Unit)? = null
 
     init {
-        editText.setOnFocusChangeCallback { view, hasFocus ->
+        editText.addValueChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                validate(view, view.content, inputMinError)
+                validate(view, view.getContent(), inputMinError)
             }
         }
     }

@@ -22,7 +22,7 @@ class SeparatorInputFilter(
     private var validationCallback: ((Boolean) -> Unit)? = null
 
     init {
-        editText.setOnFocusChangeCallback { view, hasFocus ->
+        editText.addValueChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 // We support separator
                 separator?.let { separator ->

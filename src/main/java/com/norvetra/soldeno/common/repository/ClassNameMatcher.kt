@@ -18,4 +18,5 @@ fun Class<*>.isClassNamed(className: String?): Boolean = ClassNameMatcher.isClas
 
 fun classNameMatches(type: Class<*>, className: String?): Boolean = ClassNameMatcher.isClassNamed(type, className)
 
+@JvmName("isClassNamedFor")
 fun isClassNamed(type: Class<*>, className: String?): Boolean = ClassNameMatcher.isClassNamed(type, className)

@@ -238,7 +238,7 @@ fun TextView.applyFont(fontName: String?) {
     // Any failure while loading is logged, and the typeface is left as it was.
     try {
         fontName?.let {
-            typeface = loadFont(context, context.getResourceId(it, "font"))
+            typeface = context.loadFont(context.getResourceId(it, "font"))
         }
     } catch (e: Exception) {
         e.printStackTrace()

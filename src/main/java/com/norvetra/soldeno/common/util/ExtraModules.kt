@@ -2,6 +2,7 @@ package com.norvetra.soldeno.common.util
 
 import app.di.fragmentModule
 import org.koin.core.module.Module
+import za.co.soldeno.networking.di.networkModule
 
 /**
  * The library modules App loads after its own: the Koin fragment factory, and the network
@@ -9,5 +10,5 @@ import org.koin.core.module.Module
  */
 object ExtraModules {
     val modules: List<Module>
-        get() = listOf(fragmentModule)
+        get() = listOf(fragmentModule, networkModule)
 }

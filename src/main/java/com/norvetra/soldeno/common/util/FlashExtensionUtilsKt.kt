@@ -86,6 +86,9 @@ import trackingconfig.Feature
 
 import ui.ErrorListener
 
+import app.print.PrintResultListener
+import unnamed.PrinterHelper
+
 import app.constants.hide
 import app.constants.show2
 
@@ -224,7 +227,7 @@ fun String.formatAccountNumber(): String {
  * Falls back to "ZA" when no region is given.
  */
 fun String.formatPhoneNumber(regionCode: String? = null): String =
-    PhoneNumberFormatter.format(this, regionCode ?: "ZA", false)
+    PhoneNumberHelper.formatForDisplay(this, regionCode ?: "ZA", false)
 
 fun logoutAndFinish(context: Activity?, includeSessionTimeoutMsg: Boolean) {
     // A null activity does nothing at all, and the logout timer is left running.
@@ -822,14 +825,14 @@ fun ViewModel.printSlip(
     listener: ErrorListener? = null
 ) {
     // Printer status is ignored; only the returned response and thrown errors are reported.
-    val printerCallback = { _: Boolean -> }
+    val printerCallback = PrintResultListener { _, _ -> }
     // Runs in viewModelScope, so printing is cancelled when the ViewModel is cleared.
     viewModelScope.launch {
         runCatching {
             withContext(ioContext) {
-                printReceipt(printerCallback, receipt, shopName, barcode, pinOrVoucher)
+                PrinterHelper.printReceipt(printerCallback, receipt, shopName, barcode, pinOrVoucher)
             }
-        }.onSuccess { response: GeneralResponse ->
+        }.onSuccess { response: GeneralResponse<*> ->
             response.error?.let { error ->
                 val message = "${error.code} ${error.message}"
                 // Errors reach the user only when a listener is given; otherwise they are not

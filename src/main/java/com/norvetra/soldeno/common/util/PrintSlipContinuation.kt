@@ -15,5 +15,5 @@ class PrintSlipContinuation(private val printerCallback: PrinterResultCallback,
      * data and printerCallback.
      */
     suspend operator fun invoke() =
-        PrinterHelper.instance.printReceipt(printerCallback, receipt, shopName, barcode, pinOrVoucher)
+        PrinterHelper.printReceipt(printerCallback, receipt, shopName, barcode, pinOrVoucher)
 }

@@ -107,6 +107,9 @@ fun String?.removeNbspAndSpaces(): String = removeNbspAndSpaces(this)
 /** The status-code check of [isRetryableStatus] on the code itself. */
 fun Int?.isRetryableStatus(): Boolean = isRetryableStatus(this)
 
+/** A phone number in the national display form of South Africa, e.g. 082 123 4567. */
+fun String.formatForDisplay(): String = PhoneNumberHelper.formatForDisplay(this, "ZA", false)
+
 /** A typed phone number in the 000 000 0000 grouping of its hint (other lengths stay as typed). */
 fun String.normalizeAmount(): String {
     val digits = removeNbspAndSpaces(this)

@@ -85,7 +85,7 @@ fun scannerFrameRes(frame: ScanOutcome) = when (frame) {
 @StringRes
 fun headerMessageRes(headerMessageType: SimStatus) = when (headerMessageType) {
   is SimStatus.None -> R.string.empty
-  is SimStatus.SimRemoved -> R.string.sim_removed
+  is SimStatus.SIMRemoved -> R.string.sim_removed
 }
 
 @BindingConversion
@@ -114,15 +114,15 @@ fun messageRes(messageType: BarcodeResult) = when (messageType) {
   is BarcodeResult.Error -> when (messageType.error) {
     is ScanFailure.AlreadyScanned -> R.string.scanner_already_scanned
     is ScanFailure.NotRecognised -> R.string.scanner_dont_recognise
-    is ScanFailure.SimAlreadyScanned -> R.string.rica_sim_already_scanned
-    is ScanFailure.SimNotRecognised -> R.string.scanner_sim_dont_recognise
-    is ScanFailure.SimNotRecognisedManual -> R.string.scanner_sim_dont_recognise_manual
-    is ScanFailure.SimCountReachMax -> R.string.rica_only_N_sims
+    is ScanFailure.SIMAlreadyScanned -> R.string.rica_sim_already_scanned
+    is ScanFailure.SIMNotRecognised -> R.string.scanner_sim_dont_recognise
+    is ScanFailure.SIMNotRecognisedManual -> R.string.scanner_sim_dont_recognise_manual
+    is ScanFailure.SIMCountReachMax -> R.string.rica_only_N_sims
   }
 
   is BarcodeResult.NoBarcode -> R.string.scanner_barcode_not_detected
-  is BarcodeResult.RicaScanIdInfo -> R.string.rica_scan_id_barcode_info
-  is BarcodeResult.RicaScanSimInfo -> R.string.rica_scan_sim
+  is BarcodeResult.RICAScanIDInfo -> R.string.rica_scan_id_barcode_info
+  is BarcodeResult.RICAScanSIMInfo -> R.string.rica_scan_sim
 }
 
 @StringRes
@@ -142,7 +142,7 @@ fun ricaStatusTextRes(type: TextState) = when (type) {
 fun resolveMessage(resources: Resources, messageType: BarcodeResult): String =
   (messageType as? BarcodeResult.Error)
     ?.error
-    ?.let { it as? ScanFailure.SimCountReachMax }
+    ?.let { it as? ScanFailure.SIMCountReachMax }
     ?.let { resources.getString(messageRes(messageType), it.maxCount) }
     ?: resources.getString(messageRes(messageType))
 
@@ -164,7 +164,7 @@ fun bindMessageText(view: TextView, messageType: BarcodeResult) {
 
 @BindingAdapter("focusChangeEvent")
 fun bindFocusChangeEvent(field: FlashTextField, event: ((Boolean) -> Unit)?) {
-  field.focusChangeEvent = FocusChangeHandler(event)
+  field.setFocusChangeEvent(FocusChangeHandler(event))
 }
 
 /**

@@ -199,19 +199,19 @@ abstract class ScannerViewModel(
 
     open fun ScannerViewState.addHeaderMessageState(): ScannerViewState = this
 
-    fun ScannerViewState.removeHeaderMessageState() = copy(headerMessage = HeaderMessageViewState())
+    fun ScannerViewState.removeHeaderMessageState() = copy(headerMessageState = HeaderMessageViewState())
     fun ScannerViewState.removeBubbleState() = copy(bottomBubbleState = ScannerBottomBubbleViewState())
 
     fun ScannerViewState.hideScanner() = copy(
         scannerVisible = GoneVisibility,
         scannerHiddenBackgroundVisible = VisibleVisibility,
-        scannerContainerVisible = GoneVisibility
+        scannerCenterBackgroundVisible = GoneVisibility
     )
 
     fun ScannerViewState.showScanner() = copy(
         scannerVisible = VisibleVisibility,
         scannerHiddenBackgroundVisible = GoneVisibility,
-        scannerContainerVisible = VisibleVisibility
+        scannerCenterBackgroundVisible = VisibleVisibility
     )
 
     private var headerMessageTimerJob: Job? = null

@@ -4,16 +4,16 @@ import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.group.api.bean.ErrorResponse
-import kotlinx.coroutines.flow.i0_2
+import kotlinx.coroutines.flow.SharedFlow
 import app.print.MessageView
 
 interface SecondaryMenuContract {
 
-    val requestOrderState: i0_2<RequestOrderState>
+    val requestOrderState: SharedFlow<RequestOrderState>
 
-    val purchaseTypes: List<SecondaryMenuCommonProtos.PurchaseType>
+    fun getPurchaseTypes(): List<SecondaryMenuCommonProtos.PurchaseType>
 
-    val freeBasicType: SecondaryMenuCommonProtos.PurchaseType?
+    fun getFreeBasicType(): SecondaryMenuCommonProtos.PurchaseType?
 
     fun reprintLastMeterTransaction(transactionId: String)
 

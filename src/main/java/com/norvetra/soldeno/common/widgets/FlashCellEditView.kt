@@ -72,7 +72,7 @@ class FlashCellEditView @JvmOverloads constructor(
         )
 
     private val motionLayoutLazy: Lazy<ConstraintLayout> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_motion_view) }
+        lazy { rootView.requireViewById<ConstraintLayout>(R.id.view_cell_edit_motion_view) }
 
     private val mMotionLayout: ConstraintLayout
         get() = motionLayoutLazy.value
@@ -90,49 +90,49 @@ class FlashCellEditView @JvmOverloads constructor(
         get() = constraintSetLazy.value
 
     private val rootLayoutLazy: Lazy<LinearLayout> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_root) }
+        lazy { rootView.requireViewById<LinearLayout>(R.id.view_cell_edit_root) }
 
     private val mRootLayout: LinearLayout
         get() = rootLayoutLazy.value
 
     private val hintViewLazy: Lazy<FlashTextView> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_hint_view) }
+        lazy { rootView.requireViewById<FlashTextView>(R.id.view_cell_edit_hint_view) }
 
     private val mHintView: FlashTextView
         get() = hintViewLazy.value
 
     private val tipsViewLazy: Lazy<TextView> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_tips) }
+        lazy { rootView.requireViewById<TextView>(R.id.view_cell_edit_tips) }
 
     private val mTipsView: TextView
         get() = tipsViewLazy.value
 
     private val contentViewLazy: Lazy<EditText> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_content) }
+        lazy { rootView.requireViewById<EditText>(R.id.view_cell_edit_content) }
 
     private val mContentView: EditText
         get() = contentViewLazy.value
 
     private val iconViewLazy: Lazy<ImageView> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_icon) }
+        lazy { rootView.requireViewById<ImageView>(R.id.view_cell_edit_icon) }
 
     private val mIcon: ImageView
         get() = iconViewLazy.value
 
     private val iconClearViewLazy: Lazy<ImageView> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_icon_clear) }
+        lazy { rootView.requireViewById<ImageView>(R.id.view_cell_edit_icon_clear) }
 
     private val mIconClear: ImageView
         get() = iconClearViewLazy.value
 
     private val leftIconViewLazy: Lazy<ImageView> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_left_icon) }
+        lazy { rootView.requireViewById<ImageView>(R.id.view_cell_edit_left_icon) }
 
     private val mLeftIcon: ImageView
         get() = leftIconViewLazy.value
 
     private val customRightLayoutLazy: Lazy<FrameLayout> =
-        lazy { rootView.findViewById(R.id.view_cell_edit_custom_right_view) }
+        lazy { rootView.requireViewById<FrameLayout>(R.id.view_cell_edit_custom_right_view) }
 
     private val mCustomRightLayout: FrameLayout
         get() = customRightLayoutLazy.value
@@ -277,14 +277,12 @@ class FlashCellEditView @JvmOverloads constructor(
                 -99
             )
             tipsSize = typedArray.getDimension(R.styleable.FlashCellEditView_fcev_tips_size, 0f)
-            tipsFontBig = loadFont(
-                context, typedArray.getResourceId(
+            tipsFontBig = context.loadFont(typedArray.getResourceId(
                     R.styleable.FlashCellEditView_fcev_tips_font_big,
                     com.norvetra.group.ui.R.font.satoshi_bold
                 )
             )
-            tipsFontSmall = loadFont(
-                context, typedArray.getResourceId(
+            tipsFontSmall = context.loadFont(typedArray.getResourceId(
                     R.styleable.FlashCellEditView_fcev_tips_font_small,
                     com.norvetra.group.ui.R.font.satoshi_medium
                 )
@@ -294,9 +292,7 @@ class FlashCellEditView @JvmOverloads constructor(
                 typedArray.getColor(R.styleable.FlashCellEditView_fcev_content_color, -99)
             contentSize =
                 typedArray.getDimension(R.styleable.FlashCellEditView_fcev_content_size, 0f)
-            contentFont = loadFont(
-                context,
-                typedArray.getResourceId(R.styleable.FlashCellEditView_fcev_content_font, 0)
+            contentFont = context.loadFont(typedArray.getResourceId(R.styleable.FlashCellEditView_fcev_content_font, 0)
             )
             contentMarginEnd =
                 typedArray.getDimension(R.styleable.FlashCellEditView_fcev_content_margin_end, -1f)
@@ -331,9 +327,7 @@ class FlashCellEditView @JvmOverloads constructor(
                 context.getColor(R.color.ui_cellEditView_default_hint_color)
             )
             hintSize = typedArray.getDimension(R.styleable.FlashCellEditView_fcev_hint_size, 0f)
-            hintFont = loadFont(
-                context,
-                typedArray.getResourceId(R.styleable.FlashCellEditView_fcev_hint_font, 0)
+            hintFont = context.loadFont(typedArray.getResourceId(R.styleable.FlashCellEditView_fcev_hint_font, 0)
             )
             hintSolid = typedArray.getColor(
                 R.styleable.FlashCellEditView_fcev_hint_solid,
@@ -685,7 +679,7 @@ class FlashCellEditView @JvmOverloads constructor(
             paint.style = Paint.Style.FILL
             // This color is visible only as the bottom strip: the error color in STATE_ERROR,
             // black otherwise.
-            val color = if (state == STATE_ERROR) {
+            val color = if (this@FlashCellEditView.state == STATE_ERROR) {
                 context.getColor(R.color.ui_cellEditView_default_error_color)
             } else {
                 Color.BLACK
@@ -921,7 +915,7 @@ class FlashCellEditView @JvmOverloads constructor(
 
     fun detachHelpers() {
         // The list is kept, so a second call calls removeWatcher on each helper again.
-        helpers.forEach { it.removeWatcher() }
+        helpers.forEach { it.detachWatcher() }
     }
 
     fun getContent(): String = mContentView.text.toString()

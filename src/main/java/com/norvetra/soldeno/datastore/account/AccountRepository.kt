@@ -158,7 +158,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
      */
     internal fun parseOTPTimestamp(data: String?): Long {
         return if (data.isNullOrBlank()) 0L
-        else TimeUtils.parseDate(data, "yyyy-MM-dd'T'HH:mm:ss") ?: 0L
+        else TimeUtils().parseDate(data, "yyyy-MM-dd'T'HH:mm:ss") ?: 0L
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.norvetra.soldeno.models.responses
 
+import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -25,6 +26,20 @@ data class GrantAboutResponse(
     val transactionDate: String,
     val transactionReference: String,
 ) {
+    /** The withdrawal as an order for the complete screen and the slip (action code 0 is success). */
+    fun convertOrderModel(): OrderModel = OrderModel(
+        orderId = obTransactionID.ifBlank { transactionReference },
+        time = getMillisFromISOWithT(transactionDate) ?: getMillisFromReceipt(receipt) ?: System.currentTimeMillis(),
+        referenceNo = transactionReference,
+        state = actionCode.trim().let { if (it.isEmpty()) 0 else it.toIntOrNull() ?: -1 },
+        amount = amountAuthorised,
+        receipt = receipt,
+        barcodeWithFormat = listOf(productBarcode).filter { it.isNotBlank() }.map { OrderModel.BarcodeWithFormat(it) },
+        typeName = "Social Grant",
+        transactionDescription = screenMessage,
+        screenReceipt = screenMessage,
+    )
+
     companion object {
         private val RECEIPT_DATE = Regex("""\d{4}[-/]\d{2}[-/]\d{2}[ T]\d{2}:\d{2}(:\d{2})?""")
 

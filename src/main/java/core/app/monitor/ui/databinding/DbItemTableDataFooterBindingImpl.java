@@ -23,19 +23,17 @@ public class DbItemTableDataFooterBindingImpl extends DbTableFooterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.db_table_data_footer_text, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public DbItemTableDataFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private DbItemTableDataFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.norvetra.group.monitor.database.TableFooterTextView) bindings[1]);
-        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0);
+        ((com.norvetra.group.monitor.database.TableFooterTextView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norvetra.group.monitor.database.TableRowLayout;
 
 import com.norvetra.group.monitor.R;
 
@@ -17,12 +16,8 @@ import com.norvetra.group.monitor.R;
  * Binding of R.layout.db_item_table_data_rv. The layout binds no variables; the fields are its views with ids.
  */
 public abstract class DbTableRowBinding extends ViewDataBinding {
-  @NonNull
-  public final TableRowLayout dbTableDataContainer;
-
-  protected DbTableRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TableRowLayout dbTableDataContainer) {
+  protected DbTableRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dbTableDataContainer = dbTableDataContainer;
   }
 
   @NonNull

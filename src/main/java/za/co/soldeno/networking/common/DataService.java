@@ -30,7 +30,7 @@ import model.UserInfoResponse;
 import networking.model.balance.BalanceResponse;
 import networking.updatephone.UpdatePhoneNumberRequest;
 import transaction.TransactionResponse;
-import datastatus.DataStatusRequest;
+import profit.TransferProfitRequest;
 
 import za.co.soldeno.networking.ApiResult;
 import za.co.soldeno.networking.NetworkResult;
@@ -79,7 +79,7 @@ public interface DataService extends BaseNetworkApi {
 			@NotNull ChangePasswordRequest changePasswordRequest);
 
 	@NotNull
-	public Flow<NetworkResult<ApiBooleanResponse>> checkPassword(
+	public Flow<NetworkResult<ApiBooleanResponse>> updatePassword(
 			@NotNull PasswordCheckRequest passwordRequest);
 
 	@NotNull
@@ -87,7 +87,7 @@ public interface DataService extends BaseNetworkApi {
 			@NotNull ForgotPasswordRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<ApiBooleanResponse>> checkDevice(
+	public Flow<NetworkResult<ApiBooleanResponse>> deleteDataB(
 			@NotNull CheckDeviceRequest request);
 
 	@NotNull
@@ -95,14 +95,14 @@ public interface DataService extends BaseNetworkApi {
 			@NotNull OTPSendRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<OtpResponse>> fetchDataFiltered(
+	public Flow<NetworkResult<UserInfoResponse>> fetchDataFiltered(
 			@NotNull
 					Function1<? super CacheObject, Boolean> filter);
 
 	@NotNull
 	public Flow<NetworkResult<TransactionResponse>> fetchDataStatus(
 			@NotNull
-					DataStatusRequest dataStatusRequest);
+					TransferProfitRequest dataStatusRequest);
 
 	@NotNull
 	public Flow<NetworkResult<UserInfoResponse>> fetchDataItems(

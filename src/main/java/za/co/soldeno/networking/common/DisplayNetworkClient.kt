@@ -233,8 +233,8 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
      * Both page and filter may be null.
      */
     abstract fun fetchProductList(
-        appDimensions: AppDimensions,
-        page: Int?,
-        filter: String?
+        requestBody: AppDimensions,
+        questionId: Int?,
+        comments: String?
     ): Flow<NetworkResult<ApiBooleanResponse>>
 }

@@ -16,12 +16,12 @@ import za.co.soldeno.networking.cache.CacheObject;
 public interface ShiftService extends BaseNetworkApi {
 
 	@NotNull
-	public Flow<NetworkResult<EndOfShift>> endOfShift(
+	public Flow<NetworkResult<EndOfShift>> fetchShiftSummary(
 			@NotNull
 					CompleteEndOfShiftRequest completeEndOfShiftRequest);
 
 	@NotNull
-	public Flow<NetworkResult<EndOfShift>> fetchShift(
+	public Flow<NetworkResult<EndOfShift>> fetchShiftByDate(
 			@NotNull
 					String state);
 

@@ -20,7 +20,7 @@ import transaction.ValidateGlobalProductResponse;
 
 import za.co.soldeno.networking.ApiResult;
 import za.co.soldeno.networking.NetworkResult;
-import statementlines.StatementLinesRequest;
+import voucher.PrintVoucherRequest;
 
 /**
  * Flow-returning methods stream a NetworkResult. Methods returning Object are suspend calls
@@ -59,7 +59,7 @@ public  interface StatementService extends BaseNetworkApi
             @NotNull PurchaseProductRequest purchaseProductRequest , @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion );
 
     @Nullable
-    Object submitStatementReview (
+    Object queryBillPayment (
             @NotNull TransferEnquiryRequest transferEnquiryRequest , @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion );
 
     @Nullable
@@ -67,8 +67,8 @@ public  interface StatementService extends BaseNetworkApi
             @NotNull ValidateGlobalAirtimeRequest batchRequest , @NotNull Continuation<? super ApiResult<ValidateGlobalProductResponse>> $completion );
 
     @NotNull
-    public Flow<NetworkResult<TransactionResponse>> fetchStatementLines (
-            @NotNull StatementLinesRequest statementLinesRequest );
+    public Flow<NetworkResult<TransactionResponse>> getStatementLines (
+            @NotNull PrintVoucherRequest statementLinesRequest );
 
     @Nullable
     Object submitStatementAdjustment (

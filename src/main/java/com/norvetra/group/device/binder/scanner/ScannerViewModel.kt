@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util2.Logger2
 import com.norvetra.group.device.api.FlashApi
-import com.norvetra.group.device.api.SimCardBarcodeData
+import com.norvetra.group.api.SimCardBarcodeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

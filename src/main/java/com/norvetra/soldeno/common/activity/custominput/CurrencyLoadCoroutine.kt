@@ -10,7 +10,7 @@ suspend fun CoroutineScope.loadCurrency(activity: CustomKeyboardInputActivity) {
     activity.currencyData = activity.mSharedViewModel.currency.first()
     with(activity) {
         when (val keyboard = keyboard) {
-            is CurrencyKeyboard -> keyboard.setCurrencyData(currencyData)
+            is CurrencyKeyboard -> keyboard.currencyData = currencyData
         }
     }
     // A child of this scope, so it is cancelled with it.

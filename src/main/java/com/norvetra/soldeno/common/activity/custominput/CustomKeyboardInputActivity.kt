@@ -64,16 +64,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardBinding>() {
 
-    private var inputProperties: CustomKeyboardInputProperties? = null
+    internal var inputProperties: CustomKeyboardInputProperties? = null
     private var validationRule: ValidationRule? = null
     private var fieldIndex = 0
     private var phoneNumber: String? = null
     private var isPasswordMode: Boolean = false
     private var generalDetail: LookUpDetailBean? = null
-    private lateinit var keyboard: BaseFlashKeyboard
-    private var currencyData: SecondaryMenuCommonProtos.CurrencyData? = null
+    internal lateinit var keyboard: BaseFlashKeyboard
+    internal var currencyData: SecondaryMenuCommonProtos.CurrencyData? = null
     private var scanInfoData: ScanInfoData? = null
-    private val viewModel: InputQueryViewModel by viewModel()
+    internal val viewModel: InputQueryViewModel by viewModel()
 
     /**
      * On confirm, the looked-up detail is stored first so the returned intent includes it
@@ -373,7 +373,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
         }
     }
 
-    private fun handleInquiryResponse(state: InputQueryViewModel.ViewState) {
+    internal fun handleInquiryResponse(state: InputQueryViewModel.ViewState) {
         when (state) {
             InputQueryViewModel.ViewState.Initial -> {
             }
@@ -652,7 +652,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
         }
     }
 
-    private fun getEditTextString(): String {
+    internal fun getEditTextString(): String {
         return (binding.scanEditText.text?.toString() ?: "")
     }
 

@@ -13,11 +13,11 @@ internal class NetworkFailedConfig(
 ) : (NetworkFailedDialog.Params) -> Unit {
     override fun invoke(params: NetworkFailedDialog.Params) {
         params.apply {
-            setDescriptionText(errorDescription)
+            descriptionText = errorDescription
             // activity.binding is read when the dialog is closed, not when this config is applied.
-            setCloseFunction { activity.restartScreen(activity.binding) }
+            closeFunction = { activity.restartScreen(activity.binding) }
             // The subtitle is fixed; only the description varies with the error.
-            setSubTitleText(activity.getString(R.string.error_label_something_has_gone_wrong))
+            subTitleText = activity.getString(R.string.error_label_something_has_gone_wrong)
         }
     }
 }

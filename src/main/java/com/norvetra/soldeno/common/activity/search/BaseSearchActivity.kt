@@ -110,7 +110,7 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
                         CashOutConfirmDialog.showDialog(mFlashDialogManager) { dialog ->
                             dialog.addConfirmClickFun { returnResult() }
                             dialog.addCancelClickFun {  }
-                            dialog.addAmount(MoneyHelper.formatAmount(response.data.amountAuthorisedInCents, null, true))
+                            dialog.addAmount(MoneyHelper.formatCents(response.data.amountAuthorisedInCents, null, true))
                         }
                     }
                     else -> {

@@ -76,8 +76,9 @@ class CashOutConfirmDialog : FlashBaseDialogFragment() {
                 builder.append('\n')
                 builder.append('\n')
                 LeadingTextSpan(
-                    leadingText = "1.",
-                    leadingTextIndent = 40
+                    str = "1.",
+                    gapWidth = 40,
+                    indent = 0
                 ).also {
                     // Start is taken before the append, so each numbered span covers exactly its
                     // own item text plus its trailing newline.
@@ -88,8 +89,9 @@ class CashOutConfirmDialog : FlashBaseDialogFragment() {
                     builder.setSpan(it, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
                 LeadingTextSpan(
-                    leadingText = "2.",
-                    leadingTextIndent = 40
+                    str = "2.",
+                    gapWidth = 40,
+                    indent = 0
                 ).also {
                     val start = builder.length
                     builder.append(getString(R.string.cash_out_tips_hand_over_full_amount))

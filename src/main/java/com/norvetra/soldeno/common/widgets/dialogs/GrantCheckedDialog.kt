@@ -75,7 +75,7 @@ class GrantCheckedDialog : FlashBaseDialogFragment() {
                 proceed.setOnClickListener(ProceedClickListener(proceed, 400L, this@GrantCheckedDialog))
                 cancel.setOnClickListener(CancelClickListener(cancel, 400L, this@GrantCheckedDialog))
                 // Non-breaking spaces are removed from the formatted amount.
-                tvAmount.text = MoneyHelper.getAmount(amount ?: 0L, showSymbol = true, showDecimal = false)
+                tvAmount.text = MoneyHelper.formatCents(amount ?: 0L, null, showFractions = false)
                     .replace("\u00a0", "")
             }
         }

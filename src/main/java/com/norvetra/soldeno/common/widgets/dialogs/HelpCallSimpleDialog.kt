@@ -106,8 +106,7 @@ class HelpCallSimpleDialog : FlashBaseDialogFragment() {
         return DialogParams.Builder().build()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_help_call_simple
+    override fun getLayoutId(): Int = R.layout.dialog_help_call_simple
 
     override fun onPrepare(view: View?) {
         view?.let { rootView ->

@@ -215,7 +215,7 @@ class HomeAddBalancePopwindow {
              */
             private class OpenTapToPayAction(private val context: Context) : () -> Unit {
                 override fun invoke() {
-                    AppUtils.launchApp(
+                    AppUtils.shared.launchApp(
                         context,
                         "com.ordercloud.tap_to_pay"
                     )
@@ -224,7 +224,7 @@ class HomeAddBalancePopwindow {
 
             private class OpenShop2ShopAction(private val context: Context) : () -> Unit {
                 override fun invoke() {
-                    AppUtils.launchApp(context, "com.shop2shop")
+                    AppUtils.shared.launchApp(context, "com.shop2shop")
                 }
             }
 
@@ -246,7 +246,7 @@ class HomeAddBalancePopwindow {
 
             fun buildItems(context: Context): MutableList<PopupItemData> {
                 return arrayListOf<PopupItemData>().apply {
-                    if (isTabletLayout) {
+                    if (isTabletLayout()) {
                         add(
                             PopupItemData(
                                 icon = R.drawable.ic_svg_onevoucher_product,

@@ -149,7 +149,7 @@ class LookUpConfirmationDialog : FlashBaseDialogFragment() {
                         // labels add only the value.
                         contents += ("${it.name}${it.value};")
                     }
-                    PrinterHelper.instance.printReceipt(object : PrintResultListener {
+                    PrinterHelper.printReceipt(object : PrintResultListener {
                         override fun onPrintResult(p0: Int, p1: String?) {
 
                         }

@@ -95,7 +95,7 @@ class PolicyDialog : FlashBaseDialogFragment() {
                     val content = StringBuilders.newBuilder(placeholder).append(detailContent)
                     loadData(content.toString())
                 } else if (urlStr.isNotEmpty()) {
-                    webView?.loadUrl(urlStr)
+                    getWebView()?.loadUrl(urlStr)
                 }
 
                 detailContentSet?.invoke(dpWebView)
@@ -117,11 +117,11 @@ class PolicyDialog : FlashBaseDialogFragment() {
                     dismiss()
                 }
             }
-            val webView = dpWebView.init(this@PolicyDialog).webView
+            val webView = dpWebView.init(this@PolicyDialog).getWebView()
             // webView may be null, and the font is set only when it exists.
             webView?.apply {
                 settings.standardFontFamily =
-                    loadFont(requireContext(), R.font.satoshi_medium).toString()
+                    requireContext().loadFont(R.font.satoshi_medium).toString()
             }
         }
     }

@@ -53,9 +53,9 @@ class SlipDialog : FlashBaseDialogFragment() {
             .replace(";;;", ";;")
             .replace(";", "\n")
 
-        AppUtils.shareText(
+        AppUtils.shared.shareText(
             requireContext(),
-            text = text,
+            shareStr = text,
             title = "Share Receipt"
         )
     }
@@ -74,7 +74,7 @@ class SlipDialog : FlashBaseDialogFragment() {
         val data = mData ?: return
 
         binding.dialogSlipId.text = String.format("Transaction %s", data.referenceNo)
-        binding.dialogSlipDate.text = TimeUtils.format(
+        binding.dialogSlipDate.text = TimeUtils().format(
             data.time,
             "'On' dd/MM/yyyy 'at' HH:mm:ss"
         )

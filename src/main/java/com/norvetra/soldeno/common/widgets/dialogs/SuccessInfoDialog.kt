@@ -97,16 +97,7 @@ class SuccessInfoDialog : FlashBaseDialogFragment() {
 
         binding.dialogSuccessInfoClose.setOnClickListener {
             dismiss()
-            closeFun?.invoke()
         }
-    }
-
-    private var closeFun: (() -> Unit)? = null
-
-    /** Runs after the close button has dismissed the dialog. */
-    fun addCloseFun(function: () -> Unit): SuccessInfoDialog {
-        closeFun = function
-        return this
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_success_info

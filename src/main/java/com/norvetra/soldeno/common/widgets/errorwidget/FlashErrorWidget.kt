@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.norvetra.soldeno.R
-import com.norvetra.soldeno.common.util.setSingleClickListener
+import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.FlashErrorWidgetBinding
 import kotlin.jvm.JvmOverloads
 
@@ -59,7 +59,7 @@ class FlashErrorWidget @JvmOverloads constructor(
 
     fun setActionClickListener(onCLickListener: OnClickListener) {
         // The listener goes on the errorWidgetAction container, not on the title or icon.
-        binding.errorWidgetAction.setSingleClickListener(onCLickListener)
+        binding.errorWidgetAction.singleClick(onCLickListener)
     }
 
     fun setActionIcon(@DrawableRes icon: Int) {
@@ -71,7 +71,7 @@ class FlashErrorWidget @JvmOverloads constructor(
     }
 
     fun setDismissClickListener(onCLickListener: OnClickListener) {
-        binding.errorWidgetDismiss.setSingleClickListener(onCLickListener)
+        binding.errorWidgetDismiss.singleClick(onCLickListener)
     }
 
     fun setDismissVisibility(visible: Boolean) {

@@ -244,7 +244,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
 
     private fun initView() {
         binding.layoutAmountCardGridViewHeader.let {
-            it.setOnFocusChangedListener { input: FlashCellEditView, hasFocus: Boolean ->
+            it.addValueChangeListener { input: FlashCellEditView, hasFocus: Boolean ->
                 if (hasFocus) {
                     // The range helper text appears only for a custom amount whose footer item
                     // defines a range.
@@ -270,7 +270,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                 // The balance is reported only when the header shows no input error.
                 if (!it.isErrorShown) {
                     if (this::onItemSelectedListener.isInitialized) {
-                        onItemSelectedListener.onBalanceChanged(MoneyHelper.parseAmount(it.content))
+                        onItemSelectedListener.onBalanceChanged(MoneyHelper.parseAmount(it.getContent()))
                     }
                 }
             }
@@ -279,7 +279,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                 if (hasCustomAmount) {
                     // With a custom amount, clicking an empty header restores its previous content
                     // instead of notifying selection.
-                    if (it.content.isEmpty()) {
+                    if (it.getContent().isEmpty()) {
                         it.restoreContent()
                     } else {
                         isKeepOldState = true
@@ -498,11 +498,11 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
     }
 
     override fun getTitleText(): CharSequence {
-        return binding.layoutAmountCardGridViewHeader.tips
+        return binding.layoutAmountCardGridViewHeader.getTips().toString()
     }
 
     override fun getTitleValue(): CharSequence {
-        return binding.layoutAmountCardGridViewHeader.content
+        return binding.layoutAmountCardGridViewHeader.getContent()
     }
 
     override fun hasOptionListSelectable(): Boolean {

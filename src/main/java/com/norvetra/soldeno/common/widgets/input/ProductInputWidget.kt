@@ -79,13 +79,13 @@ class ProductInputWidget @JvmOverloads constructor(
         onValueChanged = function
     }
 
-    private val displayContent get() = editView.content
+    private val displayContent get() = editView.getContent()
 
     /**
      * The shown text with spaces and non-breaking spaces removed, e.g. "081 234 5678" becomes
      * "0812345678".
      */
-    private val realContent get() = editView.content.removeNbspAndSpaces()
+    private val realContent get() = editView.getContent().removeNbspAndSpaces()
 
     private val productId
         get() = run {
@@ -112,7 +112,7 @@ class ProductInputWidget @JvmOverloads constructor(
     }
 
     fun bindListeners() {
-        editView.setOnFocusChange { view, hasFocus ->
+        editView.addValueChangeListener { view, hasFocus ->
             if (hasFocus) {
                 inputData?.run {
                     val note = PurchaseFlowKeyboardHelper.getNoteForField(
@@ -230,13 +230,13 @@ class ProductInputWidget @JvmOverloads constructor(
                 inputRule.minDigitCount = data.inputField.minDigitCount
                 inputRule.maxDigitCount = data.inputField.maxDigitCount
                 editView.setInputType(FlashInputType.NUMBER)
-                editView.verifyRule ?: SeparatorInputFilter(editView, inputRule)
+                editView.getVerifyRule() ?: SeparatorInputFilter(editView, inputRule)
             }
             SecondaryMenuCommonProtos.InputType.Digit -> {
                 inputRule.minDigitCount = data.inputField.minDigitCount
                 inputRule.maxDigitCount = data.inputField.maxDigitCount
                 editView.setInputType(FlashInputType.NUMBER_DECIMAL)
-                editView.verifyRule ?: SeparatorInputFilter(editView, inputRule)
+                editView.getVerifyRule() ?: SeparatorInputFilter(editView, inputRule)
             }
             SecondaryMenuCommonProtos.InputType.Phone,
             SecondaryMenuCommonProtos.InputType.PhoneInternational,
@@ -245,7 +245,7 @@ class ProductInputWidget @JvmOverloads constructor(
                 inputRule.minDigitCount = data.inputField.minDigitCount
                 inputRule.maxDigitCount = data.inputField.maxDigitCount
                 editView.setInputType(FlashInputType.PHONE)
-                editView.verifyRule ?: PhoneEditHelper(editView, inputRule)
+                editView.getVerifyRule() ?: PhoneEditHelper(editView, inputRule)
             }
             SecondaryMenuCommonProtos.InputType.Amount,
             SecondaryMenuCommonProtos.InputType.Select_Dynamic_Amount,
@@ -254,14 +254,14 @@ class ProductInputWidget @JvmOverloads constructor(
                 inputRule.minAmountInCents = data.inputField.minAmountInCents
                 inputRule.maxAmountInCents = data.inputField.maxAmountInCents
                 editView.setInputType(FlashInputType.NUMBER_DECIMAL)
-                editView.verifyRule ?: DecimalInputFilter(editView, inputRule)
+                editView.getVerifyRule() ?: DecimalInputFilter(editView, inputRule)
                 editView.setLeftIconImageShow(true)
             }
             else -> {
                 inputRule.minDigitCount = data.inputField.minDigitCount
                 inputRule.maxDigitCount = data.inputField.maxDigitCount
                 editView.setInputType(FlashInputType.TEXT)
-                editView.verifyRule ?: RuleWatcher(editView, inputRule)
+                editView.getVerifyRule() ?: RuleWatcher(editView, inputRule)
             }
         }
     }
@@ -273,13 +273,13 @@ class ProductInputWidget @JvmOverloads constructor(
     fun updateRightIcon(hasFocus: Boolean) {
         if (hasFocus) {
             editView.setRightView(phoneBookView)
-            if (editView.content.isEmpty()) {
+            if (editView.getContent().isEmpty()) {
                 phoneBookView.text = ""
             } else {
                 phoneBookView.text = "Contacts"
             }
         } else {
-            if (editView.content.isEmpty()) {
+            if (editView.getContent().isEmpty()) {
                 editView.setRightView(phoneBookView)
                 phoneBookView.text = "Contacts"
             } else {

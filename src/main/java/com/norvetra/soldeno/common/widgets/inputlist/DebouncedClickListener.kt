@@ -25,9 +25,9 @@ class DebouncedClickListener(
         // A click is accepted only when strictly more than delayMillis has passed since the last
         // accepted click on target. Checkable targets are never debounced. With 400 ms and a last
         // click at 1000, a click at 1400 is ignored and one at 1401 is accepted.
-        if (currentTime - getLastClickTime(target) > delayMillis || target is Checkable) {
+        if (currentTime - target.getLastClickTime() > delayMillis || target is Checkable) {
             // Stored before action runs, so a click the action itself triggers is debounced too.
-            setLastClickTime(target, currentTime)
+            target.setLastClickTime(currentTime)
             action(target)
         }
     }

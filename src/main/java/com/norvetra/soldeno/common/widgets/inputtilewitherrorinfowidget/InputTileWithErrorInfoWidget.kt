@@ -128,7 +128,7 @@ class InputTileWithErrorInfoWidget @JvmOverloads constructor(
             if (isChecked) {
                 binding.inputTileWidgetValue.text = capturedValue
             } else {
-                binding.inputTileWidgetValue.text = maskWithBullets(capturedValue)
+                binding.inputTileWidgetValue.text = capturedValue.maskWithBullets()
             }
         }
     }
@@ -218,7 +218,7 @@ class InputTileWithErrorInfoWidget @JvmOverloads constructor(
             this.capturedValue = capturedValue
 
             if (this.showPasswordMasking) {
-                binding.inputTileWidgetValue.text = maskWithBullets(capturedValue)
+                binding.inputTileWidgetValue.text = capturedValue.maskWithBullets()
 
                 binding.inputTileWidgetValue.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, null, null

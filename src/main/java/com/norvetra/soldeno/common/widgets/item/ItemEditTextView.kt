@@ -107,7 +107,7 @@ class ItemEditTextView @JvmOverloads constructor(
      * clicked.
      */
     fun setOnItemClickListener(listener: (e: View) -> Unit) {
-        binding.itemEditTextEdit.setSingleClickListener(listener)
-        binding.itemEditTextLeftText.setSingleClickListener(listener)
+        binding.itemEditTextEdit.setSingleClickListener(block = listener)
+        binding.itemEditTextLeftText.setSingleClickListener(block = listener)
     }
 }

@@ -184,7 +184,7 @@ class FlashProductTileWidget @JvmOverloads constructor(
                     time = dateFormat.parse(label.expiryDateString)
                     add(Calendar.DATE, 1)
                 }
-                TimeUtils.isPast(expiryDate.timeInMillis)
+                TimeUtils().isPast(expiryDate.timeInMillis)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 return false

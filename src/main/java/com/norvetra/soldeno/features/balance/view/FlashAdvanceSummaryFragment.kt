@@ -106,7 +106,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
         binding.fragmentFlashAdvanceSummaryContentDueValue.text = String.format(
             buildString {
                 append(
-                    TimeUtils.format(AppUtils.parseMillis(args.checkData.dueDate), "dd/MM/yyyy")
+                    TimeUtils().format(AppUtils.parseMillis(args.checkData.dueDate), "dd/MM/yyyy")
                 )
                 // The due time is a fixed "4pm" on a second line under the date, for example
                 // "05/03/2024\n4pm".

@@ -42,14 +42,14 @@ class TopUpViewModel(
         viewModelScope.launch(ioContext) {
             // Each Loading, Success or Error result replaces the state; an Error with no message
             // gets the fixed retry text.
-            purchaseRepository.purchaseProduct(voucherPin, null, voucherType, 0, 0L)
+            purchaseRepository.redeemVoucher(voucherPin, null, voucherType, 0, 0L)
                 .collectEach(viewModelScope) { networkResult ->
                     _redeemVoucherViewState.value =
                         when (networkResult) {
                             is NetworkResult.Loading -> RedeemVoucherState2.Loading
                             is NetworkResult.Success -> RedeemVoucherState2.Success
                             is NetworkResult.Error -> RedeemVoucherState2.Error(
-                                message = networkResult.error().message
+                                message = networkResult.error.description
                                     ?: "Error redeeming voucher. Please try again."
                             )
                         }

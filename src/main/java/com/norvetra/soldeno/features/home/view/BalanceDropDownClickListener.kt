@@ -22,9 +22,9 @@ class BalanceDropDownClickListener(
             // nothing.
             val currentTimeMillis = System.currentTimeMillis()
             // Repeated clicks within clickInterval are ignored, except on checkable views
-            if (currentTimeMillis - getLastClickTime(target) > clickInterval || target is Checkable) {
+            if (currentTimeMillis - target.getLastClickTime() > clickInterval || target is Checkable) {
                 // The time is stored per target, so each view debounces on its own.
-                setLastClickTime(target, currentTimeMillis)
+                target.setLastClickTime(currentTimeMillis)
                 (target as ConstraintLayout).also {
                     // A target that is not a ConstraintLayout throws ClassCastException here.
                     activity.showHideBalanceDropDown(binding, false)

@@ -21,7 +21,7 @@ class CardPayClickListener(
             val packageName = if (isProd) "com.norvetra.acquiringapp" else "com.ar.fnbpos"
 
             // Profile data is passed to the launched app as JSON.
-            AppUtils.launchApp(
+            AppUtils.shared.launchApp(
                 context,
                 packageName,
                 "com.norvetra.acquiringapp.presentation.MainActivity",

@@ -15,7 +15,7 @@ class DrawerTitleStateCollector(private val activity: HomeActivity) :
      * sub-user flows.
      */
     suspend fun handleDrawerState(state: HomeViewModel.DrawerTitleState) {
-        val isPinOn = activity.mSharedViewModel.isPinLockOn().first()
+        val isPinOn = activity.mSharedViewModel.isPinLockOn.first()
         val hasUsers = activity.mSharedViewModel.hasSubUsers.first()
         activity.togglePinLockVisibility(!isPinOn, hasUsers)
     }

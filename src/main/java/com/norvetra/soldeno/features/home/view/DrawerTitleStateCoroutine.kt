@@ -7,7 +7,7 @@ internal suspend fun HomeActivity.drawerTitleStateCoroutine(){
         when(activeState){
             is HomeViewModel.DrawerTitleState.SuccessState ->{
                 // Only success updates the drawer; other states leave it unchanged.
-                updateDrawerBalance(activeState.wallet,
+                updateDrawerBalance(activeState.balance,
                     activeState.profile)
             }
             else -> return@collect

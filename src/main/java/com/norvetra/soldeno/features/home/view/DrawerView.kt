@@ -37,9 +37,8 @@ class DrawerView @JvmOverloads constructor(
      */
     private var callback: ItemClickListener? = null
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> HomeDrawerViewBinding {
-        return HomeDrawerViewBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> HomeDrawerViewBinding
+        get() = HomeDrawerViewBinding::inflate
 
     init {
         initView()

@@ -42,9 +42,8 @@ class EmptySingleProductStartFragment : ViewBindingFragment<EmptySingleProductSt
             }
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> EmptySingleProductStartFragmentBinding {
-        return EmptySingleProductStartFragmentBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater) -> EmptySingleProductStartFragmentBinding
+        get() = EmptySingleProductStartFragmentBinding::inflate
 
     private var navHostFragment: NavHostFragment? = null
 
@@ -125,11 +124,11 @@ class EmptySingleProductStartFragment : ViewBindingFragment<EmptySingleProductSt
                 val primaryFragment =
                     navHostFragment?.childFragmentManager?.fragments?.get(0)
                 if (primaryFragment is IPurchaseFlowInputFormatter) {
-                    PurchaseFlowUIHelper.handleBackPress(primaryFragment) {
+                    with(PurchaseFlowUIHelper) { primaryFragment.handleBackPress {
                         if (primaryFragment is ProductDetailFragment) {
                             primaryFragment.findNavController().popBackStack()
                         }
-                    }
+                    } }
                 } else {
                     // Any other screen resets the graph to its start, so back never leaves this
                     // fragment while the callback is enabled.

@@ -57,6 +57,7 @@ import app.constants.hide
 import app.constants.show
 import za.co.norvetra.flashuicomponents.FlashSnackbar
 import za.co.norvetra.flashuicomponents.SnackbarType
+import app.constants.ActivityStackTracker
 
 class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
     PendingTransitionSetter,
@@ -68,7 +69,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
 
     private lateinit var homeNavViewBinding: HomeDrawerViewBinding
 
-    private val viewModel: HomeViewModel by viewModel()
+    internal val viewModel: HomeViewModel by viewModel()
     private val subUserManagerViewModel: SubUserManagerViewModel by viewModel()
 
     var isShowingBalanceAlert = true
@@ -77,19 +78,19 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
      */
     private var isFatalErrorDialogDisplaying = false
 
-    private var userCellPhone = ""
-    private var cardPayOnboardingShown = false
-    private var hideFlashBalance = false
-    private var isActivityVisible = false
-    private var isCardPayAllowed = false
-    private var profileData: DataStoreAccountProtos.ProfileData? = null
+    internal var userCellPhone = ""
+    internal var cardPayOnboardingShown = false
+    internal var hideFlashBalance = false
+    internal var isActivityVisible = false
+    internal var isCardPayAllowed = false
+    internal var profileData: DataStoreAccountProtos.ProfileData = DataStoreAccountProtos.ProfileData.getDefaultInstance()
 
-    private val sidebarViewCallback = SidebarViewCallback(this)
+    internal val sidebarViewCallback = SidebarViewCallback(this)
 
     /**
      * Holds the default instance until initObserver replaces it with the local currency.
      */
-    private var currencyCopy = SecondaryMenuCommonProtos.CurrencyData.getDefaultInstance()
+    internal var currencyCopy = SecondaryMenuCommonProtos.CurrencyData.getDefaultInstance()
 
     private lateinit var homeTabPagerAdapter: HomeTabPagerAdapter
     private lateinit var viewPager: ViewPager2
@@ -137,7 +138,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         // This must be set before getDrawerTopHeader is called, or the lateinit access throws.
         homeNavViewBinding = HomeDrawerViewBinding.inflate(layoutInflater)
         // Read once at creation and not refreshed afterwards.
-        cardPayOnboardingShown = viewModel.isCardPayOnboardingShown()
+        cardPayOnboardingShown = viewModel.isCardPayOnboardingShown
 
 
         mSharedViewModel.fetchBalance(true)
@@ -179,10 +180,10 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
     }
 
     @SuppressLint("WrongConstant")
-    private fun checkShowOTPWarning() {
+    internal fun checkShowOTPWarning() {
         // The OTP warning appears only when the launching intent sets this extra to true.
         if (intent.getBooleanExtra("extra_show_otp_warning", false)) {
-            ConfirmDialog.addConfirmDialog(mFlashDialogManager) { dialog ->
+            ConfirmDialog.showDialog(mFlashDialogManager) { dialog ->
                 dialog.setTitleText(ContextCompat.getString(this@HomeActivity, R.string.confirm_phone_number))
                 dialog.setContentText(
                     String.format(
@@ -196,8 +197,8 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
                 dialog.setConfirmBtnText(ContextCompat.getString(this@HomeActivity, R.string.send))
                 dialog.setCancelBtnText(ContextCompat.getString(this@HomeActivity, R.string.later))
 
-                dialog.addConfirmClickFun(HomeSidebarController().getOtpWarningFun(this@HomeActivity))
-                dialog.addCancelClickFun(HomeSidebarController().getConfirmOtpToast(this@HomeActivity))
+                dialog.addConfirmClickFun(OpenSettingsWithOtpWarning(this@HomeActivity))
+                dialog.addCancelClickFun(ShowConfirmPhoneToast(this@HomeActivity))
 
                 dialog.setCancelable(false)
             }
@@ -228,7 +229,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         startActivity(CustomerListActivity.createIntent(this))
     }
 
-    private fun logoutAction() {
+    internal fun logoutAction() {
         (app as? App)?.forceLogOut(mSharedViewModel)
         finish()
     }
@@ -264,10 +265,10 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         ContextCompat.getDrawable(this, R.drawable.ic_home_title_add_no_check)?.let {
             bindingArg.flashToolBar.setRightOneImage(it)
         }
-        bindingArg.flashToolBar.rightOneImageContainer.background =
+        bindingArg.flashToolBar.getRightOneImageContainer().background =
             ContextCompat.getDrawable(this, R.drawable.bg_home_balance_right)
 
-        bindingArg.flashToolBar.rightTwoTextView.apply {
+        bindingArg.flashToolBar.getRightTwoTextView().apply {
             background = ContextCompat.getDrawable(this@HomeActivity, R.drawable.bg_home_balance_left)
             textSize = resources.getDimension(R.dimen.sp16)
             gravity = Gravity.CENTER
@@ -306,21 +307,21 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
      * isOnline means the dropdown is shown. The selected backgrounds and white text go with it;
      * the unselected backgrounds and black text go with the hidden state.
      */
-    private fun showHideBalanceDropDown(binding: HomeActivityLayoutBinding, isOnline: Boolean) {
+    internal fun showHideBalanceDropDown(binding: HomeActivityLayoutBinding, isOnline: Boolean) {
         binding.flashToolBar.let {
-            (it.rightOneImageView as? ImageView)?.setImageDrawable(
+            (it.getRightOneImageView() as? ImageView)?.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     if (isOnline) R.drawable.ic_home_add_balance_black else R.drawable.ic_home_title_add_no_check
                 )
             )
-            it.rightOneImageContainer
+            it.getRightOneImageContainer()
                 .background =
                 ContextCompat.getDrawable(
                     this,
                     if (isOnline) R.drawable.bg_selected_home_balance_right else R.drawable.bg_home_balance_right
                 )
-            it.rightTwoTextView.apply {
+            it.getRightTwoTextView().apply {
                 background = ContextCompat.getDrawable(
                     this@HomeActivity,
                     if (isOnline) R.drawable.bg_selected_home_balance_left else R.drawable.bg_home_balance_left
@@ -338,7 +339,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         }
     }
 
-    private fun initViewPage(
+    internal fun initViewPage(
         products: List<HomeTabPagerAdapter.TabItem>,
         menuList: List<ProductMenuProtos.ProductMenuItem>
     ) {
@@ -395,88 +396,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         showLoading()
 
         lifecycleScope.launch {
-            // Collection is cancelled when the activity drops below STARTED and restarts when it
-            // is started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.stateFlow.collect { state ->
-                    when (state) {
-                        is UiState.Loading -> {
-                            showLoading()
-                        }
-
-                        is UiState.SuccessExtra -> {
-                            mSharedViewModel.fetchMinor()
-                            hideLoading()
-                            viewModel.waitForViewToLoad()
-                        }
-
-                        is UiState.SuccessUserInfo -> {
-                            updateDrawerBalance(
-                                state.data.wallet,
-                                state.data.profile
-                            )
-                            state.data.hasLoggedInBefore.also {
-                                // The number check runs only on a first login, and never while
-                                // viewing a sub-user.
-                                if (!it && !isViewingSubUser()) {
-                                    mSharedViewModel.checkMsisdn(false)
-                                }
-                            }
-                        }
-
-                        is UiState.SuccessDomainData -> {
-                        }
-
-                        is UiState.SuccessPurchaseProducts -> {
-                        }
-
-                        is UiState.Error -> {
-                            when (state.errorCode) {
-                                SevenTimetableInterceptor.FATAL_ERROR -> {
-                                    showFatalErrorDialog(1003)
-                                }
-
-                                ProductErrorHandler.NO_HOME_ERROR -> {
-                                    showFatalErrorDialog(ProductErrorHandler.NO_HOME_ERROR)
-                                }
-
-                                ProductErrorHandler.RESET_ECR_REQUIRED -> {
-                                    showFatalErrorDialog(ProductErrorHandler.RESET_ECR_REQUIRED)
-                                }
-                                
-                                ProductErrorHandler.INVALID_CURRENCY -> {
-                                    showFatalErrorDialog(ProductErrorHandler.INVALID_CURRENCY)
-                                }
-                            }
-                            // The warning dialog is shown for every error. For the codes above, it
-                            // is shown in addition to the fatal dialog.
-                            showWarningDialog(state.message)
-                        }
-
-                        is UiState.ErrorRetryRequired -> {
-                            // Returns from this one emission only; collection goes on with later
-                            // states.
-                            if (this@HomeActivity.isViewDestroyed()) return@collect
-
-                            NetworkFailedDialog.addNetworkFailCenterRetry(
-                                mFlashDialogManager,
-                                object :
-                                    NetworkFailedCallback {
-                                    override fun onClickClose() {
-                                        //do nothing
-                                    }
-
-                                    override fun onClickConfirm() {
-                                        viewModel.waitForViewToLoad()
-                                    }
-                                }
-                            )
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            repeatOnLifecycleCoroutine(this@HomeActivity, Lifecycle.State.STARTED, this@HomeActivity)
         }
     }
 
@@ -573,7 +493,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
     /**
      * Any product type not listed falls back to the Purchase tab.
      */
-    private fun determineSingleItem(productModel: ProductMenuProtos.ProductMenuItem): HomeTabPagerAdapter.TabType {
+    internal fun determineSingleItem(productModel: ProductMenuProtos.ProductMenuItem): HomeTabPagerAdapter.TabType {
         return when (productModel.type) {
             ProductMenuProtos.ProductType.Payment -> HomeTabPagerAdapter.TabType.Payment
             ProductMenuProtos.ProductType.Lotto -> HomeTabPagerAdapter.TabType.Lotto
@@ -613,7 +533,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
     override fun initSideBar(
         balance: String,
         profile: DataStoreAccountProtos.Profile,
-        callBack: DrawerView.OnClickViewCallback
+        callBack: DrawerView.ItemClickListener
     ) {
         setDrawerTitle(balance, profile)
         binding.homeNavView.apply {
@@ -637,17 +557,15 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         FlashLoadingDialog.showWith(mFlashDialogManager)
     }
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         FlashLoadingDialog.dismiss(mFlashDialogManager)
     }
 
-    private fun showFatalErrorDialog(title: Int) {
-        NetworkFailedDialog.addNetworkFailCenterRetry(mFlashDialogManager, object : NetworkFailedCallback {
-            override fun onClickClose() {
-                isFatalErrorDialogDisplaying = false
-            }
-
-            override fun onClickConfirm() {
+    internal fun showFatalErrorDialog(title: Int) {
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
+            isShowTryAgainButton = true
+            closeFunction = { isFatalErrorDialogDisplaying = false }
+            retryFunction = {
                 isFatalErrorDialogDisplaying = false
                 // 1003 is the code passed for the interceptor's fatal error. Confirming it logs
                 // out, while confirming any other code retries the load. Close only clears the
@@ -658,18 +576,18 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
                     viewModel.waitForViewToLoad()
                 }
             }
-        })
+        }
         // Set after the dialog is queued, and cleared by either button.
         isFatalErrorDialogDisplaying = true
     }
 
     fun setBalanceInToolbar(balance: Long) {
         binding.flashToolBar
-            .setRightOneText(MoneyHelper.formatCents(balance, cleanSymbol = true))
+            .setRightOneText(MoneyHelper.formatCents(balance, null, true))
             .init()
     }
 
-    private fun updateDrawerBalance(
+    internal fun updateDrawerBalance(
         content: DataStoreAccountProtos.Wallet,
         profile: DataStoreAccountProtos.Profile
     ) {
@@ -677,7 +595,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         setDrawerTitle(getBalance(content), profile)
     }
 
-    private fun updateTitleBarBalance(balance: DataStoreAccountProtos.Wallet) {
+    internal fun updateTitleBarBalance(balance: DataStoreAccountProtos.Wallet) {
         binding.flashToolBar.setRightTwoText(
             MoneyHelper.formatCents(balance.balanceInCents, balance.currency, true)
         ).init()
@@ -716,7 +634,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
 
     private fun showCustomAlert(title: String = "", message: String = "", type: SnackbarType) {
         val rootView = binding.root
-        FlashSnackbar(rootView, title, message).setType(type).show()
+        FlashSnackbar(rootView, title, message).addLayout(type).show()
     }
 
     override fun onResume() {
@@ -754,6 +672,19 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         fun sendForceLogout() {
             Intent(ACTION_FORCE_LOGOUT).let { LocalBroadcastManager.getInstance(App.instance()).sendBroadcast(it) }
         }
+        /**
+         * Brings the running HomeActivity back to the front (closing the screens above it), so
+         * its onResume acts on a pending forced logout. Does nothing when no HomeActivity exists.
+         */
+        fun open() {
+            if (ActivityStackTracker.activityList?.any { it is HomeActivity } != true) return
+            sendChangeBalance()
+            val context = App.instance()
+            context.startActivity(
+                Intent(context, HomeActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+        }
         fun sendOpenBalance() {
             Intent(ACTION_OPEN_BALANCE).let { LocalBroadcastManager.getInstance(App.instance()).sendBroadcast(it) }
         }
@@ -779,7 +710,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
                             icon = R.drawable.ic_svg_onevoucher_product,
                             title = context.getString(R.string.accept_one_voucher),
                             show = true,
-                            clickFun = { HomeAction.StartRedemptionsAction.process(context) }
+                            clickFun = StartRedemptionsAction(context)
                         ),
                         PopupItemData(show = false)
                     )

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.first
 import localstorage.SettingsCache
 
 internal suspend fun HomeActivity.initCurrencyCoroutine() {
-    SettingsCache.currentSetting.apply {
-        hideFlashBalance = this.hidingBalance
-        isShowingBalanceAlert = this.showingBalanceAlert
+    SettingsCache.getCurrentSetting().apply {
+        hideFlashBalance = this.isHidingBalance
+        this@initCurrencyCoroutine.isShowingBalanceAlert = this.isShowingBalanceAlert
     }
     // Suspends until the shared currency flow emits, then keeps only that first value.
     currencyCopy = mSharedViewModel.currency.first()

@@ -20,15 +20,15 @@ internal class InitObserversCoroutine(
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // Banner
         scope.launch {
-            BannerAdObserverCoroutine(fragment).invokeSuspend()
+            BannerAdObserverCoroutine(fragment).observeBannerAd()
         }
         // Notifications
         scope.launch {
-            NotificationObserverCoroutine(fragment).invokeSuspend()
+            NotificationObserverCoroutine(fragment).observeNotifications()
         }
         // Redeem Voucher
         scope.launch {
-            RedeemVoucherObserverCoroutine(fragment).invokeSuspend()
+            RedeemVoucherObserverCoroutine(fragment).observeRedeemVoucher()
         }
         // View State
         scope.launch {
@@ -104,11 +104,11 @@ internal class InitObserversCoroutine(
                 when (it) {
                     // Idle collapses the hidden-products list with a down arrow; Dismissed expands
                     // it with an up arrow.
-                    ProductsViewModel.InteractionViewState.Idle -> {
+                    ProductsViewModel.InteractionViewState2.Idle -> {
                         fragment.binding.recyclerViewHide.visibility = View.GONE
                         fragment.binding.hideProducts.setDrawable(R.drawable.ic_arrow_down_black)
                     }
-                    ProductsViewModel.InteractionViewState.Dismissed -> {
+                    ProductsViewModel.InteractionViewState2.Dismissed -> {
                         fragment.binding.recyclerViewHide.visibility = View.VISIBLE
                         fragment.binding.hideProducts.setDrawable(R.drawable.ic_arrow_up_black)
                     }

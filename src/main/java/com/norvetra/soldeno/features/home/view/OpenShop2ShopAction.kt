@@ -10,5 +10,5 @@ class OpenShop2ShopAction(
     private val context: Context
 ): () -> Unit {
     override
-    fun invoke() = AppUtils.launchApp(context, "com.shop2shop")
+    fun invoke() = AppUtils.shared.launchApp(context, "com.shop2shop")
 }

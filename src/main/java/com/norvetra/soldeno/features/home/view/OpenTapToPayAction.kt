@@ -10,5 +10,5 @@ class OpenTapToPayAction(
     private val context: Context
 ): () -> Unit {
     override
-    fun invoke() = AppUtils.launchApp(context, "com.ordercloud.tap_to_pay")
+    fun invoke() = AppUtils.shared.launchApp(context, "com.ordercloud.tap_to_pay")
 }

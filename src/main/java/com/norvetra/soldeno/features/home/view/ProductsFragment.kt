@@ -19,8 +19,6 @@ import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActiv
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRule
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
-import com.norvetra.soldeno.common.util.debounceClick
-import com.norvetra.soldeno.common.util.isResumed
 import com.norvetra.soldeno.common.util.isTabletLayout
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.widgets.griditemdevider.ItemDecorationVertical
@@ -131,117 +129,8 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         fetchScreenData(false)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // All collectors below are cancelled when the view drops below STARTED and start again
-            // on return, so each flow is collected afresh.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                /**
-                 * Collects the products view state and shows the error widget on failure.
-                 */
-                launch {
-                    productsViewModel.viewState.collect { viewState ->
-                        viewState.apply {
-                            // Only Failure is rendered here; content hidden by a failure becomes
-                            // visible again only through an animated ProductsLoaded in
-                            // displayProducts.
-                            when (status) {
-                                is ProductsViewModel.StatusState.Failure -> renderFailureState(status)
-                                else -> {
-                                    // Nothing to render for the other states
-                                }
-                            }
-                        }
-                    }
-                }
-
-                /**
-                 * Collects the one-off interaction events.
-                 * @see ProductsViewModel.InteractionViewState2 to check events we listen on
-                 */
-                launch {
-                    productsViewModel.interactionViewState.collect { interactionViewState ->
-                        when (interactionViewState) {
-                            is ProductsViewModel.InteractionViewState2.ProductsLoaded -> {
-                                displayProducts(
-                                    interactionViewState.animate,
-                                    interactionViewState.primary,
-                                    interactionViewState.hide
-                                )
-                            }
-
-                            is ProductsViewModel.InteractionViewState2.NavigateToKeyboardScreen -> {
-                                navigateToKeyboardScreen()
-                            }
-
-                            is ProductsViewModel.InteractionViewState2.DisplayTransactionDetail -> {
-                                displayTransDetailDialog(interactionViewState.response)
-                            }
-
-                            else -> {
-                                // Do nothing this is Idle State
-                            }
-                        }
-                    }
-                }
-
-                // Notification related events
-                launch {
-                    notificationsViewModel.networkNotificationsNetworkState.collect { viewState ->
-                        if (viewState.isFailure) {
-                            showNotificationWidgetError()
-                        }
-                    }
-                }
-                launch {
-                    notificationsViewModel.networkNotifications.collect { notification ->
-                        if (notification != null) {
-                            // A String payload means the notification could not be read and is
-                            // handled like a network failure.
-                            when (notification) {
-                                is NotificationDataModel -> {
-                                    showNotificationWidget(notification)
-                                }
-
-                                is String -> {
-                                    showNotificationWidgetError()
-                                }
-                            }
-                        }
-                    }
-                }
-                launch {
-                    notificationsViewModel.memoryProvidedNotifications.collect { notification ->
-                        if (notification?.isClosed == false) {
-                            showNotificationWidget(notification)
-                        }
-                    }
-                }
-
-                // Banner related events
-                launch {
-                    notificationsViewModel.networkBannerAdsNetworkState.collect { viewState ->
-                        if (viewState.isFailure) {
-                            showBannerWidgetError()
-                        }
-                    }
-                }
-                launch {
-                    notificationsViewModel.networkBannerAds.collect { bannerAd ->
-                        if (bannerAd != null) {
-                            when (bannerAd) {
-                                is BannerAdModel -> {
-                                    // Stored before showBannerWidget, which reads the field rather
-                                    // than taking the model as an argument.
-                                    bannerAdModel = bannerAd
-                                    showBannerWidget()
-                                }
-
-                                is String -> {
-                                    showBannerWidgetError()
-                                }
-                            }
-                        }
-                    }
-                }
+                InitObserversCoroutine(this@ProductsFragment).invokeSuspend(this)
             }
         }
     }
@@ -280,46 +169,24 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             // The error widget offers retry but cannot be dismissed.
             productsErrorWidget.setDismissVisibility(false)
 
-            itemProductsMore.debounceClick { follow(MoreInitialiizer()) }
-            itemProductsCustomise.debounceClick {
-                follow(
-                    CustomiserInitializer()
-                )
-            }
-            itemProductsBulkOrder.debounceClick { follow(BulkOrderingInitializer()) }
+            itemProductsMore.setOnClickListener(MenuToggleClickListener(itemProductsMore, 400L, this@ProductsFragment))
+            itemProductsCustomise.setOnClickListener(CustomiseClickListener(itemProductsCustomise, 400L, this@ProductsFragment))
+            itemProductsBulkOrder.setOnClickListener(OrderInBulkClickListener(itemProductsBulkOrder, 400L, this@ProductsFragment))
 
             // Runs once the root is attached, or at once if it already is.
             root.doOnAttach {
                 listenerScroll(this)
             }
 
-            itemProductsReprintSlip.debounceClick {
-                follow(ReprintReceiptInitializer())
-            }
+            itemProductsReprintSlip.setOnClickListener(SlipReprintClickListener(itemProductsReprintSlip, 400L, this@ProductsFragment))
 
-            itemProductsAccept1voucher.debounceClick {
-                follow(
-                    FlashVoucherAcceptanceInitializer()
-                )
-            }
+            itemProductsAccept1voucher.setOnClickListener(RedemptionsClickListener(itemProductsAccept1voucher, 400L, this@ProductsFragment))
 
-            itemProductsFlashVoucher.debounceClick {
-                follow(
-                    LoadFlashVoucherInitializer()
-                )
-            }
+            itemProductsFlashVoucher.setOnClickListener(KeyboardClickListener(itemProductsFlashVoucher, 400L, this@ProductsFragment))
 
-            itemProductsCardPaymentsTap2pay.debounceClick {
-                follow(
-                    Tap2PayPreview()
-                )
-            }
+            itemProductsCardPaymentsTap2pay.setOnClickListener(RedemptionsAltClickListener(itemProductsCardPaymentsTap2pay, 400L, this@ProductsFragment))
 
-            itemProductsCardPaymentsGrant.debounceClick {
-                follow(
-                    GrantCardsInitializer()
-                )
-            }
+            itemProductsCardPaymentsGrant.setOnClickListener(GrantClickListener(itemProductsCardPaymentsGrant, 400L, this@ProductsFragment))
         }
     }
 
@@ -329,17 +196,11 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
                 activity?.apply {
                     when (productModel.type) {
                         ProductMenuProtos.ProductType.Payment -> {
-                            startActivity(
-                                requireContext(),
-                                TormeTiaDetailsActivity::class.java
-                            ) { productModel }
+                            requireContext().startActivity(TormeTiaDetailsActivity::class.java, ProductIdNameColorIntentA(productModel))
                         }
 
                         ProductMenuProtos.ProductType.Lotto -> {
-                            startActivity(
-                                requireContext(),
-                                LottoDetailActivity::class.java
-                            ) { productModel }
+                            requireContext().startActivity(LottoDetailActivity::class.java, ProductIdNameColorIntentA(productModel))
                         }
 
                         ProductMenuProtos.ProductType.Rica -> {
@@ -347,52 +208,24 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
                             // lifecycleScope, so the popup flow is tied to the activity, not the
                             // fragment view.
                             lifecycleScope.launch {
-                                RicaPopupNavigator(
-                                    ricaPopupShown,
-                                    context = this@apply,
-                                    ricaNavigateAction = {
-                                        startActivity(
-                                            requireContext(),
-                                            RicaLandingActivity::class.java
-                                        ) { null }
-                                    },
-                                    savePopupState = { ricaPopupState ->
-                                        lifecycleScope.launch(Dispatchers.Main) {
-                                            notificationsViewModel.saveRicaPopupShown(
-                                                ricaPopupState
-                                            )
-                                        }
-                                    },
-                                )
+                                RicaPopupNavigator(this@ProductsFragment, this@apply).invokeSuspend()
                             }
                         }
 
                         ProductMenuProtos.ProductType.GlobalPurchase -> {
-                            startActivity(
-                                requireContext(),
-                                GlobalPurchaseDetailActivity::class.java
-                            ) { productModel }
+                            requireContext().startActivity(GlobalPurchaseDetailActivity::class.java, ProductIdNameColorIntentA(productModel))
                         }
 
                         ProductMenuProtos.ProductType.DynamicPurchase -> {
-                            startActivity(
-                                requireContext(),
-                                DynamicPurchaseProductActivity::class.java
-                            ) { productModel }
+                            requireContext().startActivity(DynamicPurchaseProductActivity::class.java, ProductIdNameColorIntentA(productModel))
                         }
 
                         ProductMenuProtos.ProductType.CashOut -> {
-                            startActivity(
-                                requireContext(),
-                                CashOutPurchaseActivity::class.java
-                            ) { productModel }
+                            requireContext().startActivity(CashOutPurchaseActivity::class.java, ProductIdNameColorIntentA(productModel))
                         }
 
                         else -> {
-                            startActivity(
-                                requireContext(),
-                                PurchaseProductActivity::class.java
-                            ) { productModel }
+                            requireContext().startActivity(PurchaseProductActivity::class.java, ProductIdNameColorIntentA(productModel))
                         }
                     }
                 }
@@ -422,16 +255,16 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         }
     }
 
-    private fun navigateToKeyboardScreen() {
+    internal fun navigateToKeyboardScreen() {
         val modal =
             CustomKeyboardInputProperties.create(
-                title = getString(R.string.enter_your_flash_voucher),
+                description = getString(R.string.enter_your_flash_voucher),
                 inputType = SecondaryMenuCommonProtos.InputType.Digit,
-                infoIconImageResource = "ic_info_white",
-                placeholderText = "0000 0000 0000 0000",
-                secondaryActionButtonLabel = getString(R.string.help),
-                secondaryActionButtonCallback = { },
-                maskedInputHint = "0000 0000 0000 0000",
+                iconName = "ic_info_white",
+                hint = "0000 0000 0000 0000",
+                rightTitleText = getString(R.string.help),
+                rightTitleViewOnClick = TopUpHelpAction,
+                maskValue = "0000 0000 0000 0000",
             )
 
         val intent = Intent(activity, CustomKeyboardInputActivity::class.java)
@@ -466,7 +299,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         }
     }
 
-    private fun displayProducts(
+    internal fun displayProducts(
         animate: Boolean,
         primary: List<ProductMenuProtos.ProductMenuItem>,
         hide: List<ProductMenuProtos.ProductMenuItem>,
@@ -513,13 +346,13 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         // of 3.
         binding.hideProducts.text = getString(R.string.home_products_hide_products, hide.size)
         if (hide.isNotEmpty()) {
-            binding.hideProducts.debounceClick {
+            binding.hideProducts.setOnClickListener {
                 // Each tap flips the hidden grid between visible and gone.
                 binding.recyclerViewHide.isVisible = !binding.recyclerViewHide.isVisible
             }
             // When the screen is resumed and the hidden grid is already open, the interaction
             // state is set back to Idle.
-            if (isResumed(activity)) {
+            if (isResumed) {
                 if (binding.recyclerViewHide.isVisible) {
                     productsViewModel.setInteractionViewState(
                         ProductsViewModel.InteractionViewState2.Idle
@@ -533,21 +366,21 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         }
     }
 
-    private fun displayTransDetailDialog(response: GenericTransactionResponseModel.GenericTransactionResponse) {
+    internal fun displayTransDetailDialog(response: GenericTransactionResponseModel.GenericTransactionResponse) {
 
         // Barcode printing follows the current cached setting when the order is built.
         val order = OrderModel.Builder()
-            .append(response, SettingsCache.getCurrentSetting.isPrintingBarcode).build()
+            .append(response, SettingsCache.getCurrentSetting().isPrintingBarcode).build()
 
         val statementEntity = StatementEntity.Builder(order).build()
         StatementDetailModal.show(mFlashDialogManager) {
-            setStatement(statementEntity, response)
+            it.addData(statementEntity, response)
         }
         // The cached order is cleared once the detail modal has been requested.
         productsViewModel.clearCachedOrder()
     }
 
-    private fun renderFailureState(status: ProductsViewModel.StatusState.Failure) {
+    internal fun renderFailureState(status: ProductsViewModel.ViewState.FailureState) {
         binding.apply {
             // Only the first 100 characters of the failure reason are shown.
             productsErrorWidget.setErrorMessage(status.reason.take(100))
@@ -561,7 +394,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
      * Shows the network notification, or falls back to the banner once the
      * notification has been closed.
      */
-    private fun showNotificationWidget(modal: NotificationDataModel) {
+    internal fun showNotificationWidget(modal: NotificationDataModel) {
         // A closed notification gives way to the banner, if banner data is usable.
         if (modal.isClosed) {
             binding.homeNotificationWidget.hide()
@@ -571,19 +404,14 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
                 show()
                 setWidgetStyle(modal.style)
                 //make sure to hide the advert widget if it was visible
-                binding.homeAdvertWidget.hide()
+                this@ProductsFragment.binding.homeAdvertWidget.hide()
                 setNotificationMessage(modal.notificationMessage)
-                setNotificationCloseListener {
-                    hide()
-                    // The dismissed notification is handed to the shared view model, whose memory
-                    // collector ignores closed entries.
-                    notificationsViewModel.setMemoryProvidedNotification(modal)
-                }
+                setNotificationCloseListener(NetworkNotificationCloseListener(this, this@ProductsFragment, modal))
             }
         }
     }
 
-    private fun showNotificationWidgetError() {
+    internal fun showNotificationWidgetError() {
         binding.homeNotificationWidget.hide()
     }
 
@@ -591,7 +419,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
      * Shows the banner advert unless the notification widget is visible
      * or the banner data is incomplete.
      */
-    private fun showBannerWidget() {
+    internal fun showBannerWidget() {
         // Checked first so a banner arriving while a notification is visible stays hidden.
         if (binding.homeNotificationWidget.isVisible) {
             binding.homeAdvertWidget.hide()
@@ -612,7 +440,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         }
     }
 
-    private fun showBannerWidgetError() {
+    internal fun showBannerWidgetError() {
         binding.homeAdvertWidget.hide()
     }
 

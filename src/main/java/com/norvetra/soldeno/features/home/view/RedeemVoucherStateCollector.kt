@@ -10,48 +10,48 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RedeemVoucherStateCollector(
     private val fragment: ProductsFragment,
-) : FlowCollector<TopUpViewModel.RedeemVoucherState> {
-    override suspend fun emit(value: TopUpViewModel.RedeemVoucherState) {
+) : FlowCollector<TopUpViewModel.RedeemVoucherState2> {
+    override suspend fun emit(value: TopUpViewModel.RedeemVoucherState2) {
         handleRedeemVoucherState(value)
     }
 
-    private suspend fun handleRedeemVoucherState(value: TopUpViewModel.RedeemVoucherState) {
+    private suspend fun handleRedeemVoucherState(value: TopUpViewModel.RedeemVoucherState2) {
         when (value) {
-            TopUpViewModel.RedeemVoucherState.Idle -> {
+            TopUpViewModel.RedeemVoucherState2.Idle -> {
                 // Do nothing on idle state
             }
 
-            TopUpViewModel.RedeemVoucherState.Loading -> {
+            TopUpViewModel.RedeemVoucherState2.Loading -> {
                 fragment.showLoading()
             }
 
-            TopUpViewModel.RedeemVoucherState.Success -> {
+            TopUpViewModel.RedeemVoucherState2.Success -> {
                 // Loading is hidden on both Success and Failed, pairing with showLoading on
                 // Loading.
                 fragment.hideLoading()
-                SwipeToast.showSwipeToast(fragment.requireContext(), "Flash voucher added.")
-                AppStartHelper.goToHomeActivity()
+                SwipeToast.show(fragment.requireContext(), "Flash voucher added.")
+                HomeActivity.open()
             }
 
-            is TopUpViewModel.RedeemVoucherState.Failed -> {
+            is TopUpViewModel.RedeemVoucherState2.Error -> {
                 fragment.hideLoading()
                 val message = value.message
-                NetworkFailedDialog.showNetworkFailedDialog(fragment.mFlashDialogManager) {
+                NetworkFailedDialog.showDialog(fragment.mFlashDialogManager) {
                     // A host-resolution failure is shown as no network, with a retry that redeems
                     // fragment.stringExtra again as a FlashVoucher. A null message takes the
                     // generic branch.
                     if (message?.contains("Unable to resolve host") == true) {
-                        showTryAgainButton = true
-                        tryAgainFunction {
+                        isShowTryAgainButton = true
+                        retryFunction = {
                             fragment.topUpViewModel.redeemVoucher(fragment.stringExtra, VoucherType.FlashVoucher)
                         }
-                        descriptionText(fragment.getString(R.string.no_network_details))
-                        subTitleText(fragment.getString(R.string.no_network_title))
+                        descriptionText = fragment.getString(R.string.no_network_details)
+                        subTitleText = fragment.getString(R.string.no_network_title)
                     } else {
-                        subTitleText(fragment.getString(R.string.error_request_server))
+                        subTitleText = fragment.getString(R.string.error_request_server)
                         // Other failures show the returned message, or a generic try-again hint
                         // when it is null.
-                        descriptionText(message ?: fragment.getString(R.string.error_request_hint_try_again))
+                        descriptionText = message ?: fragment.getString(R.string.error_request_hint_try_again)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Collectors run only while at least minActiveState; repeatOnLifecycle cancels them below it and
  * restarts them on return.
  */
-suspend inline fun repeatOnLifecycleCoroutine(
+internal suspend inline fun repeatOnLifecycleCoroutine(
     launchOnLifecycle: AppCompatActivity,
     minActiveState: Lifecycle.State,
     activity: HomeActivity) {
@@ -25,7 +25,7 @@ suspend inline fun repeatOnLifecycleCoroutine(
             // next emission.
             activity.mSharedViewModel.pinLockTimer.collect { secondsOfTimer ->
 
-                val isPinLockOn = activity.mSharedViewModel.isPinLockOn().first()
+                val isPinLockOn = activity.mSharedViewModel.isPinLockOn.first()
 
                 PinLockManager.mTimeoutSeconds = secondsOfTimer
 
@@ -39,14 +39,14 @@ suspend inline fun repeatOnLifecycleCoroutine(
 
         // Each collector gets its own child coroutine so one suspended collect never blocks the
         // rest.
-        launch(block = { initCurrencyCoroutine(activity) })
-        launch(block = { listenerStateCoroutine(activity) })
-        launch(block = { drawerTitleStateCoroutine(activity) })
-        launch(block = { fetchBalanceStateCollectorCoroutine(activity) })
-        launch(block = { balanceDataCollectorCoroutine(activity) })
-        launch(block = { userProfileCollectorCoroutine(activity) })
-        launch(block = { drawerTitleCollectorCoroutine(activity) })
-        launch(block = { accountDetailsCollectorCoroutine(activity) })
+        launch(block = { activity.initCurrencyCoroutine() })
+        launch(block = { activity.listenerStateCoroutine() })
+        launch(block = { activity.drawerTitleStateCoroutine() })
+        launch(block = { FetchBalanceStateCollectorCoroutine(activity)(this) })
+        launch(block = { BalanceDataCollectorCoroutine(activity)(this) })
+        launch(block = { UserProfileCollectorCoroutine(activity)(this) })
+        launch(block = { DrawerTitleCollectorCoroutine(activity)(this) })
+        launch(block = { AccountDetailsCollectorCoroutine(activity)(this) })
 
         launch {
             activity.viewModel.orderedHomeMenuList.collect { mList ->

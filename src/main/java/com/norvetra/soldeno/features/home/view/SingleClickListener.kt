@@ -26,10 +26,10 @@ class SingleClickListener(
 
             val recyclerViewHide = fragment.binding.recyclerViewHide
             if (recyclerViewHide.visibility == View.VISIBLE) {
-                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState.Idle)
+                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState2.Idle)
 
             } else {
-                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState.Dismissed)
+                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState2.Dismissed)
 
             }
         } finally {

@@ -12,6 +12,6 @@ class StartRedemptionsAction(
 ): () -> Unit {
     override fun invoke() {
         context.startActivity(
-            RedemptionsActivity::class.java, extra = ::putOpenPageTipsExtra)
+            RedemptionsActivity::class.java, configIntent = ::putOpenPageTipsExtra)
     }
 }

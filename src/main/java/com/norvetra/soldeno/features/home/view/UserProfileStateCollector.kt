@@ -12,7 +12,7 @@ class UserProfileStateCollector(private val activity: HomeActivity) :
     suspend fun handleSharedState(state: SharedViewModel.UserProfileState) {
         when (state) {
             is SharedViewModel.UserProfileState.Error -> {
-                val errorCode = state.error.errorCode()
+                val errorCode = state.error.code
                 // The fatal dialog needs an error code, a visible activity and a logged-in user;
                 // otherwise the error is dropped.
                 if (errorCode != null && activity.isActivityVisible && activity.mSharedViewModel.isUserLoggedIn()) {
@@ -24,7 +24,7 @@ class UserProfileStateCollector(private val activity: HomeActivity) :
             is SharedViewModel.UserProfileState.Success -> {
                 activity.viewModel.checkShowDrawerTitleState()
                 // A missing phone number is stored as an empty string.
-                activity.userCellPhone = state.data.cellPhone ?: ""
+                activity.userCellPhone = state.data.primaryContactNumber ?: ""
                 activity.checkShowOTPWarning()
             }
         }

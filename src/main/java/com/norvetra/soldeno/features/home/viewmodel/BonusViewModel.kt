@@ -118,9 +118,9 @@ class BonusViewModel(val app: Application,
 
             // These lists are appended to and not cleared, so each call adds the fetched items
             // again.
-            res.newsList?.let { news.addAll(it) }
-            res.compsList?.let { competitions.addAll(it) }
-            res.balanceList?.let {
+            res.getNewsList()?.let { news.addAll(it) }
+            res.getCompsList()?.let { competitions.addAll(it) }
+            res.getBalanceList()?.let {
                 bonusBalanceCampaignTotals.addAll(it)
                 // The listener is called with null when no balance list came back, so callers must
                 // treat null as "nothing fetched".
@@ -152,7 +152,7 @@ class BonusViewModel(val app: Application,
             // Only the first value of the cached flow is taken; the list is then replaced and the
             // listener runs on the launching coroutine's thread.
             val list = withContext(ioContext) {
-                return@withContext cachedDataRepository.getCachedBonusBalances().first()
+                return@withContext cachedDataRepository.cachedBonusBalances.first()
             }
 
             bonusBalanceCampaignTotals.clear()

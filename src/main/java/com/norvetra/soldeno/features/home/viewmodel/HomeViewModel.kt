@@ -59,7 +59,7 @@ class HomeViewModel(
     }
 
     val orderedHomeMenuList: SharedFlow<List<ProductMenuItem>> = combine(
-        cachedDataRepository.getCachedHomeMenu(),
+        cachedDataRepository.cachedHomeMenu,
         accountRepository.getCustomMenuConfig()
     ) { data, config -> getOrderedHomeMenuList(data, config) }.shareIn(
         scope = viewModelScope,
@@ -112,7 +112,7 @@ class HomeViewModel(
 
     /*** Cardpay Integration */
     fun onCardPayClick(context: Context, profileData: ProfileData) {
-        AppUtils.launchApp(
+        AppUtils.shared.launchApp(
             context,
             "com.norvetra.acquiringapp",
             "com.norvetra.acquiringapp.presentation.MainActivity",

@@ -76,11 +76,11 @@ class ProductsViewModel(
      * replayExpirationMillis 0 drops the cached value at once, so a new collector waits for a
      * fresh combine.
      */
-    val orderedHomeMenuList = combine(cachedDataRepository.getCachedHomeMenu(), accountRepository.getCustomMenuConfig()) { menu, config ->
+    val orderedHomeMenuList = combine(cachedDataRepository.cachedHomeMenu, accountRepository.getCustomMenuConfig()) { menu, config ->
         getOrderedHomeMenuList(menu = menu, config = config)
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = STOP_TIMEOUT_MILLIS, replayExpirationMillis = 0), replay = 1)
 
-    val homeMenu = cachedDataRepository.getCachedHomeMenu().shareIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = STOP_TIMEOUT_MILLIS, replayExpirationMillis = 0), replay = 1)
+    val homeMenu = cachedDataRepository.cachedHomeMenu.shareIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = STOP_TIMEOUT_MILLIS, replayExpirationMillis = 0), replay = 1)
 
     /**
      * Keeps the order of orderedHomeMenu, not the order of hiddenMenuIds. Ids with no matching
@@ -155,7 +155,7 @@ class ProductsViewModel(
      */
     fun feedSlip() {
         val printListener = PrintResultLogger()
-        PrinterHelper.instance.printAsync(printListener, 3)
+        PrinterHelper.printAsync(printListener, 3)
     }
 
     /**
@@ -210,13 +210,13 @@ class ProductsViewModel(
      */
     fun reprint() {
         inputQueryRepository.printVoucher(
-            posSlipNumber = "",
+            referenceNumber = "",
         ).collectEach(viewModelScope) {
             when (it) {
                 is NetworkResult.Error -> setViewState(ViewState.PrintFailed)
                 NetworkResult.Loading -> setViewState(ViewState.PrintEmpty)
                 is NetworkResult.Success -> {
-                    cachedOrderPrintable = it.data.toGenericTransactionResponseProto().data
+                    cachedOrderPrintable = toGenericTransactionResponseProto(it.data).data
                     setViewState(ViewState.PrintSucceeded)
                 }
             }
@@ -230,7 +230,7 @@ class ProductsViewModel(
     fun fetchProducts(forceRefresh: Boolean = false) {
         repository.getProductMenu(forceRefresh).collectEach(viewModelScope) {
             when {
-                it is NetworkResult.Error -> setViewState(ViewState.FailureState(it.error.message ?: "Unable to fetch menu"))
+                it is NetworkResult.Error -> setViewState(ViewState.FailureState(it.error.description ?: "Unable to fetch menu"))
                 it == NetworkResult.Loading -> setViewState(ViewState.Empty)
                 it is NetworkResult.Success -> setViewState(ViewState.Loaded)
             }

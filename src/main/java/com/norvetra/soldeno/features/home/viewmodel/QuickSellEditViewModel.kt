@@ -66,7 +66,7 @@ class QuickSellEditViewModel(
         val groupedData = quickSellRecords.groupBy { it.domainName }
 
         groupedData.forEach { (domainName, records) ->
-            groupedDataList.add(domainName)
+            groupedDataList.add(domainName.orEmpty())
             records.forEach { groupedDataList.add(it) }
         }
     }

@@ -136,21 +136,21 @@ class QuickSellViewModel(
         currentUserName: String
     ): QuickSellEntity {
         return QuickSellEntity(
-            id = orderModel.orderId,
+            orderId = orderModel.orderId,
             sku = orderModel.sku,
-            productState = orderModel.state,
+            state = orderModel.state,
             domainId = orderModel.domainId,
             domainName = orderModel.domainName,
-            productId = orderModel.typeId,
-            productName = orderModel.typeName,
-            productAmount = orderModel.amount,
+            typeId = orderModel.typeId,
+            typeName = orderModel.typeName,
+            amount = orderModel.amount,
             providerId = orderModel.providerId,
             providerName = orderModel.providerName,
             productDetail = orderModel.purchasedMenuItemString,
-            servicedTime = orderModel.time,
+            time = orderModel.time,
             referenceNo = orderModel.referenceNo,
-            groupId = orderModel.groupingInfo,
-            userName = currentUserName
+            groupingInfo = orderModel.groupingInfo,
+            username = currentUserName
         )
     }
 
@@ -214,7 +214,7 @@ class QuickSellViewModel(
             it.domainName
         }
         groupedByDate.forEach { (date, sales) ->
-            groupedDataList.add(date)
+            groupedDataList.add(date.orEmpty())
             groupedDataList.addAll(sales)
         }
     }
@@ -229,7 +229,7 @@ class QuickSellViewModel(
             it.domainName
         }
         groupedByDate.forEach { (date, sales) ->
-            groupedDataList.add(date)
+            groupedDataList.add(date.orEmpty())
             groupedDataList.addAll(sales)
         }
         return groupedDataList

@@ -13,6 +13,7 @@ import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.group.api.authentication.APIMTokenAuthenticator
 import com.norvetra.group.logger.FlashLogger
 
+import app.model.Device2
 import app.model.DeviceInformation
 import app.model.NetworkErrorDetails
 
@@ -50,15 +51,9 @@ class LoginRepository(
     suspend fun logIn(username: String, password: String): KeyValuePair<LoginData?, LoginError?> {
 
         // Both authenticators get the same credentials before any request is sent.
-        authenticationHandler.setLoginCredential(
-            userName = username,
-            password = password
-        )
+        authenticationHandler.setLoginCredential(username, password)
 
-        tokenAuthenticator.setLoginCredential(
-            userName = username,
-            password = password
-        )
+        tokenAuthenticator.setLoginCredential(username, password)
 
         // Only the first stored partner is used. An empty flow gives null, which falls back to
         // "FlashDefault".
@@ -66,7 +61,7 @@ class LoginRepository(
 
         val appDimensions = AppDimensions.Builder(
             GatewayConfig,
-            partner = partner ?: "FlashDefault"
+            appPartner = partner ?: "FlashDefault"
         ).build()
 
         val flashDevice = deviceInfo.createFlashDevice()
@@ -74,16 +69,19 @@ class LoginRepository(
         val lastLocation = locationManager.getSavedLatLong(true)
 
         // Reset the cached login data before the new attempt
-        GalteTec.saveObject<LoginData>("login", null)
+        GalteTec.getCachedObjectRecord<LoginData>("login")?.let { GalteTec.removeCachedObject(it) }
 
 
         val stamp = System.currentTimeMillis()
 
         val apiResult =
-            networkClient.saveData(data = DeviceInformation(
-                device = flashDevice.toNewDevice(),
-                dimension = appDimensions.toNewDimensions(),
-                configuration = appConfiguration.toNewConfig(),
+            networkClient.saveData(DeviceInformation(
+                device = flashDevice.let {
+                    Device2(it.deviceIdentifier, it.imei, it.brand, it.model, it.aaid,
+                        it.idfa, it.msn, it.flashAppsetID, it.devicePhoneNumber, it.network)
+                },
+                appDimensions = appDimensions.toNewDimensions(),
+                appConfiguration = appConfiguration.toNewConfig(),
                 location = lastLocation.toNewLocation()
             )
             )
@@ -108,8 +106,8 @@ class LoginRepository(
                 first = null,
                 second = LoginError(
                     errorDetails = NetworkErrorDetails(
-                        errorCode = apiResult.response.errorCode,
-                        message = apiResult.response.errorDescription
+                        errorCode = apiResult.response.code,
+                        errorMessage = apiResult.response.description
                     )
                 )
             )
@@ -120,7 +118,7 @@ class LoginRepository(
         // for both the data and the error.
         val loginInfo = (apiResult as? ApiResult.SuccessResult<LoginInfo>)?.data
 
-        FlashLogger.d(tagId = "KTOR", message = "get login network profile data: ${loginInfo?.loginData?.accountInfo}")
+        FlashLogger.d(tag = "KTOR", msg = "get login network profile data: ${loginInfo?.loginData?.accountInfo}")
 
 
         // An error inside a successful response wins over its login data. The cache stays cleared
@@ -134,7 +132,7 @@ class LoginRepository(
             )
         }
 
-        GalteTec.saveObject<LoginData>("login", loginInfo?.loginData)
+        loginInfo?.loginData?.let { GalteTec.putCachedObject(it, "login") }
 
         return KeyValuePair(
             first = loginInfo?.loginData,

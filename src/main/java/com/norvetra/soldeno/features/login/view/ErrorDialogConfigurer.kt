@@ -10,8 +10,8 @@ class ErrorDialogConfigurer(private val errorTitle: String?, private val errorMe
     private fun configureErrorDialog(params: NetworkFailedDialog.Params) {
         // A null title or message is passed through unchanged.
         params.apply {
-            subTitleText = errorTitle
-            descriptionText = errorMessage
+            subTitleText = errorTitle ?: ""
+            descriptionText = errorMessage ?: ""
             // Closing the dialog clears the password field.
             closeFunction = ClearPasswordAction(fragment)
         }

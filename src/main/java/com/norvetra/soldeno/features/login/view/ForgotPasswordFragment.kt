@@ -221,10 +221,10 @@ class ForgotPasswordFragment :
         val mUser = binding.fragmentForgetPasswordUsername.getContent()
         // Field values are read when the dialog is confirmed, not when submit was tapped.
         val properties = OTPScreenProperties(
-            userName = mUser,
+            username = mUser,
             password = mPassword,
             toolBarTitle = "RESET PASSWORD",
-            isForgetPasswordOTP = true,
+            forgetPasswordOTP = true,
             inputType = 2,
             resource = OTPResourceString.Password
         )

@@ -103,7 +103,7 @@ class HomeLauncherView : FrameLayout {
         // The title is chosen once at construction, so a later change to isPinRequired does not
         // update it.
         tipsText.text = resources.getString(
-            if (isPinRequired) R.string.title_1voucher else R.string.flash
+            if (isPinRequired()) R.string.title_1voucher else R.string.flash
         ).uppercase(Locale.getDefault())
 
         var typeface = ResourcesCompat.getFont(context, com.norvetra.group.ui.R.font.satoshi_black)

@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         locationManager.saveLocationOrRequestPermission(this)
 
 
-        if (SettingsCache.currentSetting.isFloatingWindowEnabled()) {
+        if (SettingsCache.getCurrentSetting().isSwitchingOnDebugMonitor) {
             FlashFloatingWindow.showFloatingWindow(this)
         }
 

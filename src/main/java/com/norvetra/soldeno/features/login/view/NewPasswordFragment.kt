@@ -118,11 +118,11 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             val titleColor = resources.getColor(com.norvetra.group.ui.R.color.ui_color_white, null)
             val rightImg = resources.getDrawable(R.drawable.ic_info_white, null)
             val leftImg = resources.getDrawable(R.drawable.ic_arrow_left_white, null)
-            centerTextColor = titleColor
-            leftTwoTextColor = titleColor
-            rightOneTextColor = titleColor
-            leftOneImage = leftImg
-            rightTwoImage = rightImg
+            setCenterTextColor(titleColor)
+            setLeftTwoTextColor(titleColor)
+            setRightOneTextColor(titleColor)
+            setLeftOneImage(leftImg)
+            setRightTwoImage(rightImg)
             addTitleBarClickListener { _, actionId ->
                 when(actionId){
                     // back arrow
@@ -200,7 +200,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             username = userName,
             password = binding.vNewPassword.editTextContent,
             toolBarTitle = getString(R.string.enter_one_time_pin),
-            isForgetPasswordOTP = true,
+            forgetPasswordOTP = true,
             inputType = 2,
             resource = OTPResourceString.Password
         )

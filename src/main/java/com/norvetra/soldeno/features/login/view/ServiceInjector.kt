@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.login.view
 import android.content.ComponentCallbacks
 import com.norvetra.soldeno.common.util.BiometricLoginHelper
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,6 +19,7 @@ class ServiceInjector(
      * Each call performs a fresh lookup in the Koin scope of componentCallbacks. A null qualifier
      * selects the unqualified definition, and the params factory is forwarded unchanged.
      */
+    @OptIn(KoinInternalApi::class)
     private fun resolve(): BiometricLoginHelper = componentCallbacks.getKoinScope().run { get(
         BiometricLoginHelper::class,
         qualifier,

@@ -10,7 +10,7 @@ import com.norvetra.soldeno.databinding.FragmentTempForgotPasswordBinding
 import com.norvetra.group.ui.R
 
 class TempForgotPasswordFragment: ViewBindingFragment<FragmentTempForgotPasswordBinding>() {
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentTempForgotPasswordBinding = FragmentTempForgotPasswordBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> FragmentTempForgotPasswordBinding get() = FragmentTempForgotPasswordBinding::inflate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?  {
         super.onCreateView(inflater, container, savedInstanceState)

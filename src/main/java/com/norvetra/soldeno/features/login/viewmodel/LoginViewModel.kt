@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import login.LoginData
 
 class LoginViewModel(
@@ -70,18 +72,18 @@ class LoginViewModel(
         loginRepository.logIn(username, password).apply {
             this.first?.let { successState ->
                 accountRepository.postLogin(
-                    userName = username,
-                  response = LoginResponse(
+                    username = username,
+                  loginResponse = LoginResponse(
                       otpPending = successState.otpPending,
                       hasSubusers = successState.hasSubusers,
                       mainMenuVersion = successState.mainMenuVersion,
-                      message = 0,
+                      onfStatus = 0,
                       otpStatusDate = successState.otpStatusDate,
                       sellingPartner = successState.sellingPartner,
-                      partyName = "",
+                      overNightFlashCode = "",
                       usePrePublished = successState.usePrePublished,
                       accountInfo = successState.accountInfo,
-                      isClientCalculationAuthorized = successState.accountInfo?.isClientCalculationAuthorized
+                      profileData = successState.profileData
                   )
                 )
                 // The success state is published only after postLogin returns, so observers see it
@@ -89,24 +91,27 @@ class LoginViewModel(
                 _loginViewState.value = LoginViewState.SuccessState(successState)
             }
             this.second?.let { errorState ->
-                errorState.fault?.let { fault ->
+                errorState.errorDetails?.let { fault ->
                     // An unauthorized response means the credentials were rejected
                     if (fault.errorCode == 401) {
                      // A 401 reaches the view as INVALID_USERNAME_PASSWORD (-100), not 401, and
                      // keeps the server's message.
                      _loginViewState.value = LoginViewState.ErrorState(ErrorResponse(INVALID_USERNAME_PASSWORD, fault.errorMessage))
                    } else
-                    _loginViewState.value = LoginViewState.ErrorState(ErrorResponse(errorState.fault?.errorCode, errorState.fault?.errorMessage))
+                    _loginViewState.value = LoginViewState.ErrorState(ErrorResponse(errorState.errorDetails?.errorCode, errorState.errorDetails?.errorMessage))
                 } ?: run {
                     // With no fault present, the error state carries a null code and a null
                     // message.
-                    _loginViewState.value = LoginViewState.ErrorState(ErrorResponse(errorState.fault?.errorCode, errorState.fault?.errorMessage))
+                    _loginViewState.value = LoginViewState.ErrorState(ErrorResponse(errorState.errorDetails?.errorCode, errorState.errorDetails?.errorMessage))
 
                 }
 
             }
         }
     }
+
+    /** Someone is signed in on this device (the account store holds a current user). */
+    fun isSignedIn(): Boolean = runBlocking { accountRepository.currentUserName.first().isNotBlank() }
 
     fun setLoading() {
         _loginViewState.value = LoginViewState.LoadingState

@@ -43,9 +43,9 @@ class SubUserManagerRepository(
 
     fun getSubUsers(forceFetch: Boolean): Flow<NetworkResult<List<SubUser>>> {
         // Refetch when forced or when the cached copy is older than the TTL
-        return networkClient.fetchListings(isCacheStale = { data ->
+        return networkClient.fetchListings { data ->
             forceFetch || (System.currentTimeMillis() - data.lastUpdatedTime > cacheTtlMillis)
-        })
+        }
             .onEach { result ->
                 if (result !is NetworkResult.Error) {
                     // onEach only observes, so Loading and Error results still reach collectors

@@ -77,7 +77,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
         }
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityLogoutBinding =
+    override val inflateBinding: (LayoutInflater) -> ActivityLogoutBinding get() =
         ActivityLogoutBinding::inflate
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

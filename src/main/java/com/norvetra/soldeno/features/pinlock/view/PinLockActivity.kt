@@ -36,11 +36,11 @@ class PinLockActivity : BasePinLockActivity() {
      * Lazy, so the lookup runs on first use in onCreate, after super.onCreate.
      */
     private val mImageView by lazy {
-        findViewById<View>(com.norvetra.group.ui.R.id.iv_background)
+        requireViewById<View>(com.norvetra.group.ui.R.id.iv_background)
     }
 
     private val mUkImageView by lazy {
-        findViewById<View>(com.norvetra.group.ui.R.id.iv_eezi_background)
+        requireViewById<View>(com.norvetra.group.ui.R.id.iv_eezi_background)
     }
 
     companion object {

@@ -15,8 +15,8 @@ class SetPinResultHandler(private val model: SubUserManagerViewModel) {
                 model.accountRepository.updateSubUser(
                     SubUserModel(
                         name = result.data.name,
-                        admin = result.data.isAdmin,
-                        subUserId = result.data.subuserId,
+                        isAdmin = result.data.isAdmin,
+                        subuserId = result.data.subuserId,
                         pin = result.data.pin
                     )
                 )

@@ -54,6 +54,10 @@ import app.constants.hide
 import app.constants.show2
 import za.co.norvetra.flashuicomponents.FlashButton
 
+/** The callers read [KeyValuePair] (kotlin.Pair) as key and value. */
+private val <A, B> KeyValuePair<A, B>.key: A get() = first
+private val <A, B> KeyValuePair<A, B>.value: B get() = second
+
 /**
  * A shared singleton: the builders hold no state, and the only state is the single tips TextView
  * used for the line limit.
@@ -147,12 +151,12 @@ object PurchaseButtonDataHelper {
         selectedProduct: PurchaseProduct?,
         doneAction: DoneAction?,
     ): PurchasedMenuItem {
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         // The amount widget result and the extra field results are both null when no product
         // detail widget is given.
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.amountResult
+        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
         val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
-            productDetailWidget?.extraFieldListResult
+            productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         val builder = PurchasedMenuItem.newBuilder()
         var amountFieldExists = false
@@ -173,27 +177,27 @@ object PurchaseButtonDataHelper {
         // amount later while it is 0.
         if (amountResult != null) {
             val amountInputItem = amountResult.value
-            builder.setPurchasedItemSku(amountInputItem.linkedAmountItemSku)
+            builder.setPurchasedItemSku(amountInputItem.linkedAmountItemSKU)
             builder.setAmount(amountInputItem.amountInCents)
             amountFieldExists = true
         } else {
             if (selectedProduct != null) {
                 // PreDefinedAmount on the selected product
                 if (selectedProduct.hasPreDefinedAmount() &&
-                    isZeroAmountPreDefined(selectedProduct.preDefinedAmount)
+                    selectedProduct.preDefinedAmount.isZeroAmountPreDefined()
                 ) {
                     // A zero custom amount takes its sku from the view model's custom amount. A
                     // single zero fixed amount takes the first fixed-amount entry. A missing sku
                     // here becomes 0, which 284 later replaces with the product sku.
                     if (selectedProduct.preDefinedAmount.hasCustomAmountItem() &&
-                        isZeroAmountItem(selectedProduct.preDefinedAmount.customAmountItem)
+                        selectedProduct.preDefinedAmount.customAmountItem.isZeroAmountItem()
                     ) {
                         val preDefinedCustomAmount = menuViewModel.getPreDefinedCustomAmount(selectedProduct)
                         builder.setPurchasedItemSku(preDefinedCustomAmount?.sku ?: 0)
                     } else {
-                        if (isSingleZeroFixedAmount(selectedProduct.preDefinedAmount)) {
+                        if (selectedProduct.preDefinedAmount.isSingleZeroFixedAmount()) {
                             val fixedAmountItem =
-                                menuViewModel.fixAmountListWithDefaults(selectedProduct)
+                                menuViewModel.getPreDefinedFixAmountList(selectedProduct, false)
                                     .firstOrNull()
 
                             builder.setPurchasedItemSku(fixedAmountItem?.sku ?: 0)
@@ -364,10 +368,10 @@ object PurchaseButtonDataHelper {
         globalPlaceholder: GlobalProductPlaceholder?,
         inputMsisdn: Boolean
     ): GlobalPurchasedMenuItem {
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.amountResult
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
+        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
         val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
-            productDetailWidget?.extraFieldListResult
+            productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         val builder = GlobalPurchasedMenuItem.newBuilder()
         val mergedExtraFields = mutableListOf<ExtraField>()
@@ -382,12 +386,12 @@ object PurchaseButtonDataHelper {
 
         amountResult?.let {
             val amountInputItem = it.value
-            builder.purchasedItemSku = amountInputItem.linkedAmountItemSku
+            builder.purchasedItemSku = amountInputItem.linkedAmountItemSKU
             builder.amount = amountInputItem.amountInCents
             if (selectedProduct != null && selectedProduct.productAmountItemsCount > 0) {
                 // The product amount item whose id equals the chosen sku becomes selectedProduct.
                 // If none matches, selectedProduct stays unset.
-                selectedProduct.productAmountItemsList.firstOrNull { product -> product.id == amountInputItem.linkedAmountItemSku }
+                selectedProduct.productAmountItemsList.firstOrNull { product -> product.id == amountInputItem.linkedAmountItemSKU }
                     ?.let { purchaseProduct ->
                         builder.selectedProduct = purchaseProduct
                     }
@@ -482,7 +486,7 @@ object PurchaseButtonDataHelper {
         lottoProduct: LottoProduct?,
         doneAction: DoneAction?
     ): PurchasedLottoItem {
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val builder = PurchasedLottoItem.newBuilder()
 
         builder.setMenuInfo(menuViewModel.menuInfo)
@@ -540,9 +544,9 @@ object PurchaseButtonDataHelper {
         productDetailWidget: ProductDetailWidget,
         doneAction: DoneAction?
     ): SubmittedForm {
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>> =
-            productDetailWidget.extraFieldListResult
+            productDetailWidget.getExtraFieldListResult().toMutableList()
 
         val builder = SubmittedForm.newBuilder()
 
@@ -585,26 +589,26 @@ object PurchaseButtonDataHelper {
         purchaseTypeCardGridViewWidget: KeyValuePair<QuantityLimits?, CardGridViewWidget?>?,
         productDetailWidget: KeyValuePair<QuantityLimits?, AmountCardGridViewWidget?>?
     ): List<FieldItem> {
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val summaryFields = mutableListOf<FieldItem>()
 
         // Step 1: Purchase Type
         if (purchaseType != null &&
             purchaseTypeCardGridViewWidget?.value != null &&
-            purchaseTypeCardGridViewWidget.value!!.isVisible
+            purchaseTypeCardGridViewWidget.value!!.isVisible()
         ) {
             // This local shadows the parameter only inside this block. The board labels below use
             // the parameter.
-            val purchaseTypeTitle = purchaseTypeCardGridViewWidget.value!!.titleText.toString()
-            val purchaseTypeTitleValue = purchaseTypeCardGridViewWidget.value!!.titleValue.toString()
+            val purchaseTypeTitle = purchaseTypeCardGridViewWidget.value!!.getTitleText().toString()
+            val purchaseTypeTitleValue = purchaseTypeCardGridViewWidget.value!!.getTitleValue().toString()
 
             summaryFields.add(
                 FieldItem(
-                    label = purchaseTypeTitle,
+                    title = purchaseTypeTitle,
                     value = purchaseTypeTitleValue,
                     description = "",
-                    item = purchaseType,
-                    cursor = purchaseTypeCardGridViewWidget.key!!.cursor
+                    tag = purchaseType,
+                    stepIndex = purchaseTypeCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -626,11 +630,11 @@ object PurchaseButtonDataHelper {
 
                     summaryFields.add(
                         FieldItem(
-                            label = titleLabel,
+                            title = titleLabel,
                             value = selectionNumbers,
                             description = "",
-                            item = currentItem,
-                            cursor = productDetailWidget.key!!.cursor
+                            tag = currentItem,
+                            stepIndex = productDetailWidget.key!!.cursor
                         )
                     )
                 }
@@ -638,11 +642,11 @@ object PurchaseButtonDataHelper {
                 // Add amount field
                 summaryFields.add(
                     FieldItem(
-                        label = App.getInstance().getString(R.string.amount),
-                        value = MoneyHelper.formatCents(totalAmountCents, showSymbol = true),
+                        title = App.instance().getString(R.string.amount),
+                        value = MoneyHelper.formatCents(totalAmountCents, null, true),
                         description = "",
-                        item = null,
-                        cursor = productDetailWidget.key!!.cursor
+                        tag = null,
+                        stepIndex = productDetailWidget.key!!.cursor
                     )
                 )
             } else if (numberOfQuickPickBoards > 0) {
@@ -667,23 +671,23 @@ object PurchaseButtonDataHelper {
                     val title = groupSection?.title ?: ""
                     summaryFields.add(
                         FieldItem(
-                            label = title,
+                            title = title,
                             value = description,
                             description = "",
-                            item = null,
-                            cursor = productDetailWidget.key!!.cursor
+                            tag = null,
+                            stepIndex = productDetailWidget.key!!.cursor
                         )
                     )
                 }
 
-                val amountSelected = MoneyHelper.formatCents(totalAmountCents, showSymbol = true)
+                val amountSelected = MoneyHelper.formatCents(totalAmountCents, null, true)
                 val quickPickDetail = quickPickOptionItem?.description ?: ""
 
                 // The quick pick description, when present, follows the formatted amount in the
                 // same value.
                 summaryFields.add(
                     FieldItem(
-                        label = App.getInstance().getString(R.string.amount),
+                        title = App.instance().getString(R.string.amount),
                         value =
                             if (quickPickDetail.isNotBlank()) {
                                 "$amountSelected $quickPickDetail"
@@ -691,8 +695,8 @@ object PurchaseButtonDataHelper {
                                 amountSelected
                             },
                         description = "",
-                        item = null,
-                        cursor = productDetailWidget.key!!.cursor
+                        tag = null,
+                        stepIndex = productDetailWidget.key!!.cursor
                     )
                 )
             }
@@ -717,25 +721,25 @@ object PurchaseButtonDataHelper {
         countryISO2: String
     ): List<FieldItem> {
         val summaryFields = mutableListOf<FieldItem>()
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
-        val productSectionWithStep = formatter.getProductSectionWithStep()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
+        val productSectionWithStep = formatter.productSectionWithStep
         val productDetailWidget = productSectionWithStep?.value
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.amountResult
+        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
         val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
-            productDetailWidget?.extraFieldListResult
+            productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         // Step 1: Purchase Type
         if (purchaseType != null &&
             purchaseTypeCardGridViewWidget?.value != null &&
-            purchaseTypeCardGridViewWidget.value!!.isVisible
+            purchaseTypeCardGridViewWidget.value!!.isVisible()
         ) {
             summaryFields.add(
                 FieldItem(
-                    label = purchaseTypeCardGridViewWidget.value!!.titleText.toString(),
-                    value = purchaseTypeCardGridViewWidget.value!!.titleValue.toString(),
+                    title = purchaseTypeCardGridViewWidget.value!!.getTitleText().toString(),
+                    value = purchaseTypeCardGridViewWidget.value!!.getTitleValue().toString(),
                     description = "",
-                    item = purchaseType,
-                    cursor = purchaseTypeCardGridViewWidget.key!!.cursor
+                    tag = purchaseType,
+                    stepIndex = purchaseTypeCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -743,15 +747,15 @@ object PurchaseButtonDataHelper {
         // Step 2: Provider
         if (serviceProvider != null &&
             purchaseProviderCardGridViewWidget?.value != null &&
-            purchaseProviderCardGridViewWidget.value!!.isVisible
+            purchaseProviderCardGridViewWidget.value!!.isVisible()
         ) {
             summaryFields.add(
                 FieldItem(
-                    label = purchaseProviderCardGridViewWidget.value!!.titleText.toString(),
-                    value = purchaseProviderCardGridViewWidget.value!!.titleValue.toString(),
+                    title = purchaseProviderCardGridViewWidget.value!!.getTitleText().toString(),
+                    value = purchaseProviderCardGridViewWidget.value!!.getTitleValue().toString(),
                     description = "",
-                    item = serviceProvider,
-                    cursor = purchaseProviderCardGridViewWidget.key!!.cursor
+                    tag = serviceProvider,
+                    stepIndex = purchaseProviderCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -759,15 +763,15 @@ object PurchaseButtonDataHelper {
         // Step 3: Group Section
         if (groupInfo != null &&
             purchaseInfoCardGridViewWidget?.value != null &&
-            purchaseInfoCardGridViewWidget.value!!.isVisible
+            purchaseInfoCardGridViewWidget.value!!.isVisible()
         ) {
             summaryFields.add(
                 FieldItem(
-                    label = purchaseInfoCardGridViewWidget.value!!.titleText.toString(),
-                    value = purchaseInfoCardGridViewWidget.value!!.titleValue.toString(),
+                    title = purchaseInfoCardGridViewWidget.value!!.getTitleText().toString(),
+                    value = purchaseInfoCardGridViewWidget.value!!.getTitleValue().toString(),
                     description = "",
-                    item = groupInfo,
-                    cursor = purchaseInfoCardGridViewWidget.key!!.cursor
+                    tag = groupInfo,
+                    stepIndex = purchaseInfoCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -782,11 +786,11 @@ object PurchaseButtonDataHelper {
             if (amountInCents > 0) {
                 summaryFields.add(
                     FieldItem(
-                        label = App.getInstance().getString(R.string.amount),
+                        title = App.instance().getString(R.string.amount),
                         value = MoneyHelper.formatCents(amountInCents, currency, true),
                         description = amountSelected,
-                        item = null,
-                        cursor = productSectionWithStep.key.cursor + amountResult.key
+                        tag = null,
+                        stepIndex = productSectionWithStep.key.cursor + amountResult.key
                     )
                 )
             }
@@ -814,7 +818,7 @@ object PurchaseButtonDataHelper {
                                 if (field.value.isNullOrBlank()) {
                                     field.displayValue
                                 } else {
-                                    MoneyHelper.formatCents(field.value.toLong(), showSymbol = true)
+                                    MoneyHelper.formatCents(field.value.toLong(), null, true)
                                 }
                             }
 
@@ -828,13 +832,13 @@ object PurchaseButtonDataHelper {
                                     ExtraField.AfterInputActionType.TormeTiaShortCode -> field.displayValue
 
                                     else -> {
-                                        FourDigitGrouper.format(field.displayValue)
+                                        FourDigitGrouper.group(field.displayValue)
                                     }
                                 }
                             }
 
                             InputType.Phone -> {
-                                PhoneNumberHelper.getDisplayNumber(
+                                PhoneNumberHelper.formatForDisplay(
                                     field.value,
                                     countryISO2,
                                     false
@@ -842,7 +846,7 @@ object PurchaseButtonDataHelper {
                             }
 
                             InputType.PhoneInternational -> {
-                                PhoneNumberHelper.getDisplayNumber(
+                                PhoneNumberHelper.formatForDisplay(
                                     field.value,
                                     countryISO2,
                                     true
@@ -863,8 +867,8 @@ object PurchaseButtonDataHelper {
                                 displayValue = displayText
                             }
 
-                            val firstPart = truncateText(displayText, 8)
-                            val secondPart = groupCharsBy4(displayValue)
+                            val firstPart = displayText.truncateText(8)
+                            val secondPart = displayValue.groupCharsBy4()
                             firstPart to secondPart
                         } else {
                             displayText to ""
@@ -883,11 +887,11 @@ object PurchaseButtonDataHelper {
                         }
                     summaryFields.add(
                         FieldItem(
-                            label = inputField.name,
+                            title = inputField.name,
                             value = displayLabel,
                             description = displayDescription,
-                            item = field,
-                            cursor = productSectionWithStep.key.cursor + index
+                            tag = field,
+                            stepIndex = productSectionWithStep.key.cursor + index
                         )
                     )
                 }
@@ -917,25 +921,25 @@ object PurchaseButtonDataHelper {
         amountCardViewWidget: KeyValuePair<QuantityLimits?, String?>?
     ): List<FieldItem> {
         val summaryFields = mutableListOf<FieldItem>()
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
-        val productSectionWithStep = formatter.getProductSectionWithStep()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
+        val productSectionWithStep = formatter.productSectionWithStep
         val productDetailWidget = productSectionWithStep?.value
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.amountResult
+        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
         val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
-            productDetailWidget?.extraFieldListResult
+            productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         // Step 1: Purchase Type
         if (purchaseType != null &&
             purchaseTypeCardGridViewWidget?.value != null &&
-            purchaseTypeCardGridViewWidget.value!!.isVisible
+            purchaseTypeCardGridViewWidget.value!!.isVisible()
         ) {
             summaryFields.add(
                 FieldItem(
-                    label = purchaseTypeCardGridViewWidget.value!!.titleText.toString(),
-                    value = purchaseTypeCardGridViewWidget.value!!.titleValue.toString(),
+                    title = purchaseTypeCardGridViewWidget.value!!.getTitleText().toString(),
+                    value = purchaseTypeCardGridViewWidget.value!!.getTitleValue().toString(),
                     description = "",
-                    item = purchaseType,
-                    cursor = purchaseTypeCardGridViewWidget.key!!.cursor
+                    tag = purchaseType,
+                    stepIndex = purchaseTypeCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -949,11 +953,11 @@ object PurchaseButtonDataHelper {
 
             summaryFields.add(
                 FieldItem(
-                    label = amountCardViewWidget.value!!,
+                    title = amountCardViewWidget.value!!,
                     value = filledAmount,
                     description = countryCode,
-                    item = null,
-                    cursor = amountCardViewWidget.key!!.cursor
+                    tag = null,
+                    stepIndex = amountCardViewWidget.key!!.cursor
                 )
             )
         }
@@ -961,15 +965,15 @@ object PurchaseButtonDataHelper {
         // Step 3: Provider
         if (serviceProvider != null &&
             purchaseProviderCardGridViewWidget?.value != null &&
-            purchaseProviderCardGridViewWidget.value!!.isVisible
+            purchaseProviderCardGridViewWidget.value!!.isVisible()
         ) {
             summaryFields.add(
                 FieldItem(
-                    label = purchaseProviderCardGridViewWidget.value!!.titleText.toString(),
-                    value = purchaseProviderCardGridViewWidget.value!!.titleValue.toString(),
+                    title = purchaseProviderCardGridViewWidget.value!!.getTitleText().toString(),
+                    value = purchaseProviderCardGridViewWidget.value!!.getTitleValue().toString(),
                     description = "",
-                    item = serviceProvider,
-                    cursor = purchaseProviderCardGridViewWidget.key!!.cursor
+                    tag = serviceProvider,
+                    stepIndex = purchaseProviderCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -977,15 +981,15 @@ object PurchaseButtonDataHelper {
         // Step 4: Group Section
         if (groupInfo != null &&
             purchaseInfoCardGridViewWidget?.value != null &&
-            purchaseInfoCardGridViewWidget.value!!.isVisible
+            purchaseInfoCardGridViewWidget.value!!.isVisible()
         ) {
             summaryFields.add(
                 FieldItem(
-                    label = purchaseInfoCardGridViewWidget.value!!.titleText.toString(),
-                    value = purchaseInfoCardGridViewWidget.value!!.titleValue.toString(),
+                    title = purchaseInfoCardGridViewWidget.value!!.getTitleText().toString(),
+                    value = purchaseInfoCardGridViewWidget.value!!.getTitleValue().toString(),
                     description = "",
-                    item = groupInfo,
-                    cursor = purchaseInfoCardGridViewWidget.key!!.cursor
+                    tag = groupInfo,
+                    stepIndex = purchaseInfoCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -1000,7 +1004,7 @@ object PurchaseButtonDataHelper {
             if (amountInCents > 0) {
                 summaryFields.add(
                     FieldItem(
-                        label = App.getInstance().getString(R.string.amount),
+                        title = App.instance().getString(R.string.amount),
                         value =
                             when {
                                 displayValue.isBlank() -> ""
@@ -1008,8 +1012,8 @@ object PurchaseButtonDataHelper {
                                 else -> "$displayValue $amountSelected"
                             },
                         description = "",
-                        item = null,
-                        cursor = productSectionWithStep.key.cursor + amountResult.key
+                        tag = null,
+                        stepIndex = productSectionWithStep.key.cursor + amountResult.key
                     )
                 )
             }
@@ -1036,7 +1040,7 @@ object PurchaseButtonDataHelper {
                             // Phone numbers are grouped by four here, not formatted through
                             // PhoneNumberHelper as in the purchase summary.
                             InputType.Digit, InputType.Meter, InputType.Phone -> {
-                                FourDigitGrouper.format(field.displayValue)
+                                FourDigitGrouper.group(field.displayValue)
                             }
 
                             else -> {
@@ -1050,7 +1054,7 @@ object PurchaseButtonDataHelper {
 
                     summaryFields.add(
                         FieldItem(
-                            label = inputField.name,
+                            title = inputField.name,
                             value = displayValue,
                             description =
                                 if (description.isNotBlank()) {
@@ -1058,8 +1062,8 @@ object PurchaseButtonDataHelper {
                                 } else {
                                     ""
                                 },
-                            item = field,
-                            cursor = productSectionWithStep.key.cursor + index
+                            tag = field,
+                            stepIndex = productSectionWithStep.key.cursor + index
                         )
                     )
                 }
@@ -1080,26 +1084,26 @@ object PurchaseButtonDataHelper {
         purchaseInfoCardGridViewWidget: KeyValuePair<out QuantityLimits?, CardGridViewWidget?>?
     ): List<FieldItem> {
         val summaryFields = mutableListOf<FieldItem>()
-        val menuViewModel: MenuViewModel = formatter.getMenuViewModel()
-        val productSectionWithStep = formatter.getProductSectionWithStep()
+        val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
+        val productSectionWithStep = formatter.productSectionWithStep
         val productDetailWidget = productSectionWithStep?.value
         val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
-            productDetailWidget?.extraFieldListResult
+            productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         // Step 1: Provider
         if (serviceProvider != null &&
             purchaseProviderCardGridViewWidget?.value != null &&
-            purchaseProviderCardGridViewWidget.value!!.isVisible
+            purchaseProviderCardGridViewWidget.value!!.isVisible()
         ) {
-            val label = purchaseProviderCardGridViewWidget.value!!.titleText?.toString() ?: ""
-            val value = purchaseProviderCardGridViewWidget.value!!.titleValue?.toString() ?: ""
+            val label = purchaseProviderCardGridViewWidget.value!!.getTitleText()?.toString() ?: ""
+            val value = purchaseProviderCardGridViewWidget.value!!.getTitleValue()?.toString() ?: ""
             summaryFields.add(
                 FieldItem(
-                    label = label,
+                    title = label,
                     value = value,
                     description = "",
-                    item = serviceProvider,
-                    cursor = purchaseProviderCardGridViewWidget.key!!.cursor
+                    tag = serviceProvider,
+                    stepIndex = purchaseProviderCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -1107,17 +1111,17 @@ object PurchaseButtonDataHelper {
         // Step 2: Group Section
         if (groupInfo != null &&
             purchaseInfoCardGridViewWidget?.value != null &&
-            purchaseInfoCardGridViewWidget.value!!.isVisible
+            purchaseInfoCardGridViewWidget.value!!.isVisible()
         ) {
-            val label = purchaseInfoCardGridViewWidget.value!!.titleText?.toString() ?: ""
-            val value = purchaseInfoCardGridViewWidget.value!!.titleValue?.toString() ?: ""
+            val label = purchaseInfoCardGridViewWidget.value!!.getTitleText()?.toString() ?: ""
+            val value = purchaseInfoCardGridViewWidget.value!!.getTitleValue()?.toString() ?: ""
             summaryFields.add(
                 FieldItem(
-                    label = label,
+                    title = label,
                     value = value,
                     description = "",
-                    item = groupInfo,
-                    cursor = purchaseInfoCardGridViewWidget.key!!.cursor
+                    tag = groupInfo,
+                    stepIndex = purchaseInfoCardGridViewWidget.key!!.cursor
                 )
             )
         }
@@ -1134,7 +1138,7 @@ object PurchaseButtonDataHelper {
 
                     val (displayLabel, displayLabel2) =
                         if (value.length > 15) {
-                            val firstPart = truncateText(value, 8)
+                            val firstPart = value.truncateText(8)
                             firstPart to value
                         } else {
                             value to ""
@@ -1144,7 +1148,7 @@ object PurchaseButtonDataHelper {
                     // was truncated.
                     val displayDescription =
                         if (value != originalValue &&
-                            isMaskedValue(value)
+                            value.isMaskedValue()
                         ) {
                             originalValue
                         } else {
@@ -1152,18 +1156,18 @@ object PurchaseButtonDataHelper {
                         }
                     val description =
                         if (inputField.name == "South African ID Number") {
-                            formatAccountNumber(originalValue)
+                            originalValue.formatAccountNumber()
                         } else {
                             displayDescription
                         }
 
                     summaryFields.add(
                         FieldItem(
-                            label = inputField.name,
+                            title = inputField.name,
                             value = displayLabel,
                             description = description,
-                            item = field,
-                            cursor = productSectionWithStep.key.cursor + index
+                            tag = field,
+                            stepIndex = productSectionWithStep.key.cursor + index
                         )
                     )
                 }
@@ -1279,8 +1283,8 @@ object PurchaseButtonDataHelper {
      * Displays Lotto-specific tips in the formatter's tips area.
      */
     fun showLottoTips(formatter: IPurchaseFlowInputFormatter, builder: PurchasedLottoItem) {
-        val flLottoTipsContainer = formatter.getTipsContainer()
-        val tvLottoTipsTextView = formatter.getTipsTextView()
+        val flLottoTipsContainer = formatter.tipsContainer
+        val tvLottoTipsTextView = formatter.tipsTextView
 
         if (flLottoTipsContainer != null && tvLottoTipsTextView != null) {
             var messages = ""
@@ -1294,7 +1298,7 @@ object PurchaseButtonDataHelper {
                 flLottoTipsContainer.show2() // Show the container
                 // Messages are joined with newlines and rendered as HTML, then the view is
                 // registered for the five-line limit.
-                PasswordValidator.setHtmlText(tvLottoTipsTextView, messages, true)
+                with(PasswordValidator()) { tvLottoTipsTextView.setHtmlText(messages, true) }
                 bindTextView(tvLottoTipsTextView)
             } else {
                 flLottoTipsContainer.hide()
@@ -1306,8 +1310,8 @@ object PurchaseButtonDataHelper {
      * Displays Purchase-specific tips in the formatter's tips area.
      */
     fun showPurchaseTips(formatter: IPurchaseFlowInputFormatter, builder: PurchasedMenuItem) {
-        val flLottoTipsContainer = formatter.getTipsContainer()
-        val tvLottoTipsTextView = formatter.getTipsTextView()
+        val flLottoTipsContainer = formatter.tipsContainer
+        val tvLottoTipsTextView = formatter.tipsTextView
 
         if (flLottoTipsContainer != null && tvLottoTipsTextView != null) {
             var messages = ""
@@ -1324,11 +1328,7 @@ object PurchaseButtonDataHelper {
 
             if (messages.isNotEmpty()) {
                 flLottoTipsContainer.show2() // Show the container
-                PasswordValidator.setHtmlText(
-                    tvLottoTipsTextView,
-                    messages,
-                    true
-                )
+                with(PasswordValidator()) { tvLottoTipsTextView.setHtmlText(messages, true) }
                 bindTextView(tvLottoTipsTextView)
             } else {
                 flLottoTipsContainer.hide()
@@ -1340,8 +1340,8 @@ object PurchaseButtonDataHelper {
      * Displays RICA-specific tips in the formatter's tips area.
      */
     fun showRicaTips(formatter: IPurchaseFlowInputFormatter, builder: SubmittedForm) {
-        val flLottoTipsContainer = formatter.getTipsContainer()
-        val tvLottoTipsTextView = formatter.getTipsTextView()
+        val flLottoTipsContainer = formatter.tipsContainer
+        val tvLottoTipsTextView = formatter.tipsTextView
 
         if (flLottoTipsContainer != null && tvLottoTipsTextView != null) {
             var messages = ""
@@ -1353,11 +1353,7 @@ object PurchaseButtonDataHelper {
 
             if (messages.isNotEmpty()) {
                 flLottoTipsContainer.show2() // Show the container
-                PasswordValidator.setHtmlText(
-                    tvLottoTipsTextView,
-                    messages,
-                    true
-                )
+                with(PasswordValidator()) { tvLottoTipsTextView.setHtmlText(messages, true) }
                 bindTextView(tvLottoTipsTextView)
             } else {
                 flLottoTipsContainer.hide()
@@ -1392,6 +1388,9 @@ object PurchaseButtonDataHelper {
      * 200 px, and inner scrolling turns on. It returns true so the pending draw goes ahead. The
      * layout params must be LinearLayout.LayoutParams, otherwise the cast throws.
      */
+    /** The pre-draw gate's entry point (PreDrawGate). */
+    @JvmStatic fun updateLineLimit(): Boolean = applyLineLimit()
+
     private fun applyLineLimit() : Boolean {
         scrollableTextView?.takeIf { it.lineCount > 5 }?.let {
             val params = it.layoutParams as LinearLayout.LayoutParams

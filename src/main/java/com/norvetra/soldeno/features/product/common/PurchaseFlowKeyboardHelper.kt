@@ -48,19 +48,19 @@ object PurchaseFlowKeyboardHelper {
         // The query info is always built but attached only when afterInputActionTypeId > 0. The
         // same id travels as integrationID.
         return CustomKeyboardInputProperties(
-            serverInputFieldId = inputField.id,
-            serverName = inputField.name,
+            linkedInputField = inputField.id,
+            title = inputField.name,
             description = inputField.description,
             hint = inputField.hint,
             iconName = inputField.iconName,
             inputType = inputField.inputType,
-            integrationID = extraField.afterInputActionTypeId,
-            customValue = currentValue,
+            afterInputActionId = extraField.afterInputActionTypeId,
+            inputValue = currentValue,
             queryInfoData = if (extraField.afterInputActionTypeId > 0) queryInfo else null,
             productId = vm.getProductIdForReferenceQuery(product),
             isContactable = extraField.isContactable || isPhoneOrMeterField(inputField),
-            extraMenuItemInfoData = listOf(KeyValuePair("menuName", menuInfo?.name ?: "")),
-            note = getNoteForField(inputField.id, inputField.name)
+            extraInfo = listOf(KeyValuePair("menuName", menuInfo?.name ?: "")),
+            longHintString = getNoteForField(inputField.id, inputField.name)
         )
     }
 
@@ -136,13 +136,13 @@ object PurchaseFlowKeyboardHelper {
         // The current amount is sent only when the field triggers an after-input action. With no
         // widget or no captured amount it falls back to 0.
         val customAmount = if (field.afterInputActionTypeId > 0) {
-            productWidget?.currentAmountInCents?.second?.amountInCents ?: 0L
+            productWidget?.getCurrentAmountInCents()?.second?.amountInCents ?: 0L
         } else 0L
 
         return QueryInfoData(
-            keyName = field.jsonFieldName,
-            keyValue = customAmount,
-            extraInputFieldRequirements = resultList.toList()
+            queryFieldName = field.jsonFieldName,
+            amountInCents = customAmount,
+            linkedQueryFields = resultList.toList()
         )
     }
 
@@ -161,7 +161,7 @@ object PurchaseFlowKeyboardHelper {
             val filteredAmount = result.toLongOrNull() ?: 0L
             val formatted = MoneyHelper.formatCents(filteredAmount, currencyData, true)
             formatter.productSectionWithStep?.second
-                ?.updateCustomAmount(filteredAmount, formatted)
+                ?.onPreDefinedAmountSelected(inputRequirement.linkedInputField, filteredAmount, formatted)
         }
     }
 
@@ -218,12 +218,7 @@ object PurchaseFlowKeyboardHelper {
         val queryValue = data.extras?.getSerializable("extra_queried_value") as? LookUpDetailBean
 
         if (inputRequirement?.hasData() == true && item != null) {
-            formatter.updateExtraFieldLayout(
-                requirementId = inputRequirement.linkedInputField,
-                value = item.idValue,
-                displayValue = item.titleText,
-                queryValue = queryValue
-            )
+            formatter.updateExtraFieldLayout(inputRequirement.linkedInputField, item.id, item.title, queryValue)
         }
     }
 
@@ -234,7 +229,7 @@ object PurchaseFlowKeyboardHelper {
         // Provider selection needs no input requirement; any selected item is forwarded.
         val item = data.getSerializableExtra("search_item_selected") as SearchItem?
         if (item != null) {
-            formatter.onProviderSelectedBySearch(item.idValue, item.titleText)
+            formatter.onProviderSelectedBySearch(item.id, item.title)
         }
     }
 
@@ -252,15 +247,15 @@ object PurchaseFlowKeyboardHelper {
         if (item != null) {
             // Amount input uses the item's sku both as the field id and as the product id.
             val inputRequirement = CustomKeyboardInputProperties(
-                serverInputFieldId = item.sku,
-                serverName = item.name,
+                linkedInputField = item.sku,
+                title = item.name,
                 description = item.description,
                 hint = item.inputHint,
                 iconName = null,
                 inputType = InputType.Amount,
-                integrationID = 0,
+                afterInputActionId = 0,
                 productId = item.sku,
-                note = note
+                longHintString = note
             )
             // Validation is built against the wallet balance in cents.
             val validationRule = ValidationRule.Builder()
@@ -294,8 +289,8 @@ object PurchaseFlowKeyboardHelper {
             activity = fragment.requireActivity(),
             fragment = fragment,
             inputRequirement = requirement,
-            valRule = validationRule,
-            localeCode = vm.menuInfo?.locale?.toByteArray() ?: ByteArray(0),
+            validation = validationRule,
+            locale = vm.menuInfo?.locale?.toByteArray() ?: ByteArray(0),
             requestCode = requestCode
         )
     }
@@ -321,10 +316,10 @@ object PurchaseFlowKeyboardHelper {
             activity = fragment.requireActivity(),
             fragment = fragment,
             inputRequirement = inputRequirement,
-            valRule = validationRule,
-            localeCode = menuInfo?.locale?.toByteArray() ?: ByteArray(0),
+            validation = validationRule,
+            locale = menuInfo?.locale?.toByteArray() ?: ByteArray(0),
             requestCode = requestCode,
-            scanInfo = ScanInfoData(
+            scanInfoData = ScanInfoData(
                 0,
                 "Scan barcode",
                 fragment.getString(R.string.enter_barcode_hint),
@@ -374,13 +369,13 @@ object PurchaseFlowKeyboardHelper {
         // Unlike buildInputProperties, no current value, contact flag or note is passed. A null
         // productId becomes 0.
         val inputRequirement = CustomKeyboardInputProperties(
-            serverInputFieldId = inputField.id,
-            serverName = inputField.name,
+            linkedInputField = inputField.id,
+            title = inputField.name,
             description = finalTitle,
             hint = inputField.hint,
             iconName = inputField.iconName,
             inputType = inputField.inputType,
-            integrationID = extraField.afterInputActionTypeId,
+            afterInputActionId = extraField.afterInputActionTypeId,
             productId = productId ?: 0,
             queryInfoData = if (extraField.afterInputActionTypeId > 0) queryInfo else null,
         )

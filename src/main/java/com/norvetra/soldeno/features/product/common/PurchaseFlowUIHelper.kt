@@ -218,7 +218,7 @@ object PurchaseFlowUIHelper {
             .filter { (_, view) ->
                 view.visibility == View.VISIBLE &&
                         (view is CardGridViewWidget || view is ProviderCardGridViewWidget) &&
-                        (view as CardGridViewWidget).titleValue != "-" &&
+                        (view as CardGridViewWidget).getTitleValue() != "-" &&
                         (view as CardGridViewWidget).hasOptionListSelectable()
             }
 
@@ -231,7 +231,7 @@ object PurchaseFlowUIHelper {
             val (targetStep, _) = eligibleWidgets[eligibleWidgets.size - 1]
             // The content shown comes from contentCursor, not the target's own cursor. If no step
             // matches, showContent receives null.
-            val targetIndex = targetStep.contentCursor
+            val targetIndex = targetStep.offset
 
             // The reset runs first. It hides every section and clears the target's own selection
             // before showContent re-displays content.

@@ -195,7 +195,7 @@ object PurchaseSectionDataHelper {
 		selectedProductIndex: Int, meterLookUpBean: MeterLookUpBean? = null, isReadOnly: Boolean = false,
 	) {
 		val skuDetailWidget =
-			formatter.getProductSectionWithStep() ?: return
+			formatter.productSectionWithStep ?: return
 		val second = skuDetailWidget.second ?: return
 
 		// An empty detail widget gets a full setup; otherwise only the selection at
@@ -225,10 +225,10 @@ object PurchaseSectionDataHelper {
 					// are collected, so fields with a preset value are skipped.
 					if (inputField != null && isBlankValue) {
 						extraFields.add(ExtraFieldItem(inputFieldId = it.inputFieldId,
-							inputFieldName = inputField.name,
+							name = inputField.name,
 							inputType = inputField.inputType,
-							purchaseProductExtraField = it,
-							menuExtraFieldItem = inputField))
+							extraField = it,
+							inputField = inputField))
 					}
 				}
 			}

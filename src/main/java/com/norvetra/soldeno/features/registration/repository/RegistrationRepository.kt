@@ -95,7 +95,7 @@ class RegistrationRepository(
         return networkClient.deleteDataB(
             CheckDeviceRequest(
             deviceInfo.createFlashDevice().toNewDevice(),
-            deviceInfo.defaultAppConfiguration.toNewConfig(),
+            deviceInfo.getDefaultAppConfiguration().toNewConfig(),
             AppDimensions.Builder(GatewayConfig, storePartner).build().toNewDimensions(),
             locationManager.getSavedLatLong().toNewLocation()
         ))

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.validation.ValidationRule as ValidationRule2
@@ -34,9 +36,8 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
         return false
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> LoginDetailsFragmentLayoutBinding {
-        return LoginDetailsFragmentLayoutBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater) -> LoginDetailsFragmentLayoutBinding
+        get() = LoginDetailsFragmentLayoutBinding::inflate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +54,38 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
         super.onViewCreated(view, savedInstanceState)
         setupViewModel()
         setupUI()
+        // The accepted terms come back from the terms screen: then the registration is sent.
+        setFragmentResultListener(TermsAndConditionsFragment.REQUEST_KEY_TERM_AND_CONDITION) { _, result ->
+            if (result.getString("KEY") == "1") {
+                registrationViewModel.acceptTsAndCs(true)
+                registrationViewModel.submitRegistration()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                registrationViewModel.viewState.collect { state ->
+                    when (state) {
+                        RegistrationViewModel.ViewState.IdleState -> Unit
+                        RegistrationViewModel.ViewState.LoadingState -> showLoading()
+                        is RegistrationViewModel.ViewState.FailureState -> {
+                            hideLoading()
+                            registrationViewModel.resetState()
+                            showFailedInfoDialog(state.message)
+                        }
+                        is RegistrationViewModel.ViewState.SuccessState -> {
+                            hideLoading()
+                            registrationViewModel.resetState()
+                            showSuccessInfoDialog(getString(R.string.otp_dialog_register_title), getString(R.string.otp_dialog_register_message))
+                            requireActivity().finish()
+                        }
+                    }
+                }
+            }
+        }
     }
+
+    /** Next was pressed: once the name is confirmed free, the terms follow. */
+    private var nextPressed = false
 
     private fun setupViewModel() {
         // This is scoped to the view lifecycle, so collection ends when the view is destroyed. It
@@ -222,6 +254,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
         with(binding.btnLoginDetailsNext) {
             // A 400 ms debounce keeps a burst of taps from starting several username checks.
             setOnDebouncedClickListener(400L) {
+                nextPressed = true
                 validateUsername()
                 binding.personalDetailsUsernameSelectionSection.isCursorVisible = false
                 binding.personalDetailsPasswordSelectionSection.isCursorVisible = false
@@ -381,6 +414,11 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             clearFocus()
         }
         checkInput()
+        if (nextPressed && binding.btnLoginDetailsNext.isEnabled && registrationViewModel.confirmedPassword.isNotEmpty()) {
+            nextPressed = false
+            findNavController().navigate(R.id.action_loginDetailsFragment_to_termsAndConditionsFragment,
+                androidx.core.os.bundleOf(EXTRA_USERNAME to registrationViewModel.username, EXTRA_PASSWORD to registrationViewModel.confirmedPassword))
+        }
     }
 
     private fun onBackPressedOptions() {

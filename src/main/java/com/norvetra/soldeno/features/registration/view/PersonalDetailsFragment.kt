@@ -33,7 +33,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
 
     private var provider: KeyboardHeightProvider? = null
 
-    override fun getInflateBinding(): (LayoutInflater) -> PersonalDetailsFragmentLayoutBinding =
+    override val inflateBinding: (LayoutInflater) -> PersonalDetailsFragmentLayoutBinding get() =
         PersonalDetailsFragmentLayoutBinding::inflate
 
     override fun onCreateView(
@@ -44,14 +44,14 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
         // The super call must run first, because the binding's root is returned below as this
         // fragment's view.
         super.onCreateView(inflater, container, savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             // Data-binding LiveData expressions in the layout only update once a lifecycle owner
             // is set.
             lifecycleOwner = this@PersonalDetailsFragment
             viewModel = this@PersonalDetailsFragment.viewModel
         }
 
-        return getBinding().root
+        return binding.root
     }
 
 
@@ -64,7 +64,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
     }
 
     private fun initUIDisplayData() {
-        getBinding().apply {
+        binding.apply {
             personalDetailsNameSelectionSection.content = registrationViewModel.clientName
             personalDetailsSurnameSelectionSection.content = registrationViewModel.surname
             personalDetailsPhoneSelectionSection.content = registrationViewModel.phoneNumber.formatPhoneNumberForRegion()
@@ -82,7 +82,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun setupUI() {
-        getBinding().apply {
+        binding.apply {
 
             // Title bar
             personalDetailTitleBar.apply {
@@ -144,11 +144,11 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
             }
 
             // Bottom
-            getBinding().btnPersonalDetailsNext.setOnClickListener(
-                NextButtonClickListener(getBinding().btnPersonalDetailsNext, 400L, this@PersonalDetailsFragment)
+            binding.btnPersonalDetailsNext.setOnClickListener(
+                NextButtonClickListener(binding.btnPersonalDetailsNext, 400L, this@PersonalDetailsFragment)
             )
-            getBinding().personalDetailRoot.setOnClickListener(
-                RootClickListener(getBinding().personalDetailRoot, 400L, this@PersonalDetailsFragment)
+            binding.personalDetailRoot.setOnClickListener(
+                RootClickListener(binding.personalDetailRoot, 400L, this@PersonalDetailsFragment)
             )
 
             // The kept provider reports keyboard height so that personalDetailInput is shifted and
@@ -158,9 +158,9 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                 .apply {
                     setKeyboardHeightObserver { height, _ ->
                         KeyboardUtils.adjustInputForKeyboard(
-                            getBinding().root,
+                            binding.root,
                             height,
-                            getBinding().personalDetailInput
+                            binding.personalDetailInput
                         )
                     }
                 }
@@ -179,12 +179,12 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
      */
     private fun checkInput(needHideKeyboard: Boolean = false, autoShift:Boolean = false) {
         if(autoShift){
-            KeyboardUtils.updateKeyboardState(getBinding().root,requireActivity(),needHideKeyboard)
+            KeyboardUtils.updateKeyboardState(binding.root,requireActivity(),needHideKeyboard)
         }
 
         // Next is enabled only when all four fields are non-empty and none shows an error. One
         // empty or flagged field keeps it disabled.
-        val isPersonalDetail = getBinding().let {
+        val isPersonalDetail = binding.let {
             it.personalDetailsNameSelectionSection.content.isNotEmpty()
                     && !it.personalDetailsNameSelectionSection.isErrorShown
                     && it.personalDetailsSurnameSelectionSection.content.isNotEmpty()
@@ -195,7 +195,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                     && !it.personalDetailsIdNumberSelectionSection.isErrorShown
         }
 
-        getBinding().btnPersonalDetailsNext.apply {
+        binding.btnPersonalDetailsNext.apply {
             isEnabled = isPersonalDetail
         }
 
@@ -210,10 +210,10 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
     internal fun showConfirmDialog(){
         // The values are read once, when the dialog opens. The confirm action gets these snapshots
         // even if the fields change while the dialog is showing.
-        val name = getBinding().personalDetailsNameSelectionSection.content
-        val surname = getBinding().personalDetailsSurnameSelectionSection.content
-        val phone = getBinding().personalDetailsPhoneSelectionSection.content
-        val idNumber = getBinding().personalDetailsIdNumberSelectionSection.content
+        val name = binding.personalDetailsNameSelectionSection.content
+        val surname = binding.personalDetailsSurnameSelectionSection.content
+        val phone = binding.personalDetailsPhoneSelectionSection.content
+        val idNumber = binding.personalDetailsIdNumberSelectionSection.content
 
         ConfirmDialog.show(mFlashDialogManager, { dialog ->
             with(dialog) {
@@ -259,7 +259,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
         // length passes to PhoneEditHelper.
         val isValid = PhoneNumberHelper.isValidNumber(phone, "ZA")
         if (!isValid) {
-            getBinding().personalDetailsPhoneSelectionSection.showError(
+            binding.personalDetailsPhoneSelectionSection.showError(
                 resources.getString(
                     R.string.register_phone_error
                 )
@@ -267,12 +267,27 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
         } else {
             // Only a valid number clears the error, so the isErrorShown check in checkInput can
             // then pass for this field.
-            getBinding().personalDetailsPhoneSelectionSection.clearError()
+            binding.personalDetailsPhoneSelectionSection.clearError()
             checkInput(needHideKeyboard, autoShift)
         }
     }
 
     override fun userStatusBarColorDefault(): Boolean {
         return false
+    }
+
+    /** The phone number verified (ConfirmButtonAction's OTP screen): on to the login details. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ACTIVITY_VERIFY_PHONE && resultCode == android.app.Activity.RESULT_OK &&
+            data?.getBooleanExtra("extra_result_state", false) == true) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                .navigate(PersonalDetailsFragmentDirections.toLoginDetailsFragment())
+        }
+    }
+
+    companion object {
+        const val ACTIVITY_VERIFY_PHONE = 103
     }
 }

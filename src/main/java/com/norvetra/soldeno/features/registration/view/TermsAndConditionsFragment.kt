@@ -10,6 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.location.LocationRepository
@@ -99,6 +100,7 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
     private suspend fun initRegistrationEvent() {
         registrationViewModel.viewState.collect {
             when (it) {
+                is ViewState.IdleState -> Unit
                 is ViewState.LoadingState -> {
                     showLoading()
                 }
@@ -181,7 +183,7 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
             // Acceptance goes back as the value "1" under "KEY" for whichever screen listens on
             // this request key. Navigating up straight after leaves that screen to read it.
             setFragmentResult(REQUEST_KEY_TERM_AND_CONDITION, bundleOf("KEY" to "1"))
-            mNavHost.navigateUp()
+            findNavController().navigateUp()
         }
     }
 
@@ -246,5 +248,7 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
 
     companion object {
         private const val TERMS_ID = "1a4892fc-3b56-4651-a6b2-7f4ab81ef1a9"
+        /** The request key of the accepted terms ("KEY" = "1"), which the login details screen listens on. */
+        const val REQUEST_KEY_TERM_AND_CONDITION = "request_key_term_and_condition"
     }
 }

@@ -22,14 +22,15 @@ class LoginDetailsViewModel(val repository: RegistrationRepository) : ViewModel(
         data class PasswordNotValidState(public val reason : String) : ViewState()
         object PasswordValidState : ViewState()
         data class UsernameNotValidState(val username : String, val reason :  String) : ViewState()
+        object InputNotValidState : ViewState()
         object UsernameCheckFailedState : ViewState()
-        object UsernameCheckErrorState : ViewState()
+        object NetworkFailureState : ViewState()
         data class UsernameValidState(val username: String) : ViewState()
-        object ValidatingUsernameState : ViewState()
+        object LoadingState : ViewState()
         object UsernameAvailableState : ViewState()
-        object UsernameTakenState : ViewState()
-        object PasswordsMatchState : ViewState()
-        object PasswordsMismatchState: ViewState()
+        object UsernameNotAvailableState : ViewState()
+        object PasswordMatchState : ViewState()
+        object PasswordNotMatchState: ViewState()
     }
 
     /**
@@ -52,8 +53,13 @@ class LoginDetailsViewModel(val repository: RegistrationRepository) : ViewModel(
         _buttonCanvasVisibility.value = visible
     }
 
-    fun setShowLoadingState(loadingState: Boolean) {
-        _showLoading.value = loadingState
+    var showLoadingState: Boolean
+        get() = _showLoading.value == true
+        set(loadingState) { _showLoading.value = loadingState }
+
+    /** Hands each view state to action, for as long as the caller's coroutine lives. */
+    suspend fun collectLoginDetails(action: suspend (ViewState) -> Unit) {
+        viewState.collect { action(it) }
     }
 
     private suspend fun setViewState(viewState: ViewState) {
@@ -64,7 +70,7 @@ class LoginDetailsViewModel(val repository: RegistrationRepository) : ViewModel(
         viewModelScope.launch {
             // Every call emits this state before its result, so collectors see two states per
             // call.
-            setViewState(ViewState.ValidatingUsernameState)
+            setViewState(ViewState.LoadingState)
             // Anchored match of 6 to 20 ASCII letters or digits. "abc12" fails on length, and
             // "user_name1" fails on the underscore.
             val pattern = Pattern.compile("^[a-zA-Z0-9]{6,20}\$")
@@ -75,13 +81,14 @@ class LoginDetailsViewModel(val repository: RegistrationRepository) : ViewModel(
                 setViewState(ViewState.UsernameNotValidState(username.toString(), context.getString(R.string.invalid_username_error)))
             } else {
                 setViewState(ViewState.UsernameValidState(username.toString()))
+                fetchUsernameAvailability(username.toString())
             }
         }
     }
 
     fun evaluatePassword(password: String?) {
         viewModelScope.launch {
-            val isPasswordValid = PasswordValidator.validatePassword(password)
+            val isPasswordValid = PasswordValidator().validatePassword(password)
             if (isPasswordValid.isValid) {
                 setViewState(ViewState.PasswordValidState)
             } else {
@@ -95,9 +102,9 @@ class LoginDetailsViewModel(val repository: RegistrationRepository) : ViewModel(
             // Kotlin's nullable equals treats two nulls as equal, so two null passwords count as a
             // match.
             if (password1.equals(password2)) {
-                setViewState(ViewState.PasswordsMatchState)
+                setViewState(ViewState.PasswordMatchState)
             } else {
-                setViewState(ViewState.PasswordsMismatchState)
+                setViewState(ViewState.PasswordNotMatchState)
             }
         }
     }
@@ -105,15 +112,15 @@ class LoginDetailsViewModel(val repository: RegistrationRepository) : ViewModel(
     fun fetchUsernameAvailability(username: String) {
         repository.checkUsername(username).collectEach(viewModelScope) { result ->
             when (result) {
-                is NetworkResult.Success -> setViewState(ViewState.UsernameTakenState)
+                is NetworkResult.Success -> setViewState(ViewState.UsernameNotAvailableState)
                 // An HTTP error from the lookup is treated as the username being available.
                 is NetworkResult.Error -> if (result.error is NetworkError.HttpError) {
                     setViewState(ViewState.UsernameAvailableState)
                 } else {
-                    setViewState(ViewState.UsernameCheckErrorState)
+                    setViewState(ViewState.NetworkFailureState)
                 }
                 // A loading result is reported as a failed check.
-                NetworkResult.Loading -> setViewState(ViewState.UsernameCheckFailedState)
+                NetworkResult.Loading -> setViewState(ViewState.LoadingState)
             }
         }
     }

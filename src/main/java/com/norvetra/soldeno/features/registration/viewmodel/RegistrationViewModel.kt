@@ -27,14 +27,6 @@ class RegistrationViewModel(
     private val ioContext: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
-    private lateinit var clientName: String
-    private lateinit var confirmedPassword: String
-    private lateinit var identityNumber: String
-    private lateinit var phoneNumber: String
-    private lateinit var shopName: String
-    private lateinit var surname: String
-    private lateinit var username: String
-
     private val device = deviceInfo.createFlashDevice()
     private val appConfiguration = deviceInfo.getDefaultAppConfiguration()
 
@@ -88,56 +80,33 @@ class RegistrationViewModel(
     }
 
     /**
-     * The isInitialized guard returns "" for a field that was never set, instead of throwing
-     * UninitializedPropertyAccessException.
+     * The details the registration screens fill in; each also goes into registrationDetails. A
+     * field never set reads as "".
      */
-    fun getClientName(): String = if (::clientName.isInitialized) clientName else ""
+    var clientName: String = ""
+        set(value) { field = value; registrationDetails.firstName = value }
 
-    fun getConfirmedPassword(): String = if (::confirmedPassword.isInitialized) confirmedPassword else ""
+    var confirmedPassword: String = ""
+        set(value) { field = value; registrationDetails.authPassWord = value }
 
-    fun getIdNumber(): String = if (::identityNumber.isInitialized) identityNumber else ""
+    var idNumber: String = ""
+        set(value) { field = value; registrationDetails.idNumber = value }
 
-    fun getPhoneNumber(): String = if (::phoneNumber.isInitialized) phoneNumber else ""
+    var phoneNumber: String = ""
+        set(value) { field = value; registrationDetails.msisdn = value }
 
-    fun getShopName(): String = if (::shopName.isInitialized) shopName else ""
+    var shopName: String = ""
+        set(value) { field = value; registrationDetails.shopName = value }
 
-    fun getSurname(): String = if (::surname.isInitialized) surname else ""
+    var surname: String = ""
+        set(value) { field = value; registrationDetails.surname = value }
 
-    fun getUsername(): String = if (::username.isInitialized) username else ""
+    var username: String = ""
+        set(value) { field = value; registrationDetails.authUserName = value }
 
-    fun setClientName(name: String) {
-        clientName = name
-        registrationDetails.firstName = name
-    }
-
-    fun setConfirmedPassword(password: String) {
-        confirmedPassword = password
-        registrationDetails.authPassWord = password
-    }
-
-    fun setIDNumber(idNumber: String) {
-        identityNumber = idNumber
-        registrationDetails.idNumber = idNumber
-    }
-
-    fun setPhoneNumber(phone: String) {
-        phoneNumber = phone
-        registrationDetails.msisdn = phone
-    }
-
-    fun setShopName(name: String) {
-        shopName = name
-        registrationDetails.shopName = name
-    }
-
-    fun setSurname(name: String) {
-        surname = name
-        registrationDetails.surname = name
-    }
-
-    fun setUsername(value: String) {
-        username = value
-        registrationDetails.authUserName = value
+    /** Back to idle once the outcome of a registration has been shown. */
+    fun resetState() {
+        _viewState.value = ViewState.IdleState
     }
 
     fun submitRegistration() {
@@ -162,7 +131,7 @@ class RegistrationViewModel(
                 is NetworkResult.Error -> {
                     val defaultMessage = "Request register api failure"
                     // A null error message falls back to the generic text.
-                    val customMessage = result.error.message ?: defaultMessage
+                    val customMessage = result.error.description ?: defaultMessage
 
                     // only error codes 6 and 7 show the error's own message
                     when (result.error.code) {

@@ -6,5 +6,5 @@ import com.norvetra.soldeno.models.TermsConditionsModel
  * As an extension, this can reach repository only because that member is not private.
  */
 suspend fun TermsAndConditionViewModel.fetchTermsConditions(): TermsConditionsModel {
-    return repository.getTermsAndConditions()
+    return repository.loadTermsConditions() ?: TermsConditionsModel(null)
 }

@@ -137,7 +137,7 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
                 binding.apply {
                     // Header
                     settingsTitleBar.apply {
-                        centerText = getString(R.string.settings)
+                        mCenterText = getString(R.string.settings)
                         addTitleBarClickListener { view, code ->
                             when (code) {
                                 // Only title bar code 149 is handled, and it goes back. Other
@@ -160,6 +160,10 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
                     itemChangeDetails.singleClick(400L) {
                         return@singleClick findNavController().navigateTo(R.id.changeOtherDetailsFragment)
                     }
+                    // The cashiers row (found by its tag): the sub-user manager.
+                    root.findViewWithTag<View>("item_sub_users")?.singleClick(400L) {
+                        findNavController().navigate(SettingsFragmentDirections.toSubUserManagerFragment())
+                    }
 
                     // Settings
                     refreshSoundPlayView()
@@ -173,7 +177,7 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
                             } else {
                                 soundHelper.saveAndMute()
                             }
-                            viewModel.playingSound = it
+                            viewModel.setPlayingSound(it)
                         } else if (it) {
                             itemPlaySounds.setSwitchCheck(false)
                         }
@@ -181,18 +185,18 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
 
                     // Each switch starts from the cached setting, and user changes are written
                     // back through the view model.
-                    SettingsCache.currentSetting.let { currentSetting ->
+                    SettingsCache.getCurrentSetting().let { currentSetting ->
                         itemHideBalance.apply {
-                            setSwitchCheck(currentSetting.hidingBalance)
-                            setSwitchCheckFun { viewModel.hidingFlashBalance = it }
+                            setSwitchCheck(currentSetting.isHidingBalance)
+                            setSwitchCheckFun { viewModel.setHidingFlashBalance(it) }
                         }
                         itemSetAlert.apply {
-                            setSwitchCheck(currentSetting.showingBalanceAlert)
-                            setSwitchCheckFun { viewModel.showingBalanceAlert = it }
+                            setSwitchCheck(currentSetting.isShowingBalanceAlert)
+                            setSwitchCheckFun { viewModel.setShowingBalanceAlert(it) }
                         }
                         itemPrintBarcode.apply {
-                            setSwitchCheck(currentSetting.printingBarcode)
-                            setSwitchCheckFun { viewModel.printBarcode = it }
+                            setSwitchCheck(currentSetting.isPrintingBarcode)
+                            setSwitchCheckFun { viewModel.setPrintBarcode(it) }
                         }
                     }
 

@@ -72,8 +72,8 @@ class AboutFragment : ViewBindingFragment<FragmentAboutBinding>() {
 
                                 aboutItems.add(
                                     AboutItem(getString(R.string.about_flash_number),
-                                        state.data.flashNumber,
-                                        state.data.flashNumber,
+                                        state.data.accountRef,
+                                        state.data.accountRef.orEmpty(),
                                         7,
                                         1)
                                 )

@@ -18,10 +18,10 @@ import kotlin.reflect.KFunction
  */
 class AboutListAdapter(val fullBuildMethod: KFunction<Unit>) : ViewBindingAdapter<AboutItemLayoutBinding, AboutListAdapter.AboutListViewHolder, AboutItem>() {
 
-    private val holderCreator: (AboutItemLayoutBinding) -> AboutListViewHolder =
+    override val holderCreator: ((AboutItemLayoutBinding) -> AboutListViewHolder)? =
         { binder -> AboutListViewHolder(binder) }
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup, Boolean) -> AboutItemLayoutBinding = AboutItemLayoutBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> AboutItemLayoutBinding get() = AboutItemLayoutBinding::inflate
 
     /**
      * Counts the deduplicated list rather than data, so every bound position is a valid index into
@@ -33,8 +33,6 @@ class AboutListAdapter(val fullBuildMethod: KFunction<Unit>) : ViewBindingAdapte
      * repeated order are never shown.
      */
     fun getOrderedAboutList():List<AboutItem> = data.sortedBy { it.order }.distinctBy { it.order }
-
-    override fun getHolderCreator(): (AboutItemLayoutBinding) -> AboutListViewHolder = holderCreator
 
     override fun onBindViewHolder(holder: AboutListViewHolder, position: Int) {
         val aboutItem = getOrderedAboutList()[position]

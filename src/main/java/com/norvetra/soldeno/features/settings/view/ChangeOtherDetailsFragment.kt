@@ -127,7 +127,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
                     mSharedViewModel.fetchUserProfileState.collect { state ->
                         when(state) {
                             is SharedViewModel.UserProfileState.Error -> {
-                                showErrorView(state.error.message)
+                                showErrorView(state.error.description)
                             }
                             is SharedViewModel.UserProfileState.None -> {}
                             is SharedViewModel.UserProfileState.Success -> {

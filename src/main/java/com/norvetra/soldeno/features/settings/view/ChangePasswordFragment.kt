@@ -36,8 +36,8 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         private const val ACTIVITY_INPUT_OTP = 100
     }
 
-    private val viewModel: SettingsViewModel by viewModel()
-    private var phoneNumber: String = ""
+    internal val viewModel: SettingsViewModel by viewModel()
+    internal var phoneNumber: String = ""
 
     /**
      * Observe UIState and update UI.
@@ -70,7 +70,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
                             // A null phone number becomes "". Until a Success state arrives,
                             // phoneNumber stays "", and the confirm dialog and OTP screen receive
                             // that empty value.
-                            phoneNumber = value.data.phoneNumber?.formatPhoneNumber() ?: ""
+                            phoneNumber = value.data.primaryContactNumber?.formatPhoneNumber() ?: ""
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         }
     }
 
-    private fun showConfirmDialog() {
+    internal fun showConfirmDialog() {
         ConfirmDialog.showOtpDialog(mFlashDialogManager, requireContext(), phoneNumber) { builder ->
             builder.apply {
                 addConfirmClickFun {
@@ -152,7 +152,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         }
     }
 
-    private fun checkSubmitState() = binding.btnSubmit.run {
+    internal fun checkSubmitState() = binding.btnSubmit.run {
         // Submit is enabled only when all three fields are non-blank and none shows an error. A
         // field that was never validated, because it was left empty, keeps the button disabled.
         isEnabled = binding.changePasswordNew.content.isNotBlank() && !binding.changePasswordNew.isErrorShown &&
@@ -168,7 +168,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         }
     }
 
-    private fun clearAllFocus() = KeyboardUtils.hideKeyboard(binding.root, requireActivity())
+    internal fun clearAllFocus() = KeyboardUtils.hideKeyboard(binding.root, requireActivity())
 
     private fun checkCurrentPassword(password: String) = viewModel.checkCurrentPassword(password)
 
@@ -192,7 +192,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
     /**
      * Check if the password is matching from 'New Password' and 'Confirm New Password' entered by the user.
      */
-    private fun checkPasswordMatch() {
+    internal fun checkPasswordMatch() {
         val newPassword = binding.changePasswordNew.content
         val newPasswordAgain = binding.changePasswordNewAgain.content
         // An empty confirmation is not reported as a mismatch. The submit state still stays
@@ -207,22 +207,22 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
     /**
      * Navigate to the change phone number screen.
      */
-    private fun navigateToChangePhoneNumberScreen() = findNavController().navigateTo(
+    internal fun navigateToChangePhoneNumberScreen() = findNavController().navigateTo(
         R.id.action_changePasswordFragment_to_changePhoneNumberFragment
     )
 
-    private fun navigateToOTPScreen() {
+    internal fun navigateToOTPScreen() {
         // The field contents are read when the user confirms the dialog, not when submit was
         // tapped. The new password goes into the screen properties, and the current password
         // travels as a separate extra.
         val newPassword = binding.changePasswordNew.content
         val currentPassword = binding.changePasswordCurrent.content
         val properties = OTPScreenProperties(
-            headerTitle = getString(R.string.settings_change_password_change_password_title),
-            resourceStringType = OTPResourceString.Msisdn,
+            toolBarTitle = getString(R.string.settings_change_password_change_password_title),
+            resource = OTPResourceString.Msisdn,
             phoneNumber = phoneNumber,
             password = newPassword,
-            otpType = 2
+            inputType = 2
         )
         Intent(activity, PhoneOTPScreen::class.java).also {
             it.putExtra("extra_operation_type", 3)
@@ -232,7 +232,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         }
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentChangePasswordBinding = FragmentChangePasswordBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> FragmentChangePasswordBinding get() = FragmentChangePasswordBinding::inflate
 
     override fun onCreateView(
         inflater: LayoutInflater,

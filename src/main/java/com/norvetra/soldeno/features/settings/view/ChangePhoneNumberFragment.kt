@@ -437,10 +437,10 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
         intent.putExtra(
             "extra_screen_properties",
             OTPScreenProperties(
-                phone = binding.changePhoneNumberNewPhone.content,
-                headerTitle = getString(R.string.settings_change_phone_nr),
-                operationType = 2,
-                resourceType = OTPResourceString.Msisdn
+                phoneNumber = binding.changePhoneNumberNewPhone.content,
+                toolBarTitle = getString(R.string.settings_change_phone_nr),
+                inputType = 2,
+                resource = OTPResourceString.Msisdn
             )
         )
         intent.putExtra("extra_operation_type", 2)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 
 class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>() {
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentDevicesLinkedBinding = FragmentDevicesLinkedBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> FragmentDevicesLinkedBinding get() = FragmentDevicesLinkedBinding::inflate
 
     /**
      * In test builds the screen shows only if the first value from isAccountOwner() is true; other
@@ -53,7 +53,7 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
 
     private fun initObserve() {
         // The list is filled from createSampleStatements(), not from the shared view model.
-        mAdapter.data = createSampleStatements()
+        mAdapter.setData(SampleStatementsKt.createSampleStatements())
     }
 
     private fun initView() = binding.run {

@@ -19,11 +19,10 @@ class DevicesLinkedListAdapter(
 ) :
     ViewBindingAdapter<ItemDevicesLinkedLayoutBinding, DevicesLinkedListAdapter.DevicesLinkedListViewHolder, DevicesLinkedTestData>() {
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> ItemDevicesLinkedLayoutBinding {
-        return ItemBindingInflater
-    }
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ItemDevicesLinkedLayoutBinding
+        get() = ItemBindingInflater
 
-    override val holderCreator: (ItemDevicesLinkedLayoutBinding) -> DevicesLinkedListViewHolder =
+    override val holderCreator: ((ItemDevicesLinkedLayoutBinding) -> DevicesLinkedListViewHolder)? =
         { DevicesLinkedListViewHolder(it) }
 
     override fun getItemCount(): Int {
@@ -57,7 +56,7 @@ class DevicesLinkedListAdapter(
                     binding.root.context,
                     if (item.isOwner) com.norvetra.group.ui.R.font.satoshi_bold else com.norvetra.group.ui.R.font.satoshi_medium
                 )
-                text = String.format("SN: %s", item.serialNumber)
+                text = String.format("SN: %s", item.sn)
             }
             tvTime.run {
                 setTextColor(

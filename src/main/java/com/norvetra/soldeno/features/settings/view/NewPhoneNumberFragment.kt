@@ -14,9 +14,8 @@ import kotlinx.coroutines.flow.first
 
 class NewPhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberBinding>() {
 
-    override fun getInflateBinding(): Function1<LayoutInflater, FragmentChangePhoneNumberBinding> {
-        return FragmentBindingInflater
-    }
+    override val inflateBinding: Function1<LayoutInflater, FragmentChangePhoneNumberBinding>
+        get() = FragmentBindingInflater
 
     /**
      * In test builds only the account owner may see this screen. In all other builds it is always

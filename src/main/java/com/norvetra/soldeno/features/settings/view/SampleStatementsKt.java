@@ -1,7 +1,5 @@
 package com.norvetra.soldeno.features.settings.view;
 
-import android.databinding.tool.store.StringConcat;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +14,7 @@ public final class SampleStatementsKt {
       // The loop index runs 0..5, but the dates use i + 1. The "0" prefix only fits single-digit
       // days: i = 9 would give "010".
       for(int i = 0; i < 6; ++i) {
-         list.add(new DevicesLinkedTestData(StringConcat.concat("VS987654321", i), "0" + (i + 1) + "/12/2020", i == 3));
+         list.add(new DevicesLinkedTestData("VS987654321" + i, "0" + (i + 1) + "/12/2020", i == 3));
       }
 
       return list;

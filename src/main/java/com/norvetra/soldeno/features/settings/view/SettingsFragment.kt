@@ -95,10 +95,10 @@ class SettingsFragment : AbSettingsFragment() {
 
 	private fun openFingerprint() {
 		val fingerLoginBuilder = FingerprintDialogBuilder(App.instance).apply {
-			this.unlockText = this@SettingsFragment.getString(R.string.login_fingerprint_dialog_title)
-			this.pressFingerprintText = this@SettingsFragment.getString(R.string.login_fingerprint_dialog_des)
-			this.cancelText = this@SettingsFragment.getString(com.norvetra.group.ui.R.string.ui_cancel)
-			this.callback = object : AuthenticationCallback {
+			setUnlockText(this@SettingsFragment.getString(R.string.login_fingerprint_dialog_title))
+			setPressFingerprintText(this@SettingsFragment.getString(R.string.login_fingerprint_dialog_des))
+			setCancelText(this@SettingsFragment.getString(com.norvetra.group.ui.R.string.ui_cancel))
+			setCallback(object : AuthenticationCallback {
 				override fun onLockout(lockedOut: Boolean) {
 					showFailedInfoDialog(getString(R.string.fingerprint_lockout))
 				}
@@ -130,7 +130,7 @@ class SettingsFragment : AbSettingsFragment() {
 					showFailedInfoDialog(errorMessage ?: "")
 				}
 
-			}
+			})
 		}
 		// The host activity must be an AppCompatActivity, or this cast throws.
 		FingerManager.build(fingerLoginBuilder).startListener(requireActivity() as AppCompatActivity)

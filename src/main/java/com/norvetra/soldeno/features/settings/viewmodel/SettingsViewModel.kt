@@ -43,7 +43,7 @@ class SettingsViewModel(
         object PasswordValidatingState : PasswordValidationState()
         object PasswordValidState : PasswordValidationState()
         object PasswordEmptyState : PasswordValidationState()
-        data class InValidatedState(val reason: String) : PasswordValidationState()
+        data class PasswordInvalidState(val reason: String) : PasswordValidationState()
     }
 
     sealed class InfoUpdatedState {
@@ -113,7 +113,7 @@ class SettingsViewModel(
                     // Falls back to a fixed message when the error carries no text.
                     _infoUpdatedState.value =
                         InfoUpdatedState.InfoUpdateFailState(
-                            it.error.getError()
+                            it.error.description
                                 ?: "Error happens when change password"
                         )
                 }
@@ -186,8 +186,8 @@ class SettingsViewModel(
      * The rules live in PasswordValidator. Its reason text is passed to the view unchanged.
      */
     fun evaluatePassword(password: String?) {
-        val validationResponse: PasswordValidator.Companion.Response =
-            PasswordValidator.validatePassword(password)
+        val validationResponse: PasswordValidator.ValidationOutcome.Result =
+            PasswordValidator().validatePassword(password)
 
         if (validationResponse.isValid) {
             setViewState(ViewState.PasswordValidViewState)
@@ -218,7 +218,7 @@ class SettingsViewModel(
                 is NetworkResult.Error -> {
                     _infoUpdatedState.value =
                         InfoUpdatedState.InfoUpdateFailState(
-                            it.error.getError() ?: "Error happens on reset password"
+                            it.error.description ?: "Error happens on reset password"
                         )
                 }
                 NetworkResult.Loading ->
@@ -344,7 +344,7 @@ class SettingsViewModel(
                     is NetworkResult.Error -> {
                         _infoUpdatedState.value =
                             InfoUpdatedState.InfoUpdateFailState(
-                                updatePhoneNumberResult.error.getError()
+                                updatePhoneNumberResult.error.description
                                     ?: "Error happens when update phone number"
                             )
                     }
@@ -382,7 +382,7 @@ class SettingsViewModel(
                 is NetworkResult.Error -> {
                     _infoUpdatedState.value =
                         InfoUpdatedState.InfoUpdateFailState(
-                            it.error.getError() ?: "Error happens when update user info"
+                            it.error.description ?: "Error happens when update user info"
                         )
                 }
                 NetworkResult.Loading ->
@@ -415,15 +415,15 @@ class SettingsViewModel(
                             PasswordValidationState.PasswordValidState
                     } else {
                         _passwordValidationState.value =
-                            PasswordValidationState.InValidatedState(
+                            PasswordValidationState.PasswordInvalidState(
                                 app.getString(R.string.error_request_server)
                             )
                     }
                 }
                 is NetworkResult.Error -> {
                     _passwordValidationState.value =
-                        PasswordValidationState.InValidatedState(
-                            it.error.getError()
+                        PasswordValidationState.PasswordInvalidState(
+                            it.error.description
                                 ?: app.getString(R.string.error_request_server)
                         )
                 }

@@ -142,7 +142,7 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
             is TransactionHistoryTitleState.HasHistory -> {
                 val lastShift: Long = state.timestamp
                 // The quoted 'at' is literal text between the date and the 24-hour time.
-                val lastShiftString = TimeUtils.format(lastShift, "dd MMMM yyyy 'at' HH:mm")
+                val lastShiftString = TimeUtils().format(lastShift, "dd MMMM yyyy 'at' HH:mm")
                 // Falls back to the default typeface if the bundled font cannot be loaded.
                 val font = ResourcesCompat.getFont(requireContext(), com.norvetra.group.ui.R.font.satoshi_bold)
                     ?: Typeface.DEFAULT

@@ -139,7 +139,7 @@ class EndOfShiftViewModel(
         val groupedItems = displayableItems.groupBy {
             // The key is the month label, e.g. "March 2024". The same pattern is used to parse it
             // back in the group.
-            it.timestamp?.let { timestamp -> TimeUtils.format(timestamp, "MMMM yyyy") }
+            it.timestamp?.let { timestamp -> TimeUtils().format(timestamp, "MMMM yyyy") }
         }
 
         // Items with no timestamp share the null key and are dropped here, so they never reach any
@@ -148,7 +148,7 @@ class EndOfShiftViewModel(
             val mappedList = mutableListOf<SummaryDisplayItem>()
             if(dateString != null){
                 mappedList.addAll(group)
-                SummaryGroupItem(dateString, TimeUtils.parseDateWith(dateString, "MMMM yyyy"), mappedList)
+                SummaryGroupItem(dateString, TimeUtils().parseDateWith(dateString, "MMMM yyyy"), mappedList)
             } else null
         }
 

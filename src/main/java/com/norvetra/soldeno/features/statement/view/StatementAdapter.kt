@@ -186,7 +186,7 @@ class StatementAdapter(private val onItemClickFunction: Function1<StatementEntit
             val greenTextColor =
                 ResourcesCompat.getColor(rootView.resources, R.color.colorTextGreen, null)
             nameView.text = item.item.transactionDescription
-            timeView.text = TimeUtils.format(item.item.timeStamp, "yyyy-MM-dd / HH:mm:ss")
+            timeView.text = TimeUtils().format(item.item.timeStamp, "yyyy-MM-dd / HH:mm:ss")
             refNumberView.text = "#${item.item.transactionReference}"
             with(StringBuilder()) {
                 append(NON_BREAKING_SPACE)

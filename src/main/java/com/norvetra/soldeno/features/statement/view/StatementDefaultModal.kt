@@ -69,7 +69,7 @@ class StatementDefaultModal : ViewBindingDialogFragment<StatementDialogDefaultMo
                 checkReprint()
             }
         }
-        binding.dialogStatementDefaultDateText.text = "On " + TimeUtils.format(
+        binding.dialogStatementDefaultDateText.text = "On " + TimeUtils().format(
             timeStamp = entity.timeStamp,
             format = "yyyy/MM/dd 'at' HH:mm:ss"
         )

@@ -100,7 +100,7 @@ class StatementDetailModal : FlashBaseDialogFragment() {
     override fun loadData() {
         binding?.let {
             it.dialogStatementDetailDateText.text =
-                "On ${entity?.timeStamp?.let { TimeUtils.format(it, "yyyy/MM/dd 'at' HH:mm:ss") }}"
+                "On ${entity?.timeStamp?.let { TimeUtils().format(it, "yyyy/MM/dd 'at' HH:mm:ss") }}"
             it.dialogStatementDetailTitleText.text = "${getString(
                 R.string.statement_transaction
             )} ${entity?.transactionReference}"

@@ -188,7 +188,7 @@ class StatementViewModel(
       e.printStackTrace()
       // A null from TimeUtils becomes 0, the epoch, so an unparseable date sorts as the oldest
       // entry instead of failing the whole mapping.
-      TimeUtils.parseIsoDateTime(transactionDate)?:0
+      TimeUtils().parseIsoDateTime(transactionDate)?:0
     }
   }
 

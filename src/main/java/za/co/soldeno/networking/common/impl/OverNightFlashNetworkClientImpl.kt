@@ -47,6 +47,7 @@ class OverNightFlashNetworkClientImpl(
 ) : OverNightFlashNetworkClient, ReportService {
 
     // The merged pieces name the constructor values differently; these read the same values.
+    @get:JvmName("httpClientValue")
     private val httpClient: HttpClient get() = client
     private val exceptionHandler: (Throwable) -> Unit get() = exceptionLoggerCallback
 

@@ -8,7 +8,7 @@ class RatingUrlBuilder(private val rating: Int?, private val comments: String?) 
 
     fun applyUrl(url: URLBuilder, it: URLBuilder) {
         // Builds a standalone Parameters object; it is not attached to the URL
-        parameters(
+        url.parameters.apply(
             RatingParamsBuilder(
                 rating,
                 comments

@@ -153,7 +153,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 selected_button_prefix + i, "id", packageName
             )
             if (selectionButtonId != 0) {
-                val selectionButton = binding.parent.findViewById<View>(selectionButtonId)
+                val selectionButton = binding.parent.requireViewById<View>(selectionButtonId)
                 selectedKeypadButtons.add(selectionButton)
                 selectionButton.visibility = View.VISIBLE
             }
@@ -237,7 +237,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 keypad_prefix + i, "id", packageName
             )
             if (keypadNumberButtonId != 0) {
-                val keypadNumberButton = binding.parent.findViewById<View>(keypadNumberButtonId)
+                val keypadNumberButton = binding.parent.requireViewById<View>(keypadNumberButtonId)
                 keypadNumberButton.visibility = View.VISIBLE
                 keypadNumberButton.setOnClickListener(KeypadClickListener(keypadNumberButton, 400L, this))
                 keypadButtons.add(keypadNumberButton)
@@ -257,7 +257,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 keypad_prefix + i, "id", packageName
             )
             if (keypadNumberButtonId != 0) {
-                val keypadNumberButton = binding.parent.findViewById<View>(keypadNumberButtonId)
+                val keypadNumberButton = binding.parent.requireViewById<View>(keypadNumberButtonId)
                 keypadNumberButton.visibility = View.VISIBLE
                 keypadNumberButton.isEnabled = true
             }
@@ -269,7 +269,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 keypad_prefix + i, "id", packageName
             )
             if (keypadNumberButtonId != 0) {
-                val keypadNumberButton = binding.parent.findViewById<View>(keypadNumberButtonId)
+                val keypadNumberButton = binding.parent.requireViewById<View>(keypadNumberButtonId)
                 // The selected state is kept in the tag before the button is hidden.
                 keypadNumberButton.tag = keypadNumberButton.isSelected
                 keypadNumberButton.visibility = View.INVISIBLE
@@ -282,7 +282,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 keypad_prefix + i, "id", packageName
             )
             if (keypadNumberButtonId != 0) {
-                val keypadNumberButton = binding.parent.findViewById<View>(keypadNumberButtonId)
+                val keypadNumberButton = binding.parent.requireViewById<View>(keypadNumberButtonId)
                 keypadNumberButton.tag = keypadNumberButton.isSelected
                 keypadNumberButton.visibility = View.INVISIBLE
             }

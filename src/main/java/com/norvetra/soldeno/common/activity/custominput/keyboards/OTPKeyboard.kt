@@ -12,6 +12,6 @@ class OTPKeyboard @JvmOverloads constructor(
 ) : BaseFlashKeyboard(context, attrs, defStyleAttr) {
 
     init {
-        applyInputType(InputType.INTEGER)
+        withType(InputType.INTEGER)
     }
 }

@@ -8,7 +8,7 @@ open class PhoneCountryPrefixKeyboard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseFlashKeyboard(context, attrs, defStyleAttr) {
     init {
-        applyInputType(InputType.INTEGER)
+        withType(InputType.INTEGER)
     }
 
     /**

@@ -11,6 +11,6 @@ open class PhoneInternationalKeyboard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseFlashKeyboard(context, attrs, defStyleAttr) {
     init {
-        applyInputType(InputType.INTEGER)
+        withType(InputType.INTEGER)
     }
 }

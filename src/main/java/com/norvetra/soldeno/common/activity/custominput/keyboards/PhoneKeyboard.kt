@@ -12,7 +12,7 @@ open class PhoneKeyboard @JvmOverloads constructor(
 ) : BaseFlashKeyboard(context, attrs, defStyleAttr) {
 
     init {
-        applyInputType(InputType.INTEGER)
+        withType(InputType.INTEGER)
     }
 
     private val textWatcher = object : TextWatcher {

@@ -14,6 +14,6 @@ class ScanNumericKeyboard @JvmOverloads constructor(
 ) : BaseFlashKeyboard(context, attrs, defStyleAttr) {
 
     init {
-        applyInputType(InputType.NUMBER_SCAN)
+        withType(InputType.NUMBER_SCAN)
     }
 }

@@ -42,7 +42,7 @@ class BankDetailHelpModal : DialogFragment() {
     }
 
     private fun showGiveUsCallHelpModal() {
-        val modal = HelpNeedMoreCallUsModal.newInstance()
+        val modal = HelpNeedMoreCallUsModal.createInstance()
         // Uses the activity's manager, so the new modal outlives this dismissed one. If activity
         // is null, nothing is shown but the caller still dismisses.
         activity?.let { modal.show(it.supportFragmentManager, getString(R.string.bank_detail_how_do_i_top_up)) }

@@ -74,7 +74,7 @@ class FaqTopicChildViewWidget @JvmOverloads constructor(
      * This overload and the String overload set a click handler on the same button.
      */
     fun setButtonOnClickAction(listener: OnClickListener) {
-        binding.faqTopicChildViewButton.setSingleClickListener(listener)
+        binding.faqTopicChildViewButton.singleClick(listener)
     }
 
     fun setButtonOnClickAction(linkOrActivityName: String?) {
@@ -85,7 +85,7 @@ class FaqTopicChildViewWidget @JvmOverloads constructor(
 
             val isWebUrl = linkOrActivityName.isWebUrl()
 
-            return@singleClick if (isWebUrl) {
+            if (isWebUrl) {
                 var intent = Intent()
                     .setAction(Intent.ACTION_VIEW)
                     .setData(Uri.parse(linkOrActivityName))

@@ -67,7 +67,7 @@ class NetworkNotificationWidget @JvmOverloads constructor(
     }
 
     fun setNotificationCloseListener(listener: (v: View) -> Unit) {
-        binding.notificationWidgetCloseButton.setSingleClickListener(listener)
+        binding.notificationWidgetCloseButton.setSingleClickListener(block = listener)
     }
 
     fun setNotificationMessage(text: CharSequence?) {

@@ -332,8 +332,6 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
     private suspend fun initOtpStateEvent() {
         otpViewModel.otpViewState.collect {
             when(it) {
-                OTPViewModel.OtpViewState.SubmittingAndShow -> {
-                }
                 OTPViewModel.OtpViewState.Busy -> {
                     loadingDialogShown()
                 }
@@ -349,8 +347,8 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                 is OTPViewModel.OtpViewState.ForgotPasswordNotified -> {
                     loadingDialogDismissed()
                     otpViewModel.startOtpTimer()
-                    if(it.phoneNumber.isNotBlank()){
-                        screenProperties?.phoneNumber = it.phoneNumber
+                    if(it.notifiedPhoneNumber.isNotBlank()){
+                        screenProperties?.phoneNumber = it.notifiedPhoneNumber
                         binding.screenPhoneOtpTips2.text = getString(R.string.otp_send_tips, screenProperties?.phoneNumber)
                     }
                 }
@@ -384,9 +382,6 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                     // Every box is marked as in error, which keeps submit disabled.
                     otpInvalid(binding, getStringRes(R.string.invalid_otp_message))
                 }
-                OTPViewModel.OtpViewState.Cleared -> {
-                    loadingDialogDismissed()
-                }
                 is OTPViewModel.OtpViewState.Error -> {
                     loadingDialogDismissed()
                     showOTPSendFailureDialog()
@@ -401,12 +396,13 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
     private suspend fun initOtpTimerEvent() {
         otpViewModel.inputTimerViewState.collect {
             when (it) {
-                is OTPViewModel.InputTimerViewState.Tick -> {
+                is OTPViewModel.InputTimerViewState.Counting -> {
                     refreshResendButton(binding, false, it.seconds)
                 }
-                OTPViewModel.InputTimerViewState.Finished -> {
+                OTPViewModel.InputTimerViewState.Expired -> {
                     refreshResendButton(binding, true)
                 }
+                else -> {}
             }
         }
     }

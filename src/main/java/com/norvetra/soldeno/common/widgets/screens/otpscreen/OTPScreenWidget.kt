@@ -96,7 +96,7 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
                     loadingDialogDismissed()
                     otpViewModel.startOtpTimer()
                     if (screenProperties != null && screenProperties!!.phoneNumber.isBlank()) {
-                        val phoneNumber = it.result.phoneNumber
+                        val phoneNumber = it.data.destinationMSISDN
                         screenProperties?.phoneNumber = phoneNumber.formatForDisplay()
                         binding.otpPhoneNumberText.text = phoneNumber.formatForDisplay()
                     }
@@ -141,12 +141,13 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
                 is OTPViewModel.OtpViewState.ForgotPasswordNotified -> {
                     loadingDialogDismissed()
                     otpViewModel.startOtpTimer()
-                    val phoneNumber = it.phoneNumber
+                    val phoneNumber = it.notifiedPhoneNumber
                     if (screenProperties != null && phoneNumber.isNotBlank()) {
                         screenProperties?.phoneNumber = phoneNumber
                     }
                     binding.otpPhoneNumberText.text = phoneNumber.formatForDisplay()
                 }
+                else -> {}
             }
         }
     }
@@ -154,12 +155,13 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
     private suspend fun initOtpTimerEvent() {
         otpViewModel.inputTimerViewState.collect {
             when (it) {
-                is OTPViewModel.InputTimerViewState.Tick -> {
+                is OTPViewModel.InputTimerViewState.Counting -> {
                     refreshResendButton(binding, false, it.seconds)
                 }
-                OTPViewModel.InputTimerViewState.Finished -> {
+                OTPViewModel.InputTimerViewState.Expired -> {
                     refreshResendButton(binding, true)
                 }
+                else -> {}
             }
         }
     }
@@ -325,7 +327,7 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
         }
         val title = if (failed) "FAILED" else "INVALID"
         try {
-            OTPSendFailureModal.create(title, message, failed) {
+            OTPSendFailureModal.newInstance(title, message, failed) {
                 sendOTP()
             }.show(supportFragmentManager, null)
         } catch (exception: Exception) {

@@ -75,7 +75,7 @@ class OTPViewModel(
         object Failure : OtpViewState()
         data object Error : OtpViewState()
         object OtpSent : OtpViewState()
-        data class OtpSentSuccess(val data: OtpResponse) : OtpViewState()
+        internal data class OtpSentSuccess(val data: OtpResponse) : OtpViewState()
         object OtpInvalid : OtpViewState()
         object Reset : OtpViewState()
         data class ForgotPasswordNotified(val notifiedPhoneNumber: String) : OtpViewState()
@@ -104,10 +104,7 @@ class OTPViewModel(
 
         viewModelScope.launch {
 
-            collectEach(
-                userProfileRepository.verifyOtp(otp),
-                lifecycleScope = viewModelScope
-            ) {
+            userProfileRepository.verifyOtp(otp).collectEach(viewModelScope) {
                 when (it) {
                     is NetworkResult.Error -> _otpViewState.value = OtpViewState.Failure
                     NetworkResult.Loading -> _otpViewState.value = OtpViewState.Busy
@@ -130,10 +127,9 @@ class OTPViewModel(
         authenticator.clearCache()
         authenticationHandler.clearSession()
 
-        collectEach(
-            userProfileRepository.requestPasswordReset(username),
-            lifecycleScope = viewModelScope,
-            onCollect = { result ->
+        userProfileRepository.requestPasswordReset(username).collectEach(
+            viewModelScope,
+            onEach = { result ->
                 when (result) {
                     is NetworkResult.Error -> _otpViewState.value = OtpViewState.Error
                     NetworkResult.Loading -> _otpViewState.value = OtpViewState.Busy
@@ -157,13 +153,13 @@ class OTPViewModel(
 
     fun sendOTPToClient(number: String, resource: OTPResourceString) {
 
-        collectEach(userProfileRepository.sendOtp(number, resource),
-            lifecycleScope = viewModelScope,
-            onCollect = { result ->
+        userProfileRepository.sendOtp(number, resource).collectEach(
+            viewModelScope,
+            onEach = { result ->
                 when (result) {
                     is NetworkResult.Error -> {
                         setOnErrorResponse(
-                            result.error.errorMessage()
+                            result.error.description
                                 ?: "Request send OTP api failure"
                         )
                     }

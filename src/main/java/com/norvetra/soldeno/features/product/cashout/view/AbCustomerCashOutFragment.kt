@@ -14,12 +14,12 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.util.isRetryableStatus
 import com.norvetra.soldeno.common.util.launchOnLifecycle
-import com.norvetra.soldeno.common.util.safeNavigate
+import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.common.widgets.dialogs.CashOutConfirmDialog
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
 import com.norvetra.soldeno.common.widgets.dialogs.HelpCallSimpleDialog
 import com.norvetra.soldeno.databinding.FragmentCustomerCashOutBinding
-import com.norvetra.soldeno.features.product.cashout.viewmodel.CashOutResult
+import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutViewState as CashOutResult
 import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel
 import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
 import com.norvetra.soldeno.features.statement.view.StatementActivity
@@ -79,7 +79,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             // Each collect suspends for as long as it runs, so the two flows get their own child
             // coroutines. Otherwise the second would never start.
             launch {
-                customerCashOutViewModel.cashOutState.collect { state ->
+                customerCashOutViewModel.cashOutViewState.collect { state ->
                     when (state) {
                         is CashOutResult.CashOutLoading -> {
                             showLoading()
@@ -87,12 +87,12 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
 
                         is CashOutResult.CashOutSuccess -> {
                             hideLoading()
-                            navigateToCompleteScreen(state.resp)
+                            navigateToCompleteScreen(state.result)
                         }
 
                         is CashOutResult.CashOutError -> {
                             hideLoading()
-                            showErrorDialog(state.error)
+                            showErrorDialog(state.errorResponse)
                         }
 
                         else -> Unit
@@ -100,7 +100,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
                 }
             }
             launch {
-                inputQueryViewModel.viewState.collect { handleInquiryResponse(it) }
+                inputQueryViewModel.queryViewState.collect { handleInquiryResponse(it) }
             }
         }
     }
@@ -156,7 +156,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
                     it.addConfirmClickFun {
                         // With an empty PIN the confirm click starts no cash-out.
                         if (inputPin.isNotEmpty()) {
-                            customerCashOutViewModel.cashOut(pin = inputPin)
+                            customerCashOutViewModel.cashOut(inputPin, typeCode, state.data.amountAuthorisedInCents)
                         }
                     }
                     // Cancelling clears the entered input, so the next attempt starts again from
@@ -182,7 +182,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
                 }
             }
 
-            is InputQueryViewModel.ViewState.Idle -> Unit
+            is InputQueryViewModel.ViewState.Initial -> Unit
         }
     }
 
@@ -196,7 +196,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
                 error.message.toString(),
                 true,
                 "BACK TO HOME",
-                leftCallBackFun = {
+                function = {
                     it.addButtonClickFun { requireActivity().finish() }
                 }
             )
@@ -208,7 +208,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             } else {
                 requireContext().getStringRes(R.string.dialog_cash_out_error_default)
             }
-            HelpCallSimpleDialog.showCustomMsg2Dialog(
+            HelpCallSimpleDialog.showCustomDialog(
                 mFlashDialogManager,
                 "",
                 "UNABLE TO CONTINUE",
@@ -225,7 +225,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
         // A null order navigates nowhere. Loading is already hidden, so the screen stays as it
         // was.
         resp?.let {
-            findNavController().safeNavigate(
+            findNavController().navigateTo(
                 R.id.action_customerCashOutFragment_to_fragmentCompleteCashOutResults,
                 bundleOf("extra_bean" to it)
             )

@@ -8,9 +8,8 @@ import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundCol
 
 class CashOutPurchaseActivity : BaseActivity<ActivityProductCashoutBinding>(), ActivityBackgroundColorSetter {
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityProductCashoutBinding {
-        return ActivityProductCashoutBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater) -> ActivityProductCashoutBinding
+        get() = ActivityProductCashoutBinding::inflate
 
     /**
      * Colours the window's decor view, so the colour covers the whole window rather than a single

@@ -27,7 +27,7 @@ class CustomerCashOutActivity : BaseActivity<ActivityCustomerCashOutBinding>() {
         }
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityCustomerCashOutBinding = ActivityCustomerCashOutBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> ActivityCustomerCashOutBinding = ActivityCustomerCashOutBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,19 +15,19 @@ import app.validation.ValidationRule as ValidationRule2
 
 class CustomerCashOutFragment : AbCustomerCashOutFragment() {
 
-    override fun getTitleBar(): FlashTitleBarView = binding.fragmentCustomerCashOutTitle
+    override val titleBar: FlashTitleBarView get() = binding.fragmentCustomerCashOutTitle
 
-    override fun getHeadView(): FlashTextView = binding.fragmentCustomerCashOutHead
+    override val headView: FlashTextView get() = binding.fragmentCustomerCashOutHead
 
-    override fun getHeadAmountView(): TextView = binding.fragmentCustomerCashOutHeadAmount
+    override val headAmountView: TextView get() = binding.fragmentCustomerCashOutHeadAmount
 
-    override fun getHeadTipsView(): TextView = binding.fragmentCustomerCashOutHeadTips
+    override val headTipsView: TextView get() = binding.fragmentCustomerCashOutHeadTips
 
     override fun clearInput() {
-        binding.fragmentCustomerCashOutEdit.getContentView().text.clear()
+        binding.fragmentCustomerCashOutEdit.contentView.text.clear()
         // Clears the stored PIN as well as the field, so a later lookup cannot reuse the old
         // value.
-        setInputPin("")
+        inputPin = ""
     }
 
     override fun initBuildView() {
@@ -35,31 +35,31 @@ class CustomerCashOutFragment : AbCustomerCashOutFragment() {
             // Accepts exactly 16 characters, shown in groups of four separated by spaces; the
             // button is enabled only while the input is valid.
             SeparatorInputFilter(this,
-                ValidationRule2(min = 16, max = 16, defaultInvalidMsg = ""),
+                ValidationRule2(minDigitCount = 16, maxDigitCount = 16),
                 "The PIN must be 16 digits.",
-                Pair(4, " ")).setValidationCallback {
+                Pair(4, " ")).setOnValidationListener {
                 binding.fragmentCustomerCashOutBtn.isEnabled = it
             }
             // On losing focus the button follows the error state, so a visible error keeps it
             // disabled.
-            setFocusChangeCallback { flashCellEditView, isFocus ->
+            addValueChangeListener { flashCellEditView, isFocus ->
                 if (!isFocus) {
                     binding.fragmentCustomerCashOutBtn.isEnabled = !flashCellEditView.isErrorShown
                 }
             }
 
-            setImeActionCallback {
-                KeyboardUtils.hideSoftInput(binding.fragmentCustomerCashOutRoot, requireActivity())
+            setEditorDoneAction {
+                KeyboardUtils.hideKeyboard(binding.fragmentCustomerCashOutRoot, requireActivity())
             }
         }
 
         binding.fragmentCustomerCashOutBtn.apply {
             // Clicks within 400 ms of the previous one are ignored, avoiding duplicate lookups.
             singleClick(400L) {
-                KeyboardUtils.hideSoftInput(binding.fragmentCustomerCashOutRoot, requireActivity())
+                KeyboardUtils.hideKeyboard(binding.fragmentCustomerCashOutRoot, requireActivity())
                 // Spaces and non-breaking spaces are stripped, e.g. "1234 5678 9012 3456" becomes
                 // "1234567890123456".
-                setInputPin(binding.fragmentCustomerCashOutEdit.getContent().removeNbspAndSpaces())
+                inputPin = binding.fragmentCustomerCashOutEdit.getContent().removeNbspAndSpaces()
                 inputQueryViewModel.requestReferenceLookUp(8, 0, "", inputPin, 0L, emptyList())
             }
         }

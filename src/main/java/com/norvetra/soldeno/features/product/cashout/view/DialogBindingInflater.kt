@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.product.cashout.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.DialogCustomerCashOutErrorBinding
-import kotlin.jvm.functions.Function3 as TripleArgFunction
+import kotlin.Function3 as TripleArgFunction
 
 /**
  * Wraps the generated inflate so it can be passed as a three-argument function: inflater, parent,

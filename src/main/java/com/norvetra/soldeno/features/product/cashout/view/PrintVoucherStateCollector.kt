@@ -23,11 +23,11 @@ class PrintVoucherStateCollector(
             is TransactionState.ErrorState -> {
                 fragment.hideLoading()
                 // Matches the order failure dialog, and closing it navigates back.
-                NetworkFailedDialog.show(fragment.mFlashDialogManager, state.reason, true) {
-                    setCloseFunction { fragment.onBackPressedActivity() }
+                NetworkFailedDialog.showErrorDialog(fragment.mFlashDialogManager, state.reason, true) { it.run {
+                    closeFunction = { fragment.onBackPressedActivity() }
                     // A null message falls back to an empty description.
-                    setDescriptionText(state.reason.message ?: "")
-                    setSubTitleText(fragment.getString(R.string.error_label_something_has_gone_wrong))
+                    descriptionText = state.reason.message ?: ""
+                    subTitleText = fragment.getString(R.string.error_label_something_has_gone_wrong) }
                 }
             }
             else -> { /* ignore */ }

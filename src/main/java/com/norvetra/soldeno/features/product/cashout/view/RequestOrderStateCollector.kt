@@ -23,11 +23,11 @@ class RequestOrderStateCollector(
             is RequestOrderState.RequestOrderFailState -> {
                 fragment.hideLoading()
                 // Closing the failure dialog navigates back out of this screen.
-                NetworkFailedDialog.show(fragment.mFlashDialogManager, state.reason, true) {
-                    setCloseFunction { fragment.onBackPressedActivity() }
+                NetworkFailedDialog.showErrorDialog(fragment.mFlashDialogManager, state.reason, true) { it.run {
+                    closeFunction = { fragment.onBackPressedActivity() }
                     // A null message falls back to an empty description.
-                    setDescriptionText(state.reason.message ?: "")
-                    setSubTitleText(fragment.getString(R.string.error_label_something_has_gone_wrong))
+                    descriptionText = state.reason.message ?: ""
+                    subTitleText = fragment.getString(R.string.error_label_something_has_gone_wrong) }
                 }
             }
             is RequestOrderState.RequestOrderSuccessState -> {

@@ -48,13 +48,11 @@ class CustomerCashOutViewModel(
             val userProfile = accountRepository.getUserProfile().first()
             if (showPrint) {
                 printSlip(
-                    viewModel = this@CustomerCashOutViewModel,
                     ioContext = ioContext,
-                    slip = orderModel.receipt,
+                    receipt = orderModel.receipt,
                     shopName = userProfile.shopName,
                     barcode = barcode,
-                    tokenInfo = orderModel.tokenInfo,
-                    accountBalance = null
+                    pinOrVoucher = orderModel.tokenInfo,
                 )
             }
         }
@@ -74,17 +72,17 @@ class CustomerCashOutViewModel(
             // amount.
             if (productCode != 0 && amountInCents != 0L) {
                 purchaseRepository
-                    .purchaseProduct(
+                    .redeemVoucher(
                         voucher = voucherPin,
-                        paymentPin = null,
+                        pin = null,
                         voucherType = VoucherType.CashOut,
                         productCode = productCode,
-                        amountInCents = amountInCents
+                        priceRequested = amountInCents
                     )
                     .collectEach(viewModelScope) {
                         when (it) {
                             is NetworkResult.Error -> _cashOutViewState.value =
-                                CashOutViewState.Error(it.error.toErrorResponse(0, "Could not cash out pin"))
+                                CashOutViewState.CashOutError(it.error.toErrorResponse(0, "Could not cash out pin"))
 
                             NetworkResult.Loading -> _cashOutViewState.value = CashOutViewState.CashOutLoading
                             is NetworkResult.Success -> run {
@@ -93,29 +91,29 @@ class CustomerCashOutViewModel(
                                 val settings = SettingsCache.getCurrentSetting()
                                 // With a menu item, both the barcode and QR flags go to the
                                 // builder. Without one, only the barcode flag is applied.
-                                it.data.toGenericTransactionResponseProto()
+                                toGenericTransactionResponseProto(it.data)
                                     .data
                                     .let { response ->
                                         purchasedMenuItem?.let { menuItem ->
                                             OrderModel.Builder().append(
                                                 menuItem,
                                                 response,
-                                                settings.printingBarcode,
-                                                settings.printingQRCode
+                                                settings.isPrintingBarcode,
+                                                settings.isPrintingQRCode
                                             ).build()
-                                        } ?: OrderModel.Builder().append(response, settings.printingBarcode).build()
+                                        } ?: OrderModel.Builder().append(response, settings.isPrintingBarcode).build()
                                     }
-                                    .run { CashOutViewState.Success(this) }
+                                    .run { CashOutViewState.CashOutSuccess(this) }
                                     .also { cashOut ->
                                         _cashOutViewState.value = cashOut
                                         // printWithOrderData launches its own coroutine, so the
                                         // navigation check below does not wait for the slip to
                                         // print.
-                                        printWithOrderData(cashOut.orderModel)
+                                        printWithOrderData(cashOut.result)
                                         // Only an order state of 0 leads home. Any other state
                                         // leaves the user on the current screen with the Success
                                         // state set.
-                                        if (cashOut.orderModel.state == 0) HomeActivity.navigateHome()
+                                        if (cashOut.result.state == 0) HomeActivity.open()
                                     }
                             }
                         }
@@ -141,7 +139,7 @@ class CustomerCashOutViewModel(
     fun submitPin(pin: String, purchasedMenuItem: SecondaryMenuPurchaseProtos.PurchasedMenuItem?) {
         viewModelScope.launch(ioContext) {
             purchaseRepository
-                .purchaseProduct(
+                .redeemVoucher(
                     voucher = purchasedMenuItem?.run {
                         // The voucher is the value of the first extra field with
                         // afterInputActionTypeId above 0. It is "" when there is no menu item, no
@@ -149,15 +147,15 @@ class CustomerCashOutViewModel(
                         if (extraFieldsCount > 0) extraFieldsList.firstOrNull { it.afterInputActionTypeId > 0 }?.value
                             ?: "" else ""
                     } ?: "",
-                    paymentPin = pin,
+                    pin = pin,
                     voucherType = VoucherType.CashOut,
                     productCode = purchasedMenuItem?.purchasedItemSku ?: 0,
-                    amountInCents = purchasedMenuItem?.amount ?: 0
+                    priceRequested = purchasedMenuItem?.amount ?: 0
                 )
                 .collectEach(viewModelScope) {
                     when (it) {
                         is NetworkResult.Error ->
-                            _cashOutPinPurchaseViewState.value = CashOutPinPurchaseState.ErrorForSubmitPin(
+                            _cashOutPinPurchaseViewState.value = CashOutPinPurchaseState.PinPurchaseError(
                                 it.error.toErrorResponse(0, "Could not cash out pin")
                             )
 
@@ -167,25 +165,25 @@ class CustomerCashOutViewModel(
                         is NetworkResult.Success ->
                             run {
                                 val settings = SettingsCache.getCurrentSetting()
-                                it.data.toGenericTransactionResponseProto()
+                                toGenericTransactionResponseProto(it.data)
                                     .data
                                     .let { response ->
                                         purchasedMenuItem?.let { menuItem ->
                                             OrderModel.Builder().append(
                                                 menuItem,
                                                 response,
-                                                settings.printingBarcode,
-                                                settings.printingQRCode
+                                                settings.isPrintingBarcode,
+                                                settings.isPrintingQRCode
                                             ).build()
-                                        } ?: OrderModel.Builder().append(response, settings.printingBarcode).build()
+                                        } ?: OrderModel.Builder().append(response, settings.isPrintingBarcode).build()
                                     }
-                                    .run { CashOutPinPurchaseState.SuccessForSubmitPin(this) }
+                                    .run { CashOutPinPurchaseState.PinPurchaseSuccess(this) }
                                     .also { cashOut ->
                                         _cashOutPinPurchaseViewState.value = cashOut
-                                        printWithOrderData(cashOut.order)
+                                        printWithOrderData(cashOut.model)
                                         // As in cashOut, only state 0 navigates home, after
                                         // printing has been launched.
-                                        if (cashOut.order.state == 0) HomeActivity.navigateHome()
+                                        if (cashOut.model.state == 0) HomeActivity.open()
                                     }
                             }
                     }
@@ -200,8 +198,8 @@ class CustomerCashOutViewModel(
     sealed class CashOutPinPurchaseState {
         object PinPurchaseInitial : CashOutPinPurchaseState()
         object PinPurchaseLoading : CashOutPinPurchaseState()
-        data class SuccessForSubmitPin(val order: OrderModel) : CashOutPinPurchaseState()
-        data class ErrorForSubmitPin(val error: ErrorResponse) : CashOutPinPurchaseState()
+        data class PinPurchaseSuccess(val model: OrderModel) : CashOutPinPurchaseState()
+        data class PinPurchaseError(val response: ErrorResponse) : CashOutPinPurchaseState()
     }
 
     /**
@@ -209,8 +207,8 @@ class CustomerCashOutViewModel(
      */
     sealed class CashOutViewState {
         object CashOutInitial : CashOutViewState()
-        data class Error(val error: ErrorResponse) : CashOutViewState()
+        data class CashOutError(val errorResponse: ErrorResponse) : CashOutViewState()
         object CashOutLoading : CashOutViewState()
-        data class Success(val orderModel: OrderModel) : CashOutViewState()
+        data class CashOutSuccess(val result: OrderModel) : CashOutViewState()
     }
 }

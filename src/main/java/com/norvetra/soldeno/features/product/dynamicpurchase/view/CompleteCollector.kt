@@ -13,6 +13,7 @@ internal class CompleteCollector(
     private fun handleCompleteState(state: SecondaryMenuContract.RequestOrderState) {
         // The initial request state already counts as in progress, so it shows the loader.
         when (state) {
+            SecondaryMenuContract.RequestOrderState.RequestOrderIdleState -> Unit
             is SecondaryMenuContract.RequestOrderState.RequestOrderInitialState -> {
                 fragment.showLoading()
             }

@@ -17,6 +17,7 @@ internal class DynamicMenuCollector(
      */
     private fun handleDynamicMenuState(state: DynamicPurchaseProductViewModel.DynamicMenuState) {
         when (state) {
+            DynamicPurchaseProductViewModel.DynamicMenuState.DynamicMenuInitialState -> Unit
             is DynamicPurchaseProductViewModel.DynamicMenuState.DynamicMenuLoadingState -> {
                 fragment.showLoading()
             }

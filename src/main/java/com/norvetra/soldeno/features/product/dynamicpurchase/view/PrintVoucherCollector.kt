@@ -28,21 +28,21 @@ internal class PrintVoucherCollector(
                 // null.
                 val userProfileState =
                     fragment.mSharedViewModel.fetchUserProfileState.value as? SharedViewModel.UserProfileState.Success
-                val logo = userProfileState?.data?.logo
+                val logo = userProfileState?.data?.shopName
 
                 // A null or blank receipt counts as a failed print and shows the fragment's stored
                 // error, not the state's.
                 if (!state.response.receipt.isNullOrBlank()) {
                     val orderModel: OrderModel = OrderModel.Builder().append(
                         serverResponse = state.response,
-                        boolean = (SettingsCache.currentSetting.orderOption()),
+                        printBarCode = SettingsCache.getCurrentSetting().isPrintingBarcode,
                     ).build()
                     fragment.purchaseViewModel.print(
-                        cypherText = state.response.receipt,
-                        logoBase64Image = logo,
-                        footerText = null,
-                        metaInfo = orderModel.tokenInfo,
-                        elecMetInfo = null,
+                        state.response.receipt,
+                        logo,
+                        null,
+                        orderModel.tokenInfo,
+                        null,
                     )
 
                     // Leaves the screen right after requesting the print, without waiting for it

@@ -152,7 +152,7 @@ class DynamicPurchaseProductViewModel(
 				if (it is NetworkResult.Error) {
 					// Falls back to code 999 and a generic message when the network error carries
 					// neither.
-					val errorResponse = it.error.toErrorResponse(it.error.errorCode ?: 999, it.error.errorDescription ?: "Cannot get product details")
+					val errorResponse = it.error.toErrorResponse(it.error.code ?: 999, it.error.description ?: "Cannot get product details")
 					val state = DynamicMenuState.DynamicMenuFailState(errorResponse)
 					// Only a success fills the cache. An error sets it to null, so the getters
 					// return empty or null rather than products from an earlier query. Loading

@@ -23,7 +23,6 @@ import com.norvetra.soldeno.databinding.FragmentGrantMainBinding
 import com.norvetra.soldeno.features.product.grant.viewmodel.GrantViewModel
 import com.norvetra.group.api.bean.ErrorResponse
 import com.norvetra.group.ui.dialog.FlashLoadingDialog
-import localstorage.SettingsCache
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBinding>() {
@@ -134,14 +133,14 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
         when (event) {
             is GrantViewModel.GrantEvent.CheckSuccessState -> {
                 FlashLoadingDialog.dismiss(mFlashDialogManager)
-                GrantCheckedDialog.showDialog(
+                GrantCheckedDialog.show(
                     mFlashDialogManager
-                ) { dialog ->
+                ) { val dialog = this
                     dialog.addDialogData(event.data.amountAuthorised)
                     dialog.addProceedBtnClickFun {
                         // This progress dialog is dismissed on TradeErrorState. On
                         // TradeSuccessState it is shown again and switched to its success state.
-                        GrantTradeDialog.showWith(mFlashDialogManager)
+                        GrantTradeDialog.showDialog(mFlashDialogManager)
 
                         // Stored before the withdraw call so that a later TradeErrorState reports
                         // the same authorised amount in its error dialog.
@@ -171,11 +170,9 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
                     dialog.addBtnClickFun {
                         val action =
                             GrantMainFragmentDirections.actionGrantMainFragmentToGrantTradeCompleteFragment(
-                                event.data.convertOrderModel(
-                                    SettingsCache.getCurrentSetting().quoteCurrency
-                                )
+                                event.data.convertOrderModel()
                             )
-                        navigateIfActionExists(findNavController(), action)
+                        findNavController().navigateIfActionExists(action)
                     }
                     dialog.updateTradeState(true)
                 }
@@ -199,20 +196,20 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
                 FailedInfoDialog.showDialog(
                     mFlashDialogManager
                 ) { dialog ->
-                    dialog.addDialogData(errorDesc, tradeFlag, amountValue)
+                    dialog.setInfo(errorDesc)
                 }
             }
 
             else -> {
-                NetworkFailedDialog.showNetworkFailedDialog(
+                NetworkFailedDialog.showDialog(
                     mFlashDialogManager
                 ) {
                     isShowCheckStatementButton = true
                     isShowCloseIcon = false
-                    setSubTitleText(getStringRes(requireContext(), R.string.error_request_server))
-                    setDescriptionText("Please check your statement to see if cash was added to your balance.")
+                    subTitleText = getStringRes(requireContext(), R.string.error_request_server)
+                    descriptionText = "Please check your statement to see if cash was added to your balance."
                     descViewSetFun = { onBackPressedActivity() }
-                    setCheckStatementFunction { onBackPressedActivity() }
+                    checkStatementFunction = { onBackPressedActivity() }
                 }
             }
         }

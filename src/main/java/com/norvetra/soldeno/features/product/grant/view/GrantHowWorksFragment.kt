@@ -82,7 +82,7 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
             }
 
         binding.fghwViewpager.adapter = mBannerAdapter
-        binding.fghwViewpager.scrollDurationFactor = 10.0
+        binding.fghwViewpager.setScrollDurationFactor(10.0)
 
 
         // Both start from the same resource; the first copy is tinted green and the second grey,

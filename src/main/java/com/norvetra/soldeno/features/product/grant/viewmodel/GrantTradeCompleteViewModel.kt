@@ -22,7 +22,7 @@ class GrantTradeCompleteViewModel(
         tokenInfo: OrderModel.ITokenInfo?,
         uiListener: MessageView?
     ) {
-        printSlip(this, Dispatchers.IO, slip, shopName, barcodeModel, tokenInfo, uiListener)
+        printSlip(Dispatchers.IO, slip, shopName, barcodeModel, tokenInfo, uiListener)
     }
 
     /**
@@ -38,7 +38,7 @@ class GrantTradeCompleteViewModel(
         viewModelScope.launch {
             val barcode = BarcodeModel(
                 qrCode = orderModel.qrcode,
-                barcode = orderModel.barcodeWithFormat
+                barcodes = orderModel.barcodeWithFormat
             )
             val bool = orderModel.receipt.isNotBlank()
             // Suspends until the profile flow emits, then uses the shop name from that first value

@@ -77,8 +77,8 @@ class GrantViewModel(
             when(result) {
                 is NetworkResult.Error -> {
                     val errorResponse = ErrorResponse(
-                        code = result.error.code(),
-                        message = result.error.message() ?: "Request api failure"
+                        code = result.error.code,
+                        message = result.error.description ?: "Request api failure"
                     )
                     _screenEvent.emit(GrantEvent.CheckErrorState(errorResponse))
                 }
@@ -100,8 +100,8 @@ class GrantViewModel(
             when(result) {
                 is NetworkResult.Error -> {
                     val errorResponse = ErrorResponse(
-                        code = result.error.code(),
-                        message = result.error.message() ?: "Request api failure"
+                        code = result.error.code,
+                        message = result.error.description ?: "Request api failure"
                     )
                     _screenEvent.emit(GrantEvent.TradeErrorState(errorResponse))
                 }

@@ -39,14 +39,14 @@ class AddBoardDialog : ViewBindingDialogFragment<DialogAddBoardBinding>() {
 
     fun minusBoardCount() {
         val current = getInputCount()
-        if (current > 0) binding.etBoardNumber.text = (current - 1).toString()
+        if (current > 0) binding.etBoardNumber.setText((current - 1).toString())
         updateButtonsStatus(binding)
     }
 
     fun plusBoardCount() {
         val current = getInputCount()
         if (current < maxBoardCount) {
-            binding.etBoardNumber.text = (current + 1).toString()
+            binding.etBoardNumber.setText((current + 1).toString())
         }
         updateButtonsStatus(binding)
     }
@@ -75,7 +75,7 @@ class AddBoardDialog : ViewBindingDialogFragment<DialogAddBoardBinding>() {
         }
     }
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAddBoardBinding = DialogAddBoardBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> DialogAddBoardBinding get() = DialogAddBoardBinding::inflate
 
     companion object {
         fun newInstance(maxBoardCount: Int, onCloseListener: BoardCountListener) = AddBoardDialog().apply {

@@ -74,6 +74,7 @@ internal fun CoroutineScope.initDataCoroutine(fragment: ProductDetailFragment) {
                 }
 
                 // PrintIdle shows loading; success or error hides it again.
+                SecondaryMenuContract.TransactionState.IdleState -> Unit
                 SecondaryMenuContract.TransactionState.PrintIdle -> {
                     fragment.showLoading()
                 }
@@ -84,7 +85,7 @@ internal fun CoroutineScope.initDataCoroutine(fragment: ProductDetailFragment) {
                     // null.
                     val user: String? =
                         when (val state = fragment.mSharedViewModel.fetchUserProfileState.value) {
-                            is SharedViewModel.UserProfileState.Success -> state.data.username
+                            is SharedViewModel.UserProfileState.Success -> state.data.name
                             else -> null
                         }
 
@@ -93,7 +94,7 @@ internal fun CoroutineScope.initDataCoroutine(fragment: ProductDetailFragment) {
                     if (state.response.receipt != null && state.response.receipt.isNotBlank()) {
                         OrderModel.Builder().append(
                             state.response,
-                            SettingsCache.currentSetting.config()
+                            SettingsCache.getCurrentSetting().isPrintingBarcode
                         ).build().let { orderModel ->
                             fragment.viewModel.print(
                                 state.response.receipt,

@@ -7,7 +7,7 @@ import com.norvetra.soldeno.databinding.ActivityLottoBinding
 import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter
 
 class LottoDetailActivity : BaseActivity<ActivityLottoBinding>(), ActivityBackgroundColorSetter {
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityLottoBinding = ActivityLottoBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> ActivityLottoBinding get() = ActivityLottoBinding::inflate
 
     /**
      * Connection loss is reported with the shared no-internet dialog.

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.print.MessageView
+import ui.ErrorListener
 import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.base.Printer
 import com.norvetra.soldeno.common.repository.PurchaseRepository
@@ -48,25 +49,19 @@ class LottoDetailViewModel(
     Printer,
     ProductPurchaseOptions {
 
-    override val purchaseTypes: List<SecondaryMenuCommonProtos.PurchaseType>
-        get() = menuResponse?.purchaseTypeSection?.purchaseTypesList.orEmpty()
+    override fun getPurchaseTypes(): List<SecondaryMenuCommonProtos.PurchaseType> = menuResponse?.purchaseTypeSection?.purchaseTypesList.orEmpty()
 
-    override val purchaseTypeSection: SecondaryMenuCommonProtos.PurchaseTypeSection?
-        get() = menuResponse?.purchaseTypeSection
+    override fun getPurchaseTypeSection(): SecondaryMenuCommonProtos.PurchaseTypeSection? = menuResponse?.purchaseTypeSection
 
-    override val menuInfo: SecondaryMenuCommonProtos.MenuInfo?
-        get() = menuResponse?.menuInfo
+    override fun getMenuInfo(): SecondaryMenuCommonProtos.MenuInfo? = menuResponse?.menuInfo
 
-    override val groupSection: SecondaryMenuCommonProtos.GroupInfoSection?
-        get() = menuResponse?.groupInfoSection
+    override fun getGroupSection(): SecondaryMenuCommonProtos.GroupInfoSection? = menuResponse?.groupInfoSection
 
     /**
      * Lotto menus have no provider section and no free basic type.
      */
-    override val providerSection: SecondaryMenuCommonProtos.ServiceProviderSection?
-        get() = null
-    override val freeBasicType: SecondaryMenuCommonProtos.PurchaseType?
-        get() = null
+    override fun getProviderSection(): SecondaryMenuCommonProtos.ServiceProviderSection? = null
+    override fun getFreeBasicType(): SecondaryMenuCommonProtos.PurchaseType? = null
 
     private val menuResponse
         get() = _menuData
@@ -170,14 +165,14 @@ class LottoDetailViewModel(
         inputQueryRepository.printVoucher(referenceNumber).collectEach(viewModelScope) {
             when (it) {
                 is NetworkResult.Error -> {
-                    val rejectedResponse = toErrorResponse(it.error)
+                    val rejectedResponse = it.error.toErrorResponse()
                     _printVoucherViewState.value = TransactionState.ErrorState(rejectedResponse)
                 }
                 // While the voucher request is loading, the print state stays idle rather than
                 // showing an error or a result.
                 NetworkResult.Loading -> _printVoucherViewState.value = TransactionState.PrintIdle
                 is NetworkResult.Success -> {
-                    val transactionResponse = it.data.toGenericTransactionResponseProto()
+                    val transactionResponse = toGenericTransactionResponseProto(it.data)
                     _printVoucherViewState.value = TransactionState.SuccessState(transactionResponse.data)
                 }
             }
@@ -215,8 +210,8 @@ class LottoDetailViewModel(
 
     override fun getPurchaseTypeById(id: Int?): SecondaryMenuCommonProtos.PurchaseType? {
         if (id == null || id <= 0) return null
-        if (purchaseTypes.isEmpty()) return null
-        return purchaseTypes.find { it.id == id }
+        if (getPurchaseTypes().isEmpty()) return null
+        return getPurchaseTypes().find { it.id == id }
     }
 
     override fun reprintLastMeterTransaction(meterNumber: String) {
@@ -240,7 +235,7 @@ class LottoDetailViewModel(
         if (menuResponse?.isInitialized == false) return null
         if (selectedTypeId <= 0) return null
         // Without purchase types no product is returned, even if the products list has entries.
-        if (purchaseTypes.isEmpty()) return null
+        if (getPurchaseTypes().isEmpty()) return null
         return menuResponse?.productsList?.find { it.typeId == selectedTypeId }
     }
 
@@ -275,10 +270,10 @@ class LottoDetailViewModel(
 
     fun requestOrder(purchasedMenuItem: SecondaryMenuLottoProtos.PurchasedLottoItem) {
         viewModelScope.launch {
-            purchaseRepository.purchaseLottoItem(purchasedMenuItem).collectEach(viewModelScope) {
+            purchaseRepository.purchaseLotto(purchasedMenuItem).collectEach(viewModelScope) {
                 when (val response = it) {
                     is NetworkResult.Error -> {
-                        val rejectedResponse = toErrorResponse(response.error)
+                        val rejectedResponse = response.error.toErrorResponse()
                         _requestOrderState.emit(RequestOrderState.RequestOrderFailState(rejectedResponse))
                     }
                     NetworkResult.Loading -> {
@@ -289,13 +284,13 @@ class LottoDetailViewModel(
                             OrderModel.Builder()
                                 .append(
                                     purchasedMenuItem,
-                                    response.data.toGenericTransactionResponseProto().data
+                                    toGenericTransactionResponseProto(response.data).data
                                 )
                                 .build()
                         // State 0 sends the app to the home screen before the slip is printed and
                         // before the success state is emitted.
-                        if (orderModel.getState() == 0)
-                            HomeActivity.Companion.openHome()
+                        if (orderModel.state == 0)
+                            HomeActivity.sendChangeBalance()
                         printWithOrderData(orderModel, null)
                         _requestOrderState.emit(RequestOrderState.RequestOrderSuccessState(orderModel))
                     }
@@ -341,35 +336,27 @@ class LottoDetailViewModel(
         listener: MessageView?,
     ) {
         // Printing runs on ioContext, which defaults to Dispatchers.IO.
-        printSlip(
-            printer = this,
-            printDispatcher = ioContext,
-            data = slip,
-            date = date,
-            headers = headers,
-            headerLogo = headerLogo,
-            listener = listener
-        )
+        printSlip(ioContext, slip, date, headers, headerLogo, listener?.let { view -> ErrorListener { view.showError(it) } })
     }
 
     override fun printWithOrderData(orderModel: OrderModel, uiListener: MessageView?, isReprint: Boolean) {
         viewModelScope.launch {
-            val barcode = BarcodeModel(null, orderModel.getBarcodeWithFormat())
-            val bool = orderModel.getReceipt().isNotBlank()
+            val barcode = BarcodeModel(null, orderModel.barcodeWithFormat)
+            val bool = orderModel.receipt.isNotBlank()
             // This suspends until the account repository emits a profile. Nothing prints before
             // that.
             val userProfile = accountRepository.userProfile.first()
             val shopName = userProfile.shopName
             // A blank receipt prints nothing. The barcode and profile are still read.
             if (bool) {
-                val message = orderModel.getReceipt()
+                val message = orderModel.receipt
                 // A reprint gets the REPRINT marker unless the receipt already starts with it
                 val pin = if (isReprint && !message.startsWith("REPRINT")) "REPRINT;;;$message" else message
                 print(
                     slip = pin,
                     date = shopName,
                     headers = barcode,
-                    headerLogo = orderModel.getTokenInfo(),
+                    headerLogo = orderModel.tokenInfo,
                     listener = uiListener
                 )
             }

@@ -81,7 +81,7 @@ class InputQueryRepository(
         // it through hasError(). Null is returned only when a successful call has no data.
         return when (result) {
             is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
-            is ApiResult.SuccessResult -> result.data?.toGenericTransactionResponseProto()
+            is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
 
@@ -146,7 +146,7 @@ class InputQueryRepository(
 
         return when (result) {
             is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
-            is ApiResult.SuccessResult -> result.data?.toGenericTransactionResponseProto()
+            is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
 
@@ -227,7 +227,7 @@ class InputQueryRepository(
 
         return when (result) {
             is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
-            is ApiResult.SuccessResult -> result.data?.toGenericTransactionResponseProto()
+            is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
 
@@ -602,7 +602,7 @@ class InputQueryRepository(
 
         return when (result) {
             is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
-            is ApiResult.SuccessResult -> result.data?.toGenericTransactionResponseProto()
+            is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
 }

@@ -51,23 +51,23 @@ fun CoroutineScope.initDataCollect(fragment: ProductDetailFragment) {
                         // Takes the profile's current value once; if it has not loaded
                         // successfully the receipt is printed with a null user name.
                         val userProfile = when (val userProfileState = fragment.mSharedViewModel.fetchUserProfileState.value) {
-                            is SharedViewModel.UserProfileState.Success -> userProfileState.data.userName
+                            is SharedViewModel.UserProfileState.Success -> userProfileState.data.name
                             else -> null
                         }
                         val receipt = response.receipt
                         val isValidReceipt = !receipt.isNullOrBlank()
                         // Retrieve order model from response
                         val orderModel = OrderModel.Builder()
-                            .append(response, SettingsCache.getCurrentSetting().orderConfig())
+                            .append(response, SettingsCache.getCurrentSetting().isPrintingBarcode)
                             .build()
                         // A null or blank receipt shows the stored error response instead of
                         // printing; the order model is still built either way.
                         if (isValidReceipt) {
-                            fragment.viewModel.print(response.receipt, userProfile, null, orderModel.getTokenInfo(), null)
+                            fragment.viewModel.print(response.receipt, userProfile, null, orderModel.tokenInfo, null)
                             // Leaves the screen only after print has been requested.
                             fragment.onBackPressedActivity()
                         } else {
-                            fragment.showErrorDialog(fragment.errorResponse, isForPurchase = false, false)
+                            fragment.showErrorDialog(fragment.errorResponse, false, false)
                         }
                     }
 
@@ -94,6 +94,7 @@ fun CoroutineScope.initDataCollect(fragment: ProductDetailFragment) {
             .collect {
                 when(it){
 
+                    SecondaryMenuContract.RequestOrderState.RequestOrderIdleState -> Unit
                     is SecondaryMenuContract.RequestOrderState.RequestOrderInitialState -> {
                         fragment.showLoading()
                     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ProductDetailViewModel.printWithOrderDataAction(
     orderModel: OrderModel,
     isReprint: Boolean,
-    uiListener: MessageView
+    uiListener: MessageView?
 ) {
     val barcodeModel = BarcodeModel(
         orderModel.qrcode,

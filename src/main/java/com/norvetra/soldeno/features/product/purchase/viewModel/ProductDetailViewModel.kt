@@ -42,20 +42,17 @@ import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
 import com.norvetra.group.logger.FlashLogger
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.proto.ResponseCommonProtos
 import androidx.lifecycle.SavedStateHandle
 import com.norvetra.soldeno.common.util.ApiCallLogger
 import com.norvetra.soldeno.common.util.toErrorResponse
+import com.norvetra.soldeno.common.util.toErrorResponseProto
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel.MenuDataState.ProductDetailErrorState
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel.MenuDataState.ProductDetailLoadingState
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel.MenuDataState.ProductDetailNoneState
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel.MenuDataState.ProductDetailSuccessState
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ServiceProvider
-import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.collectEach
@@ -74,10 +71,10 @@ import com.norvetra.soldeno.common.util.getPromoItems
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.FixedAmountMenuItem
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.PurchaseTypeSection
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ServiceProviderSection
-import model.KeyValuePair
 import kotlinx.coroutines.flow.asStateFlow
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import app.print.MessageView
+import ui.ErrorListener
 import com.norvetra.soldeno.common.util.isTransactionNotFulfilled
 import com.norvetra.soldeno.common.util.printSlip
 import com.norvetra.soldeno.models.BarcodeModel
@@ -86,6 +83,10 @@ import com.norvetra.soldeno.proto.GenericTransactionResponseModel.GenericTransac
 import com.norvetra.soldeno.proto.ResponseCommonProtos.Operator
 import com.norvetra.soldeno.proto.ResponseCommonProtos.Product
 import com.norvetra.soldeno.proto.ResponseCommonProtos.ProductWithCustomAmount
+
+
+/** The menu lookups return kotlin.Pair under this name. */
+private typealias KeyValuePair<A, B> = Pair<A, B>
 
 /**
  * A view model to handle product purchase actions.
@@ -194,12 +195,7 @@ open class ProductDetailViewModel(
                 // Runs the balance action on the injected dispatcher, which defaults to
                 // Dispatchers.IO and can be replaced in tests.
                 withContext(ioContext) {
-                    CheckBalanceAction(
-                        ctx = this@ProductDetailViewModel,
-                        sku = productId,
-                        productPaymentRequisiteKey = referenceNumber,
-                        additionalActionArgs = additionalFields
-                    )
+                    checkBalanceAction(productId, referenceNumber, additionalFields)
                 }
             }.onSuccess { result: ApiResult<TransactionResponse> ->
 
@@ -207,13 +203,13 @@ open class ProductDetailViewModel(
                     // A success result with null data yields no order model and falls through to
                     // the failure branch below.
                     result.data?.let { transactionResponse ->
-                        with(SettingsCache.currentSetting) {
+                        with(SettingsCache.getCurrentSetting()) {
                             OrderModel.Builder()
                                 .append(
                                     purchasedMenuItem,
-                                    transactionResponse.toGenericTransactionResponseProto().data,
-                                    printingBarcode,
-                                    printingQRCode
+                                    toGenericTransactionResponseProto(transactionResponse).data,
+                                    isPrintingBarcode,
+                                    isPrintingQRCode
                                 )
                                 .build()
                         }
@@ -226,7 +222,7 @@ open class ProductDetailViewModel(
                     with(result.response) {
                         ErrorResponse(
                             code = code,
-                            message = message,
+                            message = description,
                         )
                     }
                 } else null
@@ -234,7 +230,7 @@ open class ProductDetailViewModel(
                 if (state != null) {
                     _requestedOrderState.emit(
                         RequestOrderSuccessState(
-                            orderModels = state
+                            response = state
                         )
                     )
                 } else {
@@ -242,7 +238,7 @@ open class ProductDetailViewModel(
                     // nor an ErrorResult carrying a response.
                     _requestedOrderState.emit(
                         RequestOrderFailState(
-                            errorResponse = error
+                            reason = error
                                 ?: ErrorResponse(
                                     code = null,
                                     message = "Failed for meter lookup query"
@@ -359,7 +355,7 @@ open class ProductDetailViewModel(
                 // ViewModel scope.
                 withContext(ioContext) { meterLookUpAction(purchasedItemSku, meterNumber) }
             }.onSuccess {
-                val setting = SettingsCache.currentSetting
+                val setting = SettingsCache.getCurrentSetting()
                 // An order is built only from an initialized response that has data; a null
                 // response or one without data leaves this null.
                 val orderModel = it
@@ -369,8 +365,8 @@ open class ProductDetailViewModel(
                             .append(
                                 orderRequest = purchasedMenuItem,
                                 orderResponse = it.data,
-                                printBarCode = setting.printingBarcode,
-                                printQRCode = setting.printingQRCode,
+                                printBarCode = setting.isPrintingBarcode,
+                                printQRCode = setting.isPrintingQRCode,
                             ).build()
                     }
 
@@ -398,18 +394,6 @@ open class ProductDetailViewModel(
                 _requestedOrderState.emit(RequestOrderState.RequestOrderFailState(ErrorResponse(null, it.localizedMessage)))
             }
         }
-    }
-
-    /**
-     * Only the two flows are given per instance; the other constructor arguments come from the
-     * graph.
-     */
-    @AssistedFactory
-    interface Factory {
-        fun create(
-            menuState: MutableStateFlow<ProductPurchaseMenuUiState>,
-            requestOrderState: MutableSharedFlow<RequestOrderState>,
-        ): ProductDetailViewModel
     }
 
     /**
@@ -532,7 +516,7 @@ open class ProductDetailViewModel(
                 // requestPurchase runs on the IO dispatcher; the state emits around it stay in
                 // viewModelScope, which is cancelled when the ViewModel is cleared.
                 withContext(ioContext) {
-                    requestPurchase(item)
+                    purchaseProductAction(item)
                 }
             }
                 .onSuccess { result ->
@@ -544,7 +528,7 @@ open class ProductDetailViewModel(
                         val hasError = result.hasError()
                         // Settings are read when the response arrives, so barcode and QR choices
                         // changed during the request are the ones used.
-                        val setting = SettingsCache.currentSetting
+                        val setting = SettingsCache.getCurrentSetting()
                         var orderModel: OrderModel? = null
                         if (hasData) {
                             orderModel =
@@ -552,17 +536,17 @@ open class ProductDetailViewModel(
                                     .append(
                                         item,
                                         queryResult,
-                                        setting.printingBarcode,
-                                        setting.printingQRCode
+                                        setting.isPrintingBarcode,
+                                        setting.isPrintingQRCode
                                     )
                                     .build()
                             // Printing is requested before the success state is emitted, so
                             // collectors see success only after this call returns.
-                            printWithOrderDataWithDefaults(orderModel, null)
+                            printWithOrderData(orderModel, null)
                             // Only an order state of 0 notifies HomeActivity; any other state
                             // still prints and still emits success.
                             if (orderModel.state == 0) {
-                                HomeActivity.onOrderCompleted()
+                                HomeActivity.sendChangeBalance()
                             }
                         }
                         // orderModel is non-null only when the response had data. Otherwise the
@@ -635,7 +619,7 @@ open class ProductDetailViewModel(
                 when (it) {
                     is NetworkResult.Error -> {
                         // Falls back to a fixed message when the error carries no text.
-                        _menuDataState.value = ProductDetailErrorState(it.error.error ?: "Menu not loaded")
+                        _menuDataState.value = ProductDetailErrorState(it.error.description ?: "Menu not loaded")
                     }
 
                     NetworkResult.Loading -> {
@@ -697,12 +681,12 @@ open class ProductDetailViewModel(
     fun fetchPrintVoucher(referenceNumber: String) {
         inputQueryRepository.printVoucher(referenceNumber).collectEach(viewModelScope) {
             when (it) {
-                is NetworkResult.Error -> setError(it.error.toErrorResponse())
+                is NetworkResult.Error -> setError(toErrorResponseProto(it.error))
                 // Loading resets to PrintIdle, so a previous print's Success is not shown for a
                 // new reference.
                 NetworkResult.Loading -> _printVoucherState.value = TransactionState.PrintIdle
                 is NetworkResult.Success -> {
-                    val genericTransProto = it.data.toGenericTransactionResponseProto()
+                    val genericTransProto = toGenericTransactionResponseProto(it.data)
                     _printVoucherState.value = TransactionState.SuccessState(genericTransProto.data)
                 }
             }
@@ -920,7 +904,7 @@ open class ProductDetailViewModel(
     fun getLongHintString(type: PurchaseType?): String? {
         // Matched on the exact type name, so any other name gets no long hint.
         if (type != null && type.isInitialized && type.name == "Pay with Flash") {
-            return App.getInstance().getString(R.string.pay_with_flash_long_hint_amount)
+            return App.instance().getString(R.string.pay_with_flash_long_hint_amount)
         }
         return null
     }
@@ -982,7 +966,7 @@ open class ProductDetailViewModel(
             val items = getMenuResponse()
                 ?.productsList
                 ?.filter { hasPreDefinedFixedAmount(it) }
-                ?.map { getPreDefinedFixAmountList(it) }
+                ?.map { getPreDefinedFixAmountList(it, false) }
                 ?.flatten() ?: emptyList()
             if (items.isNotEmpty()) {
                 // Items from all products are searched in product order, so a sku shared by two
@@ -1135,7 +1119,7 @@ open class ProductDetailViewModel(
     }
 
     fun hasPreDefinedFixedAmount(product: PurchaseProduct?): Boolean {
-        return getPreDefinedFixAmountList(product).isNotEmpty()
+        return getPreDefinedFixAmountList(product, false).isNotEmpty()
     }
 
     fun isServiceProviderHavingPromo(typeId: Int?, providerId: Int?): Boolean {
@@ -1181,7 +1165,7 @@ open class ProductDetailViewModel(
                 // The purchase call runs on Dispatchers.IO; emissions after it return to
                 // viewModelScope's dispatcher.
                 withContext(ioContext) {
-                    LastProductPurchaseAction()
+                    lastProductPurchaseAction()
                 }
             }.onSuccess { result ->
                 var order: OrderModel? = null
@@ -1195,14 +1179,14 @@ open class ProductDetailViewModel(
                         val setting = SettingsCache.getCurrentSetting()
                     if (hasData) {
                         val builder = OrderModel.Builder()
-                        val selectedMenuItem = purchaseRepository.getLastPurchaseMenuItem()
-                        order = builder.append(selectedMenuItem, lastPurchase!!, setting.printingBarcode, setting.printingQRCode).build()
+                        val selectedMenuItem = purchaseRepository.lastPurchaseMenuItem
+                        order = builder.append(selectedMenuItem, lastPurchase!!, setting.isPrintingBarcode, setting.isPrintingQRCode).build()
 
                         // Printing runs before the success state is emitted, whatever order.state
                         // is; only the notification depends on state 0.
-                        printWithOrderDataWithDefaults(order!!, null)
+                        printWithOrderData(order!!, null)
                         if (order!!.state == 0) {
-                            HomeActivity.notifyOrderPlaced()
+                            HomeActivity.sendChangeBalance()
                         }
                     }
                     // order is set only when hasData is true, so a result carrying both data and
@@ -1938,12 +1922,12 @@ open class ProductDetailViewModel(
         model: BarcodeModel?,
         info: OrderModel.ITokenInfo?,
         callback: MessageView?
-    ) = printSlip(ioContext, slip, subtitle, model, info, callback)
+    ) = printSlip(ioContext, slip, subtitle, model, info, callback?.let { view -> ErrorListener { view.showError(it) } })
 
     override fun printWithOrderData(orderModel: OrderModel, callback: MessageView?, reprint: Boolean) {
         // Runs in the ViewModel scope, so printing stops if the ViewModel is cleared.
         viewModelScope.launch {
-            PrintWithOrderDataAction(orderModel, callback, reprint)
+            printWithOrderDataAction(orderModel, reprint, callback)
         }
     }
 
@@ -1956,7 +1940,7 @@ open class ProductDetailViewModel(
         val serviceProviderId = getMenuInfo()?.id ?: 0
 
         viewModelScope.launch {
-            ReportTypeSelectionAction(transactionTypeItem, serviceProviderId)
+            reportTypeSelectionAction(transactionTypeItem, serviceProviderId)
         }
     }
 
@@ -1972,16 +1956,16 @@ open class ProductDetailViewModel(
                 // data still emits a fresh success state afterwards.
                 _printVoucherState.value = TransactionState.PrintIdle
                 withContext(ioContext) {
-                    ReprintLastMeterTransactionAction(meterNumber)
+                    reprintLastMeterTransactionAction(meterNumber)
                 }
             }
             if (result.isSuccess) {
                 val response = result.getOrNull()
-                val setting = SettingsCache.currentSetting
+                val setting = SettingsCache.getCurrentSetting()
                 if (response != null && response.hasData()) {
                     _printVoucherState.value = TransactionState.SuccessState(response.data)
                     printWithOrderData(OrderModel.Builder()
-                        .append(response.data, setting.printingBarcode)
+                        .append(response.data, setting.isPrintingBarcode)
                         .build(), null)
                 } else {
                     // An error present in the response is shown even if its message is null (as an
@@ -2054,6 +2038,7 @@ open class ProductDetailViewModel(
         }?.providerSection?.serviceProvidersList.orEmpty()
 
     private fun getMenuResponse() = _menuData
+    private val menuResponse: PurchaseProductDetailMenuData? get() = _menuData
 
     sealed class DynamicMenuFetchState {
 

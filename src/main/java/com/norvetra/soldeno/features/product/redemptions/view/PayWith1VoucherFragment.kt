@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRule
@@ -93,7 +94,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
             // and restarts when it starts again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 //收集 action 执行的info
-                topUpViewModel.redeemVoucherState.collect { state ->
+                topUpViewModel.redeemVoucherViewState.collect { state ->
                     when(state) {
                         RedeemVoucherState2.Idle -> {}
                         RedeemVoucherState2.Loading -> {
@@ -103,28 +104,28 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                         RedeemVoucherState2.Success -> {
                             hideLoading()
                             SwipeToast.show(requireContext(), "1Voucher added.")
-                            AppStartHelper.openHome()
+                            HomeActivity.open()
                         }
-                        is RedeemVoucherState2.Failed -> {
+                        is RedeemVoucherState2.Error -> {
                             hideLoading()
                             val errorMessage = state.message
-                            NetworkFailedDialog.show(mFlashDialogManager) {
+                            NetworkFailedDialog.showDialog(mFlashDialogManager) {
                                 // Only a host-resolution failure offers a retry, with the
                                 // no-network texts; every other failure shows the server message,
                                 // or the generic hint when the message is null.
                                 if (errorMessage?.contains("Unable to resolve host") == true) {
                                     isShowTryAgainButton = true
-                                    setRetryFunction {
+                                    retryFunction = {
                                         // The retry resends the last captured PIN. stringExtra is
                                         // set before every redeemVoucher call, so it is never
                                         // empty here.
                                         topUpViewModel.redeemVoucher(stringExtra, VoucherType.OneForYouVoucher)
                                     }
-                                    setDescriptionText(getString(R.string.no_network_details))
-                                    setSubTitleText(getString(R.string.no_network_title))
+                                    descriptionText = getString(R.string.no_network_details)
+                                    subTitleText = getString(R.string.no_network_title)
                                 } else {
-                                    setSubTitleText(getString(R.string.error_request_server))
-                                    setDescriptionText(errorMessage ?: getString(R.string.error_request_hint_try_again))
+                                    subTitleText = getString(R.string.error_request_server)
+                                    descriptionText = errorMessage ?: getString(R.string.error_request_hint_try_again)
                                 }
                             }
                         }
@@ -170,27 +171,23 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
         isSingleScan: Boolean
     ) {
         val requirement = CustomKeyboardInputProperties(
-            0,
+            linkedInputField = 0,
             title = getString(R.string.enter_1voucher_voucher_pin),
             hint = getString(R.string.enter_1voucher_voucher_pin),
-            null,
-            null,
             inputType = SecondaryMenuCommonProtos.InputType.Scan,
-            0,
-            ""
         )
         // The input screen accepts between 1 and 50 digits.
         val validation = ValidationRule(minDigitCount = 1, maxDigitCount =  50)
         // isSingleScan chooses between the scan flow and manual entry on the same input screen.
         val scanInfo = ScanInfoData(
             1,
-            scanHint = getString(R.string.scan_qr_code_letter),
-            enterHint = getString(R.string.enter_qrcode_hint),
-            isScanQrCode = true,
-            isOpenCameraAfterOpenScanActivity = true,
-            enterTitle = getString(R.string.enter_qrcode),
+            getString(R.string.scan_qr_code_letter),
+            getString(R.string.enter_qrcode_hint),
+            true,
+            true,
+            getString(R.string.enter_qrcode),
             false,
-            isSingleScan = isSingleScan
+            isSingleScan
         )
         val intent = Intent(activity, CustomKeyboardInputActivity::class.java).apply {
             putExtra("extra_input_field_requirement", requirement)

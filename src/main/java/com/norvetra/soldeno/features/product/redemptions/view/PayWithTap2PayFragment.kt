@@ -36,7 +36,7 @@ class PayWithTap2PayFragment : ViewBindingFragment<FragmentPayWithTap2payBinding
         binding.fragmentPayWithTap2payInfoBtn.singleClick(400) {
             // When the fragment is detached, context is null and the tap does nothing.
             context?.also {
-                AppUtils.openApp(it, "com.ordercloud.tap_to_pay")
+                AppUtils.shared.launchApp(it, "com.ordercloud.tap_to_pay")
             }
         }
     }

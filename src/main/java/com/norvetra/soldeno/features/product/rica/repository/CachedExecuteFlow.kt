@@ -111,7 +111,7 @@ fun CachedExecuteFlow(
                             SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                         }
                     }
-                    emit(NetworkResult.Success(response.data))
+                    emit(NetworkResult.Success(response.data!!))
                 }
             }
         }

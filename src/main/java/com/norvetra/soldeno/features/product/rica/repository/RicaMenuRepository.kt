@@ -14,9 +14,11 @@ import com.norvetra.soldeno.features.product.rica.presentation.RicaAddress
 import com.norvetra.soldeno.features.product.rica.presentation.RicaAddressList
 import com.norvetra.soldeno.features.product.rica.presentation.RicaFormData
 import com.norvetra.soldeno.models.CountryModel
+import com.norvetra.soldeno.models.responses.CountriesModel
+import com.norvetra.soldeno.common.util.ErrorReporter
+import app.model.Device2
 import com.norvetra.soldeno.models.requests.AppDimensions
 import com.norvetra.soldeno.models.requests.toNewConfig
-import com.norvetra.soldeno.models.requests.toNewDevice
 import com.norvetra.soldeno.models.requests.toNewDimensions
 import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -44,7 +47,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import za.co.soldeno.networking.NetworkResult
-import za.co.soldeno.networking.executeCachedRequest
+import za.co.soldeno.networking.ApiResult
+import za.co.soldeno.networking.CallType
 import za.co.soldeno.networking.cache.CacheObject
 import za.co.soldeno.networking.common.DisplayNetworkClient
 import za.co.soldeno.networking.common.LoginFlowService
@@ -67,7 +71,7 @@ class RicaMenuRepository(
     service: PurchaseService,
     private val ioContext: CoroutineContext = Dispatchers.IO,
 ) : BaseProductDetailMenuRepository(
-    purchaseService = service,
+    service = service,
     cachedDataRepository = cachedDataRepository) {
 
     fun deleteRecordsBefore(beforeDate: LocalDate) {
@@ -77,7 +81,7 @@ class RicaMenuRepository(
     fun getCountries(): Flow<NetworkResult<CountryModel>> {
         return (displayNetworkClient.getCountries { cacheObject: CacheObject ->
             // True when the cached response holds no countries
-            val countriesResponse = cacheObject.data?.let { json ->
+            val countriesResponse = cacheObject.obj?.let { json ->
                 try {
                     // A body that fails to decode becomes null, so the check below treats it the
                     // same as an empty country list.
@@ -104,7 +108,7 @@ class RicaMenuRepository(
         // Returns an empty list both when the key is absent and when the stored parcel cannot be
         // read.
         return if (mmkvHelper.containsKey(CACHED_RICA_ADDRESSES_KEY)) {
-            mmkvHelper.getParcelable(key = CACHED_RICA_ADDRESSES_KEY, clazz = RicaAddressList::class.java)?.addressList ?: listOf()
+            mmkvHelper.getParcelable(key = CACHED_RICA_ADDRESSES_KEY, tClass = RicaAddressList::class.java)?.addressList ?: listOf()
         } else listOf()
     }
 
@@ -115,17 +119,19 @@ class RicaMenuRepository(
         val start = formatter.format(startDate)
         val end = formatter.format(endDate)
 
-        return executeCachedRequest(call = reportingNetworkClient.createLoginFlow(start, end))
+        @Suppress("UNCHECKED_CAST")
+        val reportCall = reportingNetworkClient.createLoginFlow(start, end) as suspend () -> ApiResult<RicaReportResponse>
+        return CachedExecuteFlow(CallType.None, reportCall, ErrorReporter)
             .flowOn(Dispatchers.IO)
             .onEach { result ->
                 if (result is NetworkResult.Success) {
                     // A missing report saves an empty list, but the pruning below still runs.
-                    val reportData = result.data.report?.dailyCounts ?: emptyList()
+                    val reportData = result.data.data?.getResultValue() ?: emptyList()
 
                     val entities = reportData.flatMap { networkCalls ->
-                        networkCalls.counts.map { networkCount ->
+                        networkCalls.getCountsList().map { networkCount ->
                             RicaCountEntity(
-                                date = RicaLandingState.parseDate(networkCalls.date, formatter),
+                                date = RicaLandingState.parseDate(networkCalls.getDateValue(), formatter),
                                 network = networkCount.network,
                                 count = networkCount.ricaCount
                             )
@@ -146,7 +152,7 @@ class RicaMenuRepository(
      */
     fun getCachedRicaForm(): RicaFormData? {
         return if (mmkvHelper.containsKey(CACHED_RICA_FORM_KEY)) {
-            mmkvHelper.getParcelable(key = CACHED_RICA_FORM_KEY, clazz = RicaFormData::class.java)
+            mmkvHelper.getParcelable(key = CACHED_RICA_FORM_KEY, tClass = RicaFormData::class.java)
         } else null
     }
 
@@ -166,7 +172,7 @@ class RicaMenuRepository(
         val location = deviceInfo.createDevice().flashLocation.toNewLocation()
         val locationRequest = LocationSearchRequest(
             location = location,
-            searchTerm = searchTerm
+            input = searchTerm
         )
         return displayNetworkClient.fetchLocations(locationRequest)
     }
@@ -193,10 +199,10 @@ class RicaMenuRepository(
         val form = data.formData
         val address = form.selectedAddress
         val request = RicaRegisterRequest(
-            simInfo = simInfo,
+            ricaRegistrationSIMInfo = simInfo,
             idType = data.idType.name,
             firstName = form.selectedName,
-            surname = form.selectedSurname,
+            lastName = form.selectedSurname,
             address = Address2(
                 address.streetNameNumber,
                 address.suburb,
@@ -204,11 +210,11 @@ class RicaMenuRepository(
                 address.province,
                 address.postcode,
                 address.countryCodeISO3),
-            identityParams = data.toIdentityParams(),
-            device = deviceInfo.createFlashDevice().toNewDevice(),
-            config = deviceInfo.defaultAppConfiguration.toNewConfig(),
-            dimensions = AppDimensions
-                .Builder(Config = GatewayConfig, PartnerId = partnerID)
+            idInfo = data.toIdentityParams(),
+            device = deviceInfo.createFlashDevice().let { Device2(it.deviceIdentifier, it.imei, it.brand, it.model, it.aaid, it.idfa, it.msn, it.flashAppsetID, it.devicePhoneNumber, it.network) },
+            appConfiguration = deviceInfo.getDefaultAppConfiguration().toNewConfig(),
+            appDimensions = AppDimensions
+                .Builder(GatewayConfig, partnerID)
                 .build()
                 .toNewDimensions(),
             location = deviceInfo.createDevice().flashLocation.toNewLocation()
@@ -236,7 +242,7 @@ class RicaMenuRepository(
 
     fun setHighlightDialogShown(userName: String) {
         val dialogIdentifier = "${HIGHLIGHT_DIALOG_SHOWN_KEY}_$userName"
-        mmkvHelper.putBooleanValue(dialogIdentifier, true)
+        mmkvHelper.putBoolean(dialogIdentifier, true)
     }
 
     @Deprecated("Only used in old VM")
@@ -246,6 +252,18 @@ class RicaMenuRepository(
     ): Flow<NetworkBoundFlowDataState<SecondaryMenuRicaProtos.RicaProductDetailMenuData>> = flow {
     }
      
+    /** The gateway's country list as the RICA country search keeps it. */
+    private fun Flow<NetworkResult<GetCountriesResponse2>>.mapGetCountriesResponse(): Flow<NetworkResult<CountryModel>> =
+        map { result ->
+            when (result) {
+                is NetworkResult.Success -> NetworkResult.Success(CountryModel(result.data.countryList.orEmpty().map {
+                    CountriesModel(it.countryName, it.iso2, it.iso3, it.displayIndex)
+                }))
+                is NetworkResult.Error -> result
+                NetworkResult.Loading -> NetworkResult.Loading
+            }
+        }
+
     companion object {
         const val HIGHLIGHT_DIALOG_SHOWN_KEY = "high_light_dialog_shown_before"
         const val CACHED_RICA_FORM_KEY = "cached_rica_form"

@@ -36,7 +36,7 @@ class FragmentRicaAddressSearch : ViewBindingFragment<FragmentRicaAddressSearchB
     override fun onPause() {
         super.onPause()
         binding.fsbAddress.clearFocus()
-        hideKeyboard(binding.fsbAddress)
+        binding.fsbAddress.hideKeyboard()
         // Dropped while paused so the error snackbar and the back-stack pop never run against a
         // fragment that is not resumed; onResume registers it again.
         viewModel.clearAddressEventListener()
@@ -44,15 +44,15 @@ class FragmentRicaAddressSearch : ViewBindingFragment<FragmentRicaAddressSearchB
 
     override fun onResume() {
         super.onResume()
-        viewModel.setHeader(SearchTarget.AddressSearch)
+        viewModel.setHeader(SearchTarget.SearchAddress)
         viewModel.setAddressEventListener { isError ->
             if (isError) {
                 FlashSnackbar(
                     binding.root,
-                    message = "Error finding address",
-                    subMessage = "Please try a different address"
+                    infoLine1 = "Error finding address",
+                    infoLine2 = "Please try a different address"
                 )
-                    .setType(SnackbarType.ERROR)
+                    .addLayout(SnackbarType.ERROR)
                     .show()
             } else {
                 // A search result closes this screen only once the view model reports success,
@@ -127,10 +127,10 @@ class FragmentRicaAddressSearch : ViewBindingFragment<FragmentRicaAddressSearchB
                 launch {
                     viewModel.locationSearchState.collect { state ->
                         val fsbProgress = when (state) {
-                            LoadState2.NoneState -> View.GONE
-                            LoadState2.LoadingState -> View.VISIBLE
-                            LoadState2.ErrorState -> View.GONE
-                            LoadState2.DoneState -> View.GONE
+                            LoadState2.None -> View.GONE
+                            LoadState2.Loading -> View.VISIBLE
+                            LoadState2.Error -> View.GONE
+                            LoadState2.Done -> View.GONE
                         }
 
                         binding.fsbAddress.setLoadingBarVisibility(fsbProgress)
@@ -143,7 +143,7 @@ class FragmentRicaAddressSearch : ViewBindingFragment<FragmentRicaAddressSearchB
     private fun resumeSearchBar() {
         with(binding.fsbAddress) {
             setSubHintText(
-                hintText = getString(R.string.rica_search_address_hint)
+                getString(R.string.rica_search_address_hint)
             )
             requestFocus()
         }

@@ -46,7 +46,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
 
     //region Lifecycle
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentRicaFormListBinding = FragmentRicaFormListBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> FragmentRicaFormListBinding = FragmentRicaFormListBinding::inflate
 
     override fun onViewCreated(view : View , savedInstanceState : Bundle?) {
         super.onViewCreated(view , savedInstanceState)
@@ -81,7 +81,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
     override fun onResume() {
         super.onResume()
         // The header is set on every resume, including when the form returns from the back stack.
-        viewModel.setHeader(SearchTarget.RicaSearch)
+        viewModel.setHeader(SearchTarget.RICA)
     }
 
     //endregion
@@ -376,8 +376,8 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
         // Loading is hidden first so the indicator does not stay behind the error dialog.
         hideLoading()
 
-        NetworkFailedDialog.show(mFlashDialogManager) {
-            setMessage(message)
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
+            descriptionText = message
         }
     }
 

@@ -62,7 +62,7 @@ class RicaActivity : BaseActivity<ActivityRicaBinding>(), ActivityBackgroundColo
         }
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityRicaBinding = ActivityRicaBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> ActivityRicaBinding = ActivityRicaBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,9 +100,9 @@ class RicaActivity : BaseActivity<ActivityRicaBinding>(), ActivityBackgroundColo
                     binding.flashTitleBar.setTitleText(
                         getString(
                             when (headState) {
-                                SearchTarget.RicaSearch -> R.string.title_rica
-                                SearchTarget.AddressSearch -> R.string.search_address
-                                SearchTarget.CountrySearch -> R.string.search_countries
+                                SearchTarget.RICA -> R.string.title_rica
+                                SearchTarget.SearchAddress -> R.string.search_address
+                                SearchTarget.SearchCountry -> R.string.search_countries
                             }
                         )
                     )

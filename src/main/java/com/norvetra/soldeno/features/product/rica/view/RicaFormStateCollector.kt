@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.product.rica.view
 
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.product.rica.view.dialogs.RicaSaveConfirmDialog
-import datepicker.RicaState
+import datepicker.RicaState2 as RicaState
 import kotlinx.coroutines.flow.FlowCollector
 
 class RicaFormStateCollector(private val formList: FragmentRicaFormList) : FlowCollector<RicaState> {
@@ -41,10 +41,10 @@ class RicaFormStateCollector(private val formList: FragmentRicaFormList) : FlowC
                         RicaSaveConfirmDialog().apply {
                            // Each button dismisses the dialog, then either restores the saved form
                            // or discards the cache.
-                           setInfo(primary = {
+                           setInfo(useInfoHandler = {
                                this.dismiss()
                                formList.viewModel.continueFromSaved()
-                           }, secondary = {
+                           }, clearHandler = {
                                this.dismiss()
                                formList.viewModel.clearCachedForm()
                            })

@@ -62,6 +62,7 @@ class RicaLandingFragment : ViewBindingFragment<FragmentRicaLandingBinding>() {
                         is RicaStatus.DataError -> {
                             hideLoading()
                         }
+                        RicaStatus.None -> Unit
                         is RicaStatus.Empty -> {
                             hideLoading()
                         }

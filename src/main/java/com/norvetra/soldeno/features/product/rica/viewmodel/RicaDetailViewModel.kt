@@ -558,7 +558,7 @@ class RicaDetailViewModel(
                     val orderModel =
                         OrderModel.Builder().append(
                             purchasedMenuItem,
-                            settingCache.printingBarcode
+                            settingCache.isPrintingBarcode
                         ).build()
                     _requestOrderState.emit(
                         RequestOrderState.RequestOrderSuccessState(orderModel)

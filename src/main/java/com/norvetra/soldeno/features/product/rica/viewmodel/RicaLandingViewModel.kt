@@ -60,7 +60,7 @@ class RicaLandingViewModel(
 				currentlySelectedMonth = RicaLandingState.monthFormatter.format(now),
 				startRicaClick = ::startRicaClick,
 				onChangeDateClick = ::onChangeDateClick,
-				tabChangedListener = ::tabChangedListener
+				tabChangeListener = ::tabChangedListener
 			)
 		}
 	}
@@ -72,7 +72,7 @@ class RicaLandingViewModel(
 	fun hideLoading() {
 		_state.update { state ->
 			state.copy(
-				fullscreenLoadingVisibility = Visibility.GoneVisibility
+				loadingViewVisible = Visibility.GoneVisibility
 			)
 		}
 	}
@@ -80,7 +80,7 @@ class RicaLandingViewModel(
 	fun initialLoad() {
 		viewModelScope.launch(ioContext) {
 
-			val (lastUpdated, userId) = preferences.getRicaReportLastUpdated()
+			val (userId, lastUpdated) = preferences.getRicaReportLastUpdated()
 			val currentDate = LocalDate.now()
 			val account = accountRepo.getUserProfile().first()
 			// Cached counts are used only when they were stored today or later and by the same
@@ -138,8 +138,8 @@ class RicaLandingViewModel(
 			}
 
 			val counts = ricaRepository.getReportCounts(
-				from = startDate,
-				to = endDate
+				startDate = startDate,
+				endDate = endDate
 			)
 			updateCountState(counts)
 		}
@@ -152,7 +152,7 @@ class RicaLandingViewModel(
 		showLoading()
 
 		ricaRepository
-			.getRicaDataFromApi(RicaLandingState.reportStartDate, RicaLandingState.yesterday)
+			.getRicaDataFromApi(RicaLandingState.sixMonthsAgo, RicaLandingState.yesterday)
 			.collectEach(viewModelScope) { response ->
 				when (response) {
 					is NetworkResult.Loading -> {}
@@ -164,7 +164,7 @@ class RicaLandingViewModel(
 						val account = accountRepo.getUserProfile().first()
 						preferences.setRicaReportLastUpdated(
 							userProfileId = account?.userProfileId,
-							date = LocalDate.now()
+							lastUpdated = LocalDate.now()
 						)
 
 						getReportForDates()
@@ -185,7 +185,7 @@ class RicaLandingViewModel(
 	fun showLoading() {
 		_state.update { state ->
 			state.copy(
-				fullscreenLoadingVisibility = Visibility.VisibleVisibility
+				loadingViewVisible = Visibility.VisibleVisibility
 			)
 		}
 	}
@@ -258,8 +258,8 @@ class RicaLandingViewModel(
 		_state.update { state ->
 			state.copy(
 				selectedTab = selectedTab,
-				tabsVisibility = Visibility.GoneVisibility,
-				emptyStateVisibility = Visibility.VisibleVisibility
+				detailViewVisible = Visibility.GoneVisibility,
+				emptyViewVisible = Visibility.VisibleVisibility
 			)
 		}
 		getReportForDates()
@@ -272,11 +272,11 @@ class RicaLandingViewModel(
 			if (fetchedApi) {
 				_state.update { state ->
 					state.copy(
-						tabsVisibility = Visibility.GoneVisibility,
-						emptyStateVisibility = Visibility.VisibleVisibility,
-						total = "0",
-						emptyStateTitle = TextState.TitleEmpty,
-						emptyStateDescription = TextState.DescriptionEmpty
+						detailViewVisible = Visibility.GoneVisibility,
+						emptyViewVisible = Visibility.VisibleVisibility,
+						totalCount = "0",
+						emptyTextTitle = TextState.TitleEmpty,
+						emptyTextDescription = TextState.DescriptionEmpty
 					)
 				}
 				_events.update { RicaStatus.Empty }
@@ -287,10 +287,10 @@ class RicaLandingViewModel(
 		} else {
 			_state.update { state ->
 				state.copy(
-					tabsVisibility = Visibility.VisibleVisibility,
-					emptyStateVisibility = Visibility.GoneVisibility,
-					total = counts.sumOf { it.count }.toString(),
-					mtn = counts.sumOf {
+					detailViewVisible = Visibility.VisibleVisibility,
+					emptyViewVisible = Visibility.GoneVisibility,
+					totalCount = counts.sumOf { it.count }.toString(),
+					mtnCount = counts.sumOf {
 						// A network that matches none of the four providers adds to the total
 						// only.
 						if (it.network.findProvider() == MobileNetwork.MTN) {
@@ -299,21 +299,21 @@ class RicaLandingViewModel(
 							0
 						}
 					},
-					vodacom = counts.sumOf {
+					vodacomCount = counts.sumOf {
 						if (it.network.findProvider() == MobileNetwork.VODACOM) {
 							it.count
 						} else {
 							0
 						}
 					},
-					cellc = counts.sumOf {
+					cellcCount = counts.sumOf {
 						if (it.network.findProvider() == MobileNetwork.CELLC) {
 							it.count
 						} else {
 							0
 						}
 					},
-					telkom = counts.sumOf {
+					telkomCount = counts.sumOf {
 						if (it.network.findProvider() == MobileNetwork.TELKOM) {
 							it.count
 						} else {

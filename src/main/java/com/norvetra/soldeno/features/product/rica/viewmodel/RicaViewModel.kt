@@ -48,7 +48,7 @@ class RicaViewModel(
     val state: StateFlow<RicaState2> = _state.asStateFlow()
 
     private val _locationSearchState: MutableStateFlow<LoadState2> =
-        MutableStateFlow(LoadState2.NoneState)
+        MutableStateFlow(LoadState2.None)
 
     val locationSearchState: StateFlow<LoadState2> =
         _locationSearchState.asStateFlow()
@@ -66,7 +66,7 @@ class RicaViewModel(
     private val _registerRequestState = MutableSharedFlow<RicaState>()
     val registerRequestState = _registerRequestState.asSharedFlow()
 
-    private val _headerState = MutableStateFlow<SearchTarget>(SearchTarget.RicaSearch)
+    private val _headerState = MutableStateFlow<SearchTarget>(SearchTarget.RICA)
     val headState = _headerState.asStateFlow()
 
     /**
@@ -323,7 +323,7 @@ class RicaViewModel(
         locationSearchJob?.let {
             if (it.isActive) {
                 it.cancel()
-                _locationSearchState.value = LoadState2.DoneState
+                _locationSearchState.value = LoadState2.Done
             }
         }
 
@@ -332,19 +332,19 @@ class RicaViewModel(
             delay(300)
             // Loading is only signalled after the delay. A search that is cancelled while waiting
             // never shows the indicator.
-            _locationSearchState.value = LoadState2.LoadingState
+            _locationSearchState.value = LoadState2.Loading
             repository.searchPlaces(searchTerm).collectEach(viewModelScope) { result ->
                 when (result) {
                     is NetworkResult.Success -> {
                         updateAddressSearchList(_state, result.data)
                         updateAddressViewVisibility(_state, result.data)
-                        _locationSearchState.value = LoadState2.DoneState
+                        _locationSearchState.value = LoadState2.Done
                     }
 
                     else -> {
                         updateAddressSearchList(_state, emptyList())
                         updateAddressViewVisibility(_state, emptyList())
-                        _locationSearchState.value = LoadState2.ErrorState
+                        _locationSearchState.value = LoadState2.Error
                     }
                 }
             }

@@ -33,12 +33,12 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
         messageType: BarcodeResult,
     ): ScannerViewState = copy(
         bottomBubble = ScannerBottomBubbleViewState(
-            shown = Visibility.Visible,
+            shown = Visibility.VisibleVisibility,
             messageType = messageType,
             textColor = TextColor.White,
             bubbleColor = AlertColor.ErrorRed,
             icon = IconStyle.WarningWhite,
-            closeBtnShown = Visibility.Visible,
+            closeBtnShown = Visibility.VisibleVisibility,
             buttonText = HelpText.EnterManually,
             scrimColor = ScrimColor.Black20,
             onButtonClick = closeClick,
@@ -53,12 +53,12 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
     override fun ScannerViewState.addWarningBubbleState(): ScannerViewState {
         return copy(
             bottomBubble = ScannerBottomBubbleViewState(
-                shown = Visibility.Visible,
+                shown = Visibility.VisibleVisibility,
                 messageType = BarcodeResult.NoBarcode,
                 textColor = TextColor.Black,
                 bubbleColor = AlertColor.WarningOrange,
                 icon = IconStyle.WarningBlack,
-                closeBtnShown = Visibility.Visible,
+                closeBtnShown = Visibility.VisibleVisibility,
                 buttonText = HelpText.Help,
                 scrimColor = ScrimColor.White30,
                 onButtonClick = helpClickListener,
@@ -74,12 +74,12 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
     override fun ScannerViewState.addInfoBubbleState(): ScannerViewState {
         return copy(
             bottomBubble = ScannerBottomBubbleViewState(
-                shown = Visibility.Visible,
-                messageType = BarcodeResult.RicaScanIdInfo,
+                shown = Visibility.VisibleVisibility,
+                messageType = BarcodeResult.RICAScanIDInfo,
                 textColor = TextColor.White,
                 bubbleColor = AlertColor.InfoBlue,
                 icon = IconStyle.InfoWhite,
-                closeBtnShown = Visibility.Gone,
+                closeBtnShown = Visibility.GoneVisibility,
                 closeIconColor = CloseIconColor.CloseWhite,
                 closeBubbleIconClick = closeBottomBubbleClick
             ),
@@ -93,10 +93,10 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
             ScannerViewState(
                 closeBtnClick = closeClick,
                 title = TitleText.Id,
-                frameShown = Visibility.Visible,
-                bottomBubbleShown = Visibility.Gone,
+                frameShown = Visibility.VisibleVisibility,
+                bottomBubbleShown = Visibility.GoneVisibility,
                 entryFields = ManualEntryState(
-                    errorMessageVisibility = Visibility.Gone,
+                    errorMessageVisibility = Visibility.GoneVisibility,
                 ),
                 onButtonClick = helpClickListener,
             )

@@ -46,7 +46,7 @@ class ScannerSimsViewModel(
 ) : ScannerListViewModel<NetworkItem, ScannerSimsAdapter>(ScannerActivity.ScanType.SIMS, prefs) {
 
     override val adapter = ScannerSimsAdapter{  _viewState.update { thisVal->
-        thisVal.copy(confirmSheetVisibility = Visibility.Visible)
+        thisVal.copy(confirmSheetVisibility = Visibility.VisibleVisibility)
     } }
 
     override fun getConfirmFragment(): ViewBindingFragment<*> {
@@ -91,10 +91,10 @@ class ScannerSimsViewModel(
             ScannerViewState(
                 closeClickEvent = getCloseClick(),
                 scannerTitle = TitleText.Sims,
-                scannerFrame = Visibility.Gone,
-                scannerHeaderMessage = Visibility.Visible,
+                scannerFrame = Visibility.GoneVisibility,
+                scannerHeaderMessage = Visibility.VisibleVisibility,
                 manualEntryState = ManualEntryState(
-                    manualEntryVisibility = Visibility.Visible,
+                    manualEntryVisibility = Visibility.VisibleVisibility,
                     onToggleWarning = { skip ->
                         if (skip){
                             // Manual entry takes over: the scanner and bubbles are hidden, and
@@ -103,9 +103,9 @@ class ScannerSimsViewModel(
                             stopWarningTimer()
                             _viewState.update { thisState->
                                 thisState.copy(
-                                    scannerHeaderMessage = Visibility.Gone,
+                                    scannerHeaderMessage = Visibility.GoneVisibility,
                                     manualEntryState = thisState.manualEntryState.copy(
-                                        showManualEntryEvent = Visibility.Visible,
+                                        showManualEntryEvent = Visibility.VisibleVisibility,
                                     ),
                                     saveClick = ManualEntryAction.Enter,
                                     saveClickEvent = {
@@ -123,9 +123,9 @@ class ScannerSimsViewModel(
                             startWarningTimer()
                             _viewState.update { thisState ->
                                 thisState.copy(
-                                    scannerHeaderMessage = Visibility.Visible,
+                                    scannerHeaderMessage = Visibility.VisibleVisibility,
                                     manualEntryState = thisState.manualEntryState.copy(
-                                        showManualEntryEvent = Visibility.Gone,
+                                        showManualEntryEvent = Visibility.GoneVisibility,
                                     ),
                                     saveClick =  ManualEntryAction.Submit(list.size),
                                     saveClickEvent = saveSimsClick,
@@ -147,10 +147,10 @@ class ScannerSimsViewModel(
                         _viewEvents.update { ViewEvent. ManualEntryBackClickedEvent }
                     }
                 ),
-                saveButtonVisibility = Visibility.Visible,
+                saveButtonVisibility = Visibility.VisibleVisibility,
                 saveClick = ManualEntryAction.Submit(0),
                 saveClickEvent = saveSimsClick,
-                helpBubbleVisibility = Visibility.Visible,
+                helpBubbleVisibility = Visibility.VisibleVisibility,
                 infoClick = helpClickListener
             )
         }
@@ -170,7 +170,7 @@ class ScannerSimsViewModel(
         }
     }
 
-    override val alreadyScannedError = ScanFailure.SimAlreadyScanned
+    override val alreadyScannedError = ScanFailure.SIMAlreadyScanned
 
 
     private val helpClickListener = { -> _viewEvents.update { ViewEvent.OpenDialogEvent(RicaHelpSIMSDialog())}  }
@@ -230,7 +230,7 @@ class ScannerSimsViewModel(
         // success paths cannot fail.
         val scanResult = when (val type = getICCIDType(text)){ // sets the failure
             null -> {
-                BarcodeResult.Error(if (manual) ScanFailure.SimNotRecognisedManual else ScanFailure.SimNotRecognised)
+                BarcodeResult.Error(if (manual) ScanFailure.SIMNotRecognisedManual else ScanFailure.SIMNotRecognised)
             }
             else -> {
                 saveScanTypeScanned()
@@ -310,11 +310,11 @@ class ScannerSimsViewModel(
         return when {
             // The duplicate check runs before the cap, so a repeated ICCID reports
             // SimAlreadyScanned even when its network is already full.
-            list.any { it.iccid == item.iccid } ->  BarcodeResult.Error(ScanFailure.SimAlreadyScanned)
+            list.any { it.iccid == item.iccid } ->  BarcodeResult.Error(ScanFailure.SIMAlreadyScanned)
             // The cap is per network. With 10 MTN items stored, an 11th MTN item is rejected, but
             // a VODACOM item is still added.
             list.count { it.network == item.network } >= NETWORK_SIM_MAX_COUNT ->  BarcodeResult.Error(
-                ScanFailure.SimCountReachMax(NETWORK_SIM_MAX_COUNT)
+                ScanFailure.SIMCountReachMax(NETWORK_SIM_MAX_COUNT)
             )
             else -> {
                 list.add(item)
@@ -330,8 +330,8 @@ class ScannerSimsViewModel(
     override fun ScannerViewState.addHeaderMessageState(): ScannerViewState {
         return this.copy(
             headerMessageViewState = HeaderMessageViewState(
-                viewEvent = Visibility.Visible,
-                message = SimStatus.SimRemoved,
+                viewEvent = Visibility.VisibleVisibility,
+                message = SimStatus.SIMRemoved,
                 finishedEvent = {
                     stopHeaderMessageTimer()
                     _viewState.update { it.removeHeaderMessageState() }
@@ -348,12 +348,12 @@ class ScannerSimsViewModel(
     override fun ScannerViewState.addErrorState(messageType: BarcodeResult): ScannerViewState {
         return this.copy(
             bottomBubbleViewState = ScannerBottomBubbleViewState(
-                bubbleViewEvent = Visibility.Visible,
+                bubbleViewEvent = Visibility.VisibleVisibility,
                 message = messageType,
                 textColor = TextColor.White,
                 bubbleColor = AlertColor.ErrorRed,
                 iconStyle = IconStyle.WarningWhite,
-                helpBubbleVisibility = Visibility.Gone,
+                helpBubbleVisibility = Visibility.GoneVisibility,
                 closeIconColor = CloseIconColor.CloseWhite,
                 closeClickEvent = getCloseBottomBubbleClick()
             )
@@ -363,12 +363,12 @@ class ScannerSimsViewModel(
     override fun ScannerViewState.addWarningBubbleState(): ScannerViewState {
         return this.copy(
             bottomBubbleViewState = ScannerBottomBubbleViewState(
-                bubbleViewEvent = Visibility.Visible,
+                bubbleViewEvent = Visibility.VisibleVisibility,
                 message = BarcodeResult.NoBarcode,
                 bubbleColor = AlertColor.WarningOrange,
                 textColor = TextColor.Black,
                 iconStyle = IconStyle.WarningBlack,
-                helpBubbleVisibility = Visibility.Visible,
+                helpBubbleVisibility = Visibility.VisibleVisibility,
                 scrimConfig = ScrimColor.White30,
                 closeIconColor = CloseIconColor.CloseBlack,
                 helpText = HelpText.Help,
@@ -381,12 +381,12 @@ class ScannerSimsViewModel(
     override fun ScannerViewState.addInfoBubbleState(): ScannerViewState {
         return this.copy(
             bottomBubbleViewState = ScannerBottomBubbleViewState(
-                bubbleViewEvent = Visibility.Visible,
-                message = BarcodeResult.RicaScanSimInfo,
+                bubbleViewEvent = Visibility.VisibleVisibility,
+                message = BarcodeResult.RICAScanSIMInfo,
                 bubbleColor = AlertColor.InfoBlue,
                 textColor = TextColor.White,
                 iconStyle = IconStyle.InfoWhite,
-                helpBubbleVisibility = Visibility.Gone,
+                helpBubbleVisibility = Visibility.GoneVisibility,
                 closeIconColor = CloseIconColor.CloseWhite,
                 closeClickEvent = getCloseBottomBubbleClick()
             )

@@ -13,13 +13,13 @@ import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.MoneyHelper
-import com.norvetra.soldeno.common.util.safeNavigate
+import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentSearchSupplierBinding
 import com.norvetra.soldeno.features.product.common.PurchaseFlowUIHelper
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuViewModel
-import com.norvetra.soldeno.features.product.tormetia.widget.ISearchBarWidget
+import com.norvetra.soldeno.features.product.tormetia.widget.SearchWidget as ISearchBarWidget
 import com.norvetra.soldeno.features.product.tormetia.widget.SearchClearedListener
 import com.norvetra.soldeno.features.product.tormetia.widget.SupplierListWidget
 import com.norvetra.soldeno.features.product.purchase.view.ProductDetailsView
@@ -123,7 +123,7 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
                 }
                 launch {
                     // keeps the balance shown in the title bar up to date
-                    viewModel.walletFlow.collect { wallet ->
+                    mSharedViewModel.balanceDataState.collect { wallet ->
                         titleBar.setBalance(MoneyHelper.formatCents(wallet.balanceInCents, wallet.currency, true))
                     }
                 }
@@ -156,7 +156,7 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
         })
     }
 
-    private fun goToProductDetailScreen(supplier: SupplierInfoData) = findNavController().safeNavigate(
+    private fun goToProductDetailScreen(supplier: SupplierInfoData) = findNavController().navigateTo(
         R.id.action_searchSupplierFragment_to_productDetailFragment2, bundleOf(
             "extra_bean" to supplier,
             "extra_product_hide_title" to isViewingOnHomeScreen
@@ -175,9 +175,9 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
     val screenContainer: View
         get() = binding.relativeProductDetailContainer
 
-    fun showErrorDialog(error: String) = NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager) {
-        setSubTitleText(getString(R.string.error_request_server))
-        setDescriptionText(error ?: getString(R.string.error_request_hint_check_connection))
+    fun showErrorDialog(error: String) = NetworkFailedDialog.showDialog(mFlashDialogManager) {
+        subTitleText = getString(R.string.error_request_server)
+        descriptionText = error.ifBlank { getString(R.string.error_request_hint_check_connection) }
     }
 
     fun showSuppliers(list: List<SupplierInfoData>) {

@@ -76,16 +76,14 @@ class CompletePaymentFragment : ViewBindingCompletePurchaseFragment() {
                             hideLoading()
                             // Closing the failure dialog leaves this screen through the activity's
                             // back handling rather than returning to it.
-                            NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager, it.reason, true) {
-                                setCloseFunction {
+                            NetworkFailedDialog.showErrorDialog(mFlashDialogManager, it.reason, true) { params -> params.run {
+                                closeFunction = {
                                     onBackPressedActivity()
                                 }
-                                setDescriptionText(
+                                descriptionText =
                                     it.reason.message ?: ""
-                                )
-                                setSubTitleText(
-                                    getString(R.string.error_label_something_has_gone_wrong)
-                                )
+                                subTitleText =
+                                    getString(R.string.error_label_something_has_gone_wrong) }
                             }
                         }
 

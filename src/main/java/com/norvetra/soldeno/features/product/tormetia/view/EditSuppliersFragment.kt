@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.product.common.PurchaseFlowUIHelper
+import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuViewModel
+import com.norvetra.soldeno.features.product.tormetia.widget.SupplierListWidget
 import kotlinx.coroutines.launch
 import localstorage.SettingsCache
 
@@ -84,16 +86,18 @@ class EditSuppliersFragment: SearchSupplierFragment() {
         PurchaseFlowUIHelper.setTitleBarNavigable(SettingsCache.currentSetting.isTitleBarNavigable, titleBar)
         PurchaseFlowUIHelper.setupFragmentChrome(
                 fragment = this,
-                parentContainer = null,
-                contentContainer = parentView,
+                savedInstanceState = arguments,
+                backgroundView = parentView,
                 titleBar = titleBar,
-                onBackPressedCallback = backCallback,
-                releaseReferenceOnDestroy = isViewingOnHomeScreen,
+                backCallback = backCallback,
+                hideTitleBar = isViewingOnHomeScreen,
             )
 
         searchBarWidget.hide()
         // List updates need no reaction here, because the selection is read on back press.
-        supplierListWidget.setOnSupplierListUpdatedListener { _, _ -> }
+        supplierListWidget.setOnSupplierListUpdatedListener(object : SupplierListWidget.OnSupplierListUpdatedListener {
+            override fun onSupplierListUpdated(index: Int, data: SupplierInfoData) = Unit
+        })
     }
 
     override fun onCreateView(

@@ -417,7 +417,7 @@ class ProductDetailFragment :
         val networkUnavailable =
             networkUtils.isNetworkUnavailable() ||
                 (errorResponse.message?.contains("Unable to resolve host") == true)
-        NetworkFailedDialog.show(
+        NetworkFailedDialog.showErrorDialog(
             mFlashDialogManager,
             errorResponse,
             isSms,

@@ -24,7 +24,7 @@ open class SearchSupplierFragment : AbSearchSupplierFragment() {
         // The cast fails if the search bar isn't a SearchBarPhoneWidget; the failure is logged and
         // no listener is attached.
         runCatching {
-            (getSearchBarWidget() as SearchBarPhoneWidget).setSearchTermEnteredListener(object :
+            (searchBarWidget as SearchBarPhoneWidget).searchTermEnteredListener = object :
                 SearchResultListener {
                 override fun onSearchResultChanged(text: String?) {
                     // Null, blank and one-character terms are ignored and leave the current list
@@ -36,7 +36,7 @@ open class SearchSupplierFragment : AbSearchSupplierFragment() {
                         }
                     }
                 }
-            })
+            }
         }.onFailure {
             FlashLogger.e(
                 "SearchSupplierFragment",

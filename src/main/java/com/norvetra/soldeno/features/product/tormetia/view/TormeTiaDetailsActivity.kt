@@ -17,7 +17,7 @@ class TormeTiaDetailsActivity : BaseActivity<ActivityTormetiaBinding>(),
         val isTesting get() = testing
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityTormetiaBinding =
+    override val inflateBinding: (LayoutInflater) -> ActivityTormetiaBinding =
         ActivityTormetiaBinding::inflate
 
     override fun displayNoConnectionAlert() {

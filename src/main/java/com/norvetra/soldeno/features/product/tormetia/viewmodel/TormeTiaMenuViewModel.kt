@@ -212,7 +212,7 @@ class TormeTiaMenuViewModel (
                     when (it) {
                         is NetworkResult.Error -> {
                             val err = ErrorProtos.ErrorResponse.newBuilder().apply {
-                                this.message = it.error.error()
+                                this.message = it.error.description
                             }.build()
 
                             _menuState.value = MenuState.MenuFetchErrorState(err)
@@ -258,7 +258,7 @@ class TormeTiaMenuViewModel (
             when (it) {
                 is NetworkResult.Error -> {
                     _fetchSuppliersState.value = SuppliersFetchState.SuppliersFetchErrorState(
-                        it.error.error() ?: "Error fetching suppliers"
+                        it.error.description ?: "Error fetching suppliers"
                     )
                 }
 
@@ -270,7 +270,7 @@ class TormeTiaMenuViewModel (
                     val mappedList = mutableListOf<SupplierInfoData>()
                     // All or nothing: one invalid supplier yields a successful but empty list, not
                     // an error state.
-                    if (it.data.any { !it.isValid }) {
+                    if (it.data.any { !it.isValid() }) {
                         // a supplier failed validation, the list stays empty
                     } else {
                         mappedList.addAll(it.data.map {

@@ -27,7 +27,7 @@ class SearchBarPhoneWidget @JvmOverloads constructor(
      * Looked up on first use, after the layout above has been inflated into this widget.
      */
     private val vSearch by lazy {
-        view.findViewById<FlashCellEditView>(R.id.v_search)
+        view.requireViewById<FlashCellEditView>(R.id.v_search)
     }
 
     var searchTermEnteredListener: SearchResultListener? = null

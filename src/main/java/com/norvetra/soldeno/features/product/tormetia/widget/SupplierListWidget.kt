@@ -49,19 +49,19 @@ class SupplierListWidget @JvmOverloads constructor(
     private val adapter: SupplierListAdapter
 
     private val recyclerView: RecyclerView by lazy {
-        view.findViewById(R.id.rv_supplier_list)
+        view.requireViewById<RecyclerView>(R.id.rv_supplier_list)
     }
 
     private val titleView: FlashCellView by lazy {
-        view.findViewById(R.id.fcv_supplier_list_title)
+        view.requireViewById<FlashCellView>(R.id.fcv_supplier_list_title)
     }
 
     private val titleLineView: View by lazy {
-        view.findViewById(R.id.v_title_divider)
+        view.requireViewById<View>(R.id.v_title_divider)
     }
 
     private val emptyGroup: Group by lazy {
-        view.findViewById(R.id.group_supplier_empty)
+        view.requireViewById<Group>(R.id.group_supplier_empty)
     }
 
     private val suppliers = mutableListOf<SupplierInfoData>()
@@ -102,7 +102,7 @@ class SupplierListWidget @JvmOverloads constructor(
         titleView.setTips(mTipsString)
         titleView.setRightIconShow(mRightIconShow)
         if (mRightIconShow) {
-            titleView.setContent(App.getInstance().getString(R.string.edit_suppliers))
+            titleView.setContent(App.instance().getString(R.string.edit_suppliers))
             // The listener is read at click time, so setOnTitleClickListener can be called after
             // this.
             titleView.setOnClickListener { onTitleClickListener?.onTitleClick() }
@@ -260,7 +260,7 @@ class SupplierListWidget @JvmOverloads constructor(
             }
         }
 
-        override fun getHolderCreator(): ((item: ListSupplierItemBinding) -> ViewHolder)? =
+        override val holderCreator: ((item: ListSupplierItemBinding) -> ViewHolder)? =
             { ViewHolder(it) }
 
         open inner class ViewHolder(binder: ListSupplierItemBinding) :
@@ -290,11 +290,11 @@ class SupplierListWidget @JvmOverloads constructor(
             private fun showSupplier(supplier: SupplierInfoData) {
                 text.setText(supplier.name)
                 val callback = object : LabelIconCallback {
-                    override fun onLoadFailed(resUrl: String, iconKey: String?) {
+                    override fun onImageLoadFailed(resUrl: String, iconKey: String?) {
                         text.setShowDrawable(false)
                     }
 
-                    override fun onLoadSucceeded(resUrl: String, drawable: Drawable?) {
+                    override fun onImageLoaded(resUrl: String, drawable: Drawable?) {
                         // A null drawable leaves the text's drawable as it was.
                         if (null == drawable) return
                         text.setDrawable(drawable)
@@ -381,12 +381,11 @@ class SupplierListWidget @JvmOverloads constructor(
             }
         }
 
-        override fun getInflateBinding(): (
+        override val inflateBinding: (
             (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean)
-            -> ListSupplierItemBinding) {
-            return { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
+            -> ListSupplierItemBinding) =
+            { layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean ->
                 ListSupplierItemBinding.inflate(layoutInflater, parent, attachToParent) }
-        }
 
         override fun getItemCount(): Int = data.size
     }

@@ -18,7 +18,7 @@ class AddressSearchAdapter :
 
     private var onItemClickListener: (String) -> Unit = {}
 
-    override val inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> ItemAddressResultBinding
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ItemAddressResultBinding
         get() = ItemAddressResultBinding::inflate
 
     override fun getItemCount(): Int = data.size

@@ -19,7 +19,7 @@ class CountrySearchAdapter :
 
     private var onItemClickListener: (CountriesModel) -> Unit = {}
 
-    override val inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> ItemCountryResultBinding
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ItemCountryResultBinding
         get() = ItemCountryResultBinding::inflate
 
     override fun getItemCount(): Int = data.size

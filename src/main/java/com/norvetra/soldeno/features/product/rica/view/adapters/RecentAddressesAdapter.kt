@@ -20,7 +20,7 @@ class RecentAddressesAdapter : ViewBindingAdapter<ItemAddressResultBinding,
     override fun getItemCount(): Int = data.size
 
     fun updateAddresses(newAddresses: List<RicaAddress>) {
-        data = newAddresses
+        setData(newAddresses)
     }
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {

@@ -1,5 +1,7 @@
 package com.norvetra.soldeno.features.product.rica.view.adapters
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -17,7 +19,7 @@ class SimsListAdapter(
     private val listener: (iccid: String, type: MobileNetwork) -> Unit = { _, _ -> }
 ) : ViewBindingAdapter<ViewholderSimsBottomSheetBinding, SimsListAdapter.ViewHolder, SimsListAdapter.FieldItem>() {
 
-    override val inflateBinding = ViewholderSimsBottomSheetBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ViewholderSimsBottomSheetBinding = ViewholderSimsBottomSheetBinding::inflate
 
     override fun getItemCount(): Int = data.size
 
@@ -38,7 +40,7 @@ class SimsListAdapter(
 
                 // Show the network header or hide the network header...
                 network.isVisible = item.showHeader
-                network.text = item.type.displayName()
+                network.text = item.type.label
 
                 // Default top banner message to hidden...
                 message.isGone = true

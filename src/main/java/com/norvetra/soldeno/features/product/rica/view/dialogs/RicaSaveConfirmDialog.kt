@@ -21,7 +21,7 @@ class RicaSaveConfirmDialog : ViewBindingDialogFragment<DialogRicaSaveConfirmBin
     private var useInfoHandler:(RicaSaveConfirmDialog)->Unit= {}
     private var clearHandler:(RicaSaveConfirmDialog) -> Unit={}
 
-    override fun getInflateBinding(): ((LayoutInflater, ViewGroup?, Boolean) -> DialogRicaSaveConfirmBinding) =
+    override val inflateBinding: ((LayoutInflater, ViewGroup?, Boolean) -> DialogRicaSaveConfirmBinding) =
         DialogRicaSaveConfirmBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

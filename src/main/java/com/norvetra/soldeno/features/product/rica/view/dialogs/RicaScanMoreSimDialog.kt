@@ -15,7 +15,7 @@ class RicaScanMoreSimDialog : ViewBindingDialogFragment<DialogScanMoreSimsBindin
      */
     private var closeHandler:(RicaScanMoreSimDialog)->Unit= {}
     private var checkedHandler:(RicaScanMoreSimDialog)->Unit={}
-    override fun getInflateBinding(): ((LayoutInflater, ViewGroup?, Boolean) -> DialogScanMoreSimsBinding) =
+    override val inflateBinding: ((LayoutInflater, ViewGroup?, Boolean) -> DialogScanMoreSimsBinding) =
         DialogScanMoreSimsBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.norvetra.soldeno.databinding.DialogRicaSubmitSimsBinding
  */
 class RicaSubmitSimsDialog : ViewBindingDialogFragment<DialogRicaSubmitSimsBinding>() {
 
-    override val inflateBinding = DialogRicaSubmitSimsBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> DialogRicaSubmitSimsBinding = DialogRicaSubmitSimsBinding::inflate
     private var listener: () -> Unit = {}
     /**
      * Stays -1 until setInfo is called. Note that setInfo itself defaults count to 0.

@@ -16,7 +16,7 @@ class SearchAddressHighLightDialog(
     private val dismissFunction: () -> Unit,
 ) : ViewBindingDialogFragment<DialogRicaSearchAddressHighLightBinding>() {
 
-    override val inflateBinding = DialogRicaSearchAddressHighLightBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> DialogRicaSearchAddressHighLightBinding = DialogRicaSearchAddressHighLightBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

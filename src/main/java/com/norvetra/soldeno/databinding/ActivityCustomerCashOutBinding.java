@@ -1,0 +1,36 @@
+package com.norvetra.soldeno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+import com.norvetra.soldeno.R;
+
+/**
+ * Binding of R.layout.activity_customer_cash_out. The layout binds no variables; the fields are its views with ids.
+ */
+public abstract class ActivityCustomerCashOutBinding extends ViewDataBinding {
+  protected ActivityCustomerCashOutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCustomerCashOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCustomerCashOutBinding>inflateInternal(inflater, R.layout.activity_customer_cash_out, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCustomerCashOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityCustomerCashOutBinding bind(@NonNull View view) {
+    return (ActivityCustomerCashOutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_customer_cash_out);
+  }
+}

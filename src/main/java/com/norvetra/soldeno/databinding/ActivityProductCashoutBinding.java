@@ -1,0 +1,36 @@
+package com.norvetra.soldeno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+import com.norvetra.soldeno.R;
+
+/**
+ * Binding of R.layout.activity_product_cashout. The layout binds no variables; the fields are its views with ids.
+ */
+public abstract class ActivityProductCashoutBinding extends ViewDataBinding {
+  protected ActivityProductCashoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityProductCashoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityProductCashoutBinding>inflateInternal(inflater, R.layout.activity_product_cashout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityProductCashoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityProductCashoutBinding bind(@NonNull View view) {
+    return (ActivityProductCashoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_product_cashout);
+  }
+}

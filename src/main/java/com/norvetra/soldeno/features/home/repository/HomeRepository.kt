@@ -1,0 +1,51 @@
+package com.norvetra.soldeno.features.home.repository
+
+import com.norvetra.soldeno.common.util.GatewayConfig
+import com.norvetra.soldeno.common.util.toProductMenuDataProto
+import com.norvetra.soldeno.datastore.account.AccountRepository
+import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
+import com.norvetra.soldeno.models.QuickSellEntity
+import com.norvetra.soldeno.proto.ProductMenuProtos
+import com.norvetra.soldeno.room.QuickSellDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import za.co.soldeno.networking.NetworkResult
+import za.co.soldeno.networking.common.DisplayNetworkClient
+
+/**
+ * The home screen's data: the main product menu (GET Display/menus, menu 0), kept in
+ * cachedData.pb for the product grid, and the user's quick-sell favourites in Room.
+ */
+class HomeRepository(
+    private val displayNetworkClient: DisplayNetworkClient,
+    private val cachedDataRepository: CachedDataRepository,
+    private val accountRepository: AccountRepository,
+    private val quickSellDao: QuickSellDao,
+) {
+
+    /** Fetches the home menu and saves it to the cache, which the grids observe. */
+    fun getProductMenu(forceRefresh: Boolean): Flow<NetworkResult<ProductMenuProtos.ProductMenuData>> = flow {
+        val storePartner = accountRepository.getStorePartner().first().ifBlank { "FlashDefault" }
+        displayNetworkClient.fetchBanners(GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, forceRefresh, storePartner) { forceRefresh }
+            .map { result ->
+                when (result) {
+                    is NetworkResult.Success -> {
+                        val menu = toProductMenuDataProto(result.data)
+                        cachedDataRepository.saveHomeMenu(menu)
+                        NetworkResult.Success(menu)
+                    }
+                    is NetworkResult.Error -> result
+                    NetworkResult.Loading -> NetworkResult.Loading
+                }
+            }.collect { emit(it) }
+    }
+
+    fun insertQuickSell(quickSellEntity: QuickSellEntity) = quickSellDao.addQuickSellEntity(quickSellEntity)
+
+    fun deleteQuickSell(quickSellEntity: QuickSellEntity) = quickSellDao.deleteQuickSell(quickSellEntity)
+
+    fun getQuickSellRecords(userName: String): List<QuickSellEntity> = quickSellDao.getAllQuickSellList(userName)
+
+}

@@ -1,0 +1,32 @@
+package com.norvetra.soldeno.features.home.view
+
+import android.view.View
+import app.pinlock.PinLockManager
+
+/**
+ * The home drawer's item clicks (position codes of [DrawerView.onClick]): the screens opened by
+ * the drawer itself close it; refresh (20) reloads the balance; logout (7) logs out; pin lock (8)
+ * locks the device for the next cashier.
+ */
+class SidebarViewCallback(private val activity: HomeActivity) : DrawerView.ItemClickListener {
+    override fun onItemClick(view: View, pos: Int) {
+        when (pos) {
+            REFRESH -> {
+                activity.binding.homeNavView.startLoadingAnimation()
+                activity.mSharedViewModel.fetchBalance(true)
+            }
+            LOGOUT -> activity.logoutAction()
+            PIN_LOCK -> {
+                activity.closeDrawers()
+                PinLockManager.lock()
+            }
+            else -> activity.closeDrawers()
+        }
+    }
+
+    private companion object {
+        const val LOGOUT = 7
+        const val PIN_LOCK = 8
+        const val REFRESH = 20
+    }
+}
