@@ -106,9 +106,15 @@ public class Build {
             s = s.replaceAll("(<attr name=\"android:[A-Za-z]+\") format=\"[^\"]*\"", "$1");
             s = s.replaceAll("<attr format=\"[^\"]*\" (name=\"android:[A-Za-z]+\")", "<attr $1");
             s = s.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
-            if (f.getParent().getFileName().toString().startsWith("layout")) s = s.replace("\"@id/", "\"@+id/");
+            s = forwardIds(f, s);
             if (!s.equals(o)) Files.writeString(f, s);
         }
+    }
+
+    /** aapt1 wants an id declared (@+id) before a layout or graph names it (@id). */
+    static String forwardIds(Path f, String s) {
+        String dir = f.getParent().getFileName().toString();
+        return dir.startsWith("layout") || dir.startsWith("navigation") || dir.startsWith("xml") ? s.replace("\"@id/", "\"@+id/") : s;
     }
 
     // ---------------------------------------------------------------- protoc
@@ -137,6 +143,7 @@ public class Build {
         Path appRes = T.resolve("res-app");
         deleteTree(appRes);
         copyTree(ROOT.resolve("src/main/res"), appRes);
+        for (Path f : list(appRes, ".xml")) Files.writeString(f, forwardIds(f, Files.readString(f)));
         List<String> extra = new ArrayList<>();
         List<Path> libRes = new ArrayList<>();
         for (Path lib : dirs(T.resolve("aar-res"))) {
@@ -363,7 +370,9 @@ public class Build {
             Path args = T.resolve(tests ? "kotlinc-test.args" : "kotlinc.args");
             List<String> a = new ArrayList<>(List.of("-d", out.toString(), "-classpath", cp, "-no-stdlib", "-no-reflect",
                     "-jvm-target", "17", "-module-name", tests ? "soldeno-test" : "soldeno", "-nowarn",
-                    "-Xsuppress-version-warnings", "-Xskip-prerelease-check"));
+                    "-Xsuppress-version-warnings", "-Xskip-prerelease-check",
+                    // android-all carries nullability annotations the SDK's android.jar doesn't.
+                    "-Xnullability-annotations=@android.annotation:ignore"));
             for (Path p : list(T.resolve("kotlinc-plugins"), ".jar")) a.add("-Xplugin=" + p);
             if (tests) a.add("-Xfriend-paths=" + T.resolve("classes"));
             for (Path f : files) a.add(f.toString());

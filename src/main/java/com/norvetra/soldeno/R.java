@@ -2824,6 +2824,9 @@ public final class R {
         public static int img_product_icon = 0x7f0a0b50;
         public static int fragment_pay_with_tap2pay_title = 0x7f0a0b51;
         public static int fragment_pay_with_tap2pay_info_btn = 0x7f0a0b52;
+        public static int dialog_help_call_close = 0x7f0a0b53;
+        public static int item_devices_linked_sn = 0x7f0a0b54;
+        public static int item_devices_linked_time = 0x7f0a0b55;
     }
 
     public static final class drawable {
@@ -4461,6 +4464,10 @@ public final class R {
         }
 
         public static int network_security_config = 2132148226;
+        public static int product_purchase_nav_graph = 0x7f160003;
+        public static int product_lotto_nav_graph = 0x7f160004;
+        public static int product_dynamic_nav_graph = 0x7f160005;
+        public static int redemptions_nav_graph = 0x7f160006;
     }
 
     public static final class styleable {
@@ -4840,9 +4847,6 @@ public final class R {
 
     public static final class navigation {
         public static int product_purchase_nav_graph = 0x7f100000;
-        public static int product_lotto_nav_graph = 0x7f100001;
-        public static int product_dynamic_nav_graph = 0x7f100002;
-        public static int redemptions_nav_graph = 0x7f100003;
     }
 
     public static final class raw {

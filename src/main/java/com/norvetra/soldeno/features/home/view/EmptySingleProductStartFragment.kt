@@ -104,7 +104,7 @@ class EmptySingleProductStartFragment : ViewBindingFragment<EmptySingleProductSt
             } else {
                 navHostFragment?.let { host ->
                     host.navController?.let { nav ->
-                        nav.setGraph(R.navigation.product_purchase_nav_graph, arguments)
+                        nav.setGraph(R.xml.product_purchase_nav_graph, arguments)
                     }
                 }
             }

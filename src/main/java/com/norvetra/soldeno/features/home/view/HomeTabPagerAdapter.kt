@@ -55,9 +55,9 @@ class HomeTabPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
             TabType.QUICK_SELL -> QuickSellFragment()
             TabType.OneVoucher_Sell -> SellOneVoucherFragment()
             TabType.OneVoucher_Accept -> PayWith1VoucherFragment()
-            TabType.Purchase -> if (item != null) EmptySingleProductStartFragment.newInstance(R.navigation.product_purchase_nav_graph, item) else ProductsFragment()
-            TabType.Lotto -> if (item != null) EmptySingleProductStartFragment.newInstance(R.navigation.product_lotto_nav_graph, item) else ProductsFragment()
-            TabType.DynamicPurchase -> if (item != null) EmptySingleProductStartFragment.newInstance(R.navigation.product_dynamic_nav_graph, item) else ProductsFragment()
+            TabType.Purchase -> if (item != null) EmptySingleProductStartFragment.newInstance(R.xml.product_purchase_nav_graph, item) else ProductsFragment()
+            TabType.Lotto -> if (item != null) EmptySingleProductStartFragment.newInstance(R.xml.product_lotto_nav_graph, item) else ProductsFragment()
+            TabType.DynamicPurchase -> if (item != null) EmptySingleProductStartFragment.newInstance(R.xml.product_dynamic_nav_graph, item) else ProductsFragment()
             else -> ProductsFragment()
         }
     }

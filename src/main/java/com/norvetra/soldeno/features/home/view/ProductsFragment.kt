@@ -465,7 +465,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
     }
 
     // Hides the bottom shadow once the scroll view reaches the end of its content
-    private fun listenerScroll(binding: HomeFragmentProductsBinding) {
+    internal fun listenerScroll(binding: HomeFragmentProductsBinding) {
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (binding.scrollView.getChildAt(0).height <= binding.scrollView.height + scrollY) {
                 binding.homeFragmentProductShadow.hide()

@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         isAcquiring = intent.getBooleanExtra(IS_ACQUIRING_EXTRA, false)
 
 
-        locationManager.saveLocationOrRequestPermission(this)
+        locationManager.saveLocationOrRequestPermission(this, null)
 
 
         if (SettingsCache.getCurrentSetting().isSwitchingOnDebugMonitor) {

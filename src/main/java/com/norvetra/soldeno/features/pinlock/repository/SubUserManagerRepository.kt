@@ -124,7 +124,7 @@ class SubUserManagerRepository(
                 dimensions = AppDimensions.Builder(
                     buildConfig = GatewayConfig, appPartner = storePartner
                 ).build().toNewDimensions(),
-                location = locationManager.getSavedLatLong().toNewLocation()
+                location = locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
 

@@ -97,7 +97,7 @@ class RegistrationRepository(
             deviceInfo.createFlashDevice().toNewDevice(),
             deviceInfo.getDefaultAppConfiguration().toNewConfig(),
             AppDimensions.Builder(GatewayConfig, storePartner).build().toNewDimensions(),
-            locationManager.getSavedLatLong().toNewLocation()
+            locationManager.getSavedLatLong(false).toNewLocation()
         ))
     }
 

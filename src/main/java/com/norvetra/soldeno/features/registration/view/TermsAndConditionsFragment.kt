@@ -60,7 +60,7 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
         super.onCreate(savedInstanceState)
         // This runs in onCreate, so it happens once per fragment instance, not each time the view
         // is rebuilt.
-        locationManager.saveLocationOrRequestPermission(activity)
+        locationManager.saveLocationOrRequestPermission(activity, null)
     }
 
     override fun onCreateView(

@@ -120,7 +120,7 @@ class RegistrationViewModel(
         registrationDetails.appDimensions = AppDimensions.Builder(GatewayConfig, partner).build()
 
         // Locations
-        val location = locationManager.getSavedLatLong()
+        val location = locationManager.getSavedLatLong(false)
         // Uses the last saved coordinates, not a fresh location fix.
         registrationDetails.location = location
 

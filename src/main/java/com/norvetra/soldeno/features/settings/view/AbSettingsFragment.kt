@@ -89,7 +89,7 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
         pTitleRes: Int = R.string.unable_to_continue,
         contentText: String
     ) {
-        FailedInfoDialog.show(mFlashDialogManager) { it.info = contentText }
+        FailedInfoDialog.showDialog(mFlashDialogManager) { it.setInfo(contentText) }
     }
 
     fun refreshSoundPlayView() {

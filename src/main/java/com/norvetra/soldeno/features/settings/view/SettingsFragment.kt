@@ -108,10 +108,10 @@ class SettingsFragment : AbSettingsFragment() {
 
 					// Any failure dialog left from an earlier attempt is closed before the success
 					// dialog is shown.
-					FailedInfoDialog.dismiss(mFlashDialogManager)
-					SuccessInfoDialog.show(mFlashDialogManager) {
-						it.setSubtitle("")
-						it.setInfo(getString(R.string.settings_fingerprint_open_success))
+					FailedInfoDialog.dismissDialog(mFlashDialogManager)
+					SuccessInfoDialog.showIn(mFlashDialogManager) {
+						setSubtitle("")
+						setInfo(getString(R.string.settings_fingerprint_open_success))
 					}
 				}
 

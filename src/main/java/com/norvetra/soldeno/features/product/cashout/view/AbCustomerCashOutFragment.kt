@@ -178,7 +178,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             is InputQueryViewModel.ViewState.Policy -> {
                 hideLoading()
                 CashOutTermsAndConditionsDialog.showDialog(mFlashDialogManager) {
-                    it.setContent(state.content)
+                    setContent(state.content)
                 }
             }
 

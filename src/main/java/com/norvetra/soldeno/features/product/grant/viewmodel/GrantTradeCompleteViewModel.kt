@@ -8,6 +8,7 @@ import com.norvetra.soldeno.common.util.printSlip
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.models.BarcodeModel
 import kotlinx.coroutines.Dispatchers
+import ui.ErrorListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class GrantTradeCompleteViewModel(
         tokenInfo: OrderModel.ITokenInfo?,
         uiListener: MessageView?
     ) {
-        printSlip(Dispatchers.IO, slip, shopName, barcodeModel, tokenInfo, uiListener)
+        printSlip(Dispatchers.IO, slip, shopName, barcodeModel, tokenInfo, uiListener?.let { view -> ErrorListener { view.showError(it) } })
     }
 
     /**

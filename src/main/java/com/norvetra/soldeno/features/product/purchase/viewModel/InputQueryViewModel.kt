@@ -76,7 +76,7 @@ class InputQueryViewModel(
                 // Error is emitted, with all-null code, message and reference if resp itself is
                 // null.
                 val success =
-                    resp != null && body != null && body.isSuccess
+                    resp != null && body != null && resp.error == null
                 if (success) {
                     // The currency is read only on success. first() suspends until the account
                     // flow emits one value.

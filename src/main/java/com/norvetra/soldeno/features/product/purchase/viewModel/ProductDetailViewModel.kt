@@ -642,8 +642,8 @@ open class ProductDetailViewModel(
                 // Suspends until the repository provides a username, which delays the log call
                 // until then.
                 val loggedInUsername = accountRepository.currentUserName.first()
-                ApiCallLogger.log(
-                    endTime - startTime, domainName, it, loggedInUsername, deviceInfo.createDevice(), deviceInfo.getNetworkInfoSummary()
+                ApiCallLogger.logCall(
+                    endTime - startTime, it, domainName.orEmpty(), loggedInUsername, deviceInfo.createDevice(), deviceInfo.getNetworkInfoSummary()
                 )
             }
         } else {

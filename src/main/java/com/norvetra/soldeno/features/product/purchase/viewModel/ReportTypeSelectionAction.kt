@@ -13,11 +13,6 @@ suspend fun ProductDetailViewModel.reportTypeSelectionAction(
     if (type != null && categoryId > 0) {
         val userName = accountRepository.currentUserName.first()
 
-        ApiCallLogger.logReportType(
-            userName,
-            deviceInfo.device(),
-            categoryId,
-            type.name
-        )
+        ApiCallLogger.logCall(0, type.name, "report type of menu $categoryId", userName, deviceInfo.createDevice(), null)
     }
 }

@@ -148,8 +148,8 @@ data class RicaFormData(
                 parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                RicaAddress.CREATOR.createFromParcel(parcel),
-                RicaAddress.CREATOR.createFromParcel(parcel),
+                ricaAddressCreator.createFromParcel(parcel),
+                ricaAddressCreator.createFromParcel(parcel),
                 parcel.readString()!!,
                 mutableListOf<NetworkItem>().apply {
                     // An empty list was written as 0, so no items are read.
@@ -167,3 +167,8 @@ data class RicaFormData(
         }
     }
 }
+
+/** RicaAddress's Parcelize-made CREATOR, which Kotlin source cannot name directly. */
+@Suppress("UNCHECKED_CAST")
+private val ricaAddressCreator =
+    RicaAddress::class.java.getField("CREATOR").get(null) as Parcelable.Creator<RicaAddress>

@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.product.rica.view
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.norvetra.soldeno.common.util.KeyboardUtils
+import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import datepicker.FieldTag
 import datepicker.RicaEvent
 import kotlinx.coroutines.delay
@@ -28,7 +28,7 @@ class LaunchEventCollector(
                     }
                     // CLEAR_FOCUS hides the keyboard instead of focusing a field.
                     if (event.fieldTag != FieldTag.CLEAR_FOCUS) {
-                        resetField(formList.binding, event.fieldTag)
+                        formList.binding.resetField(event.fieldTag)
                     } else {
                         KeyboardUtils.hideKeyboard(formList.binding.root)
                     }

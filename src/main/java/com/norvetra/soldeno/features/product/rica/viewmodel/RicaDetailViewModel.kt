@@ -302,13 +302,12 @@ class RicaDetailViewModel(
                     } else it
                 }
                 printSlip(
-                    this@RicaDetailViewModel,
                     this@RicaDetailViewModel.ioContext,
                     receiptContent,
                     shopName,
                     null,
                     null,
-                    uiListener
+                    uiListener?.let { view -> ui.ErrorListener { view.showError(it) } }
                 )
             }
         }

@@ -109,7 +109,7 @@ class RicaViewModel(
 
     private fun autofillAddress(flow: MutableStateFlow<RicaState2>, address: RicaAddress) {
         flow.update { oldState ->
-            oldState.copy(formData = oldState.formData.withAddress(address))
+            oldState.copy(formData = oldState.formData.withNewAddress(address))
         }
     }
 
@@ -191,7 +191,7 @@ class RicaViewModel(
                     // The address is written into the form first. The list returned by saving
                     // replaces recentAddresses, but recentAddressSearchList keeps its old value
                     // until the term changes.
-                    val recentAddresses = repository.saveRecentAddress(address)
+                    val recentAddresses = repository.cacheRicaAddress(address)
 
                     _state.update { oldState ->
                         oldState.copy(recentAddresses = recentAddresses)
@@ -216,7 +216,7 @@ class RicaViewModel(
     }
 
     private fun fetchCountries() {
-        repository.countries.collectEach(viewModelScope) { result ->
+        repository.getCountries().collectEach(viewModelScope) { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     val countries = result.data.countryList
@@ -233,7 +233,7 @@ class RicaViewModel(
 
     private fun fetchCachedAddresses() {
         viewModelScope.launch {
-            val recentAddresses = repository.cachedAddresses
+            val recentAddresses = repository.getCachedAddresses()
             _state.update { oldState ->
                 oldState.copy(
                     recentAddresses = recentAddresses,
@@ -248,14 +248,14 @@ class RicaViewModel(
             _state.update { oldState ->
                 oldState.copy(
                     isSearchAddressHighLightDialogShownBefore =
-                        repository.isHighlightDialogShown(currentUserName)
+                        repository.isHighlightDialogShown(currentUserName.orEmpty())
                 )
             }
         }
     }
 
     private fun fetchCachedForm() {
-        val data = repository.cachedRicaForm
+        val data = repository.getCachedRicaForm()
         _state.update { oldState ->
             oldState.copy(cachedFormData = data)
         }
@@ -393,8 +393,8 @@ class RicaViewModel(
                         is NetworkResult.Error -> {
                             val error = result.error
                             val errorRes = ErrorResponse(
-                                statusCode = error.code,
-                                message = error.message ?: "Error registering SIMS"
+                                code = error.code,
+                                message = error.description ?: "Error registering SIMS"
                             )
                             _registerRequestState.emit(RicaState.RequestOrderFailState(errorRes))
                         }
@@ -641,7 +641,7 @@ class RicaViewModel(
         val fieldTag = FieldTag.ID
 
         // An ID fails when it is empty or fails the Luhn checksum.
-        if (fieldValue.isEmpty() || !fieldValue.isValidLuhn()) {
+        if (fieldValue.isEmpty() || !isValidLuhn(fieldValue)) {
             formHasError = true
             return setFieldError(fieldTag, errorMessageRes)
         } else {
@@ -710,7 +710,7 @@ class RicaViewModel(
     fun setHighLightDialogShownBefore() {
         viewModelScope.launch {
             val currentUserName: String? = accountRepository.currentUserName.first()
-            repository.setHighlightDialogShown(currentUserName)
+            repository.setHighlightDialogShown(currentUserName.orEmpty())
 
             _state.update { oldState ->
                 oldState.copy(

@@ -111,7 +111,7 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
     override fun processScan(text: String?, manual: Boolean): Boolean {
         if (!isAlreadyFailed(text, manual)) {
             // The ID number must pass the Luhn checksum to count as a success.
-            if (text.isValidLuhn()) {
+            if (isValidLuhn(text)) {
                 saveScanTypeScanned()
                 // The warning timer stops before the animation on success, but only after the
                 // animation on failure.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.flashgroup.QrProtoUtils
+import app.config.flashgroup.encodeProto
 import com.norvetra.soldeno.common.util.ApiCallLogger
 import com.norvetra.soldeno.common.util.DeviceInfo
 import com.norvetra.soldeno.datastore.account.AccountRepository
@@ -238,12 +238,12 @@ class TormeTiaMenuViewModel (
                         val end = System.currentTimeMillis() - start
                         val username = accountRepository.currentUserName.first()
                         ApiCallLogger.logCall(
-                            responseTime = end,
-                            serviceType= "PWF",
+                            duration = end,
+                            message = "PWF",
                             result = it,
                             username = username,
-                            deviceId = deviceInfo.getAppSetId(),
-                            locationInfo = deviceInfo.getNetworkInfoSummary()
+                            device = deviceInfo.getAppSetId(),
+                            networkType = deviceInfo.getNetworkInfoSummary()
                         )
                     }
                 }
@@ -411,7 +411,7 @@ class TormeTiaMenuViewModel (
         return list ?: emptyList()
     }
 
-    override fun getDoneAction(product: SecondaryMenuPurchaseProtos.PurchaseProduct?): SecondaryMenuCommonProtos.DoneAction {
+    fun getDoneAction(product: SecondaryMenuPurchaseProtos.PurchaseProduct?): SecondaryMenuCommonProtos.DoneAction {
         var action = SecondaryMenuCommonProtos.DoneAction.getDefaultInstance()
         if (product == null) {
             return action
@@ -469,8 +469,8 @@ class TormeTiaMenuViewModel (
                 if (product.sku > 0) {
                     productId = product.sku
                 } else {
-                    if (getPreDefinedFixAmountList(product).isNotEmpty()) {
-                        productId = getPreDefinedFixAmountList(product)[0].sku
+                    if (getPreDefinedFixAmountList(product, false).isNotEmpty()) {
+                        productId = getPreDefinedFixAmountList(product, false)[0].sku
                     } else {
                         val customAmount = getPreDefinedCustomAmount(product)
 
@@ -495,7 +495,7 @@ class TormeTiaMenuViewModel (
      */
     fun getMenuResponseBase64String() : String {
         return _menuData.value?.let { menuData ->
-            QrProtoUtils.toBase64(menuData)
+            menuData.encodeProto()
         }
             ?: ""
     }
