@@ -1,0 +1,95 @@
+package com.norvetra.soldeno.features.home
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.features.home.view.ProductsFragment
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.start.StartSupport
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import soldeno.gateway.GatewayServer
+
+/** Support of the home and selling jobs' tests: signed in to Home against the stand-in gateway. */
+object HomeSupport {
+
+    /** Signs in from the launcher and follows the screens the app opens until Home shows. */
+    fun signedInHome(): HomeActivity {
+        val login = SignInSupport.openLoginFromStart()
+        var next: Intent = SignInSupport.signIn(login) ?: error("sign-in opened no screen")
+        var screen: Activity = SignInSupport.open(next)
+        while (screen !is HomeActivity) {
+            next = StartSupport.awaitStarted(20_000) ?: error("${screen.javaClass.simpleName} opened no screen")
+            screen = SignInSupport.open(next)
+        }
+        check(SignInSupport.idleUntil { productsFragment(screen) != null }) { "Home shows no products tab" }
+        return screen
+    }
+
+    /** The products tab Home shows. */
+    fun productsFragment(home: HomeActivity): ProductsFragment? =
+        home.supportFragmentManager.fragments.filterIsInstance<ProductsFragment>().firstOrNull()
+
+    /** The tile of the home grid titled [name]. */
+    fun tile(fragment: ProductsFragment, name: String): View? =
+        findView(fragment.binding.recyclerViewShow) { v -> (v as? ViewGroup)?.let { findText(it, name) } == true }
+
+    /** Taps the home tile titled [name] and opens the screen it starts. */
+    fun <T : Activity> openProduct(home: HomeActivity, name: String): T {
+        val fragment = productsFragment(home)!!
+        check(SignInSupport.idleUntil { tile(fragment, name) != null }) { "no tile $name" }
+        tile(fragment, name)!!.performClick()
+        val started = StartSupport.awaitStarted(10_000) ?: error("the $name tile opened no screen")
+        return SignInSupport.open(started)
+    }
+
+    /** The fragment the nav host of this activity shows. */
+    fun shownFragment(activity: FragmentActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.first()
+    }
+
+    /** The shop's balance on the stand-in gateway, in cents. */
+    fun balance(gateway: GatewayServer): Long = synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.balance }
+
+    /** Pairs a Bluetooth receipt printer (the ESC/POS stand-in keeps what it prints). */
+    fun pairPrinter(): BluetoothDevice {
+        @Suppress("DEPRECATION") val adapter = BluetoothAdapter.getDefaultAdapter()
+        val printer: BluetoothDevice = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        val printerClass = BluetoothClass::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(1664)
+        shadowOf(printer).setBluetoothClass(printerClass)
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        return printer
+    }
+
+    /** Everything the paired printer has printed. */
+    fun printedLines(): List<String> = BluetoothPrintersConnections.selectFirstPaired()?.printedLines().orEmpty()
+
+    private fun findText(group: ViewGroup, text: String): Boolean =
+        (0 until group.childCount).any { i ->
+            when (val child = group.getChildAt(i)) {
+                is android.widget.TextView -> child.text.toString() == text
+                is ViewGroup -> findText(child, text)
+                else -> false
+            }
+        }
+
+    private fun findView(root: ViewGroup, match: (View) -> Boolean): View? {
+        for (i in 0 until root.childCount) {
+            val child = root.getChildAt(i)
+            if (match(child)) return child
+        }
+        return null
+    }
+}
