@@ -1,18 +1,18 @@
 package auth;
 
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Gives token access, the user id, and listeners for auth state changes.
  */
 public interface AuthManager {
-    ResultCallback<TokenData> fetchToken(boolean forceRefresh);
+    Task<TokenData> fetchToken(boolean forceRefresh);
 
     void addTokenListener(TokenListener tokenListener);
 
     String getUid();
 
-    ResultCallback<TokenData> fetchCachedToken();
+    Task<TokenData> fetchCachedToken();
 
     void removeTokenListener(TokenListener tokenListener);
 }

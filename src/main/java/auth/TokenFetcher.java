@@ -1,12 +1,12 @@
 package auth;
 
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Token fetch operations only, without the uid or listener methods of AuthManager.
  */
 public interface TokenFetcher {
-    ResultCallback<TokenData> fetchToken(boolean forceRefresh);
+    Task<TokenData> fetchToken(boolean forceRefresh);
 
-    ResultCallback<TokenData> fetchCachedToken();
+    Task<TokenData> fetchCachedToken();
 }

@@ -1,6 +1,6 @@
 package logging
 
-import converters.Converter
+import com.norvetra.group.logging.converter.Converter
 
 /**
  * Defaults apply to any field the create block leaves unset; printing stays off unless

@@ -1,8 +1,8 @@
 package logging3
 
-import logapi.Log
+import org.slf4j.Logger as Log
 
 /**
  * Plain alias for isEnabled(); nothing is cached, so each call asks the logger again.
  */
-fun Log.isLoggerEnabled(): Boolean = isEnabled()
+fun Log.isLoggerEnabled(): Boolean = isTraceEnabled()

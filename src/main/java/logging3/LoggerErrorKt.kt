@@ -1,6 +1,6 @@
 package logging3
 
-import logapi.Log
+import org.slf4j.Logger as Log
 
 // Logs the exception, falling back to its type when it carries no message.
 fun Log.logException(exception: Throwable) {

@@ -1,7 +1,7 @@
 package logging3
 
-import logapi.Log
-import logapi.LogProvider
+import org.slf4j.Logger as Log
+import org.slf4j.LoggerFactory as LogProvider
 
 /**
  * Delegates to LogProvider on every call; this function keeps no logger of its own.

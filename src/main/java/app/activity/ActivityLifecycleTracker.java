@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import p4.LifecycleRegistry;
 
 import app.lifecycle.LifecycleEventType;
 

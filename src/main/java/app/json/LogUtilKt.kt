@@ -71,4 +71,4 @@ inline fun LogUtil.json(crossinline any: () -> Any?, jsonConfig: JSONConfig) =
 inline fun LogUtil.jsonLazy(crossinline any: () -> Any?) = LogUtil.json(any())
 inline fun jsonDefault(any: Any?) = LogUtil.json(any)
 inline fun <reified T> Class<T>.simpleName() = this.simpleName
-inline fun <reified T : Any> T.className() = T::class.javaClass.name
+inline fun <reified T : Any> T.className() = T::class.java.name

@@ -9,7 +9,7 @@ import com.norvetra.group.ui.R
 class PinLockParams(
     val layoutRes: Int,
     val onUnlock: ((Activity) -> Unit?)?,
-    val onActivityResult: ((Int, Int, Intent, Activity) -> Boolean)?,
+    val onActivityResult: ((Int, Int, Intent?, Activity) -> Boolean)?,
     val excludeActivityList: List<String>,
     var uiFlags: Int,
     val lockOnStart: Boolean,
@@ -24,7 +24,7 @@ class PinLockParams(
         var uiFlags: Int = FLAGS_BASE
         var layoutRes: Int = R.layout.activity_flash_pin_lock
         var onUnlock: ((Activity) -> Unit?)? = null
-        var onActivityResult: ((Int, Int, Intent, Activity) -> Boolean)? = null
+        var onActivityResult: ((Int, Int, Intent?, Activity) -> Boolean)? = null
         /**
          * Starts with EXCLUDE_ACTIVITY, so the lock screen is excluded even if excludeActivities
          * is never called.
@@ -50,7 +50,7 @@ class PinLockParams(
          */
         fun timeoutSeconds(timeoutSeconds: Int) = apply { if (timeoutSeconds > 0) this.timeoutSeconds = timeoutSeconds }
         fun uiFlags(uiFlags: Int) = apply { this.uiFlags = uiFlags }
-        fun onActivityResult(function: ((Int, Int, Intent, Activity) -> Boolean)) = apply { onActivityResult = function }
+        fun onActivityResult(function: ((Int, Int, Intent?, Activity) -> Boolean)) = apply { onActivityResult = function }
 
         /**
          * Each call appends "FlashScannerActivity" again; duplicates do not change contains

@@ -1,10 +1,10 @@
 package channel.adapters
 
 import bytes.ByteBuffers
-import io.ktor.utils.io.core.AbstractInput
+import io.ktor.utils.io.bits.Memory
+import io.ktor.utils.io.core.Input as AbstractInput
 import io.ktor.utils.io.core.internal.ChunkBuffer
 import io.ktor.utils.io.pool.ObjectPool
-import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import java.nio.channels.SelectableChannel
 
@@ -24,17 +24,17 @@ internal class ChannelAsInput(
      * Reads only into the start..end window; the end-of-stream result -1 is reported as 0 bytes
      * read.
      */
-    override fun fill(destination: ByteBuffer, start: Int, end: Int): Int = channel.read(
+    override fun fill(destination: Memory, offset: Int, length: Int): Int = channel.read(
         ByteBuffers.window(
-            buffer = destination,
-            start = start,
-            end = end,
+            buffer = destination.buffer,
+            start = offset,
+            end = offset + length,
         )
     ).let { result ->
         if (result < 0) 0 else result
     }
     
-    override fun close() {
+    override fun closeSource() {
         channel.close()
     }
 }

@@ -1,10 +1,10 @@
 package channel.adapters
 
 import bytes.ByteBuffers
-import io.ktor.utils.io.core.AbstractOutput
+import io.ktor.utils.io.bits.Memory
+import io.ktor.utils.io.core.Output as AbstractOutput
 import io.ktor.utils.io.core.internal.ChunkBuffer
 import io.ktor.utils.io.pool.ObjectPool
-import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
 
 class ChannelAsOutput(
@@ -12,15 +12,15 @@ class ChannelAsOutput(
     val channel: WritableByteChannel,
 ) :
     AbstractOutput(pool = pool) {
-    override fun close() {
+    override fun closeDestination() {
         channel.close()
     }
     
-    override fun fill(source: ByteBuffer, start: Int, end: Int) {
+    override fun flush(source: Memory, offset: Int, length: Int) {
         val buffer = ByteBuffers.window(
-            buffer = source,
-            start = start,
-            end = end,
+            buffer = source.buffer,
+            start = offset,
+            end = offset + length,
         )
         
         // A single write may take fewer bytes than remain, so loop until the window is drained.

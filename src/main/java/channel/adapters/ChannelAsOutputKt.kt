@@ -1,6 +1,6 @@
 package channel.adapters
 
-import io.ktor.utils.io.core.AbstractOutput
+import io.ktor.utils.io.core.Output as AbstractOutput
 import io.ktor.utils.io.core.internal.ChunkBuffer
 import io.ktor.utils.io.pool.ObjectPool
 import java.nio.channels.WritableByteChannel

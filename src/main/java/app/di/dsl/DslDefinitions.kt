@@ -1,6 +1,6 @@
 package app.di.dsl
 
-import com.norvetra.soldeno.di.factory
+import com.norvetra.soldeno.di.FactoryDefinitionsKt
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.instance.newInstance
@@ -12,7 +12,9 @@ inline fun <reified R : Any> ScopeDsl.factory(qualifier: org.koin.core.qualifier
     // Built reflectively from R's constructor with the injected parameters, bound to this scope's
     // qualifier, with no secondary types.
     val instance = org.koin.core.definition.BeanDefinition<R>(scopeQualifier, R::class, qualifier, { params -> newInstance(R::class, params) }, org.koin.core.definition.Kind.Factory, emptyList())
-    return module to factory(instance, module)
+    // FactoryDefinitionsKt.factory$default registers the factory under R in the module and returns it.
+    @Suppress("UNCHECKED_CAST")
+    return module to (FactoryDefinitionsKt.`factory$default`(instance, module) as InstanceFactory<R>)
 }
 
 @Deprecated("API is deprecated in favor of scopedOf DSL")

@@ -34,8 +34,8 @@ class LayoutPreloader private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LayoutPreloader() }
+        private val preloader by lazy { LayoutPreloader() }
 
-        fun getInstance(): LayoutPreloader = instance
+        fun getInstance(): LayoutPreloader = preloader
     }
 }

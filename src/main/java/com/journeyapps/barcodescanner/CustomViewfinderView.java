@@ -265,29 +265,29 @@ public class CustomViewfinderView extends ViewfinderView {
     @Override
     public void setCameraPreview(CameraPreview view) {
         this.cameraPreview = view;
-        // Only a() of this listener acts; it recomputes the framing rects and redraws. The other
+        // Only previewSized() of this listener acts; it recomputes the framing rects and redraws. The other
         // callbacks are ignored.
-        view.i(new CameraPreview.f_2() {
+        view.addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void a() {
+            public void previewSized() {
                 CustomViewfinderView.this.refreshSizes();
                 invalidate();
             }
 
             @Override
-            public void b() {
+            public void previewStarted() {
             }
 
             @Override
-            public void c(Exception error) {
+            public void cameraError(Exception error) {
             }
 
             @Override
-            public void d() {
+            public void previewStopped() {
             }
 
             @Override
-            public void e() {
+            public void cameraClosed() {
             }
         });
     }

@@ -67,11 +67,17 @@ class App : Application(), ViewModelStoreOwner, KoinComponent, ITokenExceptionHa
         lateinit var appContext: App
         const val TAG = "SoldeNo"
 
-        // The same running application under the names its callers use.
+        // The same running application under the names its callers use. The properties' getters
+        // take other JVM names so that getInstance() and getContext() can stand beside them.
+        @get:JvmName("instanceProperty")
         val instance: App get() = appContext
+        @get:JvmName("contextProperty")
+        val context: App get() = appContext
         fun instance(): App = appContext
+        fun getInstance(): App = appContext
         fun appContext(): App = appContext
         fun getContext(): App = appContext
+        fun application(): App = appContext
     }
 
     private val cacheKVHelper: MMKVHelper by inject()
@@ -206,19 +212,23 @@ class App : Application(), ViewModelStoreOwner, KoinComponent, ITokenExceptionHa
                     .appendApiEndPointConfig(
                         FlashApiLibConfiguration.EndPointConfig(
                             GatewayConfig.apiGatewayHost,
-                            true)
+                            GatewayConfig.useHttps)
                     )
                     .appendMonitorInterceptor(httpLoggingInterceptor)
                     .appendTokenEndPointConfig(
+                        // The client's credentials are GatewayConfig's settings; a blank authToken
+                        // makes the Basic credential from client id and secret.
                         FlashApiLibConfiguration.TokenEndPointConfig(
-                            clientId = "YOUR_CLIENT_ID",
-                            clientSecret = "YOUR_CLIENT_SECRET",
-                            authToken = "YOUR_AUTH_TOKEN",
+                            clientId = GatewayConfig.clientId,
+                            clientSecret = GatewayConfig.clientSecret,
+                            authToken = "",
                             gatewayUrl = GatewayConfig.clientId,
                             deviceToken = deviceInfo.deviceIdentifier,
                             authorizeHost = GatewayConfig.authGatewayHost,
                             isDevBuild = true,
-                            openIdPath = GatewayConfig.openIdPath)
+                            openIdPath = GatewayConfig.openIdPath,
+                            xApiKey = GatewayConfig.xApiKey,
+                            isUsingHttps = GatewayConfig.useHttps)
                     )
             )
         } catch (e: IllegalArgumentException) {

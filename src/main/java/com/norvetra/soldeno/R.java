@@ -2827,6 +2827,20 @@ public final class R {
         public static int dialog_help_call_close = 0x7f0a0b53;
         public static int item_devices_linked_sn = 0x7f0a0b54;
         public static int item_devices_linked_time = 0x7f0a0b55;
+        public static int help_faqs_title_bar = 0x7f0a0b56;
+        public static int help_pin_loading_title_bar = 0x7f0a0b57;
+        public static int help_pin_loading_recycler_view = 0x7f0a0b58;
+        public static int help_pin_loading_empty_error_container = 0x7f0a0b59;
+        public static int layout_flash_advance_apply_learn_more = 0x7f0a0b5a;
+        public static int layout_flash_advance_apply_button = 0x7f0a0b5b;
+        public static int layout_flash_advance_cant_detect_status_learn_more = 0x7f0a0b5c;
+        public static int layout_flash_advance_cant_detect_status_mtn = 0x7f0a0b5d;
+        public static int layout_flash_advance_cant_detect_status_cell = 0x7f0a0b5e;
+        public static int layout_flash_advance_cant_detect_status_what = 0x7f0a0b5f;
+        public static int change_phone_number_btn_clear_new_phone = 0x7f0a0b60;
+        public static int change_phone_number_btn_show_password = 0x7f0a0b61;
+        public static int drawer_container = 0x7f0a0b62;
+        public static int layout_scroller = 0x7f0a0b63;
     }
 
     public static final class drawable {

@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +24,16 @@ import com.norvetra.group.ui.widgets.FlashTitleBarView;
  */
 public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
   @NonNull
+  public final FlashTextView btnCancel;
+
+  @NonNull
   public final FlashTextView btnSubmit;
+
+  @NonNull
+  public final ImageView changePhoneNumberBtnClearNewPhone;
+
+  @NonNull
+  public final ImageView changePhoneNumberBtnShowPassword;
 
   @NonNull
   public final FlashCellEditView changePhoneNumberCurrent;
@@ -38,22 +50,36 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
   @NonNull
   public final FlashTitleBarView changePhoneNumberTitleBar;
 
+  @NonNull
+  public final LinearLayout drawerContainer;
+
+  @NonNull
+  public final NestedScrollView layoutScroller;
+
   /**
    * Views are passed by position in alphabetical field order. The subclass casts depend on this
    * order, so any reordering must change both.
    */
   public FragmentChangePhoneNumberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FlashTextView btnSubmit, FlashCellEditView changePhoneNumberCurrent,
+      int _localFieldCount, FlashTextView btnCancel, FlashTextView btnSubmit,
+      ImageView changePhoneNumberBtnClearNewPhone, ImageView changePhoneNumberBtnShowPassword,
+      FlashCellEditView changePhoneNumberCurrent,
       FlashCellEditView changePhoneNumberNewPhone, FlashCellEditView changePhoneNumberPassword,
-      ConstraintLayout changePhoneNumberRoot, FlashTitleBarView changePhoneNumberTitleBar) {
+      ConstraintLayout changePhoneNumberRoot, FlashTitleBarView changePhoneNumberTitleBar,
+      LinearLayout drawerContainer, NestedScrollView layoutScroller) {
     // The subclass passes 0 because no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
+    this.changePhoneNumberBtnClearNewPhone = changePhoneNumberBtnClearNewPhone;
+    this.changePhoneNumberBtnShowPassword = changePhoneNumberBtnShowPassword;
     this.changePhoneNumberCurrent = changePhoneNumberCurrent;
     this.changePhoneNumberNewPhone = changePhoneNumberNewPhone;
     this.changePhoneNumberPassword = changePhoneNumberPassword;
     this.changePhoneNumberRoot = changePhoneNumberRoot;
     this.changePhoneNumberTitleBar = changePhoneNumberTitleBar;
+    this.drawerContainer = drawerContainer;
+    this.layoutScroller = layoutScroller;
   }
 
   /**

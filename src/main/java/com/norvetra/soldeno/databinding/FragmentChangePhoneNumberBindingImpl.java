@@ -27,22 +27,32 @@ public class FragmentChangePhoneNumberBindingImpl extends FragmentChangePhoneNum
         sViewsWithIds.put(R.id.change_phone_number_new_phone, 3);
         sViewsWithIds.put(R.id.change_phone_number_password, 4);
         sViewsWithIds.put(R.id.btn_submit, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
+        sViewsWithIds.put(R.id.change_phone_number_btn_clear_new_phone, 7);
+        sViewsWithIds.put(R.id.change_phone_number_btn_show_password, 8);
+        sViewsWithIds.put(R.id.drawer_container, 9);
+        sViewsWithIds.put(R.id.layout_scroller, 10);
     }
 
     public FragmentChangePhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 is the root plus five ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 11 is the root plus ten ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentChangePhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts read the slots from the map, e.g. change_phone_number_password is 4. Changing only
         // one side misplaces views.
         super(bindingComponent, root, 0
+            , (com.norvetra.group.ui.widgets.FlashTextView) bindings[6]
             , (com.norvetra.group.ui.widgets.FlashTextView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             , (com.norvetra.soldeno.common.widgets.FlashCellEditView) bindings[2]
             , (com.norvetra.soldeno.common.widgets.FlashCellEditView) bindings[3]
             , (com.norvetra.soldeno.common.widgets.FlashCellEditView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.norvetra.group.ui.widgets.FlashTitleBarView) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[10]
             );
         // Drops the tag layout processing left on the root.
         this.changePhoneNumberRoot.setTag(null);

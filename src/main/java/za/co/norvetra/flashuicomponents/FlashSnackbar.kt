@@ -57,6 +57,9 @@ class FlashSnackbar(
         return this
     }
 
+    /** Styles the snackbar for the given type (the same as addLayout). */
+    fun setType(snackbarType: SnackbarType): FlashSnackbar = addLayout(snackbarType)
+
     /**
      * The listener is read only when close is tapped, so it can be set before or after addLayout.
      */

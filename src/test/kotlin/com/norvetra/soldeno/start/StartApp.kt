@@ -2,6 +2,7 @@ package com.norvetra.soldeno.start
 
 import android.content.Intent
 import java.io.File
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,12 @@ class StartApp {
         fun startGateway() {
             gateway = StartGateway.start()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopGateway() {
+            StartGateway.stop()
+        }
     }
 
     @Test
@@ -56,7 +63,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         val log = StringBuilder()
             .append("application: ").append(app.javaClass.name).append('\n')
-            .append("gateway: ").append(gateway ?: "none (StartGateway.start starts none yet)").append('\n')
+            .append("gateway: ").append(gateway).append('\n')
         try {
             var next: Intent? = StartSupport.launcherIntent(app)
             var wait = FIRST_WAIT_MS

@@ -1,11 +1,24 @@
 package com.norvetra.soldeno.start
 
+import soldeno.gateway.GatewayServer
+
 /**
- * Hook for the stand-in gateway (stubs/gateway): StartApp calls start() before Robolectric builds
- * the App. It is to start the gateway on a free local port, point GatewayConfig at it (the system
- * properties `soldeno.gateway.host` and the others GatewayConfig reads) and return its address.
- * Null while there is no stand-in: the app then meets no gateway and shows what it shows offline.
+ * The stand-in gateway (stubs/gateway) for the start command: StartApp calls start() before
+ * Robolectric builds the App. It starts the gateway on a free local port with the data of
+ * stubs/gateway/gateway-data.json (or -Dgateway.data), points GatewayConfig at it (the
+ * `soldeno.*` system properties it reads) and returns its address.
  */
 object StartGateway {
-    fun start(): String? = null
+    var server: GatewayServer? = null
+        private set
+
+    fun start(): String {
+        val gateway = server ?: GatewayServer.start(0).pointAppHere().also { server = it }
+        return gateway.baseUrl
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
 }

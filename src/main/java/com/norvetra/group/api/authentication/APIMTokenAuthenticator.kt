@@ -28,7 +28,9 @@ class APIMTokenAuthenticator(private val authService: IAuthService) : BaseAuthen
     private val authHelper by lazy { AuthHelper() }
     private var userName: String? = null
     private var password: String? = null
-    private var tokenExceptionHandler: ITokenExceptionHandler? = null
+    /** Who hears of token failures; the app's repositories set it before each call. */
+    @set:JvmName("assignTokenExceptionHandler")
+    var tokenExceptionHandler: ITokenExceptionHandler? = null
 
     @Synchronized
     override fun getTokenHeader(useDeviceToken: Boolean?): String {

@@ -27,7 +27,7 @@ interface BaseApiRepository {
             authenticator: BaseAuthenticator?,
             call: suspend () -> Response<T>,
             useDeviceToken: Boolean
-    ): GenericResponse<out T?> {
+    ): GenericResponse<out T>? {
         return try {
             authenticator?.getTokenHeader(useDeviceToken)
             mainApiResponse(call)
@@ -46,12 +46,14 @@ interface BaseApiRepository {
         }
     }
 
-    private suspend fun <T> mainApiResponse(call: suspend () -> Response<T>): GenericResponse<T?> {
+    private suspend fun <T> mainApiResponse(call: suspend () -> Response<T>): GenericResponse<T> {
         val response = call()
         return if (response.isSuccessful) {
             val body = response.body()
             val code = response.code()
-            GenericResponse.Success(body, code, response)
+            // A body-less reply (204) gives a null output; callers check it.
+            @Suppress("UNCHECKED_CAST")
+            GenericResponse.Success(body as T, code, response)
         } else {
             val code = response.code()
             // 429 Too Many Requests

@@ -9,13 +9,13 @@ sealed class GenericResponse<out T> {
 
     data class Success<out T>(
         val output: T,
-        val code: Int,
+        val httpCode: Int,
         val response: Response<*>? = null
     ) : GenericResponse<T>()
 
     data class Error(
         val exception: Exception,
-        val code: Int,
+        val httpCode: Int,
         val response: Response<*>? = null
     ) : GenericResponse<Nothing>()
 }

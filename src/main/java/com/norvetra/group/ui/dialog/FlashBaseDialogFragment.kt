@@ -187,6 +187,11 @@ abstract class FlashBaseDialogFragment : DialogFragment() {
         mParams.canceledOnTouchOutside = canceledBack
     }
 
+    /** Whether back closes the dialog, as a property (dialog.canceledBack = true). */
+    var canceledBack: Boolean
+        @JvmName("canceledBackValue") get() = mParams.canceledOnTouchOutside
+        @JvmName("canceledBackValue") set(value) { setCanceledBack(value) }
+
     /**
      * 点击Dialog队外是否退出
      */

@@ -68,6 +68,10 @@ class FlashLoadingDialog : FlashBaseDialogFragment() {
         /**
          * 获取通用的Loading
          */
+        /** manager.showLoading { ... }: the same as showWith(manager, function). */
+        fun FlashDialogManager.showLoading(function: ((FlashLoadingDialog) -> Unit)? = null) =
+            showWith(this, function)
+
         fun showWith(manager: FlashDialogManager?, function: ((FlashLoadingDialog) -> Unit)? = null) {
             if (manager != null) {
                 // The registered instance is reused, so the function configures the dialog already

@@ -64,9 +64,9 @@ internal class BiometricPromptImpl @SuppressLint("RestrictedApi") constructor(
 
     init {
         promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .setTitle(fingerManagerController.getUnlockText())
-            .setDescription(fingerManagerController.getPressFingerprintText())
-            .setNegativeButtonText(fingerManagerController.getCancelText())
+            .setTitle(fingerManagerController.unlockText)
+            .setDescription(fingerManagerController.pressFingerprintText)
+            .setNegativeButtonText(fingerManagerController.cancelText)
             .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
             .build()
         // activity must be a FragmentActivity or this cast throws; callbacks run on the main

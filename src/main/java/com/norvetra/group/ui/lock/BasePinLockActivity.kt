@@ -91,14 +91,14 @@ abstract class BasePinLockActivity : AppCompatActivity() {
             }
             // The fingerprint button shows only when the device has the hardware and enrolled
             // data. Flag 1282 still goes through this check.
-            when (FingerManager.fingerState(this)) {
-                FingerManager.FingerState.DEVICE_UNSUPPORTED -> {
+            when (FingerManager.checkSupportState(this)) {
+                FingerManager.SupportState.DEVICE_UNSUPPORTED -> {
                     mFingerButton.hide()
                 }
-                FingerManager.FingerState.SUPPORT_WITHOUT_DATA -> {
+                FingerManager.SupportState.SUPPORT_WITHOUT_DATA -> {
                     mFingerButton.hide()
                 }
-                FingerManager.FingerState.SUPPORT -> {
+                FingerManager.SupportState.SUPPORT -> {
                     mFingerButton.show()
                 }
             }
@@ -109,11 +109,11 @@ abstract class BasePinLockActivity : AppCompatActivity() {
             ClickTracer.beginClickTrace(it)
             try {
                 val builder = FingerprintDialogBuilder(application).apply {
-                    unlockText = getString(R.string.ui_fingerprint_unlock)
-                    pressFingerprintText = getString(R.string.ui_press_fingerprint)
-                    cancelText = getString(R.string.ui_cancel)
-                    callback = object : AuthenticationCallback() {
-                        override fun onSuccess() {
+                    setUnlockText(getString(R.string.ui_fingerprint_unlock))
+                    setPressFingerprintText(getString(R.string.ui_press_fingerprint))
+                    setCancelText(getString(R.string.ui_cancel))
+                    setCallback(object : AuthenticationCallback {
+                        override fun onSucceeded() {
                             close()
                         }
 
@@ -148,11 +148,11 @@ abstract class BasePinLockActivity : AppCompatActivity() {
                         }
 
                         // A failed attempt shows nothing here.
-                        override fun onAttemptFailed() {
+                        override fun onFailed() {
                         }
-                    }
+                    })
                 }
-                FingerManager.create(builder).startListener(this@BasePinLockActivity)
+                FingerManager.build(builder).startListener(this@BasePinLockActivity)
             } finally {
                 ClickTracer.endClickTrace()
             }

@@ -26,7 +26,7 @@ import scanner.ScannerLauncher
 import scanner.WindowStyler
 
 class FlashScannerActivity : AppCompatActivity(),
-    CustomDecoratedBarcodeView.b {
+    CustomDecoratedBarcodeView.TorchListener {
 
 
     private lateinit var captureManager: CaptureManager
@@ -83,10 +83,10 @@ class FlashScannerActivity : AppCompatActivity(),
                     it.code = content
                 }
                 onScanSuccess(it)
-                decoratedBarcodeView.o()
+                decoratedBarcodeView.pause()
             } else {
                 decoding = false
-                decoratedBarcodeView.x(false)
+                decoratedBarcodeView.setHintErrorState(false)
             }
 
         }
@@ -103,18 +103,18 @@ class FlashScannerActivity : AppCompatActivity(),
         scannerViewModel.verificationError.observe(this) {
             decoding = false
             decoratedBarcodeView.setHintViewTextError(it.errorMessage)
-            decoratedBarcodeView.x(false)
+            decoratedBarcodeView.setHintErrorState(false)
             // Only a timeout waits 2000 ms before the call. lifecycleScope drops the wait if the
             // screen is destroyed first.
             if (it == ScanError.TIME_OUT) {
                 lifecycleScope.launch {
                     delay(2000L)
                     withContext(Dispatchers.Main) {
-                        decoratedBarcodeView.r(true)
+                        decoratedBarcodeView.resetResult(true)
                     }
                 }
             } else {
-                decoratedBarcodeView.r(false)
+                decoratedBarcodeView.resetResult(false)
             }
 
         }
@@ -123,7 +123,7 @@ class FlashScannerActivity : AppCompatActivity(),
         // installed only then.
         scannerHelperImp?.verifyResultFun = { isSuccess: Boolean ->
             scannerViewModel.codeVerifyResult(isSuccess)
-            decoratedBarcodeView.r(false)
+            decoratedBarcodeView.resetResult(false)
         }
 
     }
@@ -159,8 +159,8 @@ class FlashScannerActivity : AppCompatActivity(),
         titleBarView.init()
 
         decoratedBarcodeView = findViewById(R.id.customDecoratedBarcodeView)
-        decoratedBarcodeView.y(hintShow)
-        decoratedBarcodeView.scanType = CustomDecoratedBarcodeView.a.a(scanType)
+        decoratedBarcodeView.setHintContainerVisible(hintShow)
+        decoratedBarcodeView.setScanType(CustomDecoratedBarcodeView.ScanType.fromCode(scanType))
         if (hintText != null) {
             decoratedBarcodeView.setHintViewText(hintText)
         }
@@ -172,7 +172,7 @@ class FlashScannerActivity : AppCompatActivity(),
         if (!hintTextVerificationError.isNullOrEmpty()) {
             decoratedBarcodeView.setHintViewRegularTextError(hintTextVerificationError)
         }
-        decoratedBarcodeView.u(bottomShow)
+        decoratedBarcodeView.setStatusContainerVisible(bottomShow)
         if (bottomText != null) {
             decoratedBarcodeView.setBottomViewText(bottomText)
         }
@@ -197,8 +197,8 @@ class FlashScannerActivity : AppCompatActivity(),
                         val isMatch = Pattern.matches(extraVerifyRegular, barcodeResult)
                         if (!isMatch) {
                             decoding = false
-                            decoratedBarcodeView.x(true)
-                            decoratedBarcodeView.r(false)
+                            decoratedBarcodeView.setHintErrorState(true)
+                            decoratedBarcodeView.resetResult(false)
                             return@onSuccessFunction
                         }
                         // When a pattern is given, a match always goes to the view model;
@@ -222,7 +222,7 @@ class FlashScannerActivity : AppCompatActivity(),
             } else {
                 // Without verification the scanned text is returned at once and the screen
                 // finishes.
-                decoratedBarcodeView.r(true)
+                decoratedBarcodeView.resetResult(true)
                 onScanSuccess(ScanResult(barcodeResult, true, ""))
             }
         }
@@ -233,7 +233,7 @@ class FlashScannerActivity : AppCompatActivity(),
         captureManager = CaptureManager(this, decoratedBarcodeView)
         captureManager.initializeFromIntent(intent, savedInstanceState)
 
-        decoratedBarcodeView.c(barcodeCallback)
+        decoratedBarcodeView.decodeContinuous(barcodeCallback)
     }
 
     private fun onScanSuccess(scanResult: ScanResult) {
@@ -274,7 +274,7 @@ class FlashScannerActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        captureManager.o()
+        captureManager.onDestroy()
         // ScannerLauncher is one shared object that outlives this screen, while the lambda set on
         // it captures this activity, so it is cleared here.
         scannerHelperImp?.clear()
@@ -288,12 +288,12 @@ class FlashScannerActivity : AppCompatActivity(),
 
     override fun onPause() {
         super.onPause()
-        captureManager.p()
+        captureManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        captureManager.r()
+        captureManager.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

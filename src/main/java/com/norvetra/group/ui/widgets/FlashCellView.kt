@@ -57,6 +57,8 @@ class FlashCellView @JvmOverloads constructor(context: Context, attr: AttributeS
   private val mSwitchView: FlashSwitchView by lazy {
     mView.findViewById(R.id.view_cell_switch)
   }
+  /** The row's switch, for callers that set its state without an event. */
+  val switchView: FlashSwitchView @JvmName("switchViewValue") get() = mSwitchView
   private var mSolidPath: Path? = null
   private var mSolidRectF: RectF? = null
   private var mStrokeWidthPath: Path? = null
@@ -769,6 +771,11 @@ class FlashCellView @JvmOverloads constructor(context: Context, attr: AttributeS
   }
 
   fun getContent(): String = mContentString
+
+  /** The content text as a property (cvId.content = value). */
+  var content: String
+    @JvmName("contentValue") get() = mContentString
+    @JvmName("contentValue") set(value) { setContent(value) }
 
   fun getContentColor(): Int = mContentColor
 

@@ -98,6 +98,14 @@ public class FlashTextView extends AppCompatTextView {
         refreshBackground();
     }
 
+    public void setLeftTopCornerEnable(boolean enable) { cornerEnable[0] = enable; refreshBackground(); }
+
+    public void setRightTopCornerEnable(boolean enable) { cornerEnable[1] = enable; refreshBackground(); }
+
+    public void setLeftBottomCornerEnable(boolean enable) { cornerEnable[2] = enable; refreshBackground(); }
+
+    public void setRightBottomCornerEnable(boolean enable) { cornerEnable[3] = enable; refreshBackground(); }
+
     public float getStrokeWidth() { return strokeWidth; }
 
     public void setStrokeWidth(float width) { strokeWidth = width; refreshBackground(); }

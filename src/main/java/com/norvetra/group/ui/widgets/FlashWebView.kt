@@ -79,6 +79,8 @@ class FlashWebView @JvmOverloads constructor(
 
     private val mRoot by lazy { mView.findViewById<CardView>(R.id.view_webView_root) }
     private val mWebView by lazy { mView.findViewById<WebView>(R.id.view_webView_webView) }
+    /** The inner WebView, for callers that tune its scroll bars. */
+    val webView: WebView? @JvmName("webViewValue") get() = mWebView
     private val mLoading by lazy {
         mView.findViewById<ContentLoadingProgressBar>(R.id.view_webView_loading)
     }

@@ -5,6 +5,7 @@ import com.norvetra.soldeno.proto.DataStoreCacheDataProtos
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import za.co.soldeno.networking.common.PurchaseService
 import io.objectbox.kotlin.boxFor
+import io.objectbox.kotlin.query
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import login.LoginData
@@ -73,8 +74,8 @@ abstract class BaseProductDetailMenuRepository(
         lastFetchedTime: Long,
     ) {
         cachedDataRepository.updateProductMenuFetchedTime(
-            domainId = domainId,
-            fetchedTime = lastFetchedTime,
+            homeMenuId = domainId,
+            timestamp = lastFetchedTime,
         )
     }
 
@@ -91,11 +92,11 @@ abstract class BaseProductDetailMenuRepository(
         }
 
         cachedDataRepository.saveProductMenu(
-            domainId = domainId,
-            productType = productType,
-            menuData = menuData,
-            fetchedTime = fetchedTime,
-            menuVersion = menuVersion
+            homeMenuId = domainId,
+            type = productType,
+            menuStringData = menuData,
+            timestamp = fetchedTime,
+            currentVersionNumber = menuVersion
         )
         return true
     }

@@ -143,7 +143,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
                 }
 
                 val error = ErrorResponse(code = result.httpCode, message = result.exception?.message)
-                response = GeneralResponse(statusType = error, data = null)
+                response = GeneralResponse(error = error, data = null)
             }
             return response
         } catch (tooManyRequest: TooManyRequestsException) {
@@ -180,7 +180,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
                 response =  if (result.httpCode == 204 && okWithEmptyBodyFunc != null) {
                     okWithEmptyBodyFunc(result)
                 } else {
-                    GeneralResponse(statusType = null, data = result.output)
+                    GeneralResponse(error = null, data = result.output)
                 }
 
             } else if (result is GenericResponse.Error) {

@@ -13,6 +13,7 @@ import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.models.requests.AppDimensions
 import com.norvetra.soldeno.models.requests.RicaData
 import com.norvetra.soldeno.models.requests.toNewConfig
+import com.norvetra.soldeno.models.requests.toDevice2
 import com.norvetra.soldeno.models.requests.toNewDevice
 import com.norvetra.soldeno.models.requests.toNewDimensions
 import com.norvetra.soldeno.models.requests.toNewLocation
@@ -70,7 +71,7 @@ class PurchaseRepository(
      */
     private val appConfiguration = deviceInfo.getDefaultAppConfiguration()
 
-    override suspend fun purchaseProduct(purchasedMenuItem: SecondaryMenuPurchaseProtos.PurchasedMenuItem): GenericTransactionResponseModel.TransactionResponse {
+    override suspend fun purchaseMenuItem(purchasedMenuItem: SecondaryMenuPurchaseProtos.PurchasedMenuItem): GenericTransactionResponseModel.TransactionResponse {
         val startTime = System.currentTimeMillis()
         val currentSequenceNumber = generateSequenceNumber()
         val purchasedItemSku = purchasedMenuItem.purchasedItemSku
@@ -85,8 +86,8 @@ class PurchaseRepository(
         val dimensions = AppDimensions.Builder(GatewayConfig, storePartner).build()
         val newAppConfiguration = appConfiguration.toNewConfig()
         val newAppDimensions = dimensions.toNewDimensions()
-        val newDevice = deviceInfo.createFlashDevice().toNewDevice()
-        val newLocation = locationManager.getSavedLatLong().toNewLocation()
+        val newDevice = deviceInfo.createFlashDevice().toDevice2()
+        val newLocation = locationManager.getSavedLatLong(false).toNewLocation()
         // If the current sub-user has no name, subUser!! throws NullPointerException before
         // anything is sent.
         val object1 = PurchaseProductData(
@@ -147,24 +148,24 @@ class PurchaseRepository(
             lastPostBody = purchaseProductData
             val body = PurchaseProductRequest(
                 sequenceNumber = purchaseProductData.sequenceNumber,
-                purchasedItemSKU = purchaseProductData.purchasedItemSKU,
-                amount = purchaseProductData.amount,
-                extraField = purchaseProductData.extraField,
+                productCode = purchaseProductData.productCode,
+                amountRequested = purchaseProductData.amountRequested,
+                additionalFields = purchaseProductData.additionalFields,
                 subuserId = purchaseProductData.subuserId,
-                subUser = purchaseProductData.subUser,
+                subuser = purchaseProductData.subuser,
                 device = purchaseProductData.device,
-                configuration = purchaseProductData.configuration,
-                dimensions = purchaseProductData.dimensions,
+                appConfiguration = purchaseProductData.appConfiguration,
+                appDimensions = purchaseProductData.appDimensions,
                 location = purchaseProductData.location,
             )
             when (val result = networkClient.submitStatementItem(body)) {
                 is ApiResult.ErrorResult -> {
-                    val message = result.response.message ?: "Unknown Error. Please try again."
-                    buildErrorResponse(result.response.statusCode ?: 500, message)
+                    val message = result.response.description ?: "Unknown Error. Please try again."
+                    buildErrorResponse(result.response.code ?: 500, message)
                 }
                 is ApiResult.SuccessResult -> {
                     val data = result.data
-                    val response = data?.toGenericTransactionResponseProto()
+                    val response = toGenericTransactionResponseProto(data)
                     return response ?: buildErrorResponse(501)
                 }
             }
@@ -208,16 +209,16 @@ class PurchaseRepository(
         val request = RedeemVoucherRequest(
             sequenceNumber = sequenceNumber,
             productCode = productCode,
-            requestedTransactionAmount = priceRequested,
+            amountRequested = priceRequested,
             voucherNumber = voucher,
-            pin = effectivePin,
+            voucherPin = effectivePin,
             subuserId = user.subuserId,
-            subUser = user.name,
-            device = deviceInfo.createFlashDevice().toNewDevice(),
-            configuration = appConfiguration.toNewConfig(),
-            location = locationManager.getSavedLatLong().toNewLocation(),
-            transactionType = voucherType.code,
-            dimensions = dimensions.toNewDimensions(),
+            subuser = user.name,
+            device = deviceInfo.createFlashDevice().toDevice2(),
+            appConfiguration = appConfiguration.toNewConfig(),
+            location = locationManager.getSavedLatLong(false).toNewLocation(),
+            voucherType = voucherType.code,
+            appDimensions = dimensions.toNewDimensions(),
         )
         // Elapsed time is measured from the redeemVoucher call, so it includes any delay before
         // the flow is collected.
@@ -245,21 +246,21 @@ class PurchaseRepository(
         val sequenceNumber = generateSequenceNumber()
         val request = PurchaseLottoRequest(
             sequenceNumber = sequenceNumber,
-            sku = purchasedMenuItem.sku,
+            productCode = purchasedMenuItem.sku,
             subuserId = user.subuserId,
-            subUser = user.name!!,
-            gameName = purchasedMenuItem.getGameNameOrEmpty(),
-            lottoType = lottoType,
-            isLottoPlus1 = removeNbspAndSpaces(purchaseType).lowercase(Locale.getDefault()).contains("lottoplus1") ||
+            subuser = user.name!!,
+            game = purchasedMenuItem.getGameNameOrEmpty(),
+            gameType = lottoType,
+            lottoPlus = removeNbspAndSpaces(purchaseType).lowercase(Locale.getDefault()).contains("lottoplus1") ||
                     removeNbspAndSpaces(purchaseType).lowercase(Locale.getDefault()).contains("powerballplus"),
-            isLottoPlus2 = removeNbspAndSpaces(purchaseType).lowercase(Locale.getDefault()).contains("lottoplus2"),
-            drawNumber = 1,
-            boards = if (isQuickPnP) purchasedMenuItem.quickPickBoardsCount else purchasedMenuItem.selectedBoardsCount,
-            amount = purchasedMenuItem.totalAmountInCents,
-            selections = selections,
+            lottoPlus2 = removeNbspAndSpaces(purchaseType).lowercase(Locale.getDefault()).contains("lottoplus2"),
+            numberOfDraws = 1,
+            numberOfBoards = if (isQuickPnP) purchasedMenuItem.quickPickBoardsCount else purchasedMenuItem.selectedBoardsCount,
+            amountRequested = purchasedMenuItem.totalAmountInCents,
+            boards = selections,
             device = deviceInfo.createFlashDevice().toNewDevice(),
-            configuration = appConfiguration.toNewConfig(),
-            location = locationManager.getSavedLatLong().toNewLocation(),
+            appConfiguration = appConfiguration.toNewConfig(),
+            location = locationManager.getSavedLatLong(false).toNewLocation(),
         )
         return networkClient.fetchStatementHistory(request)
             .onEach {
@@ -313,8 +314,8 @@ class PurchaseRepository(
         } else {
             purchasedMenuItem.extraFieldsList.map {
                 AdditionalFields(
-                    jsonFieldName = it.jsonFieldName,
-                    value = it.value,
+                    fieldName = it.jsonFieldName,
+                    fieldValue = it.value,
                 )
             }.toList()
         }
@@ -366,18 +367,18 @@ class PurchaseRepository(
             // throws instead of returning null.
             PurchaseGlobalAirtimeRequest(
                 sequenceNumber = currentSequenceNumber,
-                tokenNumber = productCode,
+                productCode = productCode,
                 subuserId = subuserId,
-                subUser = subUser,
-                referenceNumber = referenceNumber,
-                obTransactionID = obTransactionId,
+                subuser = subUser,
+                destinationPhoneNumber = referenceNumber,
+                validationTransactionId = obTransactionId,
                 additionalFields = extraFields,
-                selectedProduct = product,
+                product = product,
                 promotion = promotion!!,
-                device = device.toNewDevice(),
-                configuration = appConfiguration.toNewConfig(),
-                dimensions = dimensions.toNewDimensions(),
-                location = locationManager.getSavedLatLong().toNewLocation(),
+                device = device.toDevice2(),
+                appConfiguration = appConfiguration.toNewConfig(),
+                appDimensions = dimensions.toNewDimensions(),
+                location = locationManager.getSavedLatLong(false).toNewLocation(),
             )
         } else {
             null
@@ -390,8 +391,8 @@ class PurchaseRepository(
         } else {
             purchasedMenuItem.extraFieldsList.map {
                 AdditionalFields(
-                    jsonFieldName = it.jsonFieldName,
-                    value = it.value,
+                    fieldName = it.jsonFieldName,
+                    fieldValue = it.value,
                 )
             }.toList()
         }
@@ -424,15 +425,15 @@ class PurchaseRepository(
             PurchaseGlobalElectricityRequest(
                 sequenceNumber = currentSequenceNumber,
                 subuserId = subuserId,
-                subUser = subUser,
-                tokenNumber = productCode,
-                transactionReferenceNumber = referenceNumber,
-                companyId = transactionReference,
-                amount = amount,
-                device = device.toNewDevice(),
-                configuration = appConfiguration.toNewConfig(),
-                dimensions = dimensions.toNewDimensions(),
-                location = locationManager.getSavedLatLong().toNewLocation(),
+                subuser = subUser,
+                productCode = productCode,
+                meterNumber = referenceNumber,
+                transactionReference = transactionReference,
+                amountRequested = amount,
+                device = device.toDevice2(),
+                appConfiguration = appConfiguration.toNewConfig(),
+                appDimensions = dimensions.toNewDimensions(),
+                location = locationManager.getSavedLatLong(false).toNewLocation(),
             )
         }
     }
@@ -462,12 +463,12 @@ class PurchaseRepository(
             val apiResponse = networkClient.submitStatementAdjustment(postBodyRequest)
         ) {
             is ApiResult.ErrorResult -> {
-                val message = apiResponse.response.message ?: "Unknown Error. Please try again."
-                buildErrorResponse(apiResponse.response.statusCode ?: 500, message)
+                val message = apiResponse.response.description ?: "Unknown Error. Please try again."
+                buildErrorResponse(apiResponse.response.code ?: 500, message)
             }
             is ApiResult.SuccessResult -> {
                 val data = apiResponse.data
-                data?.toGenericTransactionResponseProto() ?: buildErrorResponse(501)
+                toGenericTransactionResponseProto(data) ?: buildErrorResponse(501)
             }
         }
         val end = System.currentTimeMillis()
@@ -497,12 +498,12 @@ class PurchaseRepository(
             val apiResponse = networkClient.submitStatementCorrection(postBodyRequest)
         ) {
             is ApiResult.ErrorResult -> {
-                val message = apiResponse.response.message ?: "Unknown Error. Please try again."
-                buildErrorResponse(apiResponse.response.statusCode ?: 500, message)
+                val message = apiResponse.response.description ?: "Unknown Error. Please try again."
+                buildErrorResponse(apiResponse.response.code ?: 500, message)
             }
             is ApiResult.SuccessResult -> {
                 val data = apiResponse.data
-                data?.toGenericTransactionResponseProto() ?: buildErrorResponse(501)
+                toGenericTransactionResponseProto(data) ?: buildErrorResponse(501)
             }
         }
         val end = System.currentTimeMillis()
@@ -528,18 +529,18 @@ class PurchaseRepository(
         val dimensions = AppDimensions.Builder(GatewayConfig, storePartner).build()
         val newAppConfiguration = appConfiguration.toNewConfig()
         val newAppDimensions = dimensions.toNewDimensions()
-        val newDevice = deviceInfo.createFlashDevice().toNewDevice()
-        val newLocation = locationManager.getSavedLatLong().toNewLocation()
+        val newDevice = deviceInfo.createFlashDevice().toDevice2()
+        val newLocation = locationManager.getSavedLatLong(false).toNewLocation()
         val object1 = PurchaseProductData(
             sequenceNumber = currentSequenceNumber,
-            purchasedItemSKU = purchasedItemSku,
-            amount = amountRequested,
-            extraField = extraFields,
+            productCode = purchasedItemSku,
+            amountRequested = amountRequested,
+            additionalFields = extraFields,
             subuserId = subuserId,
-            subUser = subUser!!,
+            subuser = subUser!!,
             device = newDevice,
-            configuration = newAppConfiguration,
-            dimensions = newAppDimensions,
+            appConfiguration = newAppConfiguration,
+            appDimensions = newAppDimensions,
             location = newLocation,
         )
         val result = purchase(object1)

@@ -69,7 +69,7 @@ class UserProfileRepository(
 
         return shiftNetworkClient.fetchShiftSummary(
             CompleteEndOfShiftRequest(
-                subUserId = accountRepository.currentSubUser.first().subuserId,
+                subuserId = accountRepository.currentSubUser.first().subuserId,
                 device = flashDevice.toNewDevice()
             )
         )
@@ -95,14 +95,15 @@ class UserProfileRepository(
      * Suspends until currentSubUser emits; first() throws if that flow completes empty.
      */
     suspend fun getEndOfShiftSummary(): Flow<NetworkResult<EndOfShift>> = shiftNetworkClient.endOfShiftSummary(
-        subuserId = accountRepository.currentSubUser.first().subuserId,
+        accountRepository.currentSubUser.first().subuserId,
+        null,
         // Always fetch a fresh summary
-        predicate = { true },
+        { true },
     ).onEach { result ->
         if (result is NetworkResult.Success) {
             // Every successful summary is stored as history, since the predicate always forces a
             // network fetch.
-            val endOfShifProto = result.data.toEndOfShiftProto()
+            val endOfShifProto = toEndOfShiftProto(result.data)
             accountRepository.saveEndOfShiftHistory(endOfShifProto)
 
         }
@@ -110,9 +111,9 @@ class UserProfileRepository(
 
     fun getPolicyData(id: String): Flow<NetworkResult<PolicyResponse2>> {
         return catalogNetworkClient.fetchNotice(
-            country = id,
+            id,
             // Refetch once the cached policy is older than two hours
-            predicate = {
+            {
                 System.currentTimeMillis() - it.lastUpdatedTime > 7200000L
             }
         ).onEach { result ->
@@ -133,11 +134,11 @@ class UserProfileRepository(
 
     fun getUserInfo(forceFetch: Boolean): Flow<NetworkResult<UserInfoResponse>> {
         return networkClient.fetchDataFiltered(
-            predicate = {
+            {
                 if (forceFetch) {
                     true
                 } else {
-                    val cachedResponse: UserInfoResponse? = it.payload.jsonToProto()
+                    val cachedResponse: UserInfoResponse? = it.obj.jsonToProto()
                     val now = System.currentTimeMillis()
                     // The cache counts as valid only if its payload decodes, holds a positive
                     // userId and is at most requestTimeoutMs old; a cached copy 45000 ms old is
@@ -188,10 +189,10 @@ class UserProfileRepository(
                 device = deviceInfo.createFlashDevice().toNewDevice(),
                 config = deviceInfo.getDefaultAppConfiguration().toNewConfig(),
                 dimensions = AppDimensions.Builder(
-                    config = GatewayConfig,
-                    discountPartner = utmPartner ?: "FlashDefault"
+                    GatewayConfig,
+                    utmPartner ?: "FlashDefault"
                 ).build().toNewDimensions(),
-                location = locationManager.getSavedLatLong().toNewLocation()
+                location = locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -219,15 +220,15 @@ class UserProfileRepository(
         // come from the caller.
         val request = UpdateUserInfoRequest(
             firstName = firstName,
-            lastName = surName,
+            surname = surName,
             shopName = shopName,
 
-            middleName = null,
+            idNumber = null,
             email = null,
 
-            dimensions = AppDimensions.Builder(
-                config = GatewayConfig,
-                discountPartner = utmPartner ?: "FlashDefault"
+            appDimensions = AppDimensions.Builder(
+                GatewayConfig,
+                utmPartner ?: "FlashDefault"
             ).build().toNewDimensions()
         )
 

@@ -22,7 +22,7 @@ class DeviceInfo(val kvHelper: MMKVHelper, val locationManager: LocationReposito
         val androidId = getAndroidId()
         val manufacturer = getManufacturer()
         val model = getModel()
-        val location = locationManager.getSavedLatLong()
+        val location = locationManager.getSavedLatLong(false)
         val appSetId = getAppSetId()
         // Arguments are positional, so their order must match the Device constructor parameters.
         return Device(
@@ -65,6 +65,10 @@ class DeviceInfo(val kvHelper: MMKVHelper, val locationManager: LocationReposito
         )
     }
 
+    /** The stored identifier of getDeviceIdentifier, as App reads it. */
+    val deviceIdentifier: String
+        @JvmName("deviceIdentifier") get() = getDeviceIdentifier()
+
     /**
      * Returns a stable identifier that is created once and then reused from storage. Clearing
      * storage yields a new one.
@@ -74,7 +78,7 @@ class DeviceInfo(val kvHelper: MMKVHelper, val locationManager: LocationReposito
         // An empty stored value counts as absent and is replaced with a fresh random UUID.
         if (deviceIdentifier.length <= 0) {
             deviceIdentifier = UUID.randomUUID().toString()
-            kvHelper.putString("key_device_identifier", deviceIdentifier)
+            kvHelper.putStringRaw("key_device_identifier", deviceIdentifier)
         }
         return deviceIdentifier
     }

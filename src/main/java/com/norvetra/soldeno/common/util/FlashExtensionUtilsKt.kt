@@ -403,6 +403,10 @@ fun isAlwaysEnabled(): Boolean = true
 
 fun isTestBuild(): Boolean = false
 
+// This build always has a receipt printer (the printer module provides it), so printing is never
+// refused up front; PrinterHelper reports a printer's own failures.
+fun isPrintNotSupported(): Boolean = false
+
 fun Context.loadFont(@FontRes resId: Int): Typeface? =
     ResourcesCompat.getFont(this, resId)
 

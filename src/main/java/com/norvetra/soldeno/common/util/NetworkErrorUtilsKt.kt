@@ -10,6 +10,6 @@ fun NetworkError.toErrorResponse(
     code: Int = 0,
     defaultMessage: String = "Error"
 ): ErrorResponse = ErrorResponse(
-    errorCode ?: code,
-    errorDescription ?: defaultMessage
+    this.code ?: code,
+    description ?: defaultMessage
 )

@@ -83,7 +83,7 @@ fun toDynamicPurchaseProductMenuProto(m: menu.DynamicPurchaseProductMenu?): Seco
         .setPurchaseTypeSection(toPurchaseTypeSectionProto(m.purchaseTypeSection))
         .addAllAvailableInputFields(m.availableInputFields.map { toInputFieldProto(it) })
         .addAllProductPlaceHolders(m.productPlaceHolders.map { toProductPlaceHolderProto(it) })
-        .setExpiryTime(m.expiryTimeInCents)
+        .setExpiryTime(m.expiryTime)
         .setCurrentVersionNumber(m.currentVersionNumber)
         .addAllAvailableDoneActions(m.availableDoneActions.map { toDoneActionProto(it) })
     return b.build()
@@ -122,7 +122,7 @@ fun toProductPlaceHolderProto(pph: menu.ProductPlaceHolder?): SecondaryMenuDynam
     pph ?: return SecondaryMenuDynamicPurchaseProtos.ProductPlaceHolder.getDefaultInstance()
     // The model's productId becomes the proto id.
     val b = SecondaryMenuDynamicPurchaseProtos.ProductPlaceHolder.newBuilder()
-        .setId(pph.productId)
+        .setId(pph.id)
         .setPurchaseTypeId(pph.purchaseTypeId)
         .setTitle(pph.title)
         .setInputTypeValue(pph.inputType)
@@ -148,7 +148,7 @@ fun toDynamicProductDetailMenuResponseProto(pdmdr: menu.SecondaryMenuGlobalPurch
         }
         .addAllProducts(pdmdr.products.map { toGlobalPurchaseProductProto(it) })
         .setPromotion(toPromotionProto(pdmdr.promotion))
-        .setObTransactionID(pdmdr.obTransactionId)
+        .setObTransactionID(pdmdr.obTransactionID)
         .setOperator(toOperatorProto(pdmdr.operator))
         .setPreselectProviderId(pdmdr.preselectProviderId)
 
@@ -236,7 +236,7 @@ fun toBoardsProto(b: menu.Boards?): SecondaryMenuLottoProtos.Boards {
     b ?: return SecondaryMenuLottoProtos.Boards.getDefaultInstance()
     val bb = SecondaryMenuLottoProtos.Boards.newBuilder()
         .setTitle(b.title)
-        .addAllBoards(b.boards.map { toBoardProto(it) })
+        .addAllBoards(b.boards_.map { toBoardProto(it) })
     return bb.build()
 }
 
@@ -302,7 +302,7 @@ fun toQuickPickOptionProto(qp: menu.QuickPickOption?) : SecondaryMenuLottoProtos
 fun toQuickPickOptionItemProto(qp: menu.QuickPickOptionItem?) : SecondaryMenuLottoProtos.QuickPickOptionItem {
     qp ?: return SecondaryMenuLottoProtos.QuickPickOptionItem.getDefaultInstance()
     val b = SecondaryMenuLottoProtos.QuickPickOptionItem.newBuilder()
-        .setId(qp.optionId)
+        .setId(qp.id)
         .setBoardCount(qp.boardCount)
         .setTitle(qp.title)
         .setDescription(qp.description)
@@ -462,8 +462,8 @@ fun toErrorResponseProto(networkError: za.co.soldeno.networking.NetworkError?, d
     // Each missing part falls back on its own. For example, errorCode null with errorDescription
     // "Timeout" gives code 0 and message "Timeout", and both null give code 0 and message "Error".
     val b = ErrorProtos.ErrorResponse.newBuilder()
-        .setCode(networkError.errorCode ?: defaultCode)
-        .setMessage(networkError.errorDescription ?: defaultMessage)
+        .setCode(networkError.code ?: defaultCode)
+        .setMessage(networkError.description ?: defaultMessage)
     return b.build()
 }
 
@@ -485,7 +485,7 @@ fun toGenericTransactionResponseProto(t: transaction.TransactionResponse?): Gene
         .setTransactionDate(t.transactionDate)
         .setObResponseCode(t.obResponseCode)
         .setObResponseMessage(t.obResponseMessage)
-        .setObTransactionID(t.obTransactionId)
+        .setObTransactionID(t.obTransactionID)
         .setDestinationAccountNumber(t.destinationAccountNumber)
         .setProductBarcode(t.productBarcode)
         .setAirtimeVoucher(toAirtimeVoucherProto(t.airtimeVoucher))
@@ -523,7 +523,7 @@ fun toProductMenuDataProto(p: menu.ProductMenuData?): ProductMenuProtos.ProductM
     val b = ProductMenuProtos.ProductMenuData.newBuilder()
         .addAllItems(p.items.map { toProductMenuItemProto(it) })
         .setBanner(toPromoBannerProto(p.banner))
-        .setExpiryTime(p.expiryTimeInCents)
+        .setExpiryTime(p.expiryTime)
         .setCurrentVersionNumber(p.currentVersionNumber)
     return b.build()
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import tracing.ClickTracer
 
 // --- click throttling: every helper below shares the last-click tag of setLastClickTime ---
 
@@ -35,6 +36,17 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener?) {
 fun <T : View> T.singleClick(delayMs: Long = 400L, action: (T) -> Unit) = setSingleClickListener(delayMs, action)
 
 fun View.setOnSafeClickListener(action: (View) -> Unit) = setDebouncedClickListener(onClick = action)
+
+/** A debounced click (as [setSingleClickListener], [duration] ms apart) that ClickTracer records. */
+fun View.clicksWithAnalytics(duration: Long = 400L, action: (View) -> Unit) =
+    setSingleClickListener(duration) { v ->
+        ClickTracer.beginClickTrace(v)
+        try {
+            action(v)
+        } finally {
+            ClickTracer.endClickTrace()
+        }
+    }
 
 fun View.setOnSingleClickListener(delayMs: Long = 400L, action: (View) -> Unit) =
     setDebouncedClickListener(delayMs, action)

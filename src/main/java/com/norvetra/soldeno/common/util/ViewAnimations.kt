@@ -347,3 +347,19 @@ fun spin(view: View) {
     animation.duration = 500; //Put desired duration per anim cycle here, in milliseconds
     view.startAnimation(animation);
 }
+
+/**
+ * Undoes [dim]: fades from half opacity back to full and holds it.
+ */
+fun undim(
+    view: View,
+    duration: Long = 500,
+    startOffset: Long = 0
+) {
+    val animation = AlphaAnimation(0.5f, 1f)
+    animation.fillAfter = true
+    animation.duration = duration
+    animation.startOffset = startOffset
+
+    view.startAnimation(animation)
+}

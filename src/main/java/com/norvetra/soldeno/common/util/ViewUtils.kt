@@ -16,7 +16,7 @@ import com.norvetra.group.ui.widgets.FlashTextView
 import app.constants.getColorRes
 import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset
 import app.constants.getDimensionRes
-import app.validation.Gravity
+import android.view.Gravity
 
 /**
  * Uses the application context, so no Activity is needed; the clip label is the package name.
@@ -79,7 +79,6 @@ fun Fragment.openPhoneOtpScreen(
     val properties = OTPScreenProperties(
         phoneNumber = phoneNumber,
         toolBarTitle = toolBarTitle,
-        screenType = 2,
         resource = OTPResourceString.Register
     )
     intent.putExtra(

@@ -36,3 +36,11 @@ fun FlashDevice.toNewDevice():app.model.Device{
             network = this.network
     )
 }
+
+/**
+ * The device as the purchase and redemption requests send it (app.model.Device2): the same fields
+ * under their own names.
+ */
+fun FlashDevice.toDevice2(): app.model.Device2 = app.model.Device2(
+    deviceIdentifier, imei, brand, model, aaid, idfa, msn, flashAppsetID, devicePhoneNumber, network
+)

@@ -35,7 +35,7 @@ public  interface StatementService extends BaseNetworkApi
 
     @Nullable
     Object submitStatementCorrection (
-            @NotNull PurchaseGlobalElectricityRequest anotherTransferRequest , @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion );
+            @NotNull PurchaseGlobalElectricityRequest anotherTransferRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     @NotNull
     public Flow<NetworkResult<Statement>> fetchStatementSummary (
@@ -56,15 +56,15 @@ public  interface StatementService extends BaseNetworkApi
 
     @Nullable
     Object submitStatementItem (
-            @NotNull PurchaseProductRequest purchaseProductRequest , @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion );
+            @NotNull PurchaseProductRequest purchaseProductRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     @Nullable
     Object queryBillPayment (
-            @NotNull TransferEnquiryRequest transferEnquiryRequest , @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion );
+            @NotNull TransferEnquiryRequest transferEnquiryRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     @Nullable
     Object submitStatement (
-            @NotNull ValidateGlobalAirtimeRequest batchRequest , @NotNull Continuation<? super ApiResult<ValidateGlobalProductResponse>> $completion );
+            @NotNull ValidateGlobalAirtimeRequest batchRequest , @NotNull Continuation<? super @NotNull ApiResult<ValidateGlobalProductResponse>> $completion );
 
     @NotNull
     public Flow<NetworkResult<TransactionResponse>> getStatementLines (
@@ -72,7 +72,7 @@ public  interface StatementService extends BaseNetworkApi
 
     @Nullable
     Object submitStatementAdjustment (
-            @NotNull PurchaseGlobalAirtimeRequest transferFlowRequest , @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion );
+            @NotNull PurchaseGlobalAirtimeRequest transferFlowRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     // Applies the Kotlin default page size and offset of fetchStatementPage
     final class StatementServiceDefaults

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStoreFactory
 import app.rica.RicaCountEntity
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.account.AccountSerializer
+import com.norvetra.group.logger.FlashLogger
 import com.norvetra.soldeno.di.databaseModule
 import com.norvetra.soldeno.models.CustomerEntity
 import com.norvetra.soldeno.models.NewsEntity
@@ -22,12 +23,16 @@ import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import galtetec.GalteTec
 import kotlinx.coroutines.runBlocking
 import localstorage.MMKVHelper
+import login.LoginData
+import login.MenuVersion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * What the storage stores it reads back: the account DataStore through AccountRepository, and the
- * Room database of DatabaseModule through its DAOs.
+ * What the storage stores it reads back: the account DataStore through AccountRepository, the
+ * Room database of DatabaseModule through its DAOs, and the ObjectBox response cache of GalteTec.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,6 +58,8 @@ class StorageRoundTripTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
+        // As App.onCreate does: the repositories log through FlashLogger.
+        FlashLogger.initialize(app)
         MMKV.initialize(app)
         startKoin {
             androidContext(app)
@@ -137,5 +144,30 @@ class StorageRoundTripTest {
         val day = LocalDate.of(2024, 5, 1)
         rica.saveCounts(listOf(RicaCountEntity(day, "MTN", 3), RicaCountEntity(day.plusDays(1), "Vodacom", 5)))
         assertEquals(listOf(RicaCountEntity(day, "MTN", 3)), rica.getCounts(day, day))
+    }
+
+    // Job: the response cache (ObjectBox, GalteTec) keeps the last login reply, one record a key.
+    @Test
+    fun responseCacheReadsBackWhatItStored() {
+        GalteTec.init(app)
+        // ObjectBox's JVM library is served for Linux x86_64 only: elsewhere the store stays closed.
+        val store = try { GalteTec.boxStore } catch (e: UninitializedPropertyAccessException) { null }
+        assumeTrue("no ObjectBox native library for this platform", store != null)
+        try {
+            val first = LoginData(false, null, true, 3, "PartnerX", false, null, null, listOf(MenuVersion(1, 3)))
+            GalteTec.putCachedObject(first, "login")
+            assertEquals(first, GalteTec.getCachedObject<LoginData>("login"))
+
+            val second = first.copy(mainMenuVersion = 4)
+            GalteTec.putCachedObject(second, "login")
+            assertEquals(second, GalteTec.getCachedObject<LoginData>("login"))
+            assertEquals(1, GalteTec.getCachedObjects<LoginData>().size)
+
+            GalteTec.removeCachedObject(GalteTec.getCachedObjectRecord<LoginData>("login")!!)
+            assertNull(GalteTec.getCachedObject<LoginData>("login"))
+        } finally {
+            store!!.close()
+            store.deleteAllFiles()
+        }
     }
 }

@@ -7,7 +7,6 @@ import com.norvetra.group.device.aidl.scanner.IScanner;
 import com.norvetra.group.device.aidl.scanner.OnScanListener;
 
 import core.AppContext;
-import d6.ScanLifecycleHelper;
 
 import factory.InstanceFactory;
 

@@ -29,7 +29,6 @@ import app.util2.ImmersiveWindow;
 import app.util2.Logger2;
 import app.util2.SoundPlayer;
 
-import d6.ScanLifecycleHelper;
 
 public class ScannerSdkDeviceActivity extends AppCompatActivity {
 

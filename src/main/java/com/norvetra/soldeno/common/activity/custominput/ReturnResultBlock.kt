@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
             // Only a NONE check status stores the formatted amount; any other status closes
             // without "extra_captured_value".
             if (activity.keyboard.checkStatus == CheckStatus.NONE) {
-                val formattedInputValue = CurrencyKeyboard.formatAmount(data).toString()
+                val formattedInputValue = CurrencyKeyboard.getAmountInCents(data).toString()
                 activity.intent.putExtra("extra_captured_value", formattedInputValue)
                 // -1 is Activity.RESULT_OK, so the caller receives success from every branch, with
                 // or without a value.

@@ -27,6 +27,24 @@ object KeyboardUtils {
 
     fun hideKeyboard(activity: Activity) = hideKeyboard(activity.window.decorView, activity)
 
+    /**
+     * Lifts [root] so that the bottom of [container] stays above a keyboard [keyboardHeight] px tall
+     * (as KeyboardHeightProvider reports it); a height of 0 or less puts [root] back in place.
+     */
+    fun adjustForKeyboard(root: View, keyboardHeight: Int, container: View) {
+        if (keyboardHeight <= 0) {
+            root.translationY = 0f
+            return
+        }
+        val rootLoc = IntArray(2).also { root.getLocationOnScreen(it) }
+        val containerLoc = IntArray(2).also { container.getLocationOnScreen(it) }
+        // Positions are measured without the current lift, so repeated calls do not add up.
+        val lift = root.translationY
+        val containerBottom = containerLoc[1] - lift + container.height
+        val visibleBottom = rootLoc[1] - lift + root.height - keyboardHeight
+        root.translationY = -maxOf(0f, containerBottom - visibleBottom)
+    }
+
     private fun inputMethodManager(context: Context): InputMethodManager? =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 }

@@ -84,9 +84,8 @@ open class CardGridViewWidget @JvmOverloads constructor(
 
     val footerImageDisplayState = MutableLiveData<FooterImageState>(FooterImageState.IdleState)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * This field is MUST, based on this value to set the adapter view span count

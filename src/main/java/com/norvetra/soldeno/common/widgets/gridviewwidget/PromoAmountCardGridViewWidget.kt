@@ -202,7 +202,8 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
      */
     override fun isVisible(): Boolean = true
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * A promo selection takes precedence; the amount grid's selection is used only when no promo

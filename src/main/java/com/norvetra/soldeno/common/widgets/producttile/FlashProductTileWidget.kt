@@ -135,7 +135,8 @@ class FlashProductTileWidget @JvmOverloads constructor(
     override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> FlashProductTileWidgetBinding
         get() = FlashProductTileWidgetBinding::inflate
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun getLifecycleRegistry(): LifecycleRegistry = lifecycleRegistry
 

@@ -13,14 +13,18 @@ import com.norvetra.soldeno.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 
-import i7.d_2;
-import i7.j_2;
-
-import p7.b_2;
-
-import r7.i_2;
-import r7.k_2;
-import r7.l_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.highlight.Range;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Bar chart that draws bars and highlights with rounded corners, radius taken from the radius XML
@@ -70,12 +74,12 @@ public class RoundedBarChart extends BarChart {
         setRenderer(new RoundedBarRenderer(this, getAnimator(), getViewPortHandler(), radius));
     }
 
-    public class RoundedBarRenderer extends b_2 {
+    public class RoundedBarRenderer extends BarChartRenderer {
 
         public RectF barRect = new RectF();
         public int radius;
 
-        public RoundedBarRenderer(j7.a_2 chart, b7.a_2 animator, l_2 viewPortHandler,
+        public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler,
                                   int radius) {
             super(chart, animator, viewPortHandler);
             this.radius = radius;
@@ -85,53 +89,53 @@ public class RoundedBarChart extends BarChart {
          * Highlights are drawn with all four corners rounded, unlike the bars themselves.
          */
         @Override
-        public void d(Canvas c, d_2[] highlights) {
+        public void drawHighlighted(Canvas c, Highlight[] highlights) {
 
-            final e7.a_2 barData = h.getBarData();
+            final BarData barData = mChart.getBarData();
 
-            for (d_2 high : highlights) {
+            for (Highlight high : highlights) {
 
-                final k7.a_2 set = barData.k(high.d());
-                // Skips highlights whose data set is missing or fails i1().
-                if (set == null || !set.i1()) {
+                final IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
+                // Skips highlights whose data set is missing or has highlighting off.
+                if (set == null || !set.isHighlightEnabled()) {
                     continue;
                 }
 
-                final BarEntry entry = set.n0(high.h(), high.j());
+                final BarEntry entry = set.getEntryForXValue(high.getX(), high.getY());
 
-                if (l(entry, set)) {
+                if (isInBoundsX(entry, set)) {
 
-                    final i_2 trans = h.e(set.T());
+                    final Transformer trans = mChart.getTransformer(set.getAxisDependency());
 
-                    d.setColor(set.d1());
-                    d.setAlpha(set.W0());
+                    mHighlightPaint.setColor(set.getHighLightColor());
+                    mHighlightPaint.setAlpha(set.getHighLightAlpha());
 
                     // A negative stack index or an entry without stacked values highlights the
                     // whole bar, from 0 to its value.
-                    final boolean isStack = high.g() >= 0 && entry.u();
+                    final boolean isStack = high.getStackIndex() >= 0 && entry.isStacked();
 
                     final float top;
                     final float bottom;
 
                     if (isStack) {
-                        // When h.b() holds, the highlight spans the whole stack; otherwise only
-                        // the segment at high.g().
-                        if (h.b()) {
-                            top = entry.q();
-                            bottom = -entry.p();
+                        // With full-bar highlighting the highlight spans the whole stack; otherwise
+                        // only the segment at the stack index.
+                        if (mChart.isHighlightFullBarEnabled()) {
+                            top = entry.getPositiveSum();
+                            bottom = -entry.getNegativeSum();
                         } else {
-                            j_2 range = entry.r()[high.g()];
-                            top = range.a;
-                            bottom = range.b;
+                            Range range = entry.getRanges()[high.getStackIndex()];
+                            top = range.from;
+                            bottom = range.to;
                         }
                     } else {
-                        top = entry.c();
+                        top = entry.getY();
                         bottom = 0.f;
                     }
 
-                    o(entry.i(), top, bottom, barData.Q() / 2f, trans);
-                    p(high, i);
-                    c.drawRoundRect(i, radius, radius, d);
+                    prepareBarHighlight(entry.getX(), top, bottom, barData.getBarWidth() / 2f, trans);
+                    setHighlightDrawPos(high, mBarRect);
+                    c.drawRoundRect(mBarRect, radius, radius, mHighlightPaint);
                 }
             }
         }
@@ -141,112 +145,112 @@ public class RoundedBarChart extends BarChart {
          * the top corners rounded.
          */
         @Override
-        public void n(Canvas c, k7.a_2 dataSet, int index) {
-            i_2 trans = h.e(dataSet.T());
+        protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+            Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            l.setColor(dataSet.i());
-            l.setStrokeWidth(k_2.e(dataSet.r0()));
-            // The border is drawn only for a positive r0() width; zero skips the second drawPath
+            mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+            mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
+            // The border is drawn only for a positive border width; zero skips the second drawPath
             // per bar.
-            final boolean drawBorder = dataSet.r0() > 0.f;
+            final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
-            float phaseX = b.h();
-            float phaseY = b.i();
+            float phaseX = mAnimator.getPhaseX();
+            float phaseY = mAnimator.getPhaseY();
 
-            if (h.d()) {
-                k.setColor(dataSet.L0());
-                final float halfBarWidth = h.getBarData().Q() / 2f;
+            if (mChart.isDrawBarShadowEnabled()) {
+                mShadowPaint.setColor(dataSet.getBarShadowColor());
+                final float halfBarWidth = mChart.getBarData().getBarWidth() / 2f;
 
                 // Bars revealed by the X animation phase, capped at the entry count: 10 entries at
                 // phase 0.35 give ceil(3.5) = 4.
                 final int count = Math.min(
-                        (int) Math.ceil((float) (dataSet.f1()) * phaseX),
-                        dataSet.f1()
+                        (int) Math.ceil((float) (dataSet.getEntryCount()) * phaseX),
+                        dataSet.getEntryCount()
                 );
 
                 for ( int i = 0; i < count; i++ ) {
-                    final float x = dataSet.u(i).i();
+                    final float x = dataSet.getEntryForIndex(i).getX();
 
                     barRect.left = x - halfBarWidth;
                     barRect.right = x + halfBarWidth;
 
-                    trans.t(barRect);
+                    trans.rectValueToPixel(barRect);
 
-                    // The loop stops at the first bar whose left edge fails a_5.J, so no later bar
+                    // The loop stops at the first bar whose left edge is past the right bound, so no later bar
                     // gets a shadow.
-                    if ( !a_5.I(barRect.right) )
+                    if ( !mViewPortHandler.isInBoundsLeft(barRect.right) )
                     {
                         continue;
                     }
-                    if ( !a_5.J(barRect.left) )
+                    if ( !mViewPortHandler.isInBoundsRight(barRect.left) )
                     {
                         break;
                     }
-                    // Shadows span the full height from a_5.j() to a_5.f(), whatever the bar
+                    // Shadows span the full content height, from its top to its bottom, whatever the bar
                     // value.
-                    barRect.top = a_5.j();
-                    barRect.bottom = a_5.f();
-                    c.drawRoundRect(this.barRect, radius, radius, k);
+                    barRect.top = mViewPortHandler.contentTop();
+                    barRect.bottom = mViewPortHandler.contentBottom();
+                    c.drawRoundRect(this.barRect, radius, radius, mShadowPaint);
                 }
             }
 
             // The buffer holds four floats per bar, left, top, right, bottom, so j / 4 is the
             // entry index.
-            final c7.b_2 buffer = j[ index ];
-            buffer.e(phaseX, phaseY);
-            buffer.j(index);
-            buffer.k(h.c(dataSet.T()));
-            buffer.i(h.getBarData().Q());
-            buffer.a(dataSet);
+            final BarBuffer buffer = mBarBuffers[ index ];
+            buffer.setPhases(phaseX, phaseY);
+            buffer.setDataSet(index);
+            buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+            buffer.setBarWidth(mChart.getBarData().getBarWidth());
+            buffer.feed(dataSet);
 
-            trans.o(buffer.b);
+            trans.pointValuesToPixel(buffer.buffer);
 
-            // With one color the paint is set once; otherwise it is set per bar from H0(j / 4).
-            final boolean singleColor = dataSet.G().size() == 1;
+            // With one color the paint is set once; otherwise it is set per bar from getColor(j / 4).
+            final boolean singleColor = dataSet.getColors().size() == 1;
 
             if (singleColor) {
-                this.c.setColor(dataSet.getColor());
+                mRenderPaint.setColor(dataSet.getColor());
             }
 
-            for (int j = 0; j < buffer.f(); j += 4) {
+            for (int j = 0; j < buffer.size(); j += 4) {
 
-                if (!a_5.I(buffer.b[j + 2])) {
+                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                     continue;
                 }
 
-                if (!a_5.J(buffer.b[j])) {
+                if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                     break;
                 }
 
                 if (!singleColor) {
                     // Set the color for the currently drawn value.
-                    this.c.setColor(dataSet.H0(j / 4));
+                    mRenderPaint.setColor(dataSet.getColor(j / 4));
                 }
 
                 // Gradients run vertically from the bar's bottom (j + 3) to its top (j + 1). When
-                // both exist, the per-bar gradient from l1 replaces the set-wide one from u0.
-                if (dataSet.u0() != null) {
-                    o7.a_2 g = dataSet.u0();
-                    this.c.setShader(
+                // both exist, the per-bar gradient replaces the set-wide one.
+                if (dataSet.getGradientColor() != null) {
+                    GradientColor g = dataSet.getGradientColor();
+                    mRenderPaint.setShader(
                             new LinearGradient(
-                                    buffer.b[j],
-                                    buffer.b[j + 3],
-                                    buffer.b[j],
-                                    buffer.b[j + 1],
-                                    g.b(),
-                                    g.a(),
+                                    buffer.buffer[j],
+                                    buffer.buffer[j + 3],
+                                    buffer.buffer[j],
+                                    buffer.buffer[j + 1],
+                                    g.getStartColor(),
+                                    g.getEndColor(),
                                     Shader.TileMode.MIRROR));
                 }
 
-                if (dataSet.O() != null) {
-                    this.c.setShader(
+                if (dataSet.getGradientColors() != null) {
+                    mRenderPaint.setShader(
                             new LinearGradient(
-                                    buffer.b[j],
-                                    buffer.b[j + 3],
-                                    buffer.b[j],
-                                    buffer.b[j + 1],
-                                    dataSet.l1(j / 4).b(),
-                                    dataSet.l1(j / 4).a(),
+                                    buffer.buffer[j],
+                                    buffer.buffer[j + 3],
+                                    buffer.buffer[j],
+                                    buffer.buffer[j + 1],
+                                    dataSet.getGradientColor(j / 4).getStartColor(),
+                                    dataSet.getGradientColor(j / 4).getEndColor(),
                                     Shader.TileMode.MIRROR));
                 }
                 // Only the top corners of a bar are rounded
@@ -254,12 +258,12 @@ public class RoundedBarChart extends BarChart {
                 // Radii are x,y pairs for top-left, top-right, bottom-right, bottom-left, so the
                 // four zeros keep the bottom square.
                 Path path = new Path();
-                path.addRoundRect(new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3]), radius, Path.Direction.CW);
-                c.drawPath(path, this.c);
+                path.addRoundRect(new RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3]), radius, Path.Direction.CW);
+                c.drawPath(path, mRenderPaint);
 
                 if ( drawBorder )
                 {
-                    c.drawPath(path, l);
+                    c.drawPath(path, mBarBorderPaint);
                 }
             }
         }

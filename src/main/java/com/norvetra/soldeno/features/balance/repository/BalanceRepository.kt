@@ -40,18 +40,20 @@ class BalanceRepository(
             latitude = latitude,
             longitude = longitude
         )
-        deviceInfo.createDevice().setFlashLocation(flashLocation)
+        deviceInfo.createDevice().flashLocation = flashLocation
         // Blocks the calling thread until the partner flow emits once. A null partner falls back
         // to "FlashDefault".
         val partner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
+        // Positional (a Java interface): destination network 3, country, channel, partner, radius,
+        // longitude, latitude.
         return catalogNetworkClient.fetchRoutes(
-            country = GatewayConfig.getCountryId(), 
-            destinationNetwork = 3, 
-            thirdPartyId = partner, 
-            requestChannel = GatewayConfig.getChannelId(), 
-            radius = radius, 
-            latitude = latitude, 
-            longitude = longitude
+            3,
+            GatewayConfig.getCountryId(),
+            GatewayConfig.getChannelId(),
+            partner,
+            radius,
+            longitude,
+            latitude
         )
     }
 
@@ -64,7 +66,7 @@ class BalanceRepository(
     fun fetchBalance(refresh: Boolean): Flow<NetworkResult<BalanceResponse>> {
         // A forced refresh or a cache entry older than cacheTtlMillis makes the filter return
         // true.
-        return networkClient.fetchDataFiltered(StaleCacheFilter(refresh, this))
+        return networkClient.fetchDataList(StaleCacheFilter(refresh, this))
             .onEach { result: NetworkResult<BalanceResponse> ->
                 if (result is NetworkResult.Success) {
                     // Only Success results update the wallet. Other results pass downstream

@@ -11,6 +11,7 @@ import com.norvetra.soldeno.models.TermsConditionsModel
 import com.norvetra.soldeno.models.requests.AppConfiguration
 import com.norvetra.soldeno.models.requests.AppDimensions
 import com.norvetra.soldeno.models.requests.toNewConfig
+import com.norvetra.soldeno.models.requests.toDevice2
 import com.norvetra.soldeno.models.requests.toNewDevice
 import com.norvetra.soldeno.models.requests.toNewDimensions
 import com.norvetra.soldeno.models.requests.toNewLocation
@@ -37,7 +38,7 @@ class OverNightFlashRepository(
      * Captured once when the repository is built. Every request below reuses this configuration
      * rather than reading deviceInfo again.
      */
-    private val configuration: AppConfiguration = deviceInfo.defaultAppConfiguration
+    private val configuration: AppConfiguration = deviceInfo.getDefaultAppConfiguration()
 
     fun checkOverNightFlashAccountStatus(): Flow<NetworkResult<OverNightFlashBalanceResponse>> {
         // Blocks the calling thread until storePartner emits its first value. A null partner falls
@@ -48,11 +49,11 @@ class OverNightFlashRepository(
         // Device details and the saved location are rebuilt on every call, so each request carries
         // the latest saved coordinates.
         return networkClient.fetchReportB(
-            registerOverNightFlashRequest = RegisterOverNightFlashRequest(
-                transmissionTypeId = configuration.toNewConfig(),
-                initialisationVector = deviceInfo.createFlashDevice().toNewDevice(),
-                clientReference = appDimensions.toNewDimensions(),
-                merchantReference = locationManager.getSavedLatLong().toNewLocation()
+            RegisterOverNightFlashRequest(
+                appConfiguration = configuration.toNewConfig(),
+                device = deviceInfo.createFlashDevice().toDevice2(),
+                appDimensions = appDimensions.toNewDimensions(),
+                location = locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -61,7 +62,7 @@ class OverNightFlashRepository(
      * Reads a bundled asset on the calling thread; nothing is fetched from the network.
      */
     fun loadTermsConditions(): TermsConditionsModel {
-        val termsJson = readAssetText(App.appContext(), "response_terms.json")
+        val termsJson = App.appContext().readAssetText("response_terms.json")
         // Throws JSONException if the asset is not a valid JSON object.
         val jsonObject = JSONObject(termsJson)
         // optString returns an empty string when a key is absent, so missing fields yield empty
@@ -79,13 +80,13 @@ class OverNightFlashRepository(
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
 
         return networkClient.fetchReportA(
-            transferRequest = TransferFromOverNightFlashRequest(
+            TransferFromOverNightFlashRequest(
                 amountRequested = amountRequested,
                 creditAccountNumber = creditNumber,
-                transmissionTypeId = configuration.toNewConfig(),
-                initialisationVector = deviceInfo.createFlashDevice().toNewDevice(),
-                clientReference = appDimensions.toNewDimensions(),
-                merchantReference = locationManager.getSavedLatLong().toNewLocation()
+                appConfiguration = configuration.toNewConfig(),
+                device = deviceInfo.createFlashDevice().toDevice2(),
+                appDimensions = appDimensions.toNewDimensions(),
+                location = locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -100,13 +101,13 @@ class OverNightFlashRepository(
         // Reuses the registration request shape, adding the amount and account number as adjAmount
         // and accountNumber.
         return networkClient.fetchReportD(
-            registerOverNightFlashRequest = RegisterOverNightFlashRequest(
-                transmissionTypeId = configuration.toNewConfig(),
-                initialisationVector = deviceInfo.createFlashDevice().toNewDevice(),
-                clientReference = appDimensions.toNewDimensions(),
-                merchantReference = locationManager.getSavedLatLong().toNewLocation(),
-                adjAmount = amountRequested,
-                accountNumber = number
+            RegisterOverNightFlashRequest(
+                appConfiguration = configuration.toNewConfig(),
+                device = deviceInfo.createFlashDevice().toDevice2(),
+                appDimensions = appDimensions.toNewDimensions(),
+                location = locationManager.getSavedLatLong(false).toNewLocation(),
+                amountRequested = amountRequested,
+                creditAccountNumber = number
             )
         )
     }
@@ -125,13 +126,13 @@ class OverNightFlashRepository(
         // Null id or contact numbers are sent as empty strings, so the request is always made,
         // even with neither value.
         return networkClient.fetchReportC(
-            request = CheckOverNightFlashUserDetailsRequest(
-                virtualAccountNumberB = contactNumber.orEmpty(),
-                virtualAccountNumberA = idNumber.orEmpty(),
-                transmissionTypeId = configuration.toNewConfig(),
-                initialisationVector = deviceInfo.createFlashDevice().toNewDevice(),
-                clientReference = appDimensions.toNewDimensions(),
-                merchantReference = locationManager.getSavedLatLong().toNewLocation()
+            CheckOverNightFlashUserDetailsRequest(
+                contactNumber = contactNumber.orEmpty(),
+                idNumber = idNumber.orEmpty(),
+                appConfiguration = configuration.toNewConfig(),
+                device = deviceInfo.createFlashDevice().toNewDevice(),
+                appDimensions = appDimensions.toNewDimensions(),
+                location = locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }

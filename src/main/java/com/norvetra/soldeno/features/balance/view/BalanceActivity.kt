@@ -31,7 +31,7 @@ class BalanceActivity : BaseActivity<ActivityBalanceBinding>() {
         intent.getIntExtra("extra_type", 0)
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityBalanceBinding =
+    override val inflateBinding: (LayoutInflater) -> ActivityBalanceBinding get() =
         ActivityBalanceBinding::inflate
 
     /**
@@ -58,13 +58,14 @@ class BalanceActivity : BaseActivity<ActivityBalanceBinding>() {
         }
     }
 
-    fun getFlashAdvanceApplyState() = flashAdvanceApplySuccess
+    val flashAdvanceApplyState: Boolean
+        get() = flashAdvanceApplySuccess
 
-    fun isUpdateFlashAdvanceState() = isUpdateFlashAdvance
-
-    fun setUpdateFlashAdvanceState(needUpdate: Boolean) {
-        isUpdateFlashAdvance = needUpdate
-    }
+    var isUpdateFlashAdvanceState: Boolean
+        get() = isUpdateFlashAdvance
+        set(needUpdate) {
+            isUpdateFlashAdvance = needUpdate
+        }
 
     fun updateApplyFlashAdvanceState(state: Boolean) {
         flashAdvanceApplySuccess = state

@@ -348,7 +348,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
         }
     }
 
-    private fun clickTopUpMyBalanceButton() {
+    internal fun clickTopUpMyBalanceButton() {
         findNavController().safeNavigate(R.id.action_balanceFragment_to_topUpFragment)
     }
 
@@ -620,7 +620,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
         }
     }
 
-    private fun showOvernightFlashModal() {
+    internal fun showOvernightFlashModal() {
         // The two handlers either refetch the status, so the section reflects a new application,
         // or open the info modal.
         FlashAdvanceDialog.show(mFlashDialogManager) {

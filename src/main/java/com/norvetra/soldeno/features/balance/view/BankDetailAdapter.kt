@@ -22,7 +22,7 @@ import com.norvetra.group.ui.widgets.FlashTextView
  * Shows one expandable card per bank entry, with copy buttons for each field.
  */
 class BankDetailAdapter : ViewBindingAdapter<ItemBankDetailBinding, BankDetailAdapter.BankDetailViewHolder, BankDetailData>() {
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup, Boolean) -> ItemBankDetailBinding = ItemBankDetailBinding::inflate
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ItemBankDetailBinding get() = ItemBankDetailBinding::inflate
     override fun getItemCount(): Int= data.size
     override fun onBindViewHolder(holder: BankDetailViewHolder, position: Int) {
         holder.onBind(data[position])
@@ -30,7 +30,7 @@ class BankDetailAdapter : ViewBindingAdapter<ItemBankDetailBinding, BankDetailAd
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankDetailViewHolder {
         // Passes false for attach because RecyclerView adds the item view to the parent itself.
-        return BankDetailViewHolder(getInflateBinding().invoke(LayoutInflater.from(parent.context), parent, false))
+        return BankDetailViewHolder(inflateBinding.invoke(LayoutInflater.from(parent.context), parent, false))
     }
 
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * own reference number for the transfer.
  */
 class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentBankDetailBinding =
+    override val inflateBinding: (LayoutInflater) -> FragmentBankDetailBinding get() =
         FragmentBankDetailBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class FlashAdvanceCheckDetailsFragment :
         private const val ACTIVITY_INPUT_ID = 100
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentFlashAdvanceCheckDetailsBinding {
+    override val inflateBinding: (LayoutInflater) -> FragmentFlashAdvanceCheckDetailsBinding get() {
         return FragmentFlashAdvanceCheckDetailsBinding::inflate
     }
 

@@ -50,7 +50,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
             ActivityMapsBinding.inflate(p1)
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityMapsBinding = BindingInflater
+    override val inflateBinding: (LayoutInflater) -> ActivityMapsBinding get() = BindingInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ class BonusBalanceActivity : BaseActivity<ActivityBonusBalanceBinding>(),
         var DEFAULT_BG_IMG = R.drawable.img_bonus
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityBonusBalanceBinding =
+    override val inflateBinding: (LayoutInflater) -> ActivityBonusBalanceBinding get() =
         ActivityBonusBalanceBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

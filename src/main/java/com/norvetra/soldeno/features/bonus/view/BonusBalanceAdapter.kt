@@ -13,7 +13,7 @@ import app.constants.show
 
 class BonusBalanceAdapter :
     ViewBindingAdapter<BonusBalanceItemBinding, BonusBalanceAdapter.BonusBalanceViewHolder, BonusBalanceEntityData>() {
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup?, Boolean) -> BonusBalanceItemBinding =
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> BonusBalanceItemBinding get() =
         BonusBalanceItemBinding::inflate
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BonusBalanceViewHolder {

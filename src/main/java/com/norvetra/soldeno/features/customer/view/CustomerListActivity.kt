@@ -70,7 +70,7 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
             }
         }
 
-    override fun getInflateBinding(): (LayoutInflater) -> ActivityCustomerListBinding =
+    override val inflateBinding: (LayoutInflater) -> ActivityCustomerListBinding get() =
         ActivityCustomerListBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class HelpRepository(
                     // cache the result
                     val topicDetails = result.data
                     val dataModel = TopicData(
-                        topicId = topicDetails.topicID,
+                        topicID = topicDetails.topicID,
                         description = topicDetails.description,
                         descriptionUSSD = topicDetails.descriptionUSSD,
                         title = topicDetails.title,

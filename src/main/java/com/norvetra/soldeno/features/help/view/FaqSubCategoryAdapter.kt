@@ -37,7 +37,7 @@ class FaqSubCategoryAdapter(
     }
 
     override val inflateBinding: (inflater: LayoutInflater,
-    parent: ViewGroup,
+    parent: ViewGroup?,
     attach: Boolean) -> HelpCategoryItemLayoutBinding
         get() = HelpCategoryItemLayoutBinding::inflate
 

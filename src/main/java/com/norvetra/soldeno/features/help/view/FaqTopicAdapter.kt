@@ -17,7 +17,7 @@ class FaqTopicAdapter(
     private var _topicDetails: List<TopicResponse> = listOf()
 
     override val inflateBinding: (inflater: LayoutInflater,
-                                  parent: ViewGroup,
+                                  parent: ViewGroup?,
                                   attach: Boolean) -> PinInstructionItemLayoutBinding
         get() = PinInstructionItemLayoutBinding::inflate
 

@@ -31,7 +31,7 @@ class NetworkNoticeFragment :
    */
   private val networkNoticeAdapter = NetworkNoticeAdapter()
 
-  override fun getInflateBinding(): (LayoutInflater) -> FragmentNetowrkNoticesLayoutBinding =
+  override val inflateBinding: (LayoutInflater) -> FragmentNetowrkNoticesLayoutBinding get() =
       FragmentNetowrkNoticesLayoutBinding::inflate
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -31,7 +31,7 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
         PinLoadingInstructionAdapter(::navigateToPinLoadingInstructionDetails)
     private val viewModel: PinLoadingViewModel by viewModel()
 
-    override fun getInflateBinding(): (inflater: LayoutInflater) -> FragmentPinLoadingLayoutBinding {
+    override val inflateBinding: (inflater: LayoutInflater) -> FragmentPinLoadingLayoutBinding get() {
         return FragmentPinLoadingLayoutBinding::inflate
     }
 

@@ -108,7 +108,7 @@ class ForgotPasswordFragment :
         }
         binding.fragmentForgetPasswordUsername.let {
             val rule =
-                ValidationRule(minDigitCount = 1, maxDigitCount = 150, pattern = "")
+                ValidationRule(minDigitCount = 1, maxDigitCount = 150, regex = "")
             // The user name must have 1 to 150 characters.
             RuleWatcher(it, rule).setValidationCallback { valid -> inputCheck(binding, valid) }
             it.setOnFocusChangedListener { _, hasFocus ->
@@ -122,7 +122,7 @@ class ForgotPasswordFragment :
         }
         binding.fragmentForgetPasswordNewPassword.let {
             val rule =
-                ValidationRule(minDigitCount = 6, maxDigitCount = 20, pattern = "")
+                ValidationRule(minDigitCount = 6, maxDigitCount = 20, regex = "")
             // Passwords must have 6 to 20 characters.
             RuleWatcher(it, rule, getString(R.string.register_password_error)).setValidationCallback { valid -> inputCheck(binding, valid) }
             it.setOnFocusChangedListener { view, hasFocus ->
@@ -143,7 +143,7 @@ class ForgotPasswordFragment :
         }
         binding.fragmentForgetPasswordConfirmPassword.let {
             val rule =
-                ValidationRule(minDigitCount = 6, maxDigitCount = 20, pattern = "")
+                ValidationRule(minDigitCount = 6, maxDigitCount = 20, regex = "")
             RuleWatcher(it, rule, getString(R.string.register_password_error))
             it.setOnFocusChangedListener { view, hasFocus ->
                 if (!hasFocus && view.getContent().isNotEmpty()) {

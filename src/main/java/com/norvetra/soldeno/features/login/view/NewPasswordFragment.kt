@@ -147,7 +147,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             title = getString(R.string.settings_change_password_confirm_new_password),
             hint = getString(R.string.settings_change_password_confirm_new_password),
             inputType = SecondaryMenuCommonProtos.InputType.FullText,
-            text = binding.vConfirmPassword.editTextContent
+            inputValue = binding.vConfirmPassword.editTextContent
         )
         // The same rule and extras are used as for the new-password screen, so both values are
         // captured under identical settings before they are compared.
@@ -166,7 +166,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             title = getString(R.string.settings_change_password_new_password),
             hint = getString(R.string.settings_change_password_new_password),
             inputType = SecondaryMenuCommonProtos.InputType.FullText,
-            text = binding.vNewPassword.editTextContent
+            inputValue = binding.vNewPassword.editTextContent
         )
         val rules = ValidationRule(6, 20, "")
         val intent = Intent(context, CustomKeyboardInputActivity::class.java).apply {

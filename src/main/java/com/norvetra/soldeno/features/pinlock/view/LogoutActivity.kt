@@ -53,7 +53,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
                 lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                     // Runs each time the screen reaches STARTED, so the pin lock setting and
                     // sub-user state are read again after returning from the pin lock screen.
-                    if (mSharedViewModel.isPinLockOn().first()) {
+                    if (mSharedViewModel.isPinLockOn.first()) {
                         mSharedViewModel.hasSubUsers.first().let {
                             // The label changes only when there are no sub-users; otherwise the
                             // layout's text stays.

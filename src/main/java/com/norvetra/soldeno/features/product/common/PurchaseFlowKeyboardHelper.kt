@@ -33,6 +33,9 @@ import kotlin.Pair as KeyValuePair
  */
 object PurchaseFlowKeyboardHelper {
 
+    /** The helper itself, for callers that reach it as `PurchaseFlowKeyboardHelper.instance`. */
+    val instance: PurchaseFlowKeyboardHelper get() = this
+
     // ── Input property building ──
 
     fun buildInputProperties(

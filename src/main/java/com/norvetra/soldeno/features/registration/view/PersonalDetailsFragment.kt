@@ -110,13 +110,13 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
             personalDetailsNameSelectionSection.apply {
                 // The value must start with an uppercase ASCII letter followed by at least two
                 // letters. "Anna" passes, while "anna", "Jo" and "Ann-Marie" fail.
-                RuleWatcher(this, ValidationRule(min = 3, max = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
+                RuleWatcher(this, ValidationRule(minDigitCount = 3, maxDigitCount = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
                 setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
                 setOnEditorDoneListener { checkInput(true) }
             }
 
             personalDetailsSurnameSelectionSection.apply {
-                RuleWatcher(this, ValidationRule(min = 3, max = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
+                RuleWatcher(this, ValidationRule(minDigitCount = 3, maxDigitCount = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
                 setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
                 // Unlike the name field, "done" here also passes autoShift, so the keyboard state
                 // is updated before the keyboard is hidden.
@@ -126,7 +126,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
             personalDetailsPhoneSelectionSection.apply {
                 // The empty regex leaves format checking to verifyPhone. Length is bounded to
                 // 10–11 characters.
-                PhoneEditHelper(this, ValidationRule(min = 10, max = 11, regex = ""))
+                PhoneEditHelper(this, ValidationRule(minDigitCount = 10, maxDigitCount = 11, regex = ""))
                 // Phone fields are checked with verifyPhone instead of checkInput. The Next button
                 // is re-evaluated only after a number passes as valid.
                 setOnFocusChangedListener { _, focused -> if (!focused) verifyPhone(
@@ -138,7 +138,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
             }
 
             personalDetailsIdNumberSelectionSection.apply {
-                RuleWatcher(this, ValidationRule(min = 6, max = 50, regex = ""))
+                RuleWatcher(this, ValidationRule(minDigitCount = 6, maxDigitCount = 50, regex = ""))
                 setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
                 setOnEditorDoneListener { checkInput(true, true) }
             }

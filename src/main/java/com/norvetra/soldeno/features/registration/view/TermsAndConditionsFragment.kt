@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.location.LocationRepository
+import com.norvetra.soldeno.common.util.logoutAndFinish
 import com.norvetra.soldeno.common.util.setSingleOnClickListener
 import com.norvetra.soldeno.common.widgets.dialogs.HelpCallDialog
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
@@ -196,6 +197,16 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
 
     private fun loadTermsUrl(urlTerms: String) {
         binding.termsWebView.init(this).loadUrl(urlTerms)
+    }
+
+    /** After sign-up by a signed-in user: on to Home, through the transition screen. */
+    private fun navigateToHomeScreen() {
+        activity?.let { logoutAndFinish(it, false) }
+    }
+
+    /** Ends the registration screen (back to where it was opened from). */
+    private fun finish() {
+        activity?.finish()
     }
 
     //region dialog

@@ -164,7 +164,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             changeOtherDetailsShopName.run {
                 RuleWatcher(
                     this,
-                    op = ValidationRule2(minDigitCount = 2, maxDigitCount = 20, errorMessage = ""),
+                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
                 )
                 setOnFocusChangedListener { _, hasFocus ->
                     if (!hasFocus && content.isNotEmpty()) checkShopName()
@@ -176,7 +176,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
 
             changeOtherDetailsName.run {
                 RuleWatcher(this,
-                    op = ValidationRule2(minDigitCount = 2, maxDigitCount = 20, errorMessage = ""),
+                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
                 )
                 setOnFocusChangedListener { _, hasFocus ->
                     if (!hasFocus && content.isNotEmpty()) checkName()
@@ -189,7 +189,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             changeOtherDetailsSurname.run {
                 RuleWatcher(
                     this,
-                    op = ValidationRule2(minDigitCount = 2, maxDigitCount = 20, errorMessage = ""),
+                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
                 )
                 setOnFocusChangedListener { _, hasFocus ->
                     if (!hasFocus && content.isNotEmpty()) checkSurname()

@@ -65,7 +65,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
             // profile state is read again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    mSharedViewModel.userProfileState.collect { value ->
+                    mSharedViewModel.fetchUserProfileState.collect { value ->
                         if (value is SharedViewModel.UserProfileState.Success) {
                             // A null phone number becomes "". Until a Success state arrives,
                             // phoneNumber stays "", and the confirm dialog and OTP screen receive
@@ -102,7 +102,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
             changePasswordNew.apply {
                 // Both new-password fields carry the same 6–20 rule, so any password accepted in
                 // the first field can also be typed again in the second.
-                RuleWatcher(changePasswordNew, ValidationRule(minDigitCount = 6, maxDigitCount = 20, message = ""))
+                RuleWatcher(changePasswordNew, ValidationRule(minDigitCount = 6, maxDigitCount = 20))
                 setOnFocusChanged { editView, hasFocus ->
                     if (hasFocus) editView.showTips(getString(R.string.password_input_rule)) else editView.hideTips()
 
@@ -116,7 +116,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
             }
 
             changePasswordNewAgain.apply {
-                RuleWatcher(changePasswordNewAgain, ValidationRule(minDigitCount = 6, maxDigitCount = 20, message = ""))
+                RuleWatcher(changePasswordNewAgain, ValidationRule(minDigitCount = 6, maxDigitCount = 20))
                 setOnFocusChanged { editView, hasFocus ->
                     if (!hasFocus && editView.content.isNotEmpty()) {
                         checkNewPasswordAgain()

@@ -285,7 +285,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
     private fun initNewPhoneView() {
         binding.apply {
             // The new number must have 10 to 11 digits.
-            val rules = ValidationRule(minDigitCount = 10, maxDigitCount = 11, errorMessage = "")
+            val rules = ValidationRule(minDigitCount = 10, maxDigitCount = 11)
             PhoneEditHelper(changePhoneNumberNewPhone, rules)
             // The submit state is re-checked only when the phone field loses focus, not on each
             // keystroke.
@@ -303,7 +303,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
 
         mSharedViewModel.fetchUserInfo(true)
 
-        settingsViewModel.isLoadingCheckCurrentPassword().observe(viewLifecycleOwner) {
+        settingsViewModel.isLoadingCheckCurrentPassword.observe(viewLifecycleOwner) {
             if (it == true) {
                 showLoading()
             } else {
@@ -313,7 +313,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
 
         // A failed password check shows the error dialog; a passing one re-evaluates the submit
         // button.
-        settingsViewModel.isPasswordValid().observe(viewLifecycleOwner) {
+        settingsViewModel.isPasswordValid.observe(viewLifecycleOwner) {
             if (!it) {
                 showPasswordError()
             } else{
@@ -326,17 +326,8 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
             // Profile updates are collected only while the view is at least STARTED. collectLatest
             // drops the handling of an older event when a newer one arrives.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mSharedViewModel.userInfo.collectLatest { userEvent ->
-                    when (userEvent) {
-                        is UserEvent.FetchUserInfo -> {
-                            userEvent.data?.let { info ->
-                                displayUserInfo(info)
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
+                mSharedViewModel.userProfileDataState.collectLatest { info ->
+                    displayUserInfo(info)
                 }
             }
         }
@@ -347,7 +338,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
             // stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    mSharedViewModel.username.collectLatest {
+                    mSharedViewModel.currentUserName.collectLatest {
                         currentUsername = it
                     }
                 }
@@ -468,7 +459,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
     private fun showConfirmDialog() {
         ConfirmDialog.showOtpDialog(mFlashDialogManager, requireContext(), binding.changePhoneNumberNewPhone.content) {
             addConfirmClickFun {
-                settingsViewModel.updatePhoneNumber(binding.changePhoneNumberNewPhone.content)
+                settingsViewModel.updatePhoneNumber(binding.changePhoneNumberNewPhone.content, currentUsername)
             }
         }
     }

@@ -22,7 +22,7 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
      * builds always show it.
      */
     override suspend fun isUIVisibleForCurrentUser() = if (isTestBuild()) {
-        mSharedViewModel.isAccountOwner().first()
+        mSharedViewModel.isAccountOwner.first()
     } else true
 
 

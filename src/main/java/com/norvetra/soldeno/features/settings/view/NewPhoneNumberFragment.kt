@@ -22,7 +22,7 @@ class NewPhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberBind
      * visible. first() suspends until isAccountOwner emits.
      */
     override suspend fun isUIVisibleForCurrentUser(): Boolean {
-        return if (isTestBuild()) mSharedViewModel.isAccountOwner().first() else true
+        return if (isTestBuild()) mSharedViewModel.isAccountOwner.first() else true
     }
 
     /**

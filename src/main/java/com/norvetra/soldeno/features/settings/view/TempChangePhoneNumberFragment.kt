@@ -27,9 +27,9 @@ class TempChangePhoneNumberFragment : ViewBindingFragment<FragmentTempChangePhon
      * Only test builds gate this screen on account ownership, suspending until isAccountOwner()
      * emits once; other builds always show it.
      */
-    override suspend fun isUIVisibleForCurrentUser(): Boolean? {
+    override suspend fun isUIVisibleForCurrentUser(): Boolean {
         return if (isTestBuild()) {
-            mSharedViewModel.isAccountOwner().first()
+            mSharedViewModel.isAccountOwner.first()
         } else {
             true
         }

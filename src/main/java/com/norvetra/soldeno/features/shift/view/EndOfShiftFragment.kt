@@ -173,8 +173,8 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
         val data = viewModel.mapTransactionHistory(shift)
         adapter?.replaceGroups(data)
         // The title state is read after replaceGroups, so it reflects the freshly mapped history.
-        setupTitleText(viewModel.getTransactionHistoryTitleState())
-        setupCompleteButtonState(viewModel.getTransactionHistoryTitleState())
+        setupTitleText(viewModel.transactionHistoryTitleState)
+        setupCompleteButtonState(viewModel.transactionHistoryTitleState)
     }
 
     private fun showError(error: String?) {

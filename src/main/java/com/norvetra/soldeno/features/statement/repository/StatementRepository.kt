@@ -16,12 +16,17 @@ import kotlinx.coroutines.runBlocking
 import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.common.StatementService
 
-class StatementRepository(
+/**
+ * The statement repository the app binds (RepositoryModule: StatementRepository2(get(), get())),
+ * implementing the StatementRepository interface: fetchStatement searches by reference,
+ * fetchStatementById loads a page of the statement and keeps it in the account store.
+ */
+class StatementRepository2(
     private val accountRepository: AccountRepository,
     private val networkClient: StatementService
-) : BaseRepository(), IStatementRepository {
+) : BaseRepository(), StatementRepository {
 
-    override fun searchReference(referenceNumber: String): Flow<NetworkResult<Statement>> {
+    override fun fetchStatement(referenceNumber: String): Flow<NetworkResult<Statement>> {
         val storePartner = runBlocking { accountRepository.getStorePartner().firstOrNull() } ?: "FlashDefault"
         val dimensions = AppDimensions
             .Builder(GatewayConfig, storePartner)
@@ -37,7 +42,7 @@ class StatementRepository(
         )
     }
 
-    override fun fetchStatement(statementId: Int): Flow<NetworkResult<Statement>> {
+    override fun fetchStatementById(statementId: Int): Flow<NetworkResult<Statement>> {
         // This blocks the calling thread until the first stored partner arrives. An empty flow or
         // a null value falls back to "FlashDefault".
         val storePartner = runBlocking { accountRepository.getStorePartner().firstOrNull() } ?: "FlashDefault"
@@ -51,12 +56,18 @@ class StatementRepository(
             dimensions.country,
             dimensions.platform,
             dimensions.storePartner,
-            statementId = statementId
+            STATEMENT_PAGE_SIZE,
+            statementId
         ).onEach { result ->
             if (result is NetworkResult.Success) {
                 val model = result.data.toStatementModelProto()
                 accountRepository.saveStatements(model)
             }
         }
+    }
+
+    private companion object {
+        /** The service's default page size (StatementService.StatementServiceDefaults). */
+        const val STATEMENT_PAGE_SIZE = 50
     }
 }

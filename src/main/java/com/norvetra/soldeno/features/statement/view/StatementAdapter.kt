@@ -21,7 +21,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.constants.TimeUtils
 
 class StatementAdapter(private val onItemClickFunction: Function1<StatementEntity, Unit>) :
-    ViewBindingAdapter<ViewDataBinding, ViewBindingViewHolder<*, *>, Any>() {
+    ViewBindingAdapter<ViewDataBinding, ViewBindingViewHolder<out ViewDataBinding, *>, Any>() {
     companion object {
         private const val TYPE_DATA = 0
         private const val TYPE_SEPARATE = 1
@@ -29,7 +29,7 @@ class StatementAdapter(private val onItemClickFunction: Function1<StatementEntit
         const val NON_BREAKING_SPACE = "\u00A0"
     }
 
-    override fun getInflateBinding(): (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding {
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         return StatementItemTimeLvBinding::inflate
     }
 

@@ -65,6 +65,9 @@ class CashOutGeneralErrorDialog(val customErrorMessage: String?) :
          * @param customErrorMsg a string representing a custom error message
          * @param dialogManager a FlashDialogManager instance to help display the dialog
          */
+        fun show(customErrorMessage: String?, factory: FlashDialogManager?, onSetData: ((CashOutGeneralErrorDialog) -> Unit)? = null) =
+            showDialog(customErrorMessage, factory) { onSetData?.invoke(this) }
+
         fun showDialog(customErrorMsg: String?, dialogManager: FlashDialogManager?, onSetData: (CashOutGeneralErrorDialog.() -> Unit)? = null) {
             // Without a manager nothing is shown.
             if (dialogManager == null) return

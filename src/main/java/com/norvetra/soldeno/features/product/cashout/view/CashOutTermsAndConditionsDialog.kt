@@ -17,7 +17,7 @@ open class CashOutTermsAndConditionsDialog : FlashBaseDialogFragment() {
     /**
      * Empty until setContent is called; loadData renders whatever text is held at that moment.
      */
-    private var content = ""
+    var content = ""
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_customer_cash_out_terms_conditions

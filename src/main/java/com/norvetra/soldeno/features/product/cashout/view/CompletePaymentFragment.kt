@@ -49,9 +49,9 @@ class CompletePaymentFragment :
 
     private var type: Int = 0
     lateinit var orderModel: OrderModel
-    private lateinit var productDetailViewModel: com.norvetra.soldeno.common.viewmodel.SecondaryMenuContract
+    internal lateinit var productDetailViewModel: com.norvetra.soldeno.common.viewmodel.SecondaryMenuContract
     private var productColor: String? = null
-    private var currentUserName: String = ""
+    internal var currentUserName: String = ""
     private val quickSellViewModel: QuickSellViewModel by viewModel()
     val viewModel: ProductDetailViewModel by viewModel()
 
@@ -112,8 +112,8 @@ class CompletePaymentFragment :
         }
     }
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentCashoutCompletePurchaseBinding =
-        FragmentCashoutCompletePurchaseBinding::inflate
+    override val inflateBinding: (LayoutInflater) -> FragmentCashoutCompletePurchaseBinding
+        get() = FragmentCashoutCompletePurchaseBinding::inflate
 
     override fun onOptionClicked(type: CompletePurchaseOptionType, checked: Boolean) {
         val menuItem = convertToProto<PurchasedMenuItem>(orderModel.purchasedMenuItemString)
@@ -255,7 +255,7 @@ class CompletePaymentFragment :
             // The collector is restarted each time the view reaches STARTED and cancelled when it
             // drops below, so no work runs while the view is stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                InitObserveCoroutine(this@CompletePaymentFragment)
+                initObserveCoroutine(this)
             }
         }
     }
@@ -263,7 +263,7 @@ class CompletePaymentFragment :
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                PrintVoucherObserver(this@CompletePaymentFragment)
+                observePrintVoucherState()
             }
         }
     }

@@ -34,8 +34,8 @@ class InputPinFragment : ViewBindingFragment<FragmentCashOutInputPinBinding>() {
 
     private var amount: Long = 0L
     private lateinit var productName: String
-    private lateinit var purchasedItem: SecondaryMenuPurchaseProtos.PurchasedMenuItem
-    private val cashoutViewModel: CustomerCashOutViewModel by inject()
+    internal lateinit var purchasedItem: SecondaryMenuPurchaseProtos.PurchasedMenuItem
+    internal val cashoutViewModel: CustomerCashOutViewModel by inject()
     val viewModel by viewModel<ProductDetailViewModel>()
     val networkUtils: BiometricLoginHelper by inject()
 
@@ -219,6 +219,13 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     private fun FragmentCashOutInputPinBinding.clearText() {
         etPin.setText(null)
     }
+
+    // Entry points of the keypad's click listener classes (DigitOneClickListener ...).
+    internal fun appendText(binding: FragmentCashOutInputPinBinding, text: String) = binding.appendText(text)
+
+    internal fun deletePreviousText(binding: FragmentCashOutInputPinBinding) = binding.deletePreviousText()
+
+    internal fun clearText(binding: FragmentCashOutInputPinBinding) = binding.clearText()
 
 
     private fun navigateBack() {

@@ -9,7 +9,7 @@ suspend fun printWithOrderData(
     model: GlobalPurchaseMenuViewModel,
     orderModel: OrderModel,
     isReprint: Boolean,
-    uiListener: MessageView
+    uiListener: MessageView?
 ) {
 
     val barcodeModel = BarcodeModel(null, orderModel.barcodeWithFormat)

@@ -21,7 +21,7 @@ suspend fun purchaseTransaction(
         }
 
         typeFlowType == GlobalPurchaseQueryType.MeterNumber -> {
-            repository.purchaseGlobalMeter(purchasedMenuItem, productCode)
+            repository.purchaseGlobalElectricity(purchasedMenuItem, productCode)
         }
 
         else -> {

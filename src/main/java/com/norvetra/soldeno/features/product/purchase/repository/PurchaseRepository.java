@@ -30,14 +30,14 @@ public interface PurchaseRepository {
      * here.
      */
     @NotNull
-    Flow<NetworkResult<TransactionResponse>> purchaseProduct(@NotNull String paymentId,
+    Flow<NetworkResult<TransactionResponse>> redeemVoucher(@NotNull String paymentId,
                                                              @Nullable String meterNo,
                                                              @NotNull VoucherType type,
                                                              int quantity,
                                                              long amount);
 
     @NotNull
-    Flow<NetworkResult<TransactionResponse>> purchaseLottoItem(@NotNull SecondaryMenuLottoProtos.PurchasedLottoItem purchaseModel);
+    Flow<NetworkResult<TransactionResponse>> purchaseLotto(@NotNull SecondaryMenuLottoProtos.PurchasedLottoItem purchaseModel);
 
     /**
      * Suspend form: returns the response directly, or a suspension marker and later resumes the

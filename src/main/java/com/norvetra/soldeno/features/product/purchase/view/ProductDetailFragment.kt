@@ -41,6 +41,9 @@ import kotlinx.coroutines.launch
 import menu.item.ProductDetailListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import za.co.norvetra.flashuicomponents.FlashButton
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import org.koin.android.ext.android.inject
 import za.co.norvetra.flashuicomponents.FlashTitleBar
 
 /**
@@ -91,11 +94,24 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
     override val backCallback: OnBackPressedCallback by lazy { defaultBackPressCallback() }
     override val backPressedFallback: () -> Unit get() = { defaultBackPressFallback(requireActivity().onBackPressedDispatcher) }
 
+    /** Connection state (the cash-out screen words its errors by it). */
+    val networkUtils: BiometricLoginHelper by inject()
+
+    /** The selection view (type, provider, grouping and product sections). */
+    val selectionBinding get() = binding.viewSelection
+
+    @JvmName("currentSelectedProduct")
+    fun getSelectedProduct(): PurchaseProduct? = selectedProduct
+
+    @JvmName("currentPurchaseButton")
+    fun getPurchaseButton(): FlashButton? = purchaseButton
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         summaryBinding = null
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, binding.parentView, binding.vTitleBar, backCallback, isViewingOnHomeScreen(arguments))
         initSelectionView()
+        initExtraData()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { initDataCollect(this@ProductDetailFragment) }
         }
@@ -114,8 +130,7 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
                     hideLoading()
                     swipeRefreshView?.isRefreshing = false
                     PurchaseFlowUIHelper.applyMenuInfo(this, viewModel.menuInfo)
-                    PurchaseSectionDataHelper.bindPurchaseTypeSection(this, binding.viewSelection.cvType)
-                    binding.viewSelection.cvType.autoClickForSingleOption()
+                    showTypeSelection(null, null, null)
                 }
                 is ProductDetailViewModel.MenuDataState.ProductDetailErrorState -> {
                     hideLoading()
@@ -137,6 +152,36 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
             val productId = arguments?.getInt("extra_product_id", -1) ?: -1
             viewModel.fetchMenuResponse(productId, null, true)
         }
+    }
+
+    /** Where subclasses start collecting their own screen states; called once the view exists. */
+    open fun initExtraData() = Unit
+
+    /** Binds the purchase types, pre-selecting [preSelectedId] (or [preSelectedName]) when given. */
+    open fun showTypeSelection(preSelectedId: Int?, noSku: Boolean?, preSelectedName: String?) {
+        PurchaseSectionDataHelper.bindPurchaseTypeSection(
+            this, binding.viewSelection.cvType, preSelectedId, preSelectedName != null, preSelectedName,
+        )
+        binding.viewSelection.cvType.autoClickForSingleOption()
+    }
+
+    /** Resets the form to its first step: selections, product fields and summary cleared. */
+    fun initViews() {
+        selectedProduct = null
+        setPurchaseRequested(false)
+        PurchaseFlowUIHelper.resetFrom(this, typeStep)
+        showTypeSelection(null, null, null)
+    }
+
+    /** Shows the input again once a dialog or animation has covered it. */
+    fun showViewsAfterAnimations() {
+        hideLoading()
+        inputContainer.visibility = View.VISIBLE
+    }
+
+    /** While a purchase is requested its button stays off, so it cannot be sent twice. */
+    fun setPurchaseRequested(requested: Boolean) {
+        purchaseButton?.isEnabled = !requested
     }
 
     // ── Section selection ──
@@ -260,16 +305,21 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
     )
 
     /** Sells what the summary shows; the button stays off until the order has an outcome. */
-    private fun requestOrder() {
-        purchaseButton?.isEnabled = false
+    protected open fun requestOrder() {
+        setPurchaseRequested(true)
         viewModel.requestOrder(buildPurchasedMenuItem())
     }
 
     override fun navigateToCompleteScreen(onCompleteResponse: OrderModel?) {
         onCompleteResponse ?: return
-        findNavController().navigate(
-            ProductDetailPhoneFragmentDirections.actionToPurchaseResults(onCompleteResponse.domainId, onCompleteResponse)
+        gotoCompleteScreen(
+            ProductDetailPhoneFragmentDirections.actionToPurchaseResults(onCompleteResponse.domainId, onCompleteResponse).arguments
         )
+    }
+
+    /** Opens the result screen with [bundle] (the product type and the order). */
+    open fun gotoCompleteScreen(bundle: Bundle) {
+        findNavController().navigate(R.id.action_fragmentProductDetail_to_fragmentPurchaseResults, bundle)
     }
 
     override fun showErrorDialog(onFailedResponse: ErrorResponse, finishOnDismiss: Boolean, cancelableOnTouchOutside: Boolean) {

@@ -22,7 +22,7 @@ import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuView
 import com.norvetra.soldeno.features.product.tormetia.widget.SearchWidget as ISearchBarWidget
 import com.norvetra.soldeno.features.product.tormetia.widget.SearchClearedListener
 import com.norvetra.soldeno.features.product.tormetia.widget.SupplierListWidget
-import com.norvetra.soldeno.features.product.purchase.view.ProductDetailsView
+import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter as ProductDetailsView
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
 import localstorage.SettingsCache
@@ -166,7 +166,7 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
     internal fun showMenuInfo(menuInfo: SecondaryMenuCommonProtos.MenuInfo) {
         // The host activity must implement ProductDetailsView, otherwise this cast throws.
         val activity = requireActivity() as ProductDetailsView
-        PurchaseFlowUIHelper.applyMenuInfoToLayout(titleBar, contentContainer, activity, menuInfo)
+        PurchaseFlowUIHelper.applyMenuInfoToViews(titleBar, contentContainer, activity, menuInfo)
     }
 
     override val inflateBinding: (LayoutInflater) -> FragmentSearchSupplierBinding

@@ -12,7 +12,7 @@ internal class BackPressCallback(
         // Until the summary can be shown, or once it is already showing, back goes through the
         // shared purchase-flow handling with the fallback.
         if (!fragment.readyToShowSummaryScreen() || fragment.summaryContainer.isVisible) {
-            PurchaseFlowUIHelper.handleBackPress(fragment) { fragment.backPressedFallback() }
+            with(PurchaseFlowUIHelper) { fragment.handleBackPress { fragment.backPressedFallback() } }
         } else {
             fragment.selectionBinding.btnSubmit.isEnabled = false
             // Without a current section, back does nothing further.
@@ -21,10 +21,9 @@ internal class BackPressCallback(
                 // When this check holds, the flow returns to the previous step; otherwise the
                 // detail redraws at its current index.
                 if (detail.zeroOrNullCheck()) {
-                    PurchaseFlowUIHelper.fallBackToPreviousStep(
-                        fragment,
-                        fragment.backPressedFallback,
-                    )
+                    with(PurchaseFlowUIHelper) {
+                        fragment.fallBackToPreviousStep(fragment.backPressedFallback)
+                    }
                 } else {
                     detail.refreshProductDetail(detail.getCurrentDisplayIndex())
                 }

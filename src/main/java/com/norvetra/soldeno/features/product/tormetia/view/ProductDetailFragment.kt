@@ -21,7 +21,7 @@ import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.adapters.SummaryFieldAdapter
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
-import com.norvetra.soldeno.common.util.NetworkUtils
+import com.norvetra.soldeno.common.util.BiometricLoginHelper as NetworkUtils
 import com.norvetra.soldeno.common.util.loadImage
 import com.norvetra.soldeno.common.util.loadUrlInto
 import com.norvetra.soldeno.common.util.navigateTo
@@ -41,7 +41,7 @@ import com.norvetra.soldeno.features.product.common.QuantityLimits
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuViewModel
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaPurchaseViewModel
-import com.norvetra.soldeno.features.product.purchase.view.ProductDetailsView
+import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter as ProductDetailsView
 import com.norvetra.soldeno.models.LookUpDetailBean
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
@@ -56,7 +56,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import za.co.norvetra.flashuicomponents.FlashButton
 import za.co.norvetra.flashuicomponents.FlashTitleBar
 
-class ProductDetailFragment :
+open class ProductDetailFragment :
     ViewBindingFragment<FragmentProductDetailPwfBinding>(),
     IPurchaseFlowInputFormatter,
     ProductDetailListener {
@@ -69,7 +69,7 @@ class ProductDetailFragment :
         private const val activity_input_customer_amount = 104
     }
 
-    private lateinit var selectionBinding: LayoutProductsViewDefaultSelectionPwfBinding
+    internal lateinit var selectionBinding: LayoutProductsViewDefaultSelectionPwfBinding
     private var summaryBinding: ProductsViewDefaultSummaryBinding? = null
 
     private var supplier: SupplierInfoData? = null
@@ -78,18 +78,16 @@ class ProductDetailFragment :
 
     val networkUtils: NetworkUtils by inject()
 
-    private val summaryFieldAdapter =
-        SummaryFieldAdapter(
-            onViewMoreClicked = { showContent(null) },
-        )
+    override val summaryFieldAdapter =
+        SummaryFieldAdapter { showContent(null) }
 
     // Shared with the hosting activity.
     val pwfViewModel: TormeTiaMenuViewModel by activityViewModel()
 
     val viewModel: TormeTiaPurchaseViewModel by viewModel()
 
-    private var balance = DataStoreAccountProtos.Wallet.getDefaultInstance()
-    private var mCurrency = SecondaryMenuCommonProtos.CurrencyData.getDefaultInstance()
+    internal var balance = DataStoreAccountProtos.Wallet.getDefaultInstance()
+    internal var mCurrency = SecondaryMenuCommonProtos.CurrencyData.getDefaultInstance()
     /**
      * None of balance, mCurrency or countryISO2 is reassigned in this class. Every call uses the
      * default Wallet, the default CurrencyData and "ZA".
@@ -119,13 +117,13 @@ class ProductDetailFragment :
             }
         }
     }
-    override fun getBackPressedFallback(): () -> Unit = {
+    override val backPressedFallback: () -> Unit get() = {
         defaultBackPressFallback(requireActivity().onBackPressedDispatcher)
     }
-    override fun getMenuViewModel(): ProductPurchaseOptions = pwfViewModel
-    override fun getProductDetailView(): ProductDetailsView =
+    override val menuViewModel: ProductPurchaseOptions get() = pwfViewModel
+    override val productDetailView: ProductDetailsView get() =
         requireActivity() as ProductDetailsView
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentProductDetailPwfBinding =
+    override val inflateBinding: (LayoutInflater) -> FragmentProductDetailPwfBinding get() =
         FragmentProductDetailPwfBinding::inflate
 
     override fun onViewCreated(
@@ -179,28 +177,28 @@ class ProductDetailFragment :
         }
     }
 
-    override fun getScreenContainer(): View = binding.relativeProductDetailContainer
-    override fun getTitleBar(): FlashTitleBar = binding.vTitleBar
-    override fun getInputContainer(): View = selectionBinding.root
-    override fun getInputListContainer(): View = selectionBinding.viewSelectionData
+    override val screenContainer: View get() = binding.relativeProductDetailContainer
+    override val titleBar: FlashTitleBar get() = binding.vTitleBar
+    override val inputContainer: View get() = selectionBinding.root
+    override val inputListContainer: View get() = selectionBinding.viewSelectionData
     /**
      * No multi-step input list is used. The only section comes from getProductSectionWithStep.
      */
-    override fun getInputStepList(): List<QuantityLimits> = emptyList()
+    override val inputStepList: List<QuantityLimits> get() = emptyList()
     /**
      * The data-binding stub proxy gives back the ViewStub until it is inflated, and the inflated
      * root after that. This method returns whichever one is currently in the layout.
      */
-    override fun getSummaryContainer(): View =
+    override val summaryContainer: View get() =
         binding.viewSummary.viewStub ?: binding.viewSummary.root
-    override fun getSummaryListContainer(): View? = summaryBinding?.layoutProductDetailSummary
-    override fun getTipsContainer(): View? = summaryBinding?.layoutTips
-    override fun getTipsTextView(): TextView? = summaryBinding?.tvTipsMessage
+    override val summaryListContainer: View? get() = summaryBinding?.layoutProductDetailSummary
+    override val tipsContainer: View? get() = summaryBinding?.layoutTips
+    override val tipsTextView: TextView? get() = summaryBinding?.tvTipsMessage
 
     private fun setTitleInfo(menuInfo: SecondaryMenuCommonProtos.MenuInfo) {
     }
 
-    override fun getProductSectionWithStep(): Pair<QuantityLimits, ProductDetailWidget>? =
+    override val productSectionWithStep: Pair<QuantityLimits, ProductDetailWidget>? get() =
         Pair(onlyStep, selectionBinding.vProductDetailWidget)
 
     override fun initSelectionView() {
@@ -289,9 +287,9 @@ class ProductDetailFragment :
         }
     }
 
-    override fun getSwipeRefreshView(): SwipeRefreshLayout? = null
+    override val swipeRefreshView: SwipeRefreshLayout? get() = null
 
-    override fun getSectionsWithSteps(): List<Pair<QuantityLimits, View>> = emptyList()
+    override val sectionsWithSteps: List<Pair<QuantityLimits, View>> get() = emptyList()
 
     override fun showNextProductDetail(
         currentStep: QuantityLimits?,
@@ -302,8 +300,8 @@ class ProductDetailFragment :
     override fun showContent(tag: QuantityLimits?) {
         // This returns from the summary to the input screen and rebinds the selected product at
         // index 0.
-        getSummaryContainer().visibility = View.GONE
-        getInputContainer().visibility = View.VISIBLE
+        summaryContainer.visibility = View.GONE
+        inputContainer.visibility = View.VISIBLE
         pwfViewModel.selectedProduct?.let { product ->
             PurchaseSectionDataHelper.bindProductDetail(this, product, 0, null)
         }
@@ -350,7 +348,7 @@ class ProductDetailFragment :
         // This is required by showPurchaseTips() and bindPurchaseButton()
         val product = pwfViewModel.selectedProduct
         val doneAction = pwfViewModel.getDoneAction(product)
-        val purchaseType = pwfViewModel.defaultPurchaseType
+        val purchaseType = pwfViewModel.getDefaultPurchaseType()
         val result1 =
             PurchaseButtonDataHelper.buildPurchasedMenuItem(
                 this,
@@ -379,9 +377,8 @@ class ProductDetailFragment :
         viewModel.requestOrder(entry as SecondaryMenuPurchaseProtos.PurchasedMenuItem)
     }
 
-    override fun getSelectProductId(): Int {
-        return 0
-    }
+    override val selectProductId: Int
+        get() = 0
 
     override fun navigateToCompleteScreen(submitData: OrderModel?) {
         // Falls back to 0 when the purchase view model has no menu info.
@@ -477,15 +474,11 @@ class ProductDetailFragment :
         selectionBinding.btnSubmit.isEnabled = true
     }
 
-    private fun showMenuInfo(menuInfo: SecondaryMenuCommonProtos.MenuInfo?) {
+    internal fun showMenuInfo(menuInfo: SecondaryMenuCommonProtos.MenuInfo?) {
         PurchaseFlowUIHelper.applyMenuInfo(this, menuInfo)
         if (menuInfo != null) {
             setTitleInfo(menuInfo)
         }
-    }
-
-    override fun getSummaryFieldAdapter(): SummaryFieldAdapter {
-        return summaryFieldAdapter
     }
 
     override fun showInputActivity(

@@ -71,6 +71,10 @@ class TormeTiaMenuViewModel (
         get() = _originalMenuData.value
             ?: SecondaryMenuPurchaseProtos.PurchaseProductDetailMenuData.getDefaultInstance()
 
+    /** A bill/supplier menu sells one product: the first of the (supplier-bound) menu, null before it loads. */
+    val selectedProduct: SecondaryMenuPurchaseProtos.PurchaseProduct?
+        get() = _menuData.value?.productsList?.firstOrNull()
+
     /**
      * Always rebuilds from the untouched fetched menu, so binding one supplier and then another
      * never stacks the first supplier's labels or values into the second.
