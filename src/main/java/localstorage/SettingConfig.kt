@@ -14,5 +14,7 @@ data class SettingConfig(
     var isPrintingLookupSlips: Boolean = false,
     var isShowingBalanceAlert: Boolean = true,
     var isSwitchingOnDebugMonitor: Boolean = false,
-    var isAdminStatement: Boolean = false
+    var isAdminStatement: Boolean = false,
+    /** Whether the purchase screens show their title bar's back (start) element. */
+    var isNavigable: Boolean = true
 ) : Serializable

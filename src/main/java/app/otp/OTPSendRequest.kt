@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Property names are the serialized field names; renaming them changes the payload.
  */
 @Serializable
-internal data class OTPSendRequest(
+data class OTPSendRequest(
     val alternativeNumber: String, val resource: String
 )

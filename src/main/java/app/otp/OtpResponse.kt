@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Deserialization needs both fields unless defaults are added, since neither has one.
  */
 @Serializable
-internal data class OtpResponse(
+data class OtpResponse(
     val destinationMSISDN: String, val isVerified: Boolean
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The PIN is kept as a String, so any leading zeros survive.
  */
 @Serializable
-internal data class OtpVerifyRequest(
+data class OtpVerifyRequest(
     val pin: String
 )

@@ -2841,6 +2841,9 @@ public final class R {
         public static int change_phone_number_btn_show_password = 0x7f0a0b61;
         public static int drawer_container = 0x7f0a0b62;
         public static int layout_scroller = 0x7f0a0b63;
+        public static int pin_loading_category_details_title_bar = 0x7f0a0b64;
+        public static int pin_loading_category_details_recycler_view = 0x7f0a0b65;
+        public static int pin_loading_category_details_empty_error_container = 0x7f0a0b66;
     }
 
     public static final class drawable {

@@ -14,7 +14,7 @@ import com.norvetra.soldeno.R;
 /** Holds the views with an id of R.layout.advert_widget_layout; parameters and fields follow field-name order. */
 public abstract class AdvertWidgetLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView advertWidgetBannerMessage;
+  public final com.norvetra.group.ui.widgets.FlashMarkTextView advertWidgetBannerMessage;
 
   @NonNull
   public final android.widget.ImageView advertWidgetChevronRightIcon;
@@ -26,7 +26,7 @@ public abstract class AdvertWidgetLayoutBinding extends ViewDataBinding {
   public final android.widget.ImageView advertWidgetProviderLeftIcon;
 
   protected AdvertWidgetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView advertWidgetBannerMessage,
+      com.norvetra.group.ui.widgets.FlashMarkTextView advertWidgetBannerMessage,
       android.widget.ImageView advertWidgetChevronRightIcon,
       androidx.constraintlayout.widget.ConstraintLayout advertWidgetContainer,
       android.widget.ImageView advertWidgetProviderLeftIcon) {

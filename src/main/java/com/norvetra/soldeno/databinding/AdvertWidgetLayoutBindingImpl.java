@@ -28,7 +28,7 @@ public class AdvertWidgetLayoutBindingImpl extends AdvertWidgetLayoutBinding {
     }
     private AdvertWidgetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (com.norvetra.group.ui.widgets.FlashMarkTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -173,8 +173,8 @@ public class FragmentRicaAddressSearchBindingImpl extends FragmentRicaAddressSea
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView3.setVisibility(VisibilityConvertersKt.toViewVisibility(stateSearchAddressState));
-            this.mdBottomDivider.setVisibility(VisibilityConvertersKt.toViewVisibility(stateSearchAddressState));
+            this.mboundView3.setVisibility(VisibilityConvertersKt.convertVisibilityToInt(stateSearchAddressState));
+            this.mdBottomDivider.setVisibility(VisibilityConvertersKt.convertVisibilityToInt(stateSearchAddressState));
             this.vEmptyResult.setVisibility(stateSearchAddressEmptyViewVisibility);
             this.vSearchResult.setVisibility(stateSearchAddressResultViewVisibility);
         }

@@ -2,7 +2,7 @@ package com.norvetra.soldeno.models
 
 import android.text.Spannable
 import android.text.SpannableString
-import com.norvetra.soldeno.common.util.formatDisplayValue
+import com.norvetra.soldeno.common.util.formatForDisplay
 import com.norvetra.soldeno.common.util.groupCharsBy4
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
@@ -33,7 +33,7 @@ class CompletePaymentInfoItem(
                         details.add(SpannableString(i))
                     }
                     CompletePaymentInfoItem(
-                        it.fieldDisplayName, it.value.formatDisplayValue(), details
+                        it.fieldDisplayName, it.value.formatForDisplay(), details
                     )
                 } ?: item.extraFieldsList.firstOrNull {
                     // Meter fields are skipped here because getMeterItem reports them, so one

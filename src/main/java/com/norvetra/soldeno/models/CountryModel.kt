@@ -41,3 +41,7 @@ data class CountryModel(
 
     }
 }
+
+/** The countries reply as the screens' model; a null country list gives an empty one. */
+fun country.GetCountriesResponse.toCountryModel(): CountryModel =
+    CountryModel(countryList.orEmpty().map { CountriesModel(it.countryName, it.iso2, it.iso3, it.displayIndex) })

@@ -1,3 +1,5 @@
+@file:JvmName("FlashSearchBarKt")
+
 package za.co.norvetra.flashuicomponents
 
 import android.text.Editable
@@ -146,3 +148,6 @@ fun setLoadingBarVisibility(
 ) {
     flashSearchBar.setLoadingBarVisibility(visibility)
 }
+
+// The name the generated binding classes call.
+fun setSearchText(flashSearchBar: FlashSearchBar, text: String?) = setEditTextValue(flashSearchBar, text)

@@ -1,3 +1,5 @@
+@file:JvmName("FlashSwitchBindingAdapters")
+
 package za.co.norvetra.flashuicomponents
 
 import androidx.databinding.BindingAdapter
@@ -40,3 +42,6 @@ fun FlashSwitchComponent.bindIsOnChangedListener(
     // Nothing is registered here for later toggles.
     changedListener.onChange()
 }
+
+// The name the generated binding classes call.
+fun setChecked(switch: FlashSwitchComponent, checked: Boolean) = switch.setIsOn(checked)

@@ -1,3 +1,5 @@
+@file:JvmName("FlashTabBindingAdapters")
+
 package za.co.norvetra.flashuicomponents
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("FlashTextFieldKt")
+
 package za.co.norvetra.flashuicomponents
 
 import android.text.Editable
@@ -151,3 +153,10 @@ fun setMaxLength(
 @BindingAdapter("success")
 fun FlashTextField.setSuccess(success: Boolean) =
     if (success) this.showSuccess() else this.clearSuccess()
+
+// The names the generated binding classes call.
+fun setEditTextValueAttrChanged(flashTextField: FlashTextField, listener: InverseBindingListener) =
+    bindEditTextChangedListener(flashTextField, listener)
+
+fun setOnDoneClick(flashTextField: FlashTextField, doneAction: (() -> Unit)?) =
+    setDoneAction(flashTextField, doneAction)

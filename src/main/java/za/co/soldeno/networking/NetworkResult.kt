@@ -26,3 +26,12 @@ sealed class NetworkResult<out T> {
      */
     data object Loading : NetworkResult<Nothing>()
 }
+
+/**
+ * Maps the data of a Success with [transform]; Error and Loading pass through unchanged.
+ */
+inline fun <T, R> NetworkResult<T>.mapData(transform: (T) -> R): NetworkResult<R> = when (this) {
+    is NetworkResult.Success -> NetworkResult.Success(transform(data))
+    is NetworkResult.Error -> this
+    NetworkResult.Loading -> NetworkResult.Loading
+}

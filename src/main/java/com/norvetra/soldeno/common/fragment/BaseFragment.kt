@@ -19,6 +19,7 @@ import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.common.util.setStatusBarColor
 import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
+import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.common.widgets.dialogs.PlainInfoDialog
 import com.norvetra.soldeno.common.widgets.dialogs.SuccessInfoDialog
 import com.norvetra.soldeno.features.splash.SplashActivity
@@ -84,6 +85,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, AdminUiCallbacks
     open fun hideLoading() {
         FlashLoadingDialog.dismiss(mFlashDialogManager)
     }
+
+    fun showNetworkFailedDialog(block: NetworkFailedDialog.Params.() -> Unit) =
+        NetworkFailedDialog.showDialog(mFlashDialogManager, block)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

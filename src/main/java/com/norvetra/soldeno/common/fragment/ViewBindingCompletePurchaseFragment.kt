@@ -26,8 +26,9 @@ import com.norvetra.soldeno.common.util.AppStartHelper
 import com.norvetra.soldeno.common.util.AppUtils
 import com.norvetra.soldeno.common.util.isCacheEnabled
 import com.norvetra.soldeno.common.util.isTabletLayout
-import com.norvetra.soldeno.common.util.setOnClickListener
+import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.common.util.setStatusBarColor
+import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.common.util.showToastText
 import com.norvetra.soldeno.common.viewmodel.SecondaryMenuContract
 import com.norvetra.soldeno.databinding.FragmentCompletePurchaseBinding
@@ -231,11 +232,11 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
     }
 
     override fun showMessage(message: String) {
-        showToastText(this, message);
+        showToastText(message);
     }
 
     override fun showError(message: String) {
-        showToastText(this, message);
+        showToastText(message);
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -302,7 +303,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
     }
 
     private fun initView() {
-        binding.purchaseCompleteTitle.closeListener = {
+        binding.purchaseCompleteTitle.setCloseListener {
             onBackPressedActivity()
         }
         optionAdapter = CompletePurchaseOptionAdapter(this)
@@ -321,6 +322,31 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
             // Collection is cancelled when the view stops and restarts on each return to STARTED.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectWhileStarted()
+            }
+        }
+    }
+
+    /**
+     * Order request states drive the loading indicator, the error dialog (closing it leaves the
+     * screen) and the details shown.
+     */
+    private suspend fun collectWhileStarted() {
+        productDetailViewModel.requestOrderState.collect { state ->
+            when (state) {
+                is SecondaryMenuContract.RequestOrderState.RequestOrderInitialState -> showLoading()
+                is SecondaryMenuContract.RequestOrderState.RequestOrderFailState -> {
+                    hideLoading()
+                    NetworkFailedDialog.showErrorDialog(mFlashDialogManager, state.reason, true) {
+                        it.closeFunction = { onBackPressedActivity() }
+                        it.descriptionText = state.reason.message ?: ""
+                        it.subTitleText = getString(R.string.error_label_something_has_gone_wrong)
+                    }
+                }
+                is SecondaryMenuContract.RequestOrderState.RequestOrderSuccessState -> {
+                    hideLoading()
+                    populateDetails(state.response)
+                }
+                else -> {}
             }
         }
     }
@@ -370,7 +396,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
             binding.saleCompleteCustomerRow.show()
             binding.saleCompleteAddCustomerLabel.text = customerLabel
             binding.saleCompleteAddCustomer.text = customerNumber
-            binding.saleCompleteAddCustomer.setOnClickListener(400) {
+            binding.saleCompleteAddCustomer.setDebouncedClickListener(400L) {
                 openCustomerDialog(customerNumber, customerType);
             }
         } else {
@@ -384,7 +410,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
                 CompletePurchaseOptionAdapter.PurchaseOption.PurchaseOptionBuilder(
                     it,
                     addInQuickSell
-                ).option
+                ).toOption()
             // Reprint options are only offered when the cache is enabled
             if (it == CompletePurchaseOptionType.printLastSlip && !isCacheEnabled()) {
                 null
@@ -395,7 +421,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
             }
         }
 
-        optionAdapter.data = options
+        optionAdapter.setData(options)
 
         AppStartHelper.handleOrderModel(order)
     }

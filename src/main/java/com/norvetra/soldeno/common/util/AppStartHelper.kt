@@ -298,4 +298,11 @@ object AppStartHelper : KoinComponent {
     private fun logOdidError(ex: Exception) {
         FlashLogger.d("MerchantApp", "getODID failed, catch exception : $ex")
     }
+
+    /** The failure listeners' (LogFailureListener, ReportFailureListener) names for the two logs. */
+    @JvmStatic
+    fun reportAaidError(ex: Exception) = logAaidError(ex)
+
+    @JvmStatic
+    fun reportOdidError(ex: Exception) = logOdidError(ex)
 }

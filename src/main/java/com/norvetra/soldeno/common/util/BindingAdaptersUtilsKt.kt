@@ -118,17 +118,17 @@ fun FlashCellView.applyContentColor(value: Int?) {
 
 @BindingAdapter("bindContentHint")
 fun FlashCellView.applyContentHint(value: String?) {
-    value?.let { contentView.hint = it }
+    value?.let { getContentView().hint = it }
 }
 
 @BindingAdapter("bindContentHintColor")
 fun FlashCellView.applyContentHintColor(value: Int?) {
-    value?.let { contentView.setHintTextColor(it) }
+    value?.let { getContentView().setHintTextColor(it) }
 }
 
 @BindingAdapter("bindContentInputType")
 fun FlashCellView.applyContentInputType(value: Int?) {
-    value?.let { contentView.inputType = it }
+    value?.let { getContentView().inputType = it }
 }
 
 @BindingAdapter("bindContentText")
@@ -187,7 +187,7 @@ fun ImageView.loadIconByRes(value: Int?) {
 
 @BindingAdapter("bindRightIcon")
 fun FlashCellView.applyRightIcon(value: Drawable?) {
-    value?.let(rightIconView::setImageDrawable)
+    value?.let(getRightIconView()::setImageDrawable)
 }
 
 @BindingAdapter("bindShowDrawable")

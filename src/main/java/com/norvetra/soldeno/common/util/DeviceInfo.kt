@@ -313,4 +313,8 @@ class DeviceInfo(val kvHelper: MMKVHelper, val locationManager: LocationReposito
     fun getDefaultAppConfiguration(): AppConfiguration {
         return AppConfiguration()
     }
+
+    /** getDefaultAppConfiguration under the property name the repositories read. */
+    val defaultAppConfiguration: AppConfiguration
+        @JvmName("defaultAppConfiguration") get() = getDefaultAppConfiguration()
 }

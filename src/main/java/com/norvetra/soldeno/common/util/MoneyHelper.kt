@@ -114,6 +114,13 @@ object MoneyHelper {
         )
     }
 
+    /** The helper itself, for callers that reach it as `MoneyHelper.instance`. */
+    val instance: MoneyHelper get() = this
+
+    /** An amount for display: whole amounts without decimals, others with their cents. */
+    fun formatCentsForDisplay(v: Long, currency: CurrencyData?): String =
+        formatCents(v, currency, showFractions = v % 100 != 0L)
+
     fun formatCentsMultiline(
         v: Long,
         currency: CurrencyData? = null,

@@ -77,7 +77,8 @@ class SharedViewModel : ViewModel(), KoinComponent {
      */
     val isAccountOwner = mAccountRepository.getSubUserInfo().map { it.isAccountOwner }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
 
-    val isPinLockOn = currentSubUser.map { it.isPinLockOn }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
+    // The pin lock is on for a sub user that has a pin set.
+    val isPinLockOn = currentSubUser.map { it.pin.isNotEmpty() }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
 
     val pinLockTimer = mAccountRepository.getSubUserInfo().map { it.pinLockTimer }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
 

@@ -43,6 +43,7 @@ import app.constants.spToPx
 import app.validation.ValidationRule as ValidationRule2
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.input.InputFilterBase
+import com.norvetra.soldeno.common.input.PhoneEditHelper
 import com.norvetra.soldeno.common.util.getLastClickTime
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
@@ -1257,4 +1258,52 @@ class FlashCellEditView @JvmOverloads constructor(
         valueChangeListeners.add(listener)
         return this
     }
+
+    // The names feature screens call, over the members above.
+    fun clearError() = resetState()
+    fun showSuccess() = markCorrect()
+    fun showTips(tips: String) = showHintMessage(tips)
+    fun hideTips() = clearHintMessage()
+    fun clearText() = clearContent()
+    fun removeFocus() = clearFocus()
+    fun setOnFocusChangedListener(listener: (FlashCellEditView, Boolean) -> Unit) = addValueChangeListener(listener)
+    fun setOnFocusChanged(listener: (FlashCellEditView, Boolean) -> Unit) = addValueChangeListener(listener)
+    fun setFocusChangeListener(listener: (FlashCellEditView, Boolean) -> Unit) = addValueChangeListener(listener)
+    fun setOnEditorDoneListener(action: () -> Unit) = setEditorDoneAction(action)
+    fun setOnDoneListener(action: () -> Unit) = setEditorDoneAction(action)
+    fun setOnClearFocus(action: () -> Unit) = setEditorDoneAction(action)
+    fun setOnClearFocusAction(action: () -> Unit) = setEditorDoneAction(action)
+    fun setOnHideKeyboardAction(action: () -> Unit) = setEditorDoneAction(action)
+    fun setOnIconClick(callback: (FlashCellEditView) -> Unit) = setRightClickCallback(callback)
+
+    var isCursorVisible: Boolean
+        get() = mContentView.isCursorVisible
+        set(value) { mContentView.isCursorVisible = value }
+
+    var isPasswordType: Boolean
+        get() = inputType == InputType.PASSWORD
+        set(value) = setInputType(if (value) InputType.PASSWORD else DEFAULT_INPUT_TYPE)
+
+    /** For a password field: whether the typed text is shown in clear (the eye icon's toggle). */
+    var isShowContent: Boolean
+        get() = isPasswordVisible
+        set(value) { if (value != isPasswordVisible && inputType == InputType.PASSWORD) onIconClick() }
+
+    /** Puts the last content set on the field back into the editor (after the user emptied it). */
+    fun restoreContent() = applyContent()
+
+    fun setTipsAndValue(tips: String, value: String) {
+        setTips(tips)
+        setContent(value)
+    }
+
+    /** Formats the typed number in digit groups (a PhoneEditHelper joins the field once). */
+    fun setIsPhoneNumberFormat(format: Boolean) {
+        if (format && helpers.none { it is PhoneEditHelper }) PhoneEditHelper(this, verifyRule)
+    }
 }
+
+/** The field's text, read and written as `cell.content` (the member of that name is the view's own copy). */
+var FlashCellEditView.content: String
+    get() = getContent()
+    set(value) = setContent(value)

@@ -29,15 +29,15 @@ public interface RicaService extends BaseNetworkApi {
 
 	@Nullable
 	Object meterNumberVerification(
-			@NotNull MeterLookUpRequest meterLookupResponse, @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion);
+			@NotNull MeterLookUpRequest meterLookupResponse, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
 
 	@Nullable
 	Object exchangeRateCheck(
-			@NotNull AmountExchangeRateRequest ricaDocumentRequestA, @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion);
+			@NotNull AmountExchangeRateRequest ricaDocumentRequestA, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
 
 	@Nullable
 	Object cashOutVerification(
-			@NotNull CashPinLookUpRequest ricaDocumentRequestB, @NotNull Continuation<? super ApiResult<TransactionResponse>> $completion);
+			@NotNull CashPinLookUpRequest ricaDocumentRequestB, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
 
 	@NotNull
 	Flow<NetworkResult<List<RicaRegisterResponse>>> fetchRicaRegisterResponses (

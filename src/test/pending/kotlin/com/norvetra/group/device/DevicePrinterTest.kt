@@ -8,15 +8,22 @@ import com.norvetra.group.device.binder.DeviceServiceProviderBinder
 import legacy.LegacyPrinterApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job: the device service's printer prints a receipt on the terminal's own printer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DevicePrinterTest {
+
+    @Before
+    fun initDeviceService() {
+        DeviceServiceProviderBinder.instance().init(RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun printsTextAndTableOnTheTerminalPrinter() {

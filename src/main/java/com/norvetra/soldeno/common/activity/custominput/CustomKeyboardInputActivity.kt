@@ -227,7 +227,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
      * Open the customer list so the user can pick a customer.
      */
     private fun chooseContact() {
-        CustomerListActivity.newIntent(this, getString(R.string.customer_list_title_choose_contact))
+        CustomerListActivity.createIntent(this, getString(R.string.customer_list_title_choose_contact))
             .apply {
                 putExtra("customer list select mode flag", true)
                 startActivityForResult(this, RC_CHOOSE_CUSTOMER)
@@ -411,7 +411,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
                                     getStringRes(R.string.dialog_cash_out_error_default),
                                 btnStr = getStringRes(R.string.check_statement),
                                 btnClickFun = {
-                                    startActivity(StatementActivity::class.java)
+                                    startActivity(Intent(this@CustomKeyboardInputActivity, StatementActivity::class.java))
                                 }
                             )
                         }
@@ -427,9 +427,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
                     // Stored before the dialog opens, so returnResult() on confirm carries the
                     // inquiry data.
                     this@CustomKeyboardInputActivity.generalDetail = state.data
-                    InquiryConfirmationDialog.showDialog(mFlashDialogManager) { dialog ->
-                        dialog.setInquiryData(state.data) { returnResult() }
-                    }
+                    InquiryConfirmationDialog.showDialog(mFlashDialogManager, InquiryDialogSetup(state, this@CustomKeyboardInputActivity))
                 } else {
                     showConfirmDialog(state.data)
                 }

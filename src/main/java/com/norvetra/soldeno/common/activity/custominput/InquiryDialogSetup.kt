@@ -4,7 +4,7 @@ import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.features.product.cashout.view.InquiryConfirmationDialog
 import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
 
-class InquiryDialogSetup(
+internal class InquiryDialogSetup(
     private val state: InputQueryViewModel.ViewState,
     private val activity: CustomKeyboardInputActivity
 ) : (InquiryConfirmationDialog) -> Unit {

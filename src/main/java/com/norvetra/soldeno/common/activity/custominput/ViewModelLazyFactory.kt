@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,12 +20,13 @@ internal class ViewModelLazyFactory(
     private val parameters: ParametersDefinition?,
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModelProvider.Factory {
         // The Koin scope is looked up on each invoke, not at construction, so the activity's scope
         // must exist by the time the factory is requested.
         val scope = activity.getKoinScope()
         // The ViewModel class is always InputQueryViewModel, whatever owner, qualifier or
         // parameters are passed.
-        return getViewModelFactory(owner, InputQueryViewModel::class, qualifier, parameters, null, scope)
+        return KoinViewModelFactory(InputQueryViewModel::class, scope, qualifier, parameters)
     }
 }

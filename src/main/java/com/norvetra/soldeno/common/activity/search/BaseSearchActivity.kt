@@ -190,8 +190,8 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
     }
 
     private fun showPolicyDialog(content: String) {
-        CashOutTermsAndConditionsDialog.showDialog(mFlashDialogManager) { model ->
-            model.setContent(content)
+        CashOutTermsAndConditionsDialog.showDialog(mFlashDialogManager) {
+            setContent(content)
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /** Opens and closes the system soft keyboard. */
 object KeyboardUtils {
@@ -43,6 +45,31 @@ object KeyboardUtils {
         val containerBottom = containerLoc[1] - lift + container.height
         val visibleBottom = rootLoc[1] - lift + root.height - keyboardHeight
         root.translationY = -maxOf(0f, containerBottom - visibleBottom)
+    }
+
+    /**
+     * After an editor's "done": with [hide] the focused field gives up its focus (the caller hides
+     * the keyboard); otherwise the focus moves on to the next field below, keyboard up.
+     */
+    fun updateKeyboardState(root: View, activity: Activity, hide: Boolean) {
+        val focused = root.findFocus() ?: activity.currentFocus ?: return
+        if (hide) focused.clearFocus() else focused.focusSearch(View.FOCUS_DOWN)?.let { showKeyboard(it) }
+    }
+
+    /**
+     * Calls [onUpdateCallback] with the keyboard's height over [container] (0 when hidden) and the
+     * change since the last call, whenever the keyboard shows, hides or resizes.
+     */
+    fun attachWithEdge(container: View, onUpdateCallback: (bottom: Int, offset: Int) -> Unit) {
+        var last = 0
+        ViewCompat.setOnApplyWindowInsetsListener(container) { _, insets ->
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+            if (bottom != last) {
+                onUpdateCallback(bottom, bottom - last)
+                last = bottom
+            }
+            insets
+        }
     }
 
     private fun inputMethodManager(context: Context): InputMethodManager? =

@@ -138,7 +138,8 @@ class LookUpConfirmationDialog : FlashBaseDialogFragment() {
     }
 
     private fun printReceipt(list: MutableList<DisplayData>) {
-        if (SettingsCache.currentSetting.isPinRequired()) {
+        // Lookup slips print only when the user turned on "print lookup slips" in the settings.
+        if (SettingsCache.getCurrentSetting().isPrintingLookupSlips) {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // Building and printing the receipt run off the main thread.

@@ -143,6 +143,11 @@ class NetworkFailedDialog : FlashBaseDialogFragment() {
             }
         }
 
+        fun showNetworkFailedDialog(manager: FlashDialogManager?, block: Params.() -> Unit) = showDialog(manager, block)
+
+        @JvmName("showNetworkFailedDialogOn")
+        fun FlashDialogManager?.showNetworkFailedDialog(block: Params.() -> Unit) = showDialog(this, block)
+
         fun newInstance(index: Int = 0): NetworkFailedDialog {
             val dialog = NetworkFailedDialog()
             Bundle().apply {
@@ -182,6 +187,11 @@ class NetworkFailedDialog : FlashBaseDialogFragment() {
 
         var delayTryToPrint: Int = 0
         var delayCheckStatement: Int = 0
+
+        // The setter forms feature code calls.
+        @JvmName("subTitle") fun setSubTitleText(text: String) { subTitleText = text }
+        @JvmName("description") fun setDescriptionText(text: String) { descriptionText = text }
+        @JvmName("onClose") fun setCloseFunction(function: () -> Unit) { closeFunction = function }
     }
 
     private var binding: DialogNetworkFailedBinding? = null

@@ -47,6 +47,12 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                                                          defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleOwner, GridWidgetApi {
     lateinit var onItemSelectedListener: GridActionListener
 
+    @JvmName("listenOnItemSelected")
+    fun setOnItemSelectedListener(listener: GridActionListener) { onItemSelectedListener = listener }
+
+    @JvmName("listenOnCustomAmountClicked")
+    fun setOnCustomAmountClickedListener(listener: GridSelectionListener) { onCustomAmountClickedListener = listener }
+
     /**
      * This TypedArray is recycled at the end of init, so it must only be read inside init.
      */
@@ -252,20 +258,20 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                         val helperFirst = MoneyHelper.formatCents(footerData!!.minAmountInCents)
                         val helperEnd = MoneyHelper.formatCents(footerData!!.maxAmountInCents)
                         val helperText = "${"Between"} ${helperFirst} and ${helperEnd}"
-                        input.setHelperText(helperText)
+                        input.showHintMessage(helperText)
                     }
 
                     if (!isExpanded) {
                         expandListView(true)
                     }
                 } else {
-                    input.resetInputState()
+                    input.resetState()
                     KeyboardUtils.hideKeyboard(it)
 
                 }
             }
 
-            it.setOnClearClickListener {
+            it.setEditorDoneAction {
                 it.clearFocus()
                 // The balance is reported only when the header shows no input error.
                 if (!it.isErrorShown) {
@@ -275,7 +281,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                 }
             }
 
-            it.setOnHeaderClickListener { _ ->
+            it.setMotionClickListener { _ ->
                 if (hasCustomAmount) {
                     // With a custom amount, clicking an empty header restores its previous content
                     // instead of notifying selection.
@@ -335,10 +341,10 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
             val maxValue = footerData?.maxAmountInCents ?: 99900L
             setTipsAndValue(tips, value)
             setCornersEnabled(true, true, hasInput, hasInput)
-            val rule = ValidationRule2(minAmountInCents = minValue, maxAmountInCents = maxValue, errorMessage = "")
+            val rule = ValidationRule2(minAmountInCents = minValue, maxAmountInCents = maxValue)
             // The decimal filter is created once. Later calls only swap its rule once the header
             // already has a verifyRule.
-            if (verifyRule == null) {
+            if (getVerifyRule() == null) {
                 if (inputHelper == null) {
                     inputHelper = DecimalInputFilter(this, rule)
                 }
@@ -581,9 +587,9 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
         adapter.setData(tempList, showDesc, true)
     }
 
-    override fun setAmountWidgetData(title: String, data: List<AmountItem>?, footer: AmountItem?, selectedIndex: Int, isRequestChange: Boolean) {
+    override fun setAmountWidgetData(title: String, data: List<AmountItem?>?, footer: AmountItem?, selectedIndex: Int, isRequestChange: Boolean) {
         this.setTitleText(title)
-        createDataForDisplay(data, footer)
+        createDataForDisplay(data?.filterNotNull(), footer)
         val showDesc = dataList.any { !it.descriptionText.isNullOrBlank() }
         refreshAdapter(dataList, numberOfColumns, showDesc)
         setFooterView(showDesc)

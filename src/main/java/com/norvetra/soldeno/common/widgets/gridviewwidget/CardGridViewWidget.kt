@@ -67,6 +67,9 @@ open class CardGridViewWidget @JvmOverloads constructor(
     lateinit var adapter: CardGridViewWidgetAdapter
     lateinit var onItemSelectedListener: GridActionListener
 
+    @JvmName("listenOnItemSelected")
+    fun setOnItemSelectedListener(listener: GridActionListener) { onItemSelectedListener = listener }
+
     var blockCollapseFeature: Boolean = false
 
     var showSingleOptionFlag: Boolean = false
@@ -327,7 +330,7 @@ open class CardGridViewWidget @JvmOverloads constructor(
 
         // The listener is only called once it has been assigned and notify is true.
         if (::onItemSelectedListener.isInitialized && notify) {
-            onItemSelectedListener.onItemLongClicked(view = this)
+            onItemSelectedListener.onItemLongClicked(this)
         }
     }
 
@@ -501,7 +504,7 @@ open class CardGridViewWidget @JvmOverloads constructor(
             binding.gridViewFooter.gridItemTextDesc.text = this.description() ?: ""
             binding.gridViewFooter.gridItemSingleText.text = this.title() ?: ""
 
-            val imageLoadFlag = if (this.imageUrl() == null) {
+            val imageLoadFlag = if (this.imageIdentifier == null) {
                 showSingleText()
                 false;
             } else {
@@ -511,7 +514,7 @@ open class CardGridViewWidget @JvmOverloads constructor(
 
                 val result = ImageLoadUtils.loadImage(
                     this@CardGridViewWidget.context,
-                    this.imageUrl(),
+                    this.imageIdentifier,
                     binding.gridViewFooter.gridItemImage,
                     object : LabelIconCallback {
                         override fun onImageLoaded(resUrl: String, drawable: Drawable?) {

@@ -185,8 +185,8 @@ class CardGridViewWidgetAdapter(
                 imageDisplayState.value = ImageDisplayState.Loading
                 val didLoad = ImageLoadUtils.loadImage(
                     context = binding.root.context,
-                    imageIdentifier = item.item.imageIdentifier,
-                    imageView = image,
+                    name = item.item.imageIdentifier,
+                    iv = image,
                     callback = object : LabelIconCallback {
                         override fun onImageLoaded(resUrl: String, drawable: Drawable?) {
                             imageDisplayState.value = ImageDisplayState.Loaded
@@ -258,7 +258,7 @@ class CardGridViewWidgetAdapter(
         // flags.
         this.bigItem = bigItem
         this.forAmount = forAmount
-        data = list
+        setData(list)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

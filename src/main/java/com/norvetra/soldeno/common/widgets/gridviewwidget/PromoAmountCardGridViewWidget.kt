@@ -81,7 +81,7 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
     }
 
     fun setCustomAmountClickedListener(listener: GridSelectionListener) {
-        binding.cvAmount.setOnCustomAmountClickedListener(listener)
+        binding.cvAmount.onCustomAmountClickedListener = listener
     }
 
     fun setOnItemSelectedListener(listener: GridActionListener) {
@@ -98,7 +98,7 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
             override fun onItemLongClicked(widget: GridWidgetApi) {
                 // The header and collapse are updated before the caller is notified, so the caller
                 // sees the collapsed state.
-                setTitleValue(MoneyHelper.formatCents(selectedAmountInCents, rounded = true))
+                setTitleValue(MoneyHelper.formatCents(selectedAmountInCents, showFractions = false))
                 expandListView(false)
 
                 listener.onItemLongClicked(widget)
@@ -109,14 +109,14 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
             }
 
             override fun onBalanceChanged(balance: Long) {
-                setTitleValue(MoneyHelper.formatCents(balance, rounded = true))
+                setTitleValue(MoneyHelper.formatCents(balance, showFractions = false))
                 expandListView(false)
 
                 listener.onBalanceChanged(balance)
             }
         }
-        binding.cvAmount.setOnItemSelectedListener(itemSelectedListener)
-        binding.cvPromo.setOnItemSelectedListener(itemSelectedListener)
+        binding.cvAmount.onItemSelectedListener = itemSelectedListener
+        binding.cvPromo.onItemSelectedListener = itemSelectedListener
         // A header tap is forwarded only while the content is collapsed.
         binding.itemHeader.setOnClickListener { _ ->
             if (binding.vContentRoot.visibility == View.GONE) {
@@ -168,7 +168,7 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
 
     override fun getSelectedItemReferenceId(): String? = selectedItem?.referenceId()
 
-    override fun getSelectedItemHeaderText(): String? = selectedItem?.headerText()
+    override fun getSelectedItemHeaderText(): String? = selectedItem?.title()
 
     override fun setAdapterData(
         tempList: List<GridCardItem>,
@@ -187,7 +187,7 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
 
     override fun showPromoCount(isShow: Boolean) { /* no-op */ }
 
-    override fun getSelectedItemDescriptionText(): String? = selectedItem?.descriptionText()
+    override fun getSelectedItemDescriptionText(): String? = selectedItem?.description()
 
     override fun getSelectedItemData(): GridCardItem? = selectedItem
 
@@ -220,9 +220,9 @@ class PromoAmountCardGridViewWidget @JvmOverloads constructor(
      */
     val idFromSelectedItem: Int
         get() {
-            val promoId = CardGridViewWidget.parseSelectedReferenceId(binding.cvPromo)
+            val promoId = CardGridViewWidget.getSelectedItemIntegerId(binding.cvPromo)
             if (promoId >= 0) return promoId
-            val amountId = CardGridViewWidget.parseSelectedReferenceId(binding.cvAmount)
+            val amountId = CardGridViewWidget.getSelectedItemIntegerId(binding.cvAmount)
             if (amountId >= 0) return amountId
             // This is -2 when neither grid yields a non-negative id.
             return -2

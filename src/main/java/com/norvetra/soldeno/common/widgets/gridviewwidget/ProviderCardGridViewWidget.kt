@@ -61,7 +61,7 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
     ) {
         clearData()
         val columnSize = setNumberOfColumn(value)
-        setNumberOfColumns(columnSize)
+        numberOfColumns = columnSize
         if (value == null && searchViewItem == null) {
             return
         }
@@ -148,7 +148,7 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
             }
         refreshAdapter(dataList, numberOfColumns, hasValidateRefId)
         setFooterView(hasValidateRefId)
-        setShouldWidgetDisplayOnScreen(true)
+        shouldWidgetDisplayOnScreen = true
         val selectedItem: GridCardItem? = if (preferAmount && hasSearchView && footerData != null) {
             footerData
         } else if (selectedPosition in 0 until (value?.size ?: 0)) {
@@ -166,16 +166,16 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
         } else {
             null
         }
-        setSelectedItem(selectedItem)
+        this.selectedItem = selectedItem
         //update header title value
-        getSelectedItem()?.let { item ->
+        this.selectedItem?.let { item ->
             val displayName = item.displayName ?: "-"
             setTitleValue(displayName)
         }
 
         // A single option is selected automatically unless the show-single-option flag is set.
         if (value.isNullOrEmpty().not() && value?.size == 1) {
-            if (getShowSingleOptionFlag().not()) {
+            if (showSingleOptionFlag.not()) {
                 autoClickForSingleOption()
             }
         }
@@ -185,7 +185,7 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
         // The selection changes only when the search footer exists, but the title text is always
         // updated.
         if (hasSearchView && footerData != null) {
-            setSelectedItem(selected)
+            selectedItem = selected
         }
         setTitleValue(displayString)
         afterItemSelected()

@@ -15,6 +15,7 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.PermissionsRequestActivity
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.util.AppUtils
+import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.util.setTransparentSystemBars
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
 import com.norvetra.soldeno.common.widgets.dialogs.LookUpConfirmationAdapter.DisplayData
@@ -40,7 +41,7 @@ class InputEmptyActivity : PermissionsRequestActivity() {
         // window is created.
         setTheme(R.style.TransparentTheme)
         super.onCreate(savedInstanceState)
-        setTransparentSystemBars(this)
+        setTransparentSystemBars()
         val isRefLookup = intent.getBooleanExtra(EXTRA_REF_LOOKUP, false)
 
         // Without field data there is nothing to capture, so the activity finishes at once with no
@@ -66,7 +67,7 @@ class InputEmptyActivity : PermissionsRequestActivity() {
     private fun initObserver() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                inputQueryViewModel.viewState.collect { viewState ->
+                inputQueryViewModel.queryViewState.collect { viewState ->
                     handleInquiryResponse(viewState)
                 }
             }
@@ -91,17 +92,17 @@ class InputEmptyActivity : PermissionsRequestActivity() {
                     // Both the button and the close action finish without a result, so the caller
                     // sees RESULT_CANCELED.
                     FailedInfoDialog.showFailedInfoDialogStyle1(
-                        dialogManager = mFlashDialogManager,
-                        title = getString(R.string.unable_to_continue),
-                        content = "${viewState.reason.message}",
-                        withContactUs = true,
-                        btnName = getString(R.string.try_again),
-                        taskOnButtonClick = {
+                        manager = mFlashDialogManager,
+                        tipsStr = getString(R.string.unable_to_continue),
+                        infoStr = "${viewState.reason.message}",
+                        showBtn = true,
+                        btnStr = getString(R.string.try_again),
+                        function = {
                             it.addButtonClickFun {
                                 finish()
                             }
                         },
-                        taskOfCloseBtnOnClick = {
+                        clickFun = {
                             it.addCloseFun {
                                 finish()
                             }
@@ -146,7 +147,7 @@ class InputEmptyActivity : PermissionsRequestActivity() {
     }
 
     private val resultLauncher = registerForActivityResult(
-        contract = object : ActivityResultContract<Void?, Uri?>() {
+        object : ActivityResultContract<Void?, Uri?>() {
             override fun createIntent(context: Context, input: Void?): Intent =
                 Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
 
@@ -185,12 +186,12 @@ class InputEmptyActivity : PermissionsRequestActivity() {
         // fields.
         val queryFieldName = items.queryInfoData?.queryFieldName ?: ""
         inputQueryViewModel.requestReferenceLookUp(
-            actionId = items.afterInputActionId,
-            productIdRemoteApi = items.productId,
-            queryFieldName = queryFieldName,
-            inputFieldData = items.inputValue,
-            productPriceOrDataPlan = items.queryInfoData?.amountInCents ?: 0L,
-            linkedQueryFields = items.queryInfoData?.linkedQueryFields ?: listOf()
+            typeId = items.afterInputActionId,
+            productId = items.productId,
+            referenceFieldName = queryFieldName,
+            referenceNumber = items.inputValue,
+            amountInCents = items.queryInfoData?.amountInCents ?: 0L,
+            additionalQueryFields = items.queryInfoData?.linkedQueryFields ?: listOf()
         )
     }
 
@@ -216,8 +217,8 @@ class InputEmptyActivity : PermissionsRequestActivity() {
         FlashLoadingDialog.dismiss(mFlashDialogManager)
     }
 
-    private val proceedListener = object : LookUpConfirmationDialog.LookUpConfirmationListener {
-        override fun onProceed(detail: LookUpDetailBean) {
+    private val proceedListener = object : LookUpConfirmationDialog.ConfirmListener {
+        override fun onConfirm(detail: LookUpDetailBean) {
             generalDetail = detail
             // The captured value stays the typed or picked input; the lookup detail travels
             // separately as "extra_queried_value".
@@ -228,22 +229,23 @@ class InputEmptyActivity : PermissionsRequestActivity() {
     private fun showConfirmDialog(detail: LookUpDetailBean) {
         val displayData = DisplayData(inputProperties?.title ?: "", inputProperties?.inputValue ?: "")
         LookUpConfirmationDialog.show(mFlashDialogManager) {
-            it.addDialogData(
+            addDialogData(
                 inputProperties?.afterInputActionId ?: 0,
                 displayData,
                 detail,
                 proceedListener
             )
-            it.addCloseBtnClickFun {
+            addCloseBtnClickFun {
                 finish()
             }
         }
     }
 
     private fun showCashOutConfirmDialog(detail: LookUpDetailBean) {
-        InquiryConfirmationDialog.show(mFlashDialogManager) {
-            it.addDialogData(detail, proceedListener)
-            it.addCloseBtnClickFun {
+        InquiryConfirmationDialog.showDialog(mFlashDialogManager) {
+            it.addAmount(MoneyHelper.formatCents(detail.amountAuthorisedInCents, null, true))
+            it.addConfirmClickFun { proceedListener.onConfirm(detail) }
+            it.addCancelClickFun {
                 finish()
             }
         }

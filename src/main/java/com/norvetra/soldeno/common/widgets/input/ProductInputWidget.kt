@@ -15,7 +15,8 @@ import com.norvetra.soldeno.common.input.DecimalInputFilter
 import com.norvetra.soldeno.common.input.PhoneEditHelper
 import com.norvetra.soldeno.common.input.RuleWatcher
 import com.norvetra.soldeno.common.input.SeparatorInputFilter
-import com.norvetra.soldeno.common.util.ViewUtils
+import com.norvetra.soldeno.common.util.createAddButton
+import com.norvetra.soldeno.common.util.createContactsButton
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
@@ -42,8 +43,8 @@ class ProductInputWidget @JvmOverloads constructor(
         .inflate(R.layout.widget_product_input, this)
 
     private var inputData: ExtraFieldItem? = null
-    private var onValueSubmitted: TripleArgFunction<Int, String, String, Unit?>? = null
-    private var onValueChanged: TripleArgFunction<Int, String, String, Unit?>? = null
+    private var onValueSubmitted: TripleArgFunction<Int?, String?, String?, Unit>? = null
+    private var onValueChanged: TripleArgFunction<Int?, String?, String?, Unit>? = null
     private var onDismiss: (() -> Unit)? = null
 
     private val editViewLazy = lazy {
@@ -51,11 +52,11 @@ class ProductInputWidget @JvmOverloads constructor(
     }
     private val editView get() = editViewLazy.value
     private val phoneBookViewLazy = lazy {
-        ViewUtils.createContactsButton(context)
+        createContactsButton(context)
     }
     private val phoneBookView get() = phoneBookViewLazy.value
     private val addUserViewLazy = lazy {
-        ViewUtils.createAddButton(context)
+        createAddButton(context)
     }
     private val addUserView get() = addUserViewLazy.value
 
@@ -71,11 +72,11 @@ class ProductInputWidget @JvmOverloads constructor(
         onDismiss = function
     }
 
-    override fun setOnFailed(function: TripleArgFunction<Int, String, String, Unit?>) {
+    override fun setOnFailed(function: TripleArgFunction<Int?, String?, String?, Unit>) {
         onValueSubmitted = function
     }
 
-    override fun setOnSubmitted(function: TripleArgFunction<Int, String, String, Unit?>) {
+    override fun setOnSubmitted(function: TripleArgFunction<Int?, String?, String?, Unit>) {
         onValueChanged = function
     }
 
@@ -91,7 +92,7 @@ class ProductInputWidget @JvmOverloads constructor(
         get() = run {
             // findFragment throws if the widget is not inside a fragment; a host that is not an
             // IPurchaseFlowInputFormatter gives 0.
-            val selectProductId = when (val fragment = findFragment<ViewBindingFragment>()) {
+            val selectProductId = when (val fragment = findFragment<ViewBindingFragment<*>>()) {
                 is IPurchaseFlowInputFormatter -> fragment.selectProductId
                 else -> 0
             }
@@ -99,7 +100,7 @@ class ProductInputWidget @JvmOverloads constructor(
         }
 
     fun addToContacts() {
-        editView.clearFocusState()
+        editView.clearFocus()
         // Opens the contact editor with the phone number prefilled without spacing.
         val intent = Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
             .setType(ContactsContract.RawContacts.CONTENT_TYPE)
@@ -108,7 +109,7 @@ class ProductInputWidget @JvmOverloads constructor(
     }
 
     fun resetInput() {
-        editView.reset()
+        editView.clearContent()
     }
 
     fun bindListeners() {
@@ -121,22 +122,22 @@ class ProductInputWidget @JvmOverloads constructor(
                     )
                     // Without a note for this field, any previous note text is cleared.
                     if (!note.isNullOrEmpty()) {
-                        view.showNote(note)
+                        view.showHintMessage(note)
                     } else {
-                        view.clearValue()
+                        view.clearHintMessage()
                     }
                 }
             } else {
                 // On focus loss the value is reported only when no error is shown and the field is
                 // not empty.
-                view.clearValue()
+                view.clearHintMessage()
                 KeyboardUtils.hideKeyboard(editView)
                 inputData?.let { input ->
                     if (!editView.isErrorShown && displayContent.isNotEmpty()) {
                         // With an after-input action and text that differs from the stored display
                         // text, the input screen opens instead of reporting the value.
                         if (hasAfterInputAction() &&
-                            input.inputValue?.displayText != displayContent
+                            input.inputValue?.getDisplayText() != displayContent
                         ) {
                             showKeyboard()
                         } else {
@@ -153,7 +154,7 @@ class ProductInputWidget @JvmOverloads constructor(
                 }
             }
         }
-        editView.setOnEditorDone {
+        editView.setEditorDoneAction {
             editView.clearFocus()
             // When error shown, invalid data will not be applied
             inputData?.let { input ->
@@ -164,12 +165,12 @@ class ProductInputWidget @JvmOverloads constructor(
                 }
             }
         }
-        editView.setOnRightClick { view ->
+        editView.setRightClickCallback { view ->
             view.clearFocus()
-            view.collapse()
+            view.updateContentVisibility(view.getContent().isNotEmpty())
             // The contacts button opens the input screen with the custom keyboard; the add-user
             // button saves the number to contacts.
-            if (view.customRightView == phoneBookView) {
+            if (view.getCustomRightView() == phoneBookView) {
                 showKeyboard(false)
             } else {
                 addToContacts()
@@ -198,7 +199,7 @@ class ProductInputWidget @JvmOverloads constructor(
         }
         inputData = data
         val inputRule = ValidationRule(regex = "")
-        editView.clearTips()
+        editView.setTipsBigAndSmall("", "")
         editView.setTips(data.name)
 
         val tips = data.inputField.name
@@ -207,7 +208,7 @@ class ProductInputWidget @JvmOverloads constructor(
         // The description and name pair is used only when both are non-empty; otherwise the item's
         // own name is the tip.
         if (!tips.isNullOrEmpty() && !description.isNullOrEmpty()) {
-            editView.setTipsWithName(description, tips)
+            editView.setTipsBigAndSmall(tips, description)
         } else {
             editView.setTips(data.name)
         }
@@ -222,7 +223,7 @@ class ProductInputWidget @JvmOverloads constructor(
         }
 
         (data.inputValue as? InputValueItem)?.run {
-            editView.setContent(this.displayText)
+            editView.setContent(this.getDisplayText())
         }
 
         when (data.inputType) {
@@ -272,7 +273,7 @@ class ProductInputWidget @JvmOverloads constructor(
      */
     fun updateRightIcon(hasFocus: Boolean) {
         if (hasFocus) {
-            editView.setRightView(phoneBookView)
+            editView.setCustomRightView(phoneBookView)
             if (editView.getContent().isEmpty()) {
                 phoneBookView.text = ""
             } else {
@@ -280,10 +281,10 @@ class ProductInputWidget @JvmOverloads constructor(
             }
         } else {
             if (editView.getContent().isEmpty()) {
-                editView.setRightView(phoneBookView)
+                editView.setCustomRightView(phoneBookView)
                 phoneBookView.text = "Contacts"
             } else {
-                editView.setRightView(addUserView)
+                editView.setCustomRightView(addUserView)
             }
         }
     }
@@ -297,8 +298,8 @@ class ProductInputWidget @JvmOverloads constructor(
         inputData?.run {
             val properties = buildInputProperties(this.extraField, this.inputField)
             if (properties != null) {
-                InputEmptyActivity.launch(
-                    findFragment<ViewBindingFragment>(),
+                InputEmptyActivity.startAction(
+                    findFragment<ViewBindingFragment<*>>(),
                     properties,
                     useSystemKeyboard
                 )
@@ -310,7 +311,7 @@ class ProductInputWidget @JvmOverloads constructor(
                              inputField: SecondaryMenuCommonProtos.InputField): CustomKeyboardInputProperties? {
         // Properties are built from the current text without spacing; a host that is not an
         // InputPropertiesProvider gives null.
-        return when (val fragment = findFragment<ViewBindingFragment>()) {
+        return when (val fragment = findFragment<ViewBindingFragment<*>>()) {
             is InputPropertiesProvider -> fragment.getInputProperties(extraField, inputField, realContent)
             else -> null
         }

@@ -93,9 +93,9 @@ class InputListAdapter(
             swipeMenu.setSwipeEnable(item.swipeEnabled)
             view.apply {
                 // 作为当前内容的标题
-                tileTitle = label + " ${item.positionString}"
+                setTileTitle(label + " ${item.positionString}")
                 // 是否选填类型
-                isOptional = this@InputListAdapter.isOptional
+                setOptional(this@InputListAdapter.isOptional)
                 // 当前value值文案
                 setTileValue(item.item)
                 // The last row gets no divider. With 3 items, only rows 0 and 1 show one.

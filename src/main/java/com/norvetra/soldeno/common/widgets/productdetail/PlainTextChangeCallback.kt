@@ -6,12 +6,12 @@ import menu.item.ExtraFieldItem
 class PlainTextChangeCallback(
     private val actualItem: ExtraFieldItem,
     private val widget: ProductDetailWidget,
-    private val item: ProductDetailWidget.PositionedItem
+    private val item: ProductDetailWidget.Data
 ): (Int, String, String?) -> Unit {
     fun onFieldValueChanged(subIndex: Int, value: String, realValue: String?) {
         // Does nothing when realValue equals the stored display text, so repeating the current
         // value triggers nothing. A null inputValue matches a null realValue.
-        if (actualItem.inputValue?.displayText != realValue) {
+        if (actualItem.inputValue?.getDisplayText() != realValue) {
             if (isTabletLayout() && actualItem.extraField.getAfterInputActionTypeId() == 7) {
                 widget.listener?.showInputActivity(item.position, actualItem.extraField, actualItem.inputField, value)
             } else {

@@ -6,7 +6,7 @@ package com.norvetra.soldeno.common.widgets.productdetail
 class PlainTextClickAction (
     private val adapter: ProductDetailWidget.ProductDetailAdapter,
     private val holder: ProductDetailWidget.ProductDetailAdapter.PlainTextViewHolder,
-    private val item: ProductDetailWidget.PositionedItem
+    private val item: ProductDetailWidget.Data
 ): Function0<Unit> {
     override fun invoke() {
         adapter.productDetailWidget.onItemClicked(holder.widget, item.position)

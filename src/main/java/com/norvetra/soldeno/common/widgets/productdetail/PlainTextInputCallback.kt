@@ -12,7 +12,7 @@ import menu.item.ExtraFieldItem
 class PlainTextInputCallback (
     private val actualItem: ExtraFieldItem,
     private val widget: ProductDetailWidget,
-    private val item: ProductDetailWidget.PositionedItem
+    private val item: ProductDetailWidget.Data
 ): (Int, String, String?) -> Unit {
     fun onInputSubmitted(subIndex: Int, value: String, realValue: String?) {
         // On tablet layouts with after-input action type 7, the value goes to the listener's input

@@ -193,9 +193,9 @@ class ProductDetailWidget @JvmOverloads constructor(
             // is cleared.
             val view = it.findViewHolderForAdapterPosition(currentDisplayIndex)
             if (view is ProductDetailAdapter.SelectionDynamicAmountHolder) {
-                view.selectionWidget.isShowErrorViewWithDefaults(false, null)
+                view.selectionWidget.isShowErrorView(false, null)
             } else if (view is ProductDetailAdapter.PreDefinedAmountHolder) {
-                view.amountWidget.isShowErrorViewWithDefaults(false, null)
+                view.amountWidget.isShowErrorView(false, null)
             }
         }
         adapterNotifyDataSetChanged(false)
@@ -211,7 +211,7 @@ class ProductDetailWidget @JvmOverloads constructor(
      * value.
      */
     fun isEmpty(): Boolean =
-        if (currentDisplayIndex == 0 && (productDetails.isEmpty() || productDetails[0].value == null)) true else false
+        if (currentDisplayIndex == 0 && (productDetails.isEmpty() || productDetails[0].getValue() == null)) true else false
 
     /**
      * Returns the first row after completedIndex whose value is null. If no such row exists, it
@@ -222,7 +222,7 @@ class ProductDetailWidget @JvmOverloads constructor(
     private fun displayNextIndex(completedIndex: Int = 0): Int {
         if (completedIndex == productDetails.size - 1) return completedIndex
         for (i in completedIndex + 1 until productDetails.size) {
-            if (productDetails[i].value == null) {
+            if (productDetails[i].getValue() == null) {
                 return i
             }
         }
@@ -258,13 +258,13 @@ class ProductDetailWidget @JvmOverloads constructor(
         (value as? InputAmountItem)?.let {
             if (currentUserAmount < it.amountInCents) {
                 if (widget is AmountCardGridViewWidget) {
-                    widget.isShowErrorViewWithDefaults(true, it.displayValue)
+                    widget.isShowErrorView(true, it.displayValue)
                 }
                 return true
             }
         }
         if (widget is AmountCardGridViewWidget) {
-            widget.isShowErrorViewWithDefaults(false, null)
+            widget.isShowErrorView(false, null)
         }
         return false
     }
@@ -330,7 +330,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                     adapterPosition = adapterPosition,
                     extraField = new.extraField,
                     inputField = new.inputField,
-                    currentValue = if (isAmountField || !clearText) "" else valueItem?.value
+                    currentValue = if (isAmountField || !clearText) "" else valueItem?.value ?: ""
                 )
                 currentDisplayIndex = adapterPosition
             }
@@ -355,7 +355,7 @@ class ProductDetailWidget @JvmOverloads constructor(
             val new = InputAmountItem(
                 amountInCents = cents,
                 displayValue = MoneyHelper.instance.formatCentsForDisplay(cents, null),
-                linkedAmountItemSku = sku,
+                linkedAmountItemSKU = sku,
                 descriptionText = desc
             )
             it.setValue(new)
@@ -369,6 +369,25 @@ class ProductDetailWidget @JvmOverloads constructor(
             adapterNotifyDataSetChanged()
             afterListUpdated()
         }
+    }
+
+    /**
+     * A custom amount typed by the user becomes the amount row's value, linked to the row's
+     * custom-amount sku (-1 when the row has none).
+     */
+    fun updateCustomAmount(cents: Long, displayValue: String) {
+        val row = getPreDefinedAmount() ?: productDetails.firstOrNull { it.type == ItemType.DynamicAmount } ?: return
+        val sku = when (row) {
+            is PreDefinedAmountItem -> row.customAmountItem?.sku
+            is PromotedAmountItem -> row.customAmountItem?.sku
+            is DynamicAmountItem -> row.buildCustomAmountMenuItem()?.sku
+            else -> null
+        } ?: -1
+        val new = InputAmountItem(cents, displayValue, sku, null)
+        row.setValue(new)
+        selectSku = new
+        adapterNotifyDataSetChanged()
+        afterListUpdated()
     }
 
     private fun getPreDefinedAmount(): MenuItem2? =
@@ -486,12 +505,12 @@ class ProductDetailWidget @JvmOverloads constructor(
         val preDefinedAmount = getPreDefinedAmount()
         val customAmount = productDetails.firstOrNull { it.type == ItemType.DynamicAmount }
 
-        return if (customAmount != null && customAmount.value != null) {
+        return if (customAmount != null && customAmount.getValue() != null) {
             val index = productDetails.indexOf(customAmount)
-            Pair(index, customAmount.value as InputAmountItem)
-        } else if (preDefinedAmount != null && preDefinedAmount.value != null) {
+            Pair(index, customAmount.getValue() as InputAmountItem)
+        } else if (preDefinedAmount != null && preDefinedAmount.getValue() != null) {
             val index = productDetails.indexOf(preDefinedAmount)
-            Pair(index, preDefinedAmount.value as InputAmountItem)
+            Pair(index, preDefinedAmount.getValue() as InputAmountItem)
         } else {
             null
         }
@@ -525,7 +544,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                     displayValue = valueItem?.displayValue.takeIf { !it.isNullOrBlank() } ?: valueItem?.value
 
                     if (valueItem?.lookedUpBean?.details?.isNotEmpty() == true) {
-                        addAllDetails(valueItem.lookedUpBean.details)
+                        addAllDetails(valueItem.lookedUpBean?.details.orEmpty())
                     }
                 }
 
@@ -599,7 +618,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                         inputFieldType = extraField.inputType
                         displayValue = (valueItem?.displayValue.takeIf { !it.isNullOrBlank() } ?: valueItem?.value).toString()
                         if (valueItem?.lookedUpBean?.details?.isNotEmpty() == true) {
-                            addAllDetails(valueItem.lookedUpBean.details)
+                            addAllDetails(valueItem.lookedUpBean?.details.orEmpty())
                         }
                     }
                     return Pair(index, builder.build())
@@ -671,7 +690,7 @@ class ProductDetailWidget @JvmOverloads constructor(
      * not an InputAmountItem.
      */
     fun getSelectAmount(): InputAmountItem? {
-        return productDetails[currentDisplayIndex].value as? InputAmountItem
+        return productDetails[currentDisplayIndex].getValue() as? InputAmountItem
     }
 
     /**
@@ -682,10 +701,10 @@ class ProductDetailWidget @JvmOverloads constructor(
     fun isInputCompleted(): Boolean {
         return if (showAll) {
             if (productDetails.size > 0) {
-                return productDetails.all { !it.value?.displayText.isNullOrEmpty() }
+                return productDetails.all { !it.getValue()?.getDisplayText().isNullOrEmpty() }
             } else false
         } else {
-            productDetails.size > 0 && currentDisplayIndex == productDetails.size - 1 && productDetails[currentDisplayIndex].value != null
+            productDetails.size > 0 && currentDisplayIndex == productDetails.size - 1 && productDetails[currentDisplayIndex].getValue() != null
         }
     }
 
@@ -693,7 +712,7 @@ class ProductDetailWidget @JvmOverloads constructor(
      * Like isEmpty, but false for an empty list.
      */
     fun zeroOrNullCheck(): Boolean {
-        return currentDisplayIndex == 0 && productDetails.size > 0 && productDetails[0].value == null
+        return currentDisplayIndex == 0 && productDetails.size > 0 && productDetails[0].getValue() == null
     }
 
     /**
@@ -704,7 +723,7 @@ class ProductDetailWidget @JvmOverloads constructor(
 
         val productDetailWidget: ProductDetailWidget = this@ProductDetailWidget
 
-        override val inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+        override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
         get() = ProductsItemLvInputBinding::inflate
 
         override fun getItemCount(): Int {
@@ -807,7 +826,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                     }
                     // When the pre-processor field has no selected value, the field keeps its own
                     // name.
-                    fieldItem.setName(if (name.isNullOrEmpty()) fieldItem.name else name)
+                    fieldItem.name = if (name.isNullOrEmpty()) fieldItem.name else name
 
                     val valueItem = fieldItem.inputValue
                     valueItem?.let { inputValue ->
@@ -816,9 +835,9 @@ class ProductDetailWidget @JvmOverloads constructor(
                         fieldItem.setValue(inputValue.copy(displayValue = formatVal))
                     }
 
-                    inputData = fieldItem
-                    setOnSubmitted { value ->
-                        this@ProductDetailWidget.updateExtraFieldLayout(fieldItem.inputFieldId, value, null)
+                    setInputData(fieldItem)
+                    setOnSubmitted { _, value, _ ->
+                        this@ProductDetailWidget.updateExtraFieldLayout(fieldItem.inputFieldId, value.orEmpty(), null)
                     }
                     // Reset reopens input through the InputField path, which clears this row's
                     // value.
@@ -826,7 +845,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                         productDetailWidget.onItemClicked(this@PlainTextViewHolder.widget, item.position)
                     }
                     // Only on tablets does a failure clear this row and every row after it.
-                    if (isTabletLayout()) setOnFailed {
+                    if (isTabletLayout()) setOnFailed { _, _, _ ->
                         this@ProductDetailWidget.refreshProductDetail(item.position)
                     }
                 }
@@ -860,7 +879,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                 }
 
                 widget.setOnItemSelectedListener(object : GridActionListener {
-                    override fun onItemPressed(widget: GridWidgetApi) {
+                    override fun onItemClicked(widget: GridWidgetApi) {
                     }
 
                     override fun onItemSelected(widget: GridWidgetApi) {
@@ -872,7 +891,7 @@ class ProductDetailWidget @JvmOverloads constructor(
 
                     override fun onItemLongClicked(widget: GridWidgetApi) {
                         if (widget is CardGridViewWidget) {
-                            val optionId = CardGridViewWidget.selectedIdOf(widget)
+                            val optionId = CardGridViewWidget.getSelectedItemIntegerId(widget)
                             // A negative id means no option is selected, and the click is ignored.
                             if (optionId < 0) return
                             productDetailWidget.onItemClicked(widget, item.position,
@@ -906,7 +925,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                 val itemPosition = item.position
                 val title = App.instance.getString(R.string.amount)
                 val selectedItem = preDefinedAmountItem.selectedValue
-                val description = selectedItem?.displayText ?: ""
+                val description = selectedItem?.getDisplayText() ?: ""
                 val cents = selectedItem?.amountInCents ?: 0L
                 val amountItems = preDefinedAmountItem.fixedAmountList
                 val fixedItems = amountItems
@@ -922,13 +941,13 @@ class ProductDetailWidget @JvmOverloads constructor(
                 }
 
                 val selectedIndex = selectedItem?.let {
-                    amountItems.indexOfFirst { amountItem -> amountItem.sku == selectedItem.linkedAmountItemSku }
+                    amountItems.indexOfFirst { amountItem -> amountItem.sku == selectedItem.linkedAmountItemSKU }
                 } ?: -1
 
                 // A selection that matches no fixed sku but matches the custom sku is treated as a
                 // custom amount. The first card is auto-selected only when neither matches.
                 val selectedIsCustom = selectedItem != null && selectedIndex < 0 &&
-                    preDefinedAmountItem.customAmountItem?.sku == selectedItem.linkedAmountItemSku
+                    preDefinedAmountItem.customAmountItem?.sku == selectedItem.linkedAmountItemSKU
                 val selectFirstItem: Boolean = selectedIndex < 0 && !selectedIsCustom
 
                 amountWidget.run {
@@ -937,7 +956,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                     }
 
                     setOnItemSelectedListener(object : GridActionListener {
-                        override fun onItemPressed(widget: GridWidgetApi) {
+                        override fun onItemClicked(widget: GridWidgetApi) {
                         }
 
                         override fun onItemSelected(widget: GridWidgetApi) {
@@ -949,14 +968,14 @@ class ProductDetailWidget @JvmOverloads constructor(
 
                         override fun onItemLongClicked(widget: GridWidgetApi) {
                             if (widget is AmountCardGridViewWidget) {
-                                val sku = CardGridViewWidget.selectedIdOf(widget)
+                                val sku = CardGridViewWidget.getSelectedItemIntegerId(widget)
                                 if (sku < 0) return
                                 productDetailWidget.onItemClicked(widget = widget,
                                     adapterPosition = itemPosition,
                                     value = InputAmountItem(
                                         amountInCents = this@PreDefinedAmountHolder.amountWidget.getSelectedAmountInCents(),
-                                        displayValue = this@PreDefinedAmountHolder.amountWidget.titleValue.toString(),
-                                        linkedAmountItemSku = sku,
+                                        displayValue = this@PreDefinedAmountHolder.amountWidget.getTitleValue().toString(),
+                                        linkedAmountItemSKU = sku,
                                         descriptionText = this@PreDefinedAmountHolder.amountWidget.getSelectedItemDescriptionText()
                                     )
                                 )
@@ -999,9 +1018,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                 val selectedItem = preDefinedAmountItem.selectedValue
                 val cents = selectedItem?.amountInCents ?: 0L
                 val description =
-                    MoneyHelper.instance.formatCentsForDisplay(cents,
-                        includeCurrencyCode = true
-                    )
+                    MoneyHelper.instance.formatCentsForDisplay(cents, null)
                 val amountItems = preDefinedAmountItem.fixedAmountList
                 val fixedItems = amountItems
                     .takeIf { amountItems.isNotEmpty() }
@@ -1024,14 +1041,14 @@ class ProductDetailWidget @JvmOverloads constructor(
                 }
 
                 val selectedIndex = selectedItem?.let {
-                    val promoListIndex = promotedAmountItems.indexOfFirst { amountItem -> amountItem.sku == it.linkedAmountItemSku }
-                    val nonPromoIndex = amountItems.indexOfFirst { amountItem -> amountItem.sku == it.linkedAmountItemSku }
+                    val promoListIndex = promotedAmountItems.indexOfFirst { amountItem -> amountItem.sku == it.linkedAmountItemSKU }
+                    val nonPromoIndex = amountItems.indexOfFirst { amountItem -> amountItem.sku == it.linkedAmountItemSKU }
                     // A match in the promo list takes priority over one among the fixed amounts.
                     if (promoListIndex < 0) nonPromoIndex else promoListIndex
                 } ?: -1
 
                 val selectedIsCustom = selectedItem != null && selectedIndex < 0 &&
-                    preDefinedAmountItem.customAmountItem?.sku == selectedItem.linkedAmountItemSku
+                    preDefinedAmountItem.customAmountItem?.sku == selectedItem.linkedAmountItemSKU
                 val selectFirstItem: Boolean = selectedIndex < 0 && !selectedIsCustom
 
                 promoAmountWidget.run {
@@ -1040,7 +1057,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                     }
 
                     setOnItemSelectedListener(object : GridActionListener {
-                        override fun onItemPressed(widget: GridWidgetApi) {
+                        override fun onItemClicked(widget: GridWidgetApi) {
                         }
 
                         override fun onItemSelected(widget: GridWidgetApi) {
@@ -1055,9 +1072,9 @@ class ProductDetailWidget @JvmOverloads constructor(
                             productDetailWidget.onItemClicked(widget = this@PreDefinedPromoAmountHolder.promoAmountWidget,
                                 adapterPosition = itemPosition,
                                 value = InputAmountItem(
-                                    amountInCents = this@PreDefinedPromoAmountHolder.promoAmountWidget.getSelectedAmountInCents(),
-                                    displayValue = this@PreDefinedPromoAmountHolder.promoAmountWidget.titleValue.toString(),
-                                    linkedAmountItemSku = sku,
+                                    amountInCents = this@PreDefinedPromoAmountHolder.promoAmountWidget.selectedAmountInCents,
+                                    displayValue = this@PreDefinedPromoAmountHolder.promoAmountWidget.getTitleValue().toString(),
+                                    linkedAmountItemSKU = sku,
                                     descriptionText = this@PreDefinedPromoAmountHolder.promoAmountWidget.getSelectedItemDescriptionText()
                                 )
                             )
@@ -1092,11 +1109,11 @@ class ProductDetailWidget @JvmOverloads constructor(
 
                 val dynamicAmountItem = item.item as DynamicAmountItem
                 val itemPosition = item.position
-                val title = dynamicAmountItem.displayTitle
-                val lastValue = dynamicAmountItem.selectedAmount
+                val title = dynamicAmountItem.getDisplayTitle()
+                val lastValue = dynamicAmountItem.getValue() as? InputAmountItem
                 val fixedAmountItems = dynamicAmountItem.buildFixedAmountMenuItems()
                 val selectedIndex = lastValue?.let { selected ->
-                    fixedAmountItems.indexOfFirst { it.sku == selected.linkedAmountItemSku }
+                    fixedAmountItems.indexOfFirst { it.sku == selected.linkedAmountItemSKU }
                 } ?: -1
                 val selectFirstItem: Boolean = selectedIndex < 0
 
@@ -1109,7 +1126,7 @@ class ProductDetailWidget @JvmOverloads constructor(
 
                 selectionWidget.run {
                     setOnItemSelectedListener(object : GridActionListener {
-                        override fun onItemPressed(widget: GridWidgetApi) {
+                        override fun onItemClicked(widget: GridWidgetApi) {
                         }
 
                         override fun onItemSelected(widget: GridWidgetApi) {
@@ -1123,13 +1140,13 @@ class ProductDetailWidget @JvmOverloads constructor(
 
                         override fun onItemLongClicked(widget: GridWidgetApi) {
                             if (widget is CardGridViewWidget) {
-                                val sku = CardGridViewWidget.selectedIdOf(widget)
+                                val sku = CardGridViewWidget.getSelectedItemIntegerId(widget)
                                 if (sku < 0) return
                                 productDetailWidget.onItemClicked(widget, itemPosition,
                                     InputAmountItem(
                                         amountInCents = selectionWidget.getSelectedAmountInCents(),
-                                        displayValue = selectionWidget.titleValue.toString(),
-                                        linkedAmountItemSku = sku,
+                                        displayValue = selectionWidget.getTitleValue().toString(),
+                                        linkedAmountItemSKU = sku,
                                         descriptionText = selectionWidget.getSelectedItemDescriptionText()
                                     )
                                 )
@@ -1149,7 +1166,7 @@ class ProductDetailWidget @JvmOverloads constructor(
                     }
 
                     // Falls back to the generic amount title when the item has none.
-                    setAmountWidgetDataWithDefaults(title ?: this@ProductDetailWidget.context.getString(R.string.amount), amountGridItems, customAmountItem, selectedIndex)
+                    setAmountWidgetData(title ?: this@ProductDetailWidget.context.getString(R.string.amount), amountGridItems, customAmountItem, selectedIndex)
 
                     // While the amounts are still loading, the data is set but the list is neither
                     // expanded nor scrolled.

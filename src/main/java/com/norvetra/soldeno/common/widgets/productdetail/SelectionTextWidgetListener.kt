@@ -7,7 +7,7 @@ import menu.item.InputValueItem
 
 class SelectionTextWidgetListener(
     private val adapter: ProductDetailWidget.ProductDetailAdapter,
-    private val item: ProductDetailWidget.PositionedItem,
+    private val item: ProductDetailWidget.Data,
     private val productDetailWidget: ProductDetailWidget
 ): GridActionListener {
     override fun onItemSelected(widget: GridWidgetApi) {
@@ -23,7 +23,7 @@ class SelectionTextWidgetListener(
 
     override fun onItemLongClicked(widget: GridWidgetApi) {
         if (widget is CardGridViewWidget) {
-            val index = CardGridViewWidget.getGridIndex(widget)
+            val index = CardGridViewWidget.getSelectedItemIntegerId(widget)
             // A negative index is skipped, so the long-click sends nothing.
             if (index >= 0) {
                 // Unlike a plain selection, which passes null, a long-click sends the card title
@@ -39,7 +39,7 @@ class SelectionTextWidgetListener(
     }
 
     override fun onTopUpClicked() {
-        super.onTopUpClicked()
+        GridActionListener.DefaultImpls.onTopUpBalanceClicked(this)
     }
 
     override fun onBalanceChanged(balance: Long) {

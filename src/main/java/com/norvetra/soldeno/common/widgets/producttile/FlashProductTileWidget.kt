@@ -235,7 +235,7 @@ class FlashProductTileWidget @JvmOverloads constructor(
     fun setDisabledStatus(disabled: Boolean) {
         if (disabled) {
             val color = context.getColor(R.color.color_grey)
-            val tintAlpha = color.withAlpha(80)
+            val tintAlpha = withAlpha(color, 80)
             binding.cvProductImgContainer.setBackgroundColor(tintAlpha)
 
             binding.tvProductTileLabel.setTextColor(Color.LTGRAY)

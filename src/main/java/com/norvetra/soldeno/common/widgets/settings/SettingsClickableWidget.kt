@@ -55,7 +55,7 @@ class SettingsClickableWidget @JvmOverloads constructor(
             )
             // This runs before any switch listener is registered on line 82, so no callback fires
             // for the initial state.
-            getBinding().setSwitchModeDefaultValueOn(
+            binding.setSwitchModeDefaultValueOn(
                 typedArray.getBoolean(
                     R.styleable.SettingsClickableWidget_switchModeOn, false
                 )
@@ -69,20 +69,20 @@ class SettingsClickableWidget @JvmOverloads constructor(
                 R.styleable.SettingsClickableWidget_isPasswordPlainText, false
             )
 
-            getBinding().setTitle(typedArray.getString(R.styleable.SettingsClickableWidget_itemTitle) ?: "")
-            getBinding().setValue(typedArray.getString(R.styleable.SettingsClickableWidget_itemValue) ?: "")
+            binding.setTitle(typedArray.getString(R.styleable.SettingsClickableWidget_itemTitle) ?: "")
+            binding.setValue(typedArray.getString(R.styleable.SettingsClickableWidget_itemValue) ?: "")
 
-            setLine(getBinding())
+            setLine(binding)
 
             setLeftImage(
-                getBinding(),
+                binding,
                 typedArray.getResourceId(R.styleable.SettingsClickableWidget_leftImageSrc, 0)
             )
             setRightImage(
-                getBinding(),
+                binding,
                 typedArray.getResourceId(R.styleable.SettingsClickableWidget_rightImageSrc, 0)
             )
-            setSwitchMode(getBinding())
+            setSwitchMode(binding)
             // This must run after line 70. It reads inputValueItem, which is lateinit and is first
             // assigned inside setValue.
             setPasswordMode()
@@ -94,7 +94,7 @@ class SettingsClickableWidget @JvmOverloads constructor(
 
     private fun createDisplayValue(value: String): String {
         return if (isPasswordMode && !isPasswordPlainText) {
-            maskWithBullets(value)
+            value.maskWithBullets()
         } else {
             value
         }
@@ -120,7 +120,7 @@ class SettingsClickableWidget @JvmOverloads constructor(
 
     private fun setPasswordMode() {
         if (isPasswordMode) {
-            val binding = getBinding()
+            val binding = this.binding
             // Re-applies the stored raw value so the displayed text is rebuilt under the current
             // plain-text flag. The raw value itself stays unmasked.
             binding.setValue(inputValueItem.value)
@@ -129,15 +129,15 @@ class SettingsClickableWidget @JvmOverloads constructor(
     }
 
     private fun setPinImageClickListener() {
-        val target = getBinding().rightImage
+        val target = binding.rightImage
         target.setOnClickListener(
             object : View.OnClickListener {
                 val interval: Long = 400L
                 override fun onClick(v: View) {
                     val currentTime = System.currentTimeMillis()
                     // Ignore repeated clicks within the interval, except on checkable views
-                    if (currentTime - getLastClickTime(target) > interval || target is Checkable) {
-                        setLastClickTime(target, currentTime)
+                    if (currentTime - target.getLastClickTime() > interval || target is Checkable) {
+                        target.setLastClickTime(currentTime)
                         (target as ImageView)
                         // Toggle between showing the plain value and the masked value
                         isPasswordPlainText = !isPasswordPlainText
@@ -179,7 +179,7 @@ class SettingsClickableWidget @JvmOverloads constructor(
             // it off.
             showRightImage = true
             setRightImage(
-                getBinding(),
+                binding,
                 if (isPasswordPlainText) {
                     R.drawable.ic_icons_show
                 } else {
@@ -194,7 +194,7 @@ class SettingsClickableWidget @JvmOverloads constructor(
 
     fun enable(enable: Boolean) {
         if (isSwitchMode) {
-            getBinding().rightImageSwitch.isClickable = enable
+            binding.rightImageSwitch.isClickable = enable
         } else {
             // Outside switch mode, this toggles clickability of the whole widget rather than the
             // switch.
@@ -239,7 +239,7 @@ class SettingsClickableWidget @JvmOverloads constructor(
     }
 
     private fun setSwitchClickListener() {
-        getBinding().rightImageSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.rightImageSwitch.setOnCheckedChangeListener { _, isChecked ->
             afterSwitchToggledFunction(isChecked)
         }
     }

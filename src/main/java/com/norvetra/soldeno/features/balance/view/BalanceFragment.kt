@@ -16,11 +16,15 @@ import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRul
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.AppUtils
 import com.norvetra.soldeno.common.util.MoneyHelper
-import com.norvetra.soldeno.common.util.ViewAnimations
+import com.norvetra.soldeno.common.util.dim
+import com.norvetra.soldeno.common.util.fadeIn
+import com.norvetra.soldeno.common.util.fadeOut
+import com.norvetra.soldeno.common.util.spin
+import com.norvetra.soldeno.common.util.undim
 import com.norvetra.soldeno.common.util.clicksWithAnalytics
 import com.norvetra.soldeno.common.util.delayOnLifecycle
 import com.norvetra.soldeno.common.util.isTestBuild
-import com.norvetra.soldeno.common.util.safeNavigate
+import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.common.widgets.dialogs.FlashAdvanceDialog
 import com.norvetra.soldeno.common.widgets.modals.help.ActualProfitModal
 import com.norvetra.soldeno.common.widgets.screens.inputscreen.StandardInputScreenActivity
@@ -45,11 +49,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.salessummary.SalesSummaryByWeek
 import spans.TextBuilder
 import app.constants.TimeUtils
-import utils.dpToPx
-import utils.getColorRes
-import utils.getStringRes
-import utils.hide
-import utils.show
+import app.constants.dpToPx
+import app.constants.getColorRes
+import app.constants.getStringRes
+import app.constants.hide
+import app.constants.show
 
 class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private var isArgumentPending = false
@@ -140,7 +144,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
             balanceOvernightAbout.addExpandClickFun {
                 // The section expands only once a status is known. Otherwise the tap only fetches,
                 // and the nightFlashState observer expands the section when the result arrives.
-                if (it.isExpanded) {
+                if (it.isExpanded()) {
                     it.collapsedChild()
                 } else if (balanceViewModel.nightFlashState.value != null) {
                     it.expandChild()
@@ -151,7 +155,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
 
             // Shows zero money until the first wallet and status values arrive.
             val fallbackZeroMoney =
-                MoneyHelper.formatCents(0, null, currencySymbol = true)
+                MoneyHelper.formatCents(0, null)
             balanceTotalAmount.text = fallbackZeroMoney
             balanceProfitAmount.text = fallbackZeroMoney
 
@@ -209,7 +213,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
                 mSharedViewModel.balanceDataState.collect {
                     val wallet = it as DataStoreAccountProtos.Wallet
                     binding.balanceProfitAmount.text =
-                        MoneyHelper.formatCents(wallet.profitInCents, currencySymbol = true)
+                        MoneyHelper.formatCents(wallet.profitInCents)
                     binding.stopLoadingAnimation()
                 }
             }
@@ -246,25 +250,25 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
             description.isEnabled = false
             setDrawGridBackground(false)
             xAxis.apply {
-                h0(false)
+                setDrawGridLines(false)
                 position = XAxis.XAxisPosition.BOTTOM
-                l0(1f)
-                j0(true)
-                g0(true)
-                Y(App.appContext.getColor(R.color.color_line_lighter_grey))
+                setGranularity(1f)
+                setDrawLabels(true)
+                setDrawAxisLine(true)
+                setAxisLineColor(App.appContext.getColor(R.color.color_line_lighter_grey))
                 textColor =
                     App.appContext.getColor(R.color.color_text_lighter_grey)
 
                 valueFormatter = IndexAxisValueFormatter(dateList)
             }
             axisLeft.apply {
-                Y(App.appContext.getColor(R.color.color_line_lighter_grey))
-                n0(App.appContext.getColor(R.color.color_line_lighter_grey))
+                setAxisLineColor(App.appContext.getColor(R.color.color_line_lighter_grey))
+                setGridColor(App.appContext.getColor(R.color.color_line_lighter_grey))
                 textColor =
                     App.appContext.getColor(R.color.color_text_lighter_grey)
                 setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-                h0(true)
-                g0(true)
+                setDrawGridLines(true)
+                setDrawAxisLine(true)
                 isEnabled = true
             }
             axisRight.isEnabled = false
@@ -280,13 +284,13 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
 
             val dataSets = mutableListOf<IBarDataSet>()
             val set1 = BarDataSet(values, " ").apply {
-                w1(
+                setColor(
                     App.appContext.getColor(
                         R.color.color_2FC23A
                     )
                 )
 
-                n = false
+                mDrawValues = false
             }
 
             dataSets.add(set1)
@@ -322,8 +326,8 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     }
 
     fun FragmentBalanceBinding.startLoadingAnimation() {
-        ViewAnimations.spin(balanceAmountRefresh)
-        ViewAnimations.dim(balanceTotalAmount)
+        spin(balanceAmountRefresh)
+        dim(balanceTotalAmount)
     }
 
     fun FragmentBalanceBinding.stopLoadingAnimation() {
@@ -336,20 +340,20 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
             // Sequence: the refresh icon is hidden, the total is undimmed, and the "refreshed"
             // icon is shown and then faded out after 1000 ms. The delay is tied to the view
             // lifecycle.
-            ViewAnimations.fadeOut(balanceAmountRefreshed) {
-                ViewAnimations.undim(balanceTotalAmount)
+            fadeOut(balanceAmountRefreshed) {
+                undim(balanceTotalAmount)
                 balanceTotalAmount.alpha = 1f
 
-                ViewAnimations.fadeIn(balanceAmountRefreshed, 0f, 0, 0)
+                fadeIn(balanceAmountRefreshed, 0f, 0, 0)
                 balanceAmountRefreshed.delayOnLifecycle(1000) {
-                    ViewAnimations.fadeOut(balanceAmountRefreshed, 0f, 0, 0)
+                    fadeOut(balanceAmountRefreshed, 0f, 0, 0)
                 }
             }
         }
     }
 
     internal fun clickTopUpMyBalanceButton() {
-        findNavController().safeNavigate(R.id.action_balanceFragment_to_topUpFragment)
+        findNavController().navigateSafe(R.id.action_balanceFragment_to_topUpFragment)
     }
 
     /** Start of Night Flash code **/
@@ -357,7 +361,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private val needRegistrationBinding: LayoutFlashAdvanceApplyBinding by lazy {
         LayoutFlashAdvanceApplyBinding.inflate(
             layoutInflater,
-            binding.balanceOvernightAbout.container,
+            binding.balanceOvernightAbout.getContainer(),
             false
         )
     }
@@ -381,7 +385,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private val haveAdvanceBinding: LayoutFlashAdvanceHaveBinding by lazy {
         LayoutFlashAdvanceHaveBinding.inflate(
             layoutInflater,
-            binding.balanceOvernightAbout.container,
+            binding.balanceOvernightAbout.getContainer(),
             false
         )
     }
@@ -415,7 +419,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private val noQualifyBinding: LayoutFlashAdvanceNoQualifyBinding by lazy {
         LayoutFlashAdvanceNoQualifyBinding.inflate(
             layoutInflater,
-            binding.balanceOvernightAbout.container,
+            binding.balanceOvernightAbout.getContainer(),
             false
         )
     }
@@ -456,7 +460,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private val checkStatusBinding: LayoutFlashAdvanceCantDetectStatusBinding by lazy {
         LayoutFlashAdvanceCantDetectStatusBinding.inflate(
             layoutInflater,
-            binding.balanceOvernightAbout.container,
+            binding.balanceOvernightAbout.getContainer(),
             false
         )
     }
@@ -522,13 +526,13 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private fun ableToTransferProfit(available: Long, total: Long, dueDate: String) {
         haveAdvanceBinding.apply {
             layoutFlashAdvanceHaveAvailable.text =
-                MoneyHelper.formatCents(available, withSuffix = false, currencySymbol = true)
+                MoneyHelper.formatCents(available)
             layoutFlashAdvanceHaveUse.text =
-                MoneyHelper.formatCents(total - available, withSuffix = false, currencySymbol = true)
+                MoneyHelper.formatCents(total - available)
             layoutFlashAdvanceHaveTime.isVisible = (total - available) > 0
             // dueDate is parsed to millis and shown as day and short month. The hour text is
             // fixed.
-            val dueDay = with(TimeUtils) { AppUtils.shared.parseMillis(dueDate).format("dd MMM") }
+            val dueDay = with(TimeUtils()) { format(AppUtils().parseMillis(dueDate), "dd MMM") }
             layoutFlashAdvanceHaveTime.text = String.format("Due: $dueDay at 4pm")
 
             layoutFlashAdvanceHaveCheckStatement.isVisible = available != total
@@ -567,11 +571,11 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     private fun onfNoAvailableBalance(available: Long, total: Long, dueDate: String) {
         haveAdvanceBinding.apply {
             layoutFlashAdvanceHaveAvailable.text =
-                MoneyHelper.formatCents(available, withSuffix = false, currencySymbol = true)
+                MoneyHelper.formatCents(available)
             layoutFlashAdvanceHaveUse.text =
-                MoneyHelper.formatCents(total - available, withSuffix = false, currencySymbol = true)
+                MoneyHelper.formatCents(total - available)
             layoutFlashAdvanceHaveTime.isVisible = (total - available) > 0
-            val dueDay = with(TimeUtils) { AppUtils.shared.parseMillis(dueDate).format("dd MMM") }
+            val dueDay = with(TimeUtils()) { format(AppUtils().parseMillis(dueDate), "dd MMM") }
             layoutFlashAdvanceHaveTime.text = String.format("Due: $dueDay at 4pm")
 
             layoutFlashAdvanceHaveCheckStatement.show()
@@ -598,7 +602,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
                 ableToTransferProfit(
                     details.available ?: 0L,
                     details.used ?: 0L,
-                    details.dueDate
+                    details.dueDate.orEmpty()
                 )
             }
             BalanceViewModel.DetailType.NeedRegistration -> {
@@ -611,7 +615,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
                 onfNoAvailableBalance(
                     details.available ?: 0L,
                     details.used ?: 0L,
-                    details.dueDate
+                    details.dueDate.orEmpty()
                 )
             }
             else -> {
@@ -648,14 +652,14 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
         val properties = StandardInputScreenProperties(
             title = getString(R.string.enter_your_username),
             instructions = getString(R.string.enter_your_username),
-            keyLabel = SecondaryMenuCommonProtos.InputType.Amount,
+            inputType = SecondaryMenuCommonProtos.InputType.Amount,
         )
         val validation = ValidationRule(
-            minLength = 0,
-            maxLength = 20,
-            mask = "",
-            minValue = 200L,
-            maxValue = profitInCents,
+            minDigitCount = 0,
+            maxDigitCount = 20,
+            regex = "",
+            minAmountInCents = 200L,
+            maxAmountInCents = profitInCents,
         )
 
         val appIntent =
@@ -663,8 +667,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
                 putExtra(
                     EXTRA_SET_ACTUAL_PROFIT_TEXT,
                     MoneyHelper.formatCents(
-                        profitInCents,
-                        currencySymbol = true
+                        profitInCents
                     )
                 )
                 putExtra(

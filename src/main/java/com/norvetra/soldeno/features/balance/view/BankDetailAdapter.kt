@@ -11,7 +11,8 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.base.ViewBindingAdapter
 import com.norvetra.soldeno.base.ViewBindingViewHolder
 import com.norvetra.soldeno.common.util.copyToClipboard
-import com.norvetra.soldeno.common.util.runDelayed
+import com.norvetra.soldeno.common.util.delayOnLifecycle
+import android.widget.Toast
 import com.norvetra.soldeno.common.util.setVisibleOrGone
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.ItemBankDetailBinding
@@ -79,7 +80,7 @@ class BankDetailAdapter : ViewBindingAdapter<ItemBankDetailBinding, BankDetailAd
                 clickCopy(item.reference,referenceCopy)
             }
             shareBtn.singleClick {
-                toastS("Save the bank details and share to the fund sender")
+                Toast.makeText(it.context, "Save the bank details and share to the fund sender", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -92,7 +93,7 @@ class BankDetailAdapter : ViewBindingAdapter<ItemBankDetailBinding, BankDetailAd
             copyToClipboard(string)
             copyBtnAnimation(false,view)
             // Restore the copy button after a short delay
-            view.runDelayed(1000L) {
+            view.delayOnLifecycle(1000L) {
                 copyBtnAnimation(true,view)
             }
         }

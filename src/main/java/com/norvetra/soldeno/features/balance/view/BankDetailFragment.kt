@@ -42,9 +42,9 @@ class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
                     // Loading and error states are ignored, so the reference fields keep whatever
                     // they last showed.
                     if (it is SharedViewModel.UserProfileState.Success) {
-                        binding.itemReference.setContent(it.data.referenceNumber ?: "")
+                        binding.itemReference.setContent(it.data.accountRef ?: "")
                         binding.topUpNumberText.text =
-                            getString(R.string.top_up_number_text).format(it.data.referenceNumber)
+                            getString(R.string.top_up_number_text).format(it.data.accountRef)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
             setContent(getString(R.string.flash_caps))
             // dpToPx turns 8dp into pixels, since layout margins are in pixels. For example, at
             // density 2.0 this is 16px.
-            contentView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            getContentView().updateLayoutParams<ConstraintLayout.LayoutParams> {
                 marginStart = requireContext().dpToPx(8)
             }
         }
@@ -150,7 +150,7 @@ class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
         binding.itemAccountName.apply {
             setTips(getString(R.string.account_name))
             setContent(getString(R.string.flash_caps))
-            contentView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            getContentView().updateLayoutParams<ConstraintLayout.LayoutParams> {
                 marginStart = requireContext().dpToPx(8)
             }
         }
@@ -173,7 +173,7 @@ class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
         binding.itemAccountName.apply {
             setTips(getString(R.string.account_name))
             setContent(getString(R.string.nedbank_account_name))
-            contentView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            getContentView().updateLayoutParams<ConstraintLayout.LayoutParams> {
                 marginStart = requireContext().dpToPx(8)
             }
         }
@@ -196,7 +196,7 @@ class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
         binding.itemAccountName.apply {
             setTips(getString(R.string.account_name))
             setContent(getString(R.string.eezi_global_limited))
-            contentView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            getContentView().updateLayoutParams<ConstraintLayout.LayoutParams> {
                 marginStart = requireContext().dpToPx(8)
             }
         }

@@ -5,7 +5,7 @@ import android.widget.Checkable
 import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.getLastClickTime
-import com.norvetra.soldeno.common.util.navigateSafely
+import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.common.util.setLastClickTime
 import tracing.ClickTracer
 
@@ -24,7 +24,7 @@ internal class CheckPhoneClickListener(
                 // The timestamp is written before the action, so a failed action still starts a
                 // new interval.
                 targetView.setLastClickTime(now)
-                fragment.findNavController().navigateSafely(R.id.action_balanceFragment_to_flashAdvanceCheckPhoneFragment)
+                fragment.findNavController().navigateSafe(R.id.action_balanceFragment_to_flashAdvanceCheckPhoneFragment)
             }
         } finally {
             // beginClickTrace sits outside try, so the trace is ended only once begin has

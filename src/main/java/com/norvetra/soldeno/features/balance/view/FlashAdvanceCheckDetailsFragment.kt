@@ -74,7 +74,7 @@ class FlashAdvanceCheckDetailsFragment :
             when (requestCode) {
                 ACTIVITY_INPUT_ID -> {
                     data.extras?.let { bundle ->
-                        val value = removeWhitespace(bundle.getString("extra_captured_value") ?: "")
+                        val value = (bundle.getString("extra_captured_value") ?: "").removeWhitespace()
                         binding.cvId.content = value
                         // The right icon is hidden only for a non-empty value; an empty result
                         // leaves it as it was.
@@ -101,7 +101,7 @@ class FlashAdvanceCheckDetailsFragment :
                         // The raw number is kept for submission, while the field shows the
                         // formatted form.
                         phoneNumber = it.cellphone
-                        binding.cvCellPhone.content = formatPhoneNumber(it.cellphone)
+                        binding.cvCellPhone.content = it.cellphone.formatPhoneNumber()
                     }
                 }
                 launch {
@@ -200,12 +200,11 @@ class FlashAdvanceCheckDetailsFragment :
     ) {
         val requirement = CustomKeyboardInputProperties(
             title = inputField.name,
-            message = inputField.description,
+            description = inputField.description,
             hint = inputField.hint,
-            iconCode = inputField.iconName,
+            iconName = inputField.iconName,
             inputType = inputField.inputType,
             inputValue = value,
-            inputRegex = regex,
         )
         val validationRule = ValidationRule.Builder()
             .applyInputField(inputField)

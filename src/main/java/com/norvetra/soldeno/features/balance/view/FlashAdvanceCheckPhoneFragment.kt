@@ -21,7 +21,7 @@ import com.norvetra.soldeno.common.constants.OTPResourceString
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.CustomTypefaceSpan
 import com.norvetra.soldeno.common.util.formatPhoneNumber
-import com.norvetra.soldeno.common.util.navigateWithAction
+import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.common.util.removeWhitespace
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
@@ -88,8 +88,8 @@ class FlashAdvanceCheckPhoneFragment :
     }
 
     private fun showNumberConfirmDialog(phone: String) {
-        ConfirmDialog.show(mFlashDialogManager) { dialog ->
-            dialog.titleText = requireContext().getStringRes(com.norvetra.soldeno.R.string.sms_one_time_pin)
+        ConfirmDialog.showDialog(mFlashDialogManager) { dialog ->
+            dialog.setTitleText(requireContext().getStringRes(com.norvetra.soldeno.R.string.sms_one_time_pin))
             val contentSpan = SpannableStringBuilder().apply {
                 append("A one-time PIN will be sent to ")
                 val customSpan = CustomTypefaceSpan(
@@ -107,7 +107,7 @@ class FlashAdvanceCheckPhoneFragment :
             }
             // The builder is copied into an immutable SpannedString before it is handed to the
             // dialog.
-            dialog.contentSpan = SpannedString(contentSpan)
+            dialog.setContentSpan(SpannedString(contentSpan))
             dialog.addCancelClickFun {
                 showChangePhoneDialog()
             }
@@ -123,8 +123,7 @@ class FlashAdvanceCheckPhoneFragment :
         val title = getString(com.norvetra.soldeno.R.string.enter_one_time_pin)
         // customize the OTP-screen titlebar and contents. then start the OTP-screen as activity for result
         val properties = OTPScreenProperties(
-            title = "",
-            otp = phoneNumber.formatPhoneNumber(),
+            phoneNumber = phoneNumber.formatPhoneNumber(),
             toolBarTitle = title,
             inputType = InputType.TYPE_CLASS_NUMBER,
             resource = resources
@@ -139,13 +138,13 @@ class FlashAdvanceCheckPhoneFragment :
     }
 
     private fun showChangePhoneDialog() {
-        ConfirmDialog.show(mFlashDialogManager) { dialog ->
-            dialog.titleText = requireContext().getStringRes(com.norvetra.soldeno.R.string.dialog_want_change_phone_number_title)
-            dialog.contentText = requireContext().getStringRes(com.norvetra.soldeno.R.string.dialog_want_change_phone_number_content)
-            dialog.confirmBtnText = requireContext().getStringRes(com.norvetra.soldeno.R.string.otp_dialog_yes)
+        ConfirmDialog.showDialog(mFlashDialogManager) { dialog ->
+            dialog.setTitleText(requireContext().getStringRes(com.norvetra.soldeno.R.string.dialog_want_change_phone_number_title))
+            dialog.setContentText(requireContext().getStringRes(com.norvetra.soldeno.R.string.dialog_want_change_phone_number_content))
+            dialog.setConfirmBtnText(requireContext().getStringRes(com.norvetra.soldeno.R.string.otp_dialog_yes))
 
             dialog.addConfirmClickFun {
-                navigateWithAction(
+                navigateTo(
                     findNavController(),
                     R.id.action_flashAdvanceCheckPhoneFragment_to_changePhoneNumberFragment2
                 )
@@ -171,7 +170,7 @@ class FlashAdvanceCheckPhoneFragment :
                     val state: Boolean = data?.getBooleanExtra("extra_result_state", false) == true
                     data?.getStringExtra("extra_result_otp_code")
                     if (state){
-                        navigateWithAction(
+                        navigateTo(
                             findNavController(),
                             R.id.action_flashAdvanceCheckPhoneFragment_to_flashAdvanceCheckDetailFragment
                         )

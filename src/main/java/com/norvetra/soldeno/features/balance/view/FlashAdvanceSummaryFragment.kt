@@ -24,7 +24,7 @@ import com.norvetra.soldeno.common.util.AppUtils
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.util.appendClickableText
 import com.norvetra.soldeno.common.util.navigateIfActionExists
-import com.norvetra.soldeno.common.util.navigateToDestination
+import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.common.util.removeWhitespace
 import com.norvetra.soldeno.common.util.setOnSingleClickListener
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
@@ -75,7 +75,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
             // button, password screen, checkPassword, then transfer.
             viewModel.isPasswordValid.observe(viewLifecycleOwner) { isValid ->
                 if (isValid == true) {
-                    viewModel.transfer(args.checkData)
+                    viewModel.overNightFlashTransfer(args.checkData.amountAuthorised, args.creditNumber)
                 }
             }
         }
@@ -93,20 +93,20 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
 
         // Amounts come in cents and are shown with the currency symbol and no sign.
         binding.fragmentFlashAdvanceSummaryContentAmount.setContent(
-            MoneyHelper.formatCents(args.checkData.amountAuthorised, showSymbol = true, showSign = false)
+            MoneyHelper.formatCents(args.checkData.amountAuthorised)
         )
 
         // Whitespace is stripped from the formatted fee before it goes into the sentence.
         binding.fragmentFlashAdvanceSummaryHeadDesc.text = String.format(
             getStringRes(R.string.flash_advance_summary_desc),
-            MoneyHelper.formatCents(args.checkData.feeAmountAuthorised, showSymbol = true, showSign = false)
+            MoneyHelper.formatCents(args.checkData.feeAmountAuthorised)
                 .removeWhitespace()
         )
 
         binding.fragmentFlashAdvanceSummaryContentDueValue.text = String.format(
             buildString {
                 append(
-                    TimeUtils().format(AppUtils.parseMillis(args.checkData.dueDate), "dd/MM/yyyy")
+                    TimeUtils().format(AppUtils().parseMillis(args.checkData.dueDate), "dd/MM/yyyy")
                 )
                 // The due time is a fixed "4pm" on a second line under the date, for example
                 // "05/03/2024\n4pm".
@@ -114,7 +114,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
             }
         )
         binding.fragmentFlashAdvanceSummaryContentFee.setContent(
-            MoneyHelper.formatCents(args.checkData.totalAmount, showSymbol = true, showSign = false)
+            MoneyHelper.formatCents(args.checkData.totalAmount)
         )
 
         with(binding.fragmentFlashAdvanceSummaryTips) {
@@ -141,7 +141,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
     }
 
     private fun showTipsDialog() {
-        navigateToDestination(
+        navigateTo(
             findNavController(),
             R.id.settingsTermsAndConditionsFragment,
             bundleOf(
@@ -151,14 +151,14 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
     }
 
     private fun openPasswordActivity() {
-        val inputProperties = CustomKeyboardInputProperties.create(
+        val inputProperties = CustomKeyboardInputProperties(
             title = "Enter Your Password",
             inputType = SecondaryMenuCommonProtos.InputType.FullText,
             hint = "PASSWORD",
-            errorDescription = "Enter your Nimbus password to complete this transaction."
+            description = "Enter your Nimbus password to complete this transaction."
         )
         // Passwords shorter than 6 or longer than 20 characters are rejected on the input screen.
-        val validationRule = ValidationRule(minLength = 6, maxLength = 20, null)
+        val validationRule = ValidationRule(minDigitCount = 6, maxDigitCount = 20, regex = null)
         val passwordIntent = Intent(
             context,
             CustomKeyboardInputActivity::class.java
@@ -203,7 +203,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
             }
 
             is TransferViewState.SuccessState -> {
-                FlashAdvanceSummaryFragmentDirections.actionFlashAdvanceSummaryFragmentToFlashAdvanceTransactionCompleteFragment(
+                FlashAdvanceSummaryFragmentDirections.actionToFlashAdvanceTransactionCompleteFragment(
                     transferViewState.data.convertOrderModel()
                 ).run {
                     // Loading is hidden before navigating, so the indicator does not stay up after

@@ -120,7 +120,7 @@ class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBindi
             if (time - target.lastClickTime > temp || target is Checkable) {
                 target.lastClickTime = time
                 // Uses the last saved location rather than a fresh fix.
-                val latlng = fragment.locationManager.getSavedLatLong()
+                val latlng = fragment.locationManager.getSavedLatLong(false)
                 val latitude = latlng.latitude
                 val longitude = latlng.longitude
                 fragment.flashKioskTopUpViewModel.getKioskTopUpSites(latitude, longitude)
@@ -131,9 +131,9 @@ class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBindi
     }
 
     private fun showErrorDialog(message: String = "") {
-        NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager) {
-            setSubTitleText(getString(R.string.balance_at_flash_kiosk_not_find_any_kiosks))
-            setDescriptionText(message.takeIf { it.isNotBlank() } ?: getString(R.string.balance_at_flash_kiosk_contact_call_centre))
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
+            subTitleText = getString(R.string.balance_at_flash_kiosk_not_find_any_kiosks)
+            descriptionText = message.takeIf { it.isNotBlank() } ?: getString(R.string.balance_at_flash_kiosk_contact_call_centre)
         }
     }
 

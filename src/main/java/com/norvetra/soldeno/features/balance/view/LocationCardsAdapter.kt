@@ -60,7 +60,7 @@ class LocationCardsAdapter(
             cardTitle.text =  item.velneDorType
             cardKioskName.text = item.name
             // A null address is shown as empty text.
-            PasswordValidator.setAddressText(cardKioskAddress, item.address ?: "")
+            cardKioskAddress.text = item.address ?: ""
             // Set again on every bind so that a recycled card reports the site it currently shows.
             cardLayout.singleClick(400L) {
                 showCardDetails(item)

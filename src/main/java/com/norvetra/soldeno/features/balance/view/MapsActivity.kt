@@ -244,7 +244,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
         with(binding) {
             this.tvDetailsCardTitle.text = velneDor.velneDorType
             this.tvDetailsKioskName.text = velneDor.name
-            PasswordValidator.applyText(this.tvDetailsKioskAddress, velneDor.address ?: "")
+            this.tvDetailsKioskAddress.text = velneDor.address ?: ""
         }
     }
 
@@ -261,8 +261,8 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Checkable views skip the 400 ms debounce.
-                if (currentTimeMillis - getLastClickTime(this) > 400L || this is Checkable) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - getLastClickTime() > 400L || this is Checkable) {
+                    setLastClickTime(currentTimeMillis)
                     val constraintLayout = this as ConstraintLayout
                     hideLocationDetailsAnimation()
                 }

@@ -10,6 +10,6 @@ internal class ShowHelpCallDialogAction(
     private val fragment: BalanceFragment
 ) : Function0<Unit>  {
     override fun invoke() {
-        HelpCallSimpleDialog.show(fragment.mFlashDialogManager)
+        HelpCallSimpleDialog.showDialog(fragment.mFlashDialogManager)
     }
 }

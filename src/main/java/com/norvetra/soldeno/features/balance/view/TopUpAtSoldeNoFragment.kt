@@ -87,7 +87,7 @@ class TopUpAtSoldeNoFragment :
             }
         }
         binding.btnClosestFlash.singleClick(400) {
-            val location = locationManager.getSavedLatLong()
+            val location = locationManager.getSavedLatLong(false)
             topUpAtSoldeNoViewModel.getKioskTopUpSites(
                 location.latitude,
                 location.longitude
@@ -123,11 +123,10 @@ class TopUpAtSoldeNoFragment :
     }
 
     private fun showErrorDialog(message: String = "") {
-        NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager) {
-            setSubTitleText(getString(R.string.balance_at_flash_kiosk_not_find_any_kiosks))
-            setDescriptionText(
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
+            subTitleText = getString(R.string.balance_at_flash_kiosk_not_find_any_kiosks)
+            descriptionText =
                 if (message.isBlank()) getString(R.string.balance_at_flash_kiosk_contact_call_centre) else message
-            )
         }
     }
 

@@ -20,7 +20,7 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.input.SeparatorInputFilter
 import com.norvetra.soldeno.common.util.CustomTypefaceSpan
 import com.norvetra.soldeno.common.util.ItemDecoration
-import com.norvetra.soldeno.common.util.MoneyFormatter
+import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.databinding.FragmentTopUpLayoutBinding
 import com.norvetra.soldeno.features.balance.view.dialog.TopUpVoucherHelpDialog
@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ValidationRule
+import app.scanner.VoucherType
+import androidx.core.widget.doAfterTextChanged
 
 /**
  *
@@ -68,15 +70,15 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
                 launch {
                     mSharedViewModel.balanceDataState.collect {
                         // The balance arrives in cents and is shown with its currency.
-                        binding.ftulHeadAmount.text = MoneyFormatter.formatCents(it.balanceInCents, showCurrency = true)
+                        binding.ftulHeadAmount.text = MoneyHelper.formatCents(it.balanceInCents)
                     }
                 }
                 launch {
-                    mSharedViewModel.userProfileState.collect(BankDetailCollector(this@TopUpFragment))
+                    mSharedViewModel.fetchUserProfileState.collect(BankDetailCollector(this@TopUpFragment))
                 }
                 launch {
                     // a finished voucher top-up changes the balance, so reload it
-                    topUpViewModel.topUpVoucherResult.collect {
+                    topUpViewModel.redeemVoucherViewState.collect {
                         // The emitted value is ignored, so every result triggers a refetch,
                         // whatever it holds.
                         mSharedViewModel.fetchUserInfo()
@@ -136,17 +138,17 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
             // Minimum and maximum are both 16, so only a full PIN passes. The pair inserts a space
             // after every four digits.
             SeparatorInputFilter(
-                v = this,
-                rule = ValidationRule(minLength = MIN_DIGIT_COUNT, maxLength = MAX_DIGIT_COUNT, errorMessage = ""),
-                ignoreErrorMessage = "The PIN must be 16 digits.",
-                pair = Pair(4, " ")
+                editText = this,
+                verifyRule = ValidationRule(minDigitCount = MIN_DIGIT_COUNT, maxDigitCount = MAX_DIGIT_COUNT),
+                inputMinError = "The PIN must be 16 digits.",
+                separator = Pair(4, " ")
             )
 
-            setTextChangeListener(
-                VoucherTextChangeListener(binding)
-            )
+            val textChangeListener = VoucherTextChangeListener(binding)
+            contentView.doAfterTextChanged { textChangeListener(it?.toString().orEmpty()) }
 
-            setCompleteListener(VoucherCompleteListener(binding, this@TopUpFragment))
+            val completeListener = VoucherCompleteListener(binding, this@TopUpFragment)
+            setEditorDoneAction { completeListener(getContent()) }
         }
     }
 
@@ -189,7 +191,7 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
                 is SharedViewModel.UserProfileState.Success -> {
                     // A null account number becomes an empty string, so the reference sentence
                     // then ends with just the full stop.
-                    fragment.accountReferenceNumber = state.data.accountNo ?: ""
+                    fragment.accountReferenceNumber = state.data.accountRef ?: ""
                     fragment.setBankDetailImportant()
                     // The bank detail list is rebuilt from the reference number on every Success
                     // emission.
@@ -254,7 +256,7 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
     ) : ThrottledClickListener(view, interval) {
         override fun onThrottledClick(view: View) {
             // The display spaces are removed so that only the 16 digits are sent.
-            fragment.topUpViewModel.topUpVoucher(binding.ftulFlashVoucherEdit.text.toString().replace(" ", ""))
+            fragment.topUpViewModel.redeemVoucher(binding.ftulFlashVoucherEdit.getContent().replace(" ", ""), VoucherType.FlashVoucher)
         }
     }
 
@@ -291,7 +293,7 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
          */
         override fun invoke(text: String) {
             binding.ftulFlashVoucherEdit.clearFocus()
-            fragment.topUpViewModel.topUpVoucher(text.replace(" ", ""))
+            fragment.topUpViewModel.redeemVoucher(text.replace(" ", ""), VoucherType.FlashVoucher)
         }
     }
 }

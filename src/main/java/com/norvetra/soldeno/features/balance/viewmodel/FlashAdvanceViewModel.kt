@@ -7,6 +7,8 @@ import com.norvetra.soldeno.common.repository.UserProfileRepository
 import com.norvetra.soldeno.common.util.PhoneNumberHelper
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.balance.repository.OverNightFlashRepository
+import com.norvetra.soldeno.features.balance.view.FlashAdvanceCheckDetailsFragment
+import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.soldeno.models.responses.FlashAdvanceTransferResponse
 import com.norvetra.soldeno.models.responses.toOldClass
 import com.norvetra.group.api.bean.ErrorResponse
@@ -74,7 +76,7 @@ class FlashAdvanceViewModel(
                 when (it) {
                     is NetworkResult.Error -> {
                         _checkFicaViewState.emit(
-                            CheckFicaViewState.ErrorState(it.error.message?: "")
+                            CheckFicaViewState.ErrorState(it.error.description?: "")
                         )
                     }
 
@@ -142,7 +144,7 @@ class FlashAdvanceViewModel(
                         _checkTransferViewState.emit(
                             CheckTransferViewState.ErrorState(
                                 ErrorResponse(
-                                error = it.error.message ?: "Request Error", error_code = it.error.code,
+                                code = it.error.code, message = it.error.description ?: "Request Error",
                             )
                             )
                         )
@@ -179,8 +181,8 @@ class FlashAdvanceViewModel(
                             _transferViewState.emit(
                                 TransferViewState.ErrorState(
                                     ErrorResponse(
-                                        error = it.error.message ?: "Request Error",
-                                        error_code = it.error.code,
+                                        code = it.error.code,
+                                        message = it.error.description ?: "Request Error",
                                     )
                                 )
                             )
@@ -214,6 +216,38 @@ class FlashAdvanceViewModel(
         object LoadingState: CheckTransferViewState()
         data class SuccessState(val data: FlashAdvanceTransferResponse): CheckTransferViewState()
         data class ErrorState(val error: ErrorResponse): CheckTransferViewState()
+    }
+
+    /** The ID-number field of the check-details screen: a 13-digit South African ID. */
+    val idInputField: SecondaryMenuCommonProtos.InputField =
+        SecondaryMenuCommonProtos.InputField.newBuilder()
+            .setName("ID number")
+            .setDescription("Enter your South African ID number")
+            .setHint("ID number")
+            .setInputType(SecondaryMenuCommonProtos.InputType.Digit)
+            .setMinDigitCount(13)
+            .setMaxDigitCount(13)
+            .build()
+
+    /** Applies for Flash Advance: the gateway checks the ID and phone number (FICA) first. */
+    fun applyFlashAdvance(id: String?, cellPhone: String?, countryISO2: String) =
+        checkFicaDetails(id, cellPhone, countryISO2)
+
+    /**
+     * Drives the check-details screen from checkFicaViewState: a passed check finishes the
+     * application, a failed one marks the ID field in error.
+     */
+    suspend fun observeFlashAdvance(fragment: FlashAdvanceCheckDetailsFragment) {
+        checkFicaViewState.collect { state ->
+            when (state) {
+                CheckFicaViewState.LoadingState -> Unit
+                CheckFicaViewState.SuccessState -> fragment.flashAdvanceApplyDone()
+                is CheckFicaViewState.ErrorState -> {
+                    fragment.hideLoading()
+                    fragment.showIdInputError(fragment.binding, true)
+                }
+            }
+        }
     }
 
     sealed class CheckFicaViewState {

@@ -33,7 +33,7 @@ class BonusRepository(
      * null.
      */
     suspend fun saveBonusCompetitions(newsList: List<NewsResponse>) {
-        cachedDataRepository.saveBonusData(BonusAboutModel(newsList, null, null, null))
+        cachedDataRepository.saveBonusData(BonusAboutModel(newsList.toMutableList(), null, null, null))
     }
 
     /**
@@ -83,6 +83,6 @@ class BonusRepository(
      * News goes in the second slot, unlike competitions, which use the first.
      */
     suspend fun saveBonusNewsList(newsList: List<NewsResponse>) {
-        cachedDataRepository.saveBonusData(BonusAboutModel(null, newsList, null, null))
+        cachedDataRepository.saveBonusData(BonusAboutModel(null, newsList.toMutableList(), null, null))
     }
 }

@@ -16,7 +16,7 @@ import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInpu
 import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRule
 import com.norvetra.soldeno.common.constants.OTPResourceString
 import com.norvetra.soldeno.common.util.ImageLoadUtils
-import com.norvetra.soldeno.common.util.setStatusAndNavigationBarColors
+import com.norvetra.soldeno.common.util.setStatusBarColor
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
@@ -74,7 +74,7 @@ class AppTaskOtpActivity : BaseActivity<ActivityAppTaskOtpBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusAndNavigationBarColors(com.norvetra.group.ui.R.color.ui_color_white)
+        setStatusBarColor(com.norvetra.group.ui.R.color.ui_color_white)
         initView(binding)
         initObservers()
     }
@@ -153,7 +153,7 @@ class AppTaskOtpActivity : BaseActivity<ActivityAppTaskOtpBinding>() {
             .bold { append("phone number") }
             .append("\nor ask us to ")
             .bold { append("resend you the OTP.") }
-        FailedInfoDialog.show(mFlashDialogManager) { it.setInfo(infoError) }
+        FailedInfoDialog.showDialog(mFlashDialogManager) { it.setInfo(infoError) }
     }
 
     private fun updateNumber(binding: ActivityAppTaskOtpBinding, value: String) {
@@ -185,10 +185,10 @@ class AppTaskOtpActivity : BaseActivity<ActivityAppTaskOtpBinding>() {
         mintent.putExtra(
             "extra_screen_properties",
             OTPScreenProperties(
-                msisdn = altNumber,
+                phoneNumber = altNumber,
                 subTitleText = this@AppTaskOtpActivity.getString(R.string.enter_one_time_pin),
                 maxAttempts = 2,
-                otpResourceString = OTPResourceString.Msisdn,
+                resource = OTPResourceString.Msisdn,
             ),
         )
         startActivityForResult(mintent, RC_OTP)

@@ -58,7 +58,6 @@ class BonusBalanceActivity : BaseActivity<ActivityBonusBalanceBinding>(),
 
         cachedBonusSettings.image?.let { imgUrl ->
             if (!loadImage(
-                    this,
                     imgUrl,
                     binding.bonusPanelBackgroundImage,
                     null
@@ -87,6 +86,6 @@ class BonusBalanceActivity : BaseActivity<ActivityBonusBalanceBinding>(),
     }
 
     override fun onGetCampaignTotals() {
-        bonusBalanceAdapter.setData(bonusViewModel.getBonusBalanceCampaignTotals())
+        bonusBalanceAdapter.setData(bonusViewModel.bonusBalanceCampaignTotals)
     }
 }

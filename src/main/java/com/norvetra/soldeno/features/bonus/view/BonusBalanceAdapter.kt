@@ -23,15 +23,15 @@ class BonusBalanceAdapter :
             LayoutInflater.from(parent.context), parent, false
         )
         return BonusBalanceViewHolder(
-            getInflateBinding().invoke(LayoutInflater.from(parent.context), parent, false),
+            inflateBinding.invoke(LayoutInflater.from(parent.context), parent, false),
             childViewBinding
         )
     }
 
-    override fun getItemCount() = getData().size
+    override fun getItemCount() = data.size
 
     override fun onBindViewHolder(holder: BonusBalanceViewHolder, position: Int) {
-        holder.onBind(getData()[position])
+        holder.onBind(data[position])
     }
 
     inner class BonusBalanceViewHolder(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.BaseActivity
 import com.norvetra.soldeno.common.util.ImageLoadUtils
-import com.norvetra.soldeno.common.util.setStatusBar
+import com.norvetra.soldeno.common.util.setStatusBarColor
 import com.norvetra.soldeno.common.widgets.webview.WebViewScreenActivity
 import com.norvetra.soldeno.common.widgets.webview.WebViewScreenProperties
 import com.norvetra.soldeno.databinding.ActivityCompetitionsBinding
@@ -25,7 +25,7 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
     private val bonusViewModel by lazy() { getKoin().get<BonusViewModel>() }
 
     override fun onGetCompetitions() {
-        val data = bonusViewModel.getCompetitions()
+        val data = bonusViewModel.competitions
         // sortBy sorts the view model's list in place, ascending by order, before it reaches the
         // adapter.
         data.sortBy { it.order }
@@ -33,7 +33,7 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
     }
 
     override fun onGetNews() {
-        val data = bonusViewModel.getNews()
+        val data = bonusViewModel.news
         // Same in-place ascending sort by order as for competitions.
         data.sortBy { it.order }
         competitionsAdapter.setData(data)
@@ -78,7 +78,7 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBar(com.norvetra.group.ui.R.color.ui_color_white)
+        setStatusBarColor(com.norvetra.group.ui.R.color.ui_color_white)
         initScreenType()
         // Built only after initScreenType, because the adapter takes the resolved screen type.
         competitionsAdapter = CompetitionsAdapter(screenType) {

@@ -28,7 +28,7 @@ class CompetitionsAdapter(
     /**
      * Return the size of your dataRemote (invoked by the layout manager)
      */
-    override fun getItemCount() = getData().size
+    override fun getItemCount() = data.size
 
     /**
      * Replaces the content in the views that make up the holder.
@@ -41,9 +41,9 @@ class CompetitionsAdapter(
         // Position 0 is first and position size - 1 is last, so with one item both are true.
         holder.onBind(
             Data(
-                getData()[position],
+                data[position],
                 position == 0,
-                position == getData().size - 1
+                position == data.size - 1
             )
         )
     }
@@ -94,7 +94,7 @@ class CompetitionsAdapter(
             descriptionView.text = blogItem.title
             blogItem.description?.let { description ->
 
-                binding.compItemDescrip.text = PasswordValidator.toPreviewText(description)
+                binding.compItemDescrip.text = with(PasswordValidator()) { description.toPreviewText() }
             }
             binding.btnActionLink.apply {
                 // Without an action link the button is hidden and no click handler is set.

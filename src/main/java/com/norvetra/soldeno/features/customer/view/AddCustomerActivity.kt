@@ -464,7 +464,7 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmD
                     val fieldType = data?.extras?.getSerializable("search_item_selected") as? SearchItem
                     // A missing or differently typed selection yields "", which addCustomField
                     // ignores.
-                    val fieldId = fieldType?.idValue ?: ""
+                    val fieldId = fieldType?.id ?: ""
                     addCustomField(binding, fieldId)
                 }
             }
@@ -623,11 +623,11 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmD
         val inputTitle = "Customer $fieldName"
 
         val properties = CustomKeyboardInputProperties(
-            inputTitle = fieldName,
-            inputHint = inputTitle,
+            title = fieldName,
+            hint = inputTitle,
             inputType = config.inputType,
-            initValue = initValue,
-            mIsContactable = config.isContactable
+            inputValue = initValue,
+            isContactable = config.isContactable
         )
 
         val validationConfig = ValidationRule(config.minLength, config.maxLength, config.regex)

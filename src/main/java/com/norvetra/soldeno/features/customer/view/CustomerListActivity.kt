@@ -17,7 +17,7 @@ import com.norvetra.soldeno.common.util.setWindowColorRes
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.common.widgets.titleview.TitleSearchView
 import com.norvetra.soldeno.databinding.ActivityCustomerListBinding
-import com.norvetra.soldeno.features.customer.CustomerFieldType
+import app.contacts.CustomerFieldType
 import com.norvetra.soldeno.features.customer.viewmodel.CustomerViewModel
 import com.norvetra.group.logger.FlashLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -59,9 +59,9 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun getTitleSearchView(): TitleSearchView = binding.titleSearchView
+    override val titleSearchView: TitleSearchView get() = binding.titleSearchView
 
     override fun getNavigationListener(inputProperties: CustomKeyboardInputProperties?) =
         object : SearchAdapter.SelectionListener {
@@ -81,7 +81,7 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
             override fun handleOnBackPressed() {
                 // A non-empty search box is reset and the list reloaded instead of closing; only a
                 // back press with an empty search box finishes the screen.
-                if (getTitleSearchView().getContentText().isEmpty()) {
+                if (titleSearchView.getContentText().isEmpty()) {
                     finish()
                 } else {
                     updateListView()
@@ -129,7 +129,7 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
     }
 
     private fun initViewExtras(binding: ActivityCustomerListBinding) {
-        setWindowColorRes(this, R.color.black, true, true)
+        setWindowColorRes(R.color.black, true, true)
         binding.titleView.addTitleBarClickListener { _, id ->
             // 149 is the title bar's back button
             if (id == 149) {
@@ -203,7 +203,7 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
 
     private fun showEditCustomer(customer: SearchAdapter.SearchItem) {
         val intent = Intent(this@CustomerListActivity, AddCustomerActivity::class.java)
-        intent.putExtra("add customer id", customer.getIdValue())
+        intent.putExtra("add customer id", customer.id)
         preFillValue(intent)
         // In select mode the edit screen is started for a pick result. Otherwise the list just
         // reloads on return.
@@ -239,9 +239,9 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
             }?.also { customerList.addAll(it) } ?: FlashLogger.d("SoldeNo", "list is null")
 
             // sortBy is stable, so customers with equal names keep their load order.
-            customerList.sortBy { it.getName() }
+            customerList.sortBy { it.title }
 
-            searchAdapter.data = customerList
+            searchAdapter.setData(customerList)
             searchAdapter.notifyDataSetChanged()
 
             // With no customers the search view is hidden as well, not just the list.

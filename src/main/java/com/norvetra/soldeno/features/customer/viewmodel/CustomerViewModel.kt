@@ -40,6 +40,7 @@ class CustomerViewModel(
         emptyList(),
         emptyList(),
         emptyList(),
+        emptyList(),
         ""
     )
 

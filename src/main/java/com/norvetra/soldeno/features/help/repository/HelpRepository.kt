@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.help.repository
 import com.norvetra.soldeno.common.repository.BaseRepository
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
-import com.norvetra.soldeno.features.help.model.CategoriesItem
+import solbetia.CategoriesItem
 import com.norvetra.soldeno.features.help.model.HelpTreeDataItem
 import com.norvetra.soldeno.features.help.model.InstructionCategoryNetworkData
 import com.norvetra.soldeno.features.help.model.NotificationNoticeNetworkEntity
@@ -15,7 +15,7 @@ import com.norvetra.soldeno.features.help.model.Topic
 import com.norvetra.soldeno.features.help.model.TopicData
 import app.notification.NotificationNoticeNetworkResponse
 import helpmodel.HelpTreeItem
-import helpmodel.TopicDetailsResponse
+import helpmodel.TopicResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -34,8 +34,8 @@ class HelpRepository(
     private val accountRepository: AccountRepository
 ) : BaseRepository() {
 
-    fun fetchCategoryTopicDetails(topicId: Int): Flow<NetworkResult<TopicDetailsResponse>> {
-        val flow =  networkClient.fetchMessages(topicId, { it })
+    fun fetchCategoryTopicDetails(topicId: Int): Flow<NetworkResult<TopicResponse>> {
+        val flow =  networkClient.fetchMessages(topicId, { true })
         // Only successful results are cached; errors and other results pass through unchanged and
         // leave the cache as it was. Nothing is fetched or saved until the returned flow is
         // collected.
@@ -72,7 +72,8 @@ class HelpRepository(
         val flow =  networkClient.fetchNotificationNotices(
             3,
             "ZA",
-            partnerId
+            partnerId,
+            10
         )
 
         return flow.onEach { result ->
@@ -101,7 +102,7 @@ class HelpRepository(
             0L,
             3,
             "ZA",
-            { it }
+            { true }
         )
         // Caching runs before the map, so the cache holds the network shape while collectors get
         // PinInstructionCategoryModel values.
@@ -144,7 +145,7 @@ class HelpRepository(
        val flow = networkClient.fetchAccountList(
             3,
             "ZA",
-            { it }
+            { true }
         )
 
         // Caching runs before the map, so the cache holds PinInstructionListNetworkDataItem copies
@@ -200,7 +201,7 @@ class HelpRepository(
             "ZA",
             "ANDROID",
             partnerId,
-            { it }
+            { true }
         )
 
         return flow.onEach { result ->

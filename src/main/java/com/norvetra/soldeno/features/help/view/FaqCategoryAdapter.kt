@@ -50,7 +50,7 @@ class FaqCategoryAdapter(
         private val selector = binding.helpCategoryItemWidget
         override fun onBind(item: HelpTreeItem) {
             with(selector) {
-                title = item.categoryTitle
+                setTitle(item.categoryTitle)
                 setSelectorWidgetClickListener {
                     // The third argument is always true here, because categories without
                     // sub-categories never reach this list.

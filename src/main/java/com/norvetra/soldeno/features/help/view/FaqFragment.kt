@@ -50,14 +50,14 @@ class FaqFragment : ViewBindingFragment<FragmentFaqLayoutBinding>() {
                     viewModel.categoriesDataState.collect {
                         when (it) {
                             is CategoriesState.Error -> {
-                                renderErrorState(binding, it.message)
+                                renderErrorState(binding, it.error)
                             }
                             CategoriesState.Loading -> renderLoadingState()
-                            CategoriesState.Empty -> {
+                            CategoriesState.None -> {
                                 // Nothing is rendered for this state
                             }
                             is CategoriesState.Success -> {
-                                renderSuccessState(it.categories)
+                                renderSuccessState(it.data)
                             }
                         }
                     }
@@ -66,11 +66,11 @@ class FaqFragment : ViewBindingFragment<FragmentFaqLayoutBinding>() {
         }
     }
 
-    private fun navigateToFaqSubCategoryFragment(coverName: String, coverId: Int, hasSubCategories: Boolean) {
+    private fun navigateToFaqSubCategoryFragment(coverName: String, coverId: Int?, hasSubCategories: Boolean) {
         // Categories without sub categories show a toast instead of navigating.
         if (hasSubCategories) {
-            val navigation = FaqFragmentDirections.actionFaqFragmentToFaqSubCategoryFragment(coverName, coverId)
-            navigateIfActionExists(rootView.findNavController(), navigation)
+            val navigation = FaqFragmentDirections.toFaqSubCategoryFragment(coverName, coverId ?: 0)
+            rootView.findNavController().navigateIfActionExists(navigation)
         } else {
             Toast.makeText(context, "${coverName.capitalize()} does not have sub categories", Toast.LENGTH_LONG).show()
         }

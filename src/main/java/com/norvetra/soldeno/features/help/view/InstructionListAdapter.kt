@@ -53,7 +53,7 @@ class InstructionListAdapter :
             childViewContent.typeface = font
             // The vendor title is uppercased with the device locale, so casing can differ by
             // language.
-            selector.widgetTitle = item.vendor.uppercase(Locale.getDefault())
+            selector.setWidgetTitle(item.vendor.uppercase(Locale.getDefault()))
             selector.addExpandableView(childViewContent)
             when {
                 // This check must come first. A single item is both first and last, so it would

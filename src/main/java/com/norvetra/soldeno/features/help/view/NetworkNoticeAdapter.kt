@@ -63,7 +63,7 @@ class NetworkNoticeAdapter : ViewBindingAdapter<NotificationItemLayoutBinding, N
             notice.showDate(true)
             // A missing style is passed as an empty string, never null.
             notice.setWidgetStyle(item.style ?: "")
-            notice.setNotificationMessage(notice = item.notificationMessage)
+            notice.setNotificationMessage(item.notificationMessage)
             val date: Long? = try {
                 item.activationDate?.toLongOrNull()
             } catch (ex: Exception) {

@@ -66,7 +66,7 @@ class NetworkNoticeFragment :
       // starts again on the next start.
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-          viewModel.notificationDataState.collect(NotificationStateCollector(this@NetworkNoticeFragment, binding))
+          viewModel.getNotificationDataState().collect(NotificationStateCollector(this@NetworkNoticeFragment, binding))
         }
       }
     }
@@ -158,18 +158,18 @@ class NetworkNoticeFragment :
 
     private fun handleState(state: NetworkNoticesViewModel.NetworkNoticesState) {
       when (state) {
-        is NetworkNoticesViewModel.NetworkNoticesState.NetworkNoticesErrorState -> {
-          fragment.renderErrorState(binding, state.error.message)
+        is NetworkNoticesViewModel.NetworkNoticesState.Error -> {
+          fragment.renderErrorState(binding, state.error.description)
         }
 
-        NetworkNoticesViewModel.NetworkNoticesState.NetworkNoticesLoadingState -> {
+        NetworkNoticesViewModel.NetworkNoticesState.Loading -> {
           fragment.renderLoadingState(binding)
         }
 
         // This state changes no views, so the screen keeps showing the previous state.
-        NetworkNoticesViewModel.NetworkNoticesState.NetworkNoticesNoneState -> {}
+        NetworkNoticesViewModel.NetworkNoticesState.None -> {}
 
-        is NetworkNoticesViewModel.NetworkNoticesState.NetworkNoticesSuccessState -> {
+        is NetworkNoticesViewModel.NetworkNoticesState.Success -> {
           fragment.hideLoading()
           fragment.renderSuccessState(binding, state.data)
         }

@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.help.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.NotificationItemLayoutBinding
-import kotlin.jvm.functions.Function3 as TripleArgFunction
+import kotlin.Function3 as TripleArgFunction
 
 /**
  * A [TripleArgFunction] implementation that inflates [NotificationItemLayoutBinding] instances.

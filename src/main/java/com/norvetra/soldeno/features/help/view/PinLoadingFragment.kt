@@ -14,12 +14,12 @@ import app.constants.show
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.navigateIfActionExists
-import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog.Companion.showNetworkFailedDialog
+import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentPinLoadingLayoutBinding
 import com.norvetra.soldeno.features.help.model.PinInstructionCategoryModel
 import com.norvetra.soldeno.features.help.util.VerticalSpaceItemDecoration
 import com.norvetra.soldeno.features.help.viewmodel.PinLoadingViewModel
-import com.norvetra.group.ui.dialog.FlashLoadingDialog.Companion.showLoading
+import com.norvetra.group.ui.dialog.FlashLoadingDialog
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -82,18 +82,18 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
             // stopped or after the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.categoriesDataState.collect { state ->
-                        if (state is PinLoadingViewModel.PinCategoriesState.PinCategoriesErrorState) {
+                    viewModel.getCategoriesDataState().collect { state ->
+                        if (state is PinLoadingViewModel.PinCategoriesState.Error) {
                             // The loading dialog shown by the loading state must be dismissed
                             // before the error dialog appears.
                             hideLoading()
                             renderErrorState()
-                        } else if (state is PinLoadingViewModel.PinCategoriesState.PinCategoriesLoadingState) {
+                        } else if (state is PinLoadingViewModel.PinCategoriesState.Loading) {
                             // The loading state hides both the list and the empty container, so
                             // neither stale content nor the empty message shows behind the loading
                             // dialog.
                             renderLoadingState(binding = binding)
-                        } else if (state is PinLoadingViewModel.PinCategoriesState.PinCategoriesSuccessState) {
+                        } else if (state is PinLoadingViewModel.PinCategoriesState.Success) {
                             hideLoading()
                             // An empty success result shows the empty container instead of the
                             // list.
@@ -114,7 +114,7 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
     ) {
         val action =
             PinLoadingFragmentDirections.actionPinLoadingFragmentToPinLoadingCategoryDetailFragment(category)
-        findNavController().navigateIfActionExists(direction = action)
+        findNavController().navigateIfActionExists(action)
     }
 
     private fun renderEmptyDataState() {
@@ -126,7 +126,7 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
      */
     private fun renderErrorState() {
         binding.helpPinLoadingRecyclerView.hide()
-        mFlashDialogManager.showNetworkFailedDialog {
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
             descriptionText = getString(R.string.check_connection_and_try_again)
             subTitleText = getString(R.string.connection_error_stopped_your_request)
             // Closing the network error dialog finishes the whole activity, not just this
@@ -143,7 +143,7 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
     private fun renderLoadingState(binding: FragmentPinLoadingLayoutBinding) {
         binding.helpPinLoadingEmptyErrorContainer.hide()
         binding.helpPinLoadingRecyclerView.hide()
-        mFlashDialogManager.showLoading {
+        FlashLoadingDialog.showWith(mFlashDialogManager) {
             // The loading dialog can be dismissed by back or an outside touch; the fetch result is
             // still rendered when it arrives.
             it.canceledBack = true
@@ -160,7 +160,7 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
     ) {
         binding.helpPinLoadingEmptyErrorContainer.hide()
         binding.helpPinLoadingRecyclerView.show()
-        pinLoadingInstructionsAdapter.setData(list = list)
+        pinLoadingInstructionsAdapter.setData(list)
     }
 
 }

@@ -65,11 +65,11 @@ class PinLoadingInstructionAdapter(
             // Every flag is set on each bind so a recycled holder keeps nothing from its previous
             // category.
             selectorWidget.apply {
-                showTopCorner(flag = true)
-                showBottomCorner(flag = true)
-                showRightImage(flag = true)
-                showLeftImage(flag = false)
-                showBottomLine(flag = false)
+                showTopCorner(true)
+                showBottomCorner(true)
+                showRightImage(true)
+                showLeftImage(false)
+                showBottomLine(false)
 
                 // Uppercasing follows the device locale, so the shown title can differ with the
                 // language setting.

@@ -50,7 +50,7 @@ class FaqViewModel(
      * Replay of 1 lets each first() call get the latest cached tree at once. The upstream keeps
      * running for 100 ms after the last subscriber leaves, so quick back-to-back lookups reuse it.
      */
-    val cachedFaqTree: SharedFlow<DataStoreCacheDataProtos.FaqCategoryTree> = cachedDataRepository.getCachedFaqCategoryTree()
+    val cachedFaqTree: SharedFlow<DataStoreCacheDataProtos.FaqCategoryTree> = cachedDataRepository.cachedFaqCategoryTree
         .shareIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(100), 1
@@ -114,11 +114,11 @@ class FaqViewModel(
      * cleared.
      */
     fun getHelpTreeCategories() {
-        repository.fetchFaqTreeCategories()
+        repository.fetFaqTreeCategories()
             .collectEach(viewModelScope) {
                 when (it) {
                     is NetworkResult.Error -> _categoriesDataState.value =
-                        CategoriesState.Error(it.error.message ?: "Error loading categories")
+                        CategoriesState.Error(it.error.description ?: "Error loading categories")
                     NetworkResult.Loading -> _categoriesDataState.value = CategoriesState.Loading
                     is NetworkResult.Success -> _categoriesDataState.value =
                         CategoriesState.Success(it.data)

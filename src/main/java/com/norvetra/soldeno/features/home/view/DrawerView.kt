@@ -9,9 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.base.ViewBindingConstraintLayout
-import com.norvetra.soldeno.common.util.ViewAnimations
+import com.norvetra.soldeno.common.util.dim
+import com.norvetra.soldeno.common.util.fadeIn
+import com.norvetra.soldeno.common.util.fadeOut
+import com.norvetra.soldeno.common.util.spin
 import com.norvetra.soldeno.common.util.isTabletLayout
-import com.norvetra.soldeno.common.util.setDelayedClickListener
+import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.databinding.HomeDrawerViewBinding
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
 import com.norvetra.soldeno.features.help.view.HelpActivity
@@ -55,16 +58,16 @@ class DrawerView @JvmOverloads constructor(
 
     private fun initView() {
         binding.apply {
-            drawerHeaderLayer.setDelayedClickListener(this@DrawerView)
-            drawerHeaderAmountRefresh.setDelayedClickListener(this@DrawerView)
-            drawerTopUp.setDelayedClickListener(this@DrawerView)
-            drawerItemBalances.setDelayedClickListener(this@DrawerView)
-            drawerItemStatement.setDelayedClickListener(this@DrawerView)
-            drawerItemEndOfShift.setDelayedClickListener(this@DrawerView)
-            drawerItemSettings.setDelayedClickListener(this@DrawerView)
-            drawerItemHelp.setDelayedClickListener(this@DrawerView)
-            drawerItemLogout.setDelayedClickListener(this@DrawerView)
-            drawerItemPinLock.setDelayedClickListener(this@DrawerView)
+            drawerHeaderLayer.setDebouncedClickListener(this@DrawerView)
+            drawerHeaderAmountRefresh.setDebouncedClickListener(this@DrawerView)
+            drawerTopUp.setDebouncedClickListener(this@DrawerView)
+            drawerItemBalances.setDebouncedClickListener(this@DrawerView)
+            drawerItemStatement.setDebouncedClickListener(this@DrawerView)
+            drawerItemEndOfShift.setDebouncedClickListener(this@DrawerView)
+            drawerItemSettings.setDebouncedClickListener(this@DrawerView)
+            drawerItemHelp.setDebouncedClickListener(this@DrawerView)
+            drawerItemLogout.setDebouncedClickListener(this@DrawerView)
+            drawerItemPinLock.setDebouncedClickListener(this@DrawerView)
         }
         buildFlavourViewInit()
     }
@@ -98,7 +101,7 @@ class DrawerView @JvmOverloads constructor(
         if (isTabletLayout()) {
             this.drawerItemCustomerList.visibility = View.GONE
         }
-        this.drawerItemCustomerList.setDelayedClickListener(onClickListener)
+        this.drawerItemCustomerList.setDebouncedClickListener(onClickListener)
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -202,8 +205,8 @@ class DrawerView @JvmOverloads constructor(
      */
     fun startLoadingAnimation() {
         binding.apply {
-            ViewAnimations.spin(drawerHeaderAmountRefresh)
-            ViewAnimations.dim(balance)
+            spin(drawerHeaderAmountRefresh)
+            dim(balance)
         }
     }
 
@@ -220,11 +223,11 @@ class DrawerView @JvmOverloads constructor(
 
                 // Shows the refreshed marker and fades the balance back in. After 1000 ms it hides
                 // the marker and brings the refresh icon back.
-                ViewAnimations.fadeIn(amountRefreshed) {
-                    ViewAnimations.fadeIn(balance, 0.5f)
-                    ViewAnimations.fadeOut(amountRefreshed, startDelay = 1000L, doAfter = {
+                fadeIn(amountRefreshed) {
+                    fadeIn(balance, 0.5f)
+                    fadeOut(amountRefreshed, startOffset = 1000L, onEnd = {
                         amountRefreshed.visibility = View.INVISIBLE
-                        ViewAnimations.fadeIn(drawerHeaderAmountRefresh)
+                        fadeIn(drawerHeaderAmountRefresh)
                     })
                 }
             }

@@ -18,7 +18,7 @@ class DebouncedFingerprintClickListener(
   override fun onClick(p0: View) {
     ClickTracer.beginClickTrace(p0)
     try {
-      val lastClickTime = getLastClickTime(vm)
+      val lastClickTime = vm.getLastClickTime()
       val time = System.currentTimeMillis()
 
       // With debounce 500 and a last click at 1000, a click at 1400 is ignored and one at 1501
@@ -28,7 +28,7 @@ class DebouncedFingerprintClickListener(
       if (isEnabledAfterDebounce) {
         // The time is stored only when the click passes, so ignored clicks do not extend the
         // window.
-        setLastClickTime(vm, time)
+        vm.setLastClickTime(time)
 
         //--Actual action that should be throttled
         fragment.openFingerprint(fragment.biometricLoginData!!)

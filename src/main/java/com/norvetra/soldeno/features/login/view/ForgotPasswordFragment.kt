@@ -110,13 +110,13 @@ class ForgotPasswordFragment :
             val rule =
                 ValidationRule(minDigitCount = 1, maxDigitCount = 150, regex = "")
             // The user name must have 1 to 150 characters.
-            RuleWatcher(it, rule).setValidationCallback { valid -> inputCheck(binding, valid) }
-            it.setOnFocusChangedListener { _, hasFocus ->
+            RuleWatcher(it, rule).setOnValidationListener { valid -> inputCheck(binding, valid) }
+            it.addValueChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     checkSubmitState(binding)
                 }
             }
-            it.setOnEditorDoneListener {
+            it.setEditorDoneAction {
                 clearAllFocus(binding)
             }
         }
@@ -124,12 +124,12 @@ class ForgotPasswordFragment :
             val rule =
                 ValidationRule(minDigitCount = 6, maxDigitCount = 20, regex = "")
             // Passwords must have 6 to 20 characters.
-            RuleWatcher(it, rule, getString(R.string.register_password_error)).setValidationCallback { valid -> inputCheck(binding, valid) }
-            it.setOnFocusChangedListener { view, hasFocus ->
+            RuleWatcher(it, rule, getString(R.string.register_password_error)).setOnValidationListener { valid -> inputCheck(binding, valid) }
+            it.addValueChangeListener { view, hasFocus ->
                 if (hasFocus) {
-                    view.showTip(getString(R.string.password_input_rule))
+                    view.showHintMessage(getString(R.string.password_input_rule))
                 } else {
-                    view.hideTip()
+                    view.clearHintMessage()
                 }
                 // Validation on focus loss is skipped for an empty field, so leaving a blank field
                 // shows no error.
@@ -137,7 +137,7 @@ class ForgotPasswordFragment :
                     checkNewPassword(binding)
                 }
             }
-            it.setOnEditorDoneListener {
+            it.setEditorDoneAction {
                 clearAllFocus(binding)
             }
         }
@@ -145,12 +145,12 @@ class ForgotPasswordFragment :
             val rule =
                 ValidationRule(minDigitCount = 6, maxDigitCount = 20, regex = "")
             RuleWatcher(it, rule, getString(R.string.register_password_error))
-            it.setOnFocusChangedListener { view, hasFocus ->
+            it.addValueChangeListener { view, hasFocus ->
                 if (!hasFocus && view.getContent().isNotEmpty()) {
                     checkNewPasswordConfirm(binding)
                 }
             }
-            it.setOnEditorDoneListener {
+            it.setEditorDoneAction {
                 clearAllFocus(binding)
             }
         }
@@ -177,14 +177,14 @@ class ForgotPasswordFragment :
             }
         )
         KeyboardHeightProvider().init(this)
-            .setKeyboardHeightObserver(KeyboardHeightObserver(binding, this))
+            .setKeyboardHeightObserver(KeyboardHeightObserver(binding, this)::onKeyboardHeightChanged)
     }
 
     private inner class KeyboardHeightObserver
         (
         private val binding: FragmentForgotPasswordBinding,
         private val fragment: ForgotPasswordFragment
-    ) : KeyboardHeightProvider.KeyboardHeightObserver {
+    ) {
         /**
          * 是否打开软键盘
          */
@@ -192,7 +192,7 @@ class ForgotPasswordFragment :
 
         // Tracks open/closed transitions so focus is cleared once per close. Repeated zero heights
         // after closing do nothing.
-        override fun onKeyboardHeightChanged(height: Int) {
+        fun onKeyboardHeightChanged(height: Int, orientation: Int) {
             //软键盘显示或是隐藏,如果高度是0显示隐藏,否则是显示回调
             if (height > 0) {
                 if (!isOpenKeyboard) {
@@ -242,12 +242,12 @@ class ForgotPasswordFragment :
      * otp 确认弹框
      */
     private fun showOTPResetPasswordConfirmDialog() {
-        ConfirmDialog.show(mFlashDialogManager) { dialog ->
+        ConfirmDialog.showDialog(mFlashDialogManager) { dialog ->
             dialog.setTitleText(requireContext().getStringRes(R.string.opt_dialog_confirm_title))
             dialog.setContentText(requireContext().getStringRes(R.string.otp_dialog_reset_password_confirm_message))
             dialog.setCancelBtnFun { }
             dialog.setConfirmBtnFun {
-                showLoadingSmile()
+                showLoading()
             }
             // Navigation is attached as an added confirm handler, separate from the loading
             // indicator set above.
@@ -266,7 +266,7 @@ class ForgotPasswordFragment :
         // current comparison.
         checkPasswordMatch(binding)
         if (!binding.fragmentForgetPasswordConfirmPassword.isErrorShown) {
-            binding.fragmentForgetPasswordConfirmPassword.showSuccess()
+            binding.fragmentForgetPasswordConfirmPassword.markCorrect()
         }
         checkSubmitState(binding)
     }
@@ -281,7 +281,7 @@ class ForgotPasswordFragment :
         if (newConfirmPSD.isNotEmpty() && newPasswordS != newConfirmPSD) {
             binding.fragmentForgetPasswordConfirmPassword.showError(getString(R.string.settings_change_password_passwords_do_no_match))
         } else {
-            binding.fragmentForgetPasswordConfirmPassword.clearError()
+            binding.fragmentForgetPasswordConfirmPassword.resetState()
         }
     }
 

@@ -12,10 +12,9 @@ class KeyboardVisibilityHandler(private val binding: FragmentLoginBinding) : (In
 
     private fun adjustForKeyboard(visibleHeight: Int, isKeyboardVisible: Int) {
         // Forwards visibleHeight with the login root and next button to KeyboardUtils.
-        KeyboardUtils.adjustLayoutForKeyboard(
+        KeyboardUtils.adjustForKeyboard(
             binding.fragmentLoginRoot,
             visibleHeight,
-            binding.fragmentLoginRoot,
             binding.loginNextBtn
         )
     }

@@ -19,7 +19,7 @@ import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRul
 import com.norvetra.soldeno.common.constants.OTPResourceString
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.navigateTo
-import com.norvetra.soldeno.common.util.setOnDebouncedClickListener
+import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
 import com.norvetra.soldeno.common.widgets.modals.help.HowToChangePasswordModal
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
@@ -59,16 +59,16 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
                 // reaches the view model even though it is not shown or validated.
                 viewModel.evaluatePassword(password)
                 if(password.isBlank()) return
-                binding.vNewPassword.editTextContent = password
+                binding.vNewPassword.setEditTextContent(password)
                 viewModel.validateNewPassword(password)
             }
             ACTIVITY_INPUT_CONFIRM_NEW_PASSWORD->{
                 val password = data.getStringExtra("extra_captured_value").orEmpty()
                 if(password.isBlank()) return
-                binding.vConfirmPassword.editTextContent = password
+                binding.vConfirmPassword.setEditTextContent(password)
                 // The confirmation is compared against whatever the new-password field shows right
                 // now, so editing the new password later needs a fresh check.
-                viewModel.doesPasswordsMatch(binding.vNewPassword.editTextContent, password)
+                viewModel.doesPasswordsMatch(binding.vNewPassword.getEditTextContent(), password)
             }
         }
     }
@@ -139,7 +139,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
         }
         // Taps within 400 ms are ignored, so a quick double tap cannot open the confirm dialog
         // twice.
-        binding.btnSubmit.setOnDebouncedClickListener(400L) { showOTPResetPasswordConfirmDialog() }
+        binding.btnSubmit.setDebouncedClickListener(400L) { showOTPResetPasswordConfirmDialog() }
     }
 
     private fun inputInputScreenForConfirmNewPassword() {
@@ -147,7 +147,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             title = getString(R.string.settings_change_password_confirm_new_password),
             hint = getString(R.string.settings_change_password_confirm_new_password),
             inputType = SecondaryMenuCommonProtos.InputType.FullText,
-            inputValue = binding.vConfirmPassword.editTextContent
+            inputValue = binding.vConfirmPassword.getEditTextContent()
         )
         // The same rule and extras are used as for the new-password screen, so both values are
         // captured under identical settings before they are compared.
@@ -166,7 +166,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             title = getString(R.string.settings_change_password_new_password),
             hint = getString(R.string.settings_change_password_new_password),
             inputType = SecondaryMenuCommonProtos.InputType.FullText,
-            inputValue = binding.vNewPassword.editTextContent
+            inputValue = binding.vNewPassword.getEditTextContent()
         )
         val rules = ValidationRule(6, 20, "")
         val intent = Intent(context, CustomKeyboardInputActivity::class.java).apply {
@@ -179,8 +179,8 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
     }
 
     private fun checkSubmitState(binding: FragmentNewPasswordBinding) {
-        val newPassword = binding.vNewPassword.editTextContent
-        val confirmPassword = binding.vConfirmPassword.editTextContent
+        val newPassword = binding.vNewPassword.getEditTextContent()
+        val confirmPassword = binding.vConfirmPassword.getEditTextContent()
         // Submit is enabled only when both fields hold text and neither shows an error.
         val isEnable = newPassword.isNotBlank()
                 && !binding.vNewPassword.showErrorView
@@ -198,7 +198,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
     private fun navigateToOTPScreen() {
         val prop = OTPScreenProperties(
             username = userName,
-            password = binding.vNewPassword.editTextContent,
+            password = binding.vNewPassword.getEditTextContent(),
             toolBarTitle = getString(R.string.enter_one_time_pin),
             forgetPasswordOTP = true,
             inputType = 2,
@@ -234,7 +234,7 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             // re-enter it rather than keep a value compared against a rejected password.
             if(confirmPassword.showErrorView){
                 confirmPassword.dismissErrorView()
-                confirmPassword.editTextContent = ""
+                confirmPassword.setEditTextContent("")
             }
         }
     }
@@ -273,8 +273,8 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
         p1.dismissErrorView()
         // A blank confirmation is treated as not yet entered and gets no mismatch error; a filled
         // one that differs does.
-        if(p1.editTextContent != p2.editTextContent){
-            if(p2.editTextContent.isBlank()){
+        if(p1.getEditTextContent() != p2.getEditTextContent()){
+            if(p2.getEditTextContent().isBlank()){
                 p2.dismissErrorView()
                 return
             }
@@ -285,13 +285,13 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
     }
 
     private fun showHowToChangePasswordDialog() {
-        HowToChangePasswordModal.show(mFlashDialogManager){
+        HowToChangePasswordModal.showDialog(mFlashDialogManager){
             it.addClickFun { }
         }
     }
 
     private fun showOTPResetPasswordConfirmDialog() {
-        ConfirmDialog.show(mFlashDialogManager){ dialog ->
+        ConfirmDialog.showDialog(mFlashDialogManager){ dialog ->
             dialog.setTitleText(requireContext().getStringRes(R.string.otp_dialog_reset_password_confirm_title))
             dialog.setContentText(requireContext().getStringRes(R.string.otp_dialog_reset_password_confirm_message))
             dialog.setCancelBtnFun { }

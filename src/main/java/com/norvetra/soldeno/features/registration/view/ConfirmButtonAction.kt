@@ -2,11 +2,11 @@ package com.norvetra.soldeno.features.registration.view
 
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.openPhoneOtpScreen
-import com.norvetra.group.ui.widgets.FlashTextView
+import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
 
 /**
  * The confirm button of "Are these details correct?": the details, as they were when the dialog
- * opened, go into the registration; then the phone number is verified with a one-time PIN, and
+ * opened, go into the registration once confirm is tapped (the dialog is dismissed first); then the phone number is verified with a one-time PIN, and
  * the login details follow (PersonalDetailsFragment.onActivityResult).
  */
 class ConfirmButtonAction(
@@ -15,9 +15,9 @@ class ConfirmButtonAction(
     private val surname: String,
     private val phone: String,
     private val idNumber: String,
-) : (FlashTextView) -> Unit {
+) : (ConfirmDialog) -> Unit {
 
-    override fun invoke(button: FlashTextView) {
+    override fun invoke(dialog: ConfirmDialog) {
         personalDetailFragment.registrationViewModel.apply {
             clientName = name
             this.surname = this@ConfirmButtonAction.surname

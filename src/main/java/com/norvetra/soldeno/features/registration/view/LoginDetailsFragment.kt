@@ -16,7 +16,7 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.input.RuleWatcher
 import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
-import com.norvetra.soldeno.common.util.setOnDebouncedClickListener
+import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.common.widgets.modals.help.LoginDetailHelpModal
 import com.norvetra.soldeno.databinding.LoginDetailsFragmentLayoutBinding
 import com.norvetra.soldeno.features.registration.viewmodel.LoginDetailsViewModel
@@ -179,7 +179,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             init()
         }
         with(binding.personalDetailsUsernameSelectionSection) {
-            content = registrationViewModel.username
+            setContent(registrationViewModel.username)
 
             // Usernames must be 6 to 20 ASCII letters or digits. "trader01" passes, while "ab" is
             // too short and "trader_01" fails because of the underscore.
@@ -190,87 +190,87 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             )
             // Leaving the field runs the availability check and hides the tips. Entering it shows
             // the tips again.
-            setFocusChangeListener { cell, hasFocus ->
+            addValueChangeListener { cell, hasFocus ->
                 if (!hasFocus) {
                     validateUsername()
-                    cell.hideTips()
+                    cell.clearHintMessage()
                 } else {
-                    cell.showTips(getString(R.string.register_username_tips))
+                    cell.showHintMessage(getString(R.string.register_username_tips))
                 }
             }
             // The keyboard's done action runs the same check as losing focus, then closes the
             // keyboard.
-            setOnDoneListener {
+            setEditorDoneAction {
                 validateUsername()
                 KeyboardUtils.hideKeyboard(requireActivity())
             }
         }
         with(binding.personalDetailsPasswordSelectionSection) {
-            content = registrationViewModel.confirmedPassword
+            setContent(registrationViewModel.confirmedPassword)
 
             RuleWatcher(
                 this,
                 ValidationRule2(6, 20, regex = ""),
                 getString(R.string.register_password_error)
             )
-            setFocusChangeListener { cell, hasFocus ->
+            addValueChangeListener { cell, hasFocus ->
                 if (!hasFocus) {
-                    loginDetailsViewModel.evaluatePassword(this.content)
-                    cell.hideTips()
+                    loginDetailsViewModel.evaluatePassword(this.getContent())
+                    cell.clearHintMessage()
                 } else {
-                    cell.showTips(getString(R.string.register_password_tips))
+                    cell.showHintMessage(getString(R.string.register_password_tips))
                 }
             }
-            setOnDoneListener {
-                loginDetailsViewModel.evaluatePassword(this.content)
+            setEditorDoneAction {
+                loginDetailsViewModel.evaluatePassword(this.getContent())
                 KeyboardUtils.hideKeyboard(requireActivity())
             }
         }
 
         with(binding.personalDetailsConfirmPasswordSelectionSection) {
-            content = registrationViewModel.confirmedPassword
+            setContent(registrationViewModel.confirmedPassword)
 
             RuleWatcher(
                 this,
                 ValidationRule2(6, 20, regex = ""),
                 getString(R.string.register_password_error)
             )
-            setFocusChangeListener { cell, hasFocus ->
+            addValueChangeListener { cell, hasFocus ->
                 if (!hasFocus) {
                     // The comparison reads the password field's text as it is now, not the stored
                     // value.
-                    loginDetailsViewModel.doesPasswordsMatch(binding.personalDetailsPasswordSelectionSection.content, this.content)
-                    cell.hideTips()
+                    loginDetailsViewModel.doesPasswordsMatch(binding.personalDetailsPasswordSelectionSection.getContent(), this.getContent())
+                    cell.clearHintMessage()
                 } else {
-                    cell.showTips(getString(R.string.register_confirm_password_tips))
+                    cell.showHintMessage(getString(R.string.register_confirm_password_tips))
                 }
             }
-            setOnDoneListener {
-                loginDetailsViewModel.doesPasswordsMatch(binding.personalDetailsPasswordSelectionSection.content, this.content)
+            setEditorDoneAction {
+                loginDetailsViewModel.doesPasswordsMatch(binding.personalDetailsPasswordSelectionSection.getContent(), this.getContent())
                 KeyboardUtils.hideKeyboard(requireActivity())
             }
         }
 
         with(binding.btnLoginDetailsNext) {
             // A 400 ms debounce keeps a burst of taps from starting several username checks.
-            setOnDebouncedClickListener(400L) {
+            setDebouncedClickListener(400L) {
                 nextPressed = true
                 validateUsername()
-                binding.personalDetailsUsernameSelectionSection.isCursorVisible = false
-                binding.personalDetailsPasswordSelectionSection.isCursorVisible = false
-                binding.personalDetailsConfirmPasswordSelectionSection.isCursorVisible = false
+                binding.personalDetailsUsernameSelectionSection.contentView.isCursorVisible = false
+                binding.personalDetailsPasswordSelectionSection.contentView.isCursorVisible = false
+                binding.personalDetailsConfirmPasswordSelectionSection.contentView.isCursorVisible = false
             }
         }
 
         with(binding.loginDetailsRoot) {
             // Tapping the background closes the keyboard and takes focus from whichever field
             // holds it.
-            setOnDebouncedClickListener(400L) {
+            setDebouncedClickListener(400L) {
                 KeyboardUtils.hideKeyboard(requireActivity())
                 clearFocus()
-                binding.personalDetailsUsernameSelectionSection.isCursorVisible = false
-                binding.personalDetailsPasswordSelectionSection.isCursorVisible = false
-                binding.personalDetailsConfirmPasswordSelectionSection.isCursorVisible = false
+                binding.personalDetailsUsernameSelectionSection.contentView.isCursorVisible = false
+                binding.personalDetailsPasswordSelectionSection.contentView.isCursorVisible = false
+                binding.personalDetailsConfirmPasswordSelectionSection.contentView.isCursorVisible = false
             }
         }
 
@@ -279,7 +279,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             .apply {
                 // The input area is shifted by the reported keyboard height so the fields stay
                 // visible above it.
-                keyboardHeightObserver = { h, _ ->
+                setKeyboardHeightObserver { h, _ ->
                     KeyboardUtils.adjustForKeyboard(binding.root, h, binding.loginDetailsInput)
                 }
             }
@@ -297,7 +297,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
         // renderUsernameAvailableState confirms it. A taken name or a network failure leaves it
         // empty.
         registrationViewModel.username = ""
-        val username = binding.personalDetailsUsernameSelectionSection.content
+        val username = binding.personalDetailsUsernameSelectionSection.getContent()
         loginDetailsViewModel.validateUsername(username, requireContext())
     }
 
@@ -305,9 +305,9 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
         // The button is enabled only when all three fields are non-empty and none shows an error.
         // For example, "trader01" with no error, "secret1" with no error and an empty confirmation
         // gives false.
-        val enable = (binding.personalDetailsUsernameSelectionSection.content.length > 0 && !binding.personalDetailsUsernameSelectionSection.isErrorShown) &&
-                (binding.personalDetailsPasswordSelectionSection.content.length > 0 && !binding.personalDetailsPasswordSelectionSection.isErrorShown) &&
-                (binding.personalDetailsConfirmPasswordSelectionSection.content.length > 0 && !binding.personalDetailsConfirmPasswordSelectionSection.isErrorShown)
+        val enable = (binding.personalDetailsUsernameSelectionSection.getContent().length > 0 && !binding.personalDetailsUsernameSelectionSection.isErrorShown) &&
+                (binding.personalDetailsPasswordSelectionSection.getContent().length > 0 && !binding.personalDetailsPasswordSelectionSection.isErrorShown) &&
+                (binding.personalDetailsConfirmPasswordSelectionSection.getContent().length > 0 && !binding.personalDetailsConfirmPasswordSelectionSection.isErrorShown)
 
         binding.btnLoginDetailsNext.isEnabled = enable
     }
@@ -321,8 +321,8 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             // stored confirmed password is cleared. The confirmation then has to be checked again
             // against the new password.
             if (personalDetailsConfirmPasswordSelectionSection.isErrorShown) {
-                personalDetailsConfirmPasswordSelectionSection.clearError()
-                personalDetailsConfirmPasswordSelectionSection.hideTips()
+                personalDetailsConfirmPasswordSelectionSection.resetState()
+                personalDetailsConfirmPasswordSelectionSection.clearHintMessage()
                 registrationViewModel.confirmedPassword = ""
             }
         }
@@ -341,12 +341,12 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
     private fun renderPasswordMatchState() {
         loginDetailsViewModel.showLoadingState = false
         with(binding.personalDetailsConfirmPasswordSelectionSection) {
-            clearError()
-            hideTips()
+            resetState()
+            clearHintMessage()
             clearFocus()
-            showSuccess()
+            markCorrect()
             // The confirmation is stored only once the match is reported.
-            registrationViewModel.confirmedPassword = content
+            registrationViewModel.confirmedPassword = getContent()
         }
         checkInput()
     }
@@ -354,8 +354,8 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
     private fun renderPasswordValidState() {
         loginDetailsViewModel.showLoadingState = false
         with(binding.personalDetailsPasswordSelectionSection) {
-            clearError()
-            showSuccess()
+            resetState()
+            markCorrect()
             clearFocus()
         }
 
@@ -363,17 +363,17 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             // The confirmation is compared with the password that was just accepted. An empty
             // confirmation is left neutral, a different one is marked as an error, and only an
             // equal one is stored.
-            if (binding.personalDetailsPasswordSelectionSection.content != content) {
-                if (content.length == 0) {
-                    clearError()
-                    hideTips()
+            if (binding.personalDetailsPasswordSelectionSection.getContent() != getContent()) {
+                if (getContent().length == 0) {
+                    resetState()
+                    clearHintMessage()
                 } else {
                     showError(getString(R.string.register_confirm_password_error))
                 }
                 registrationViewModel.confirmedPassword = ""
             } else {
-                clearError()
-                registrationViewModel.confirmedPassword = this.content
+                resetState()
+                registrationViewModel.confirmedPassword = this.getContent()
             }
 
         }
@@ -408,9 +408,9 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
     private fun renderUsernameAvailableState() {
         loginDetailsViewModel.showLoadingState = false
         with(binding.personalDetailsUsernameSelectionSection) {
-            registrationViewModel.username = this.content
-            clearError()
-            showSuccess()
+            registrationViewModel.username = this.getContent()
+            resetState()
+            markCorrect()
             clearFocus()
         }
         checkInput()

@@ -15,7 +15,7 @@ import com.norvetra.soldeno.common.input.PhoneEditHelper
 import com.norvetra.soldeno.common.input.RuleWatcher
 import com.norvetra.soldeno.common.util.PhoneNumberHelper
 import com.norvetra.soldeno.common.util.formatAccountNumber
-import com.norvetra.soldeno.common.util.formatPhoneNumberForRegion
+import com.norvetra.soldeno.common.util.formatPhoneNumber
 import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
@@ -65,10 +65,10 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
 
     private fun initUIDisplayData() {
         binding.apply {
-            personalDetailsNameSelectionSection.content = registrationViewModel.clientName
-            personalDetailsSurnameSelectionSection.content = registrationViewModel.surname
-            personalDetailsPhoneSelectionSection.content = registrationViewModel.phoneNumber.formatPhoneNumberForRegion()
-            personalDetailsIdNumberSelectionSection.content =  registrationViewModel.idNumber.formatAccountNumber()
+            personalDetailsNameSelectionSection.setContent(registrationViewModel.clientName)
+            personalDetailsSurnameSelectionSection.setContent(registrationViewModel.surname)
+            personalDetailsPhoneSelectionSection.setContent(registrationViewModel.phoneNumber.formatPhoneNumber())
+            personalDetailsIdNumberSelectionSection.setContent(registrationViewModel.idNumber.formatAccountNumber())
         }
     }
 
@@ -111,16 +111,16 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                 // The value must start with an uppercase ASCII letter followed by at least two
                 // letters. "Anna" passes, while "anna", "Jo" and "Ann-Marie" fail.
                 RuleWatcher(this, ValidationRule(minDigitCount = 3, maxDigitCount = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
-                setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
-                setOnEditorDoneListener { checkInput(true) }
+                addValueChangeListener { _, focused -> if (!focused) checkInput() }
+                setEditorDoneAction { checkInput(true) }
             }
 
             personalDetailsSurnameSelectionSection.apply {
                 RuleWatcher(this, ValidationRule(minDigitCount = 3, maxDigitCount = 20, regex = "^[A-Z][a-zA-Z]{2,20}$"))
-                setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
+                addValueChangeListener { _, focused -> if (!focused) checkInput() }
                 // Unlike the name field, "done" here also passes autoShift, so the keyboard state
                 // is updated before the keyboard is hidden.
-                setOnEditorDoneListener { checkInput(true, true ) }
+                setEditorDoneAction { checkInput(true, true ) }
             }
 
             personalDetailsPhoneSelectionSection.apply {
@@ -129,18 +129,18 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                 PhoneEditHelper(this, ValidationRule(minDigitCount = 10, maxDigitCount = 11, regex = ""))
                 // Phone fields are checked with verifyPhone instead of checkInput. The Next button
                 // is re-evaluated only after a number passes as valid.
-                setOnFocusChangedListener { _, focused -> if (!focused) verifyPhone(
-                    personalDetailsPhoneSelectionSection.content
+                addValueChangeListener { _, focused -> if (!focused) verifyPhone(
+                    personalDetailsPhoneSelectionSection.getContent()
                 )
                 }
-                setOnEditorDoneListener { verifyPhone(
-                    personalDetailsPhoneSelectionSection.content, needHideKeyboard = true, autoShift = true) }
+                setEditorDoneAction { verifyPhone(
+                    personalDetailsPhoneSelectionSection.getContent(), needHideKeyboard = true, autoShift = true) }
             }
 
             personalDetailsIdNumberSelectionSection.apply {
                 RuleWatcher(this, ValidationRule(minDigitCount = 6, maxDigitCount = 50, regex = ""))
-                setOnFocusChangedListener { _, focused -> if (!focused) checkInput() }
-                setOnEditorDoneListener { checkInput(true, true) }
+                addValueChangeListener { _, focused -> if (!focused) checkInput() }
+                setEditorDoneAction { checkInput(true, true) }
             }
 
             // Bottom
@@ -157,7 +157,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                 .init(this@PersonalDetailsFragment)
                 .apply {
                     setKeyboardHeightObserver { height, _ ->
-                        KeyboardUtils.adjustInputForKeyboard(
+                        KeyboardUtils.adjustForKeyboard(
                             binding.root,
                             height,
                             binding.personalDetailInput
@@ -185,13 +185,13 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
         // Next is enabled only when all four fields are non-empty and none shows an error. One
         // empty or flagged field keeps it disabled.
         val isPersonalDetail = binding.let {
-            it.personalDetailsNameSelectionSection.content.isNotEmpty()
+            it.personalDetailsNameSelectionSection.getContent().isNotEmpty()
                     && !it.personalDetailsNameSelectionSection.isErrorShown
-                    && it.personalDetailsSurnameSelectionSection.content.isNotEmpty()
+                    && it.personalDetailsSurnameSelectionSection.getContent().isNotEmpty()
                     && !it.personalDetailsSurnameSelectionSection.isErrorShown
-                    && it.personalDetailsPhoneSelectionSection.content.isNotEmpty()
+                    && it.personalDetailsPhoneSelectionSection.getContent().isNotEmpty()
                     && !it.personalDetailsPhoneSelectionSection.isErrorShown
-                    && it.personalDetailsIdNumberSelectionSection.content.isNotEmpty()
+                    && it.personalDetailsIdNumberSelectionSection.getContent().isNotEmpty()
                     && !it.personalDetailsIdNumberSelectionSection.isErrorShown
         }
 
@@ -210,12 +210,12 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
     internal fun showConfirmDialog(){
         // The values are read once, when the dialog opens. The confirm action gets these snapshots
         // even if the fields change while the dialog is showing.
-        val name = binding.personalDetailsNameSelectionSection.content
-        val surname = binding.personalDetailsSurnameSelectionSection.content
-        val phone = binding.personalDetailsPhoneSelectionSection.content
-        val idNumber = binding.personalDetailsIdNumberSelectionSection.content
+        val name = binding.personalDetailsNameSelectionSection.getContent()
+        val surname = binding.personalDetailsSurnameSelectionSection.getContent()
+        val phone = binding.personalDetailsPhoneSelectionSection.getContent()
+        val idNumber = binding.personalDetailsIdNumberSelectionSection.getContent()
 
-        ConfirmDialog.show(mFlashDialogManager, { dialog ->
+        ConfirmDialog.showDialog(mFlashDialogManager, { dialog ->
             with(dialog) {
                 setTitleText(getStringRes(R.string.are_these_details_correct))
 
@@ -232,7 +232,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
 
                 setContentSpan(SpannedString(contentBuilder))
 
-                setConfirmBtnFun(ConfirmButtonAction(
+                addConfirmClickFun(ConfirmButtonAction(
                     personalDetailFragment = this@PersonalDetailsFragment,
                     name, surname, phone, idNumber
                 ))
@@ -267,7 +267,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
         } else {
             // Only a valid number clears the error, so the isErrorShown check in checkInput can
             // then pass for this field.
-            binding.personalDetailsPhoneSelectionSection.clearError()
+            binding.personalDetailsPhoneSelectionSection.resetState()
             checkInput(needHideKeyboard, autoShift)
         }
     }

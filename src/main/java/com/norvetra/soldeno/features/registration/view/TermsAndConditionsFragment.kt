@@ -15,7 +15,7 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.location.LocationRepository
 import com.norvetra.soldeno.common.util.logoutAndFinish
-import com.norvetra.soldeno.common.util.setSingleOnClickListener
+import com.norvetra.soldeno.common.util.setOnSingleClickListener
 import com.norvetra.soldeno.common.widgets.dialogs.HelpCallDialog
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.common.widgets.dialogs.SuccessInfoDialog
@@ -180,7 +180,7 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
             init()
         }
 
-        binding.continueText.setSingleOnClickListener {
+        binding.continueText.setOnSingleClickListener {
             // Acceptance goes back as the value "1" under "KEY" for whichever screen listens on
             // this request key. Navigating up straight after leaves that screen to read it.
             setFragmentResult(REQUEST_KEY_TERM_AND_CONDITION, bundleOf("KEY" to "1"))
@@ -212,22 +212,21 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
     //region dialog
     private fun showHelpNeedMoreCallUsDialog() {
         HelpCallDialog.showDialog(
-            dialogManager = mFlashDialogManager
+            manager = mFlashDialogManager
         )
     }
 
     private fun showNetworkFailedDialog(errorMessage: String) {
         NetworkFailedDialog.showDialog(
-            dialogManager = mFlashDialogManager
-        ) { dialog ->
-            dialog.setErrorMessage(errorMessage)
+            manager = mFlashDialogManager
+        ) {
+            descriptionText = errorMessage
         }
     }
 
     private fun showSuccessInfoDialog() {
-        SuccessInfoDialog.showDialog(
-            dialogManager = mFlashDialogManager,
-            successInfoDialogInfo = { dialog ->
+        SuccessInfoDialog.showIn(mFlashDialogManager) {
+                val dialog = this
                 dialog.setInfo(getString(R.string.otp_dialog_register_message))
                 dialog.setSubtitle(getString(R.string.otp_dialog_register_title))
                 dialog.addCloseFun(object : DialogCloseCallback {
@@ -253,7 +252,6 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
                     }
                 })
             }
-        )
     }
     //endregion
 

@@ -55,7 +55,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
     }
 
     private fun checkName() {
-        updatedName = binding.changeOtherDetailsName.content
+        updatedName = binding.changeOtherDetailsName.getContent()
         // The flag marks the name as user-edited so that showUserInfo keeps the typed value on a
         // later profile emission.
         nameUpdated = true
@@ -64,14 +64,14 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
 
     private fun checkShopName() {
         binding.changeOtherDetailsShopName.run {
-            updatedShopName = binding.changeOtherDetailsShopName.content
+            updatedShopName = binding.changeOtherDetailsShopName.getContent()
             shopNameUpdated = true
             changeSubmitButtonUI(enableSubmitButton())
         }
     }
 
     private fun checkSurname() {
-        updatedSurname = binding.changeOtherDetailsSurname.content
+        updatedSurname = binding.changeOtherDetailsSurname.getContent()
         surnameUpdated = true
         changeSubmitButtonUI(enableSubmitButton())
     }
@@ -81,9 +81,9 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
     }
 
     private fun enableSubmitButton() : Boolean {
-        val nameInput = binding.changeOtherDetailsName.content
-        val shopNameInput = binding.changeOtherDetailsShopName.content
-        val surnameInput = binding.changeOtherDetailsSurname.content
+        val nameInput = binding.changeOtherDetailsName.getContent()
+        val shopNameInput = binding.changeOtherDetailsShopName.getContent()
+        val surnameInput = binding.changeOtherDetailsSurname.getContent()
         // Submit needs all three fields filled and at least one of them different from the loaded
         // profile. For example, with the profile name "Ann" and input "Ann ", the name counts as
         // changed.
@@ -166,10 +166,10 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
                     this,
                     verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
                 )
-                setOnFocusChangedListener { _, hasFocus ->
-                    if (!hasFocus && content.isNotEmpty()) checkShopName()
+                addValueChangeListener { _, hasFocus ->
+                    if (!hasFocus && getContent().isNotEmpty()) checkShopName()
                 }
-                setOnClearFocusAction {
+                setEditorDoneAction {
                     clearAllFocus()
                 }
             }
@@ -178,10 +178,10 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
                 RuleWatcher(this,
                     verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
                 )
-                setOnFocusChangedListener { _, hasFocus ->
-                    if (!hasFocus && content.isNotEmpty()) checkName()
+                addValueChangeListener { _, hasFocus ->
+                    if (!hasFocus && getContent().isNotEmpty()) checkName()
                 }
-                setOnClearFocusAction {
+                setEditorDoneAction {
                     clearAllFocus()
                 }
             }
@@ -191,10 +191,10 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
                     this,
                     verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
                 )
-                setOnFocusChangedListener { _, hasFocus ->
-                    if (!hasFocus && content.isNotEmpty()) checkSurname()
+                addValueChangeListener { _, hasFocus ->
+                    if (!hasFocus && getContent().isNotEmpty()) checkSurname()
                 }
-                setOnClearFocusAction {
+                setEditorDoneAction {
                     clearAllFocus()
                 }
             }
@@ -210,9 +210,9 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             }
 
             btnSubmit.singleClick(400L) {
-                val name = changeOtherDetailsName.content
-                val shopName = changeOtherDetailsShopName.content
-                val surname = changeOtherDetailsSurname.content
+                val name = changeOtherDetailsName.getContent()
+                val shopName = changeOtherDetailsShopName.getContent()
+                val surname = changeOtherDetailsSurname.getContent()
                 val isNoChange = name.isBlank() && surname.isBlank() && shopName.isBlank()
                 // A request is sent unless all three fields are blank. The current values of all
                 // three are sent together with the shared username.
@@ -243,12 +243,12 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
     }
 
     internal fun showErrorView(message: String? = null) {
-        NetworkFailedDialog.showNetworkFailedDialog(mFlashDialogManager) {
+        NetworkFailedDialog.showDialog(mFlashDialogManager) {
             // A close action is set only once a profile has loaded. Closing the dialog then leaves
             // the screen, while an error before any profile leaves the user on the screen.
-            if (userProfile != null) setCloseFunction { onBackPressedActivity() }
-            setSubTitleText(getString(R.string.error_request_server))
-            setDescriptionText(message ?: getString(R.string.error_request_hint_check_connection))
+            if (userProfile != null) closeFunction = { onBackPressedActivity() }
+            subTitleText = getString(R.string.error_request_server)
+            descriptionText = message ?: getString(R.string.error_request_hint_check_connection)
         }
     }
 
@@ -263,23 +263,23 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
         // focus with text in it, its typed value wins over the fetched value whenever the two
         // differ.
         if (shopName != updatedShopName && shopNameUpdated)
-            binding.changeOtherDetailsShopName.content = updatedShopName
+            binding.changeOtherDetailsShopName.setContent(updatedShopName)
         else
-            binding.changeOtherDetailsShopName.content = shopName
+            binding.changeOtherDetailsShopName.setContent(shopName)
 
         val name = userInfo.name ?: ""
         if (name != updatedName && nameUpdated)
-            binding.changeOtherDetailsName.content = updatedName
+            binding.changeOtherDetailsName.setContent(updatedName)
         else
-            binding.changeOtherDetailsName.content = name
+            binding.changeOtherDetailsName.setContent(name)
 
         val surname = userInfo.surname ?: ""
         if (surname != updatedSurname && surnameUpdated)
-            binding.changeOtherDetailsSurname.content = updatedSurname
+            binding.changeOtherDetailsSurname.setContent(updatedSurname)
         else
-            binding.changeOtherDetailsSurname.content = surname
+            binding.changeOtherDetailsSurname.setContent(surname)
 
-        binding.changeOtherDetailsUsername.content = username
+        binding.changeOtherDetailsUsername.setContent(username)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -295,7 +295,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
     override fun onDestroyView() {
         // This is released before super while the activity is still reachable through
         // requireActivity().
-        KeyboardUtils.releaseKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboard(requireActivity())
         super.onDestroyView()
     }
 

@@ -18,7 +18,7 @@ import com.norvetra.soldeno.common.input.RuleWatcher
 import com.norvetra.soldeno.common.util.formatPhoneNumber
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.util.navigateTo
-import com.norvetra.soldeno.common.util.setOnDebouncedClickListener
+import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
 import com.norvetra.soldeno.common.widgets.modals.help.HowToChangePasswordModal
@@ -54,8 +54,8 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
             if (!isValid) {
                 binding.changePasswordCurrent.showError(getString(R.string.settings_change_password_current_password_error))
             } else {
-                binding.changePasswordCurrent.clearError()
-                binding.changePasswordNew.activate()
+                binding.changePasswordCurrent.resetState()
+                binding.changePasswordNew.isEnabled = true
             }
             checkSubmitState()
         }
@@ -91,11 +91,11 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
                 init()
             }
             changePasswordCurrent.apply {
-                setOnFocusChanged { editView, hasFocus ->
-                    if (!hasFocus && editView.content.isNotEmpty()) checkCurrentPassword(binding.changePasswordCurrent.content)
+                addValueChangeListener { editView, hasFocus ->
+                    if (!hasFocus && editView.getContent().isNotEmpty()) checkCurrentPassword(binding.changePasswordCurrent.getContent())
                 }
-                setOnClearFocus {
-                    if (content.isNotEmpty()) clearAllFocus()
+                setEditorDoneAction {
+                    if (getContent().isNotEmpty()) clearAllFocus()
                 }
             }
 
@@ -103,35 +103,35 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
                 // Both new-password fields carry the same 6–20 rule, so any password accepted in
                 // the first field can also be typed again in the second.
                 RuleWatcher(changePasswordNew, ValidationRule(minDigitCount = 6, maxDigitCount = 20))
-                setOnFocusChanged { editView, hasFocus ->
-                    if (hasFocus) editView.showTips(getString(R.string.password_input_rule)) else editView.hideTips()
+                addValueChangeListener { editView, hasFocus ->
+                    if (hasFocus) editView.showHintMessage(getString(R.string.password_input_rule)) else editView.clearHintMessage()
 
-                    if (!hasFocus && editView.content.isNotEmpty()) {
+                    if (!hasFocus && editView.getContent().isNotEmpty()) {
                         checkNewPassword()
                     }
                 }
-                setOnClearFocus {
+                setEditorDoneAction {
                     clearAllFocus()
                 }
             }
 
             changePasswordNewAgain.apply {
                 RuleWatcher(changePasswordNewAgain, ValidationRule(minDigitCount = 6, maxDigitCount = 20))
-                setOnFocusChanged { editView, hasFocus ->
-                    if (!hasFocus && editView.content.isNotEmpty()) {
+                addValueChangeListener { editView, hasFocus ->
+                    if (!hasFocus && editView.getContent().isNotEmpty()) {
                         checkNewPasswordAgain()
                     }
                 }
-                setOnClearFocus {
+                setEditorDoneAction {
                     clearAllFocus()
                 }
             }
 
-            changePasswordRoot.setOnDebouncedClickListener(400L) {
+            changePasswordRoot.setDebouncedClickListener(400L) {
                 clearAllFocus()
             }
 
-            btnSubmit.setOnDebouncedClickListener(400L) {
+            btnSubmit.setDebouncedClickListener(400L) {
                 showConfirmDialog()
             }
         }
@@ -155,13 +155,13 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
     internal fun checkSubmitState() = binding.btnSubmit.run {
         // Submit is enabled only when all three fields are non-blank and none shows an error. A
         // field that was never validated, because it was left empty, keeps the button disabled.
-        isEnabled = binding.changePasswordNew.content.isNotBlank() && !binding.changePasswordNew.isErrorShown &&
-                binding.changePasswordNewAgain.content.isNotBlank() && !binding.changePasswordNewAgain.isErrorShown &&
-                binding.changePasswordCurrent.content.isNotBlank() && !binding.changePasswordCurrent.isErrorShown
+        isEnabled = binding.changePasswordNew.getContent().isNotBlank() && !binding.changePasswordNew.isErrorShown &&
+                binding.changePasswordNewAgain.getContent().isNotBlank() && !binding.changePasswordNewAgain.isErrorShown &&
+                binding.changePasswordCurrent.getContent().isNotBlank() && !binding.changePasswordCurrent.isErrorShown
     }
 
     private fun showHowToChangePasswordModal() {
-        HowToChangePasswordModal.show(mFlashDialogManager) {
+        HowToChangePasswordModal.showDialog(mFlashDialogManager) {
             it.addClickFun {
                 navigateToChangePhoneNumberScreen()
             }
@@ -172,7 +172,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
 
     private fun checkCurrentPassword(password: String) = viewModel.checkCurrentPassword(password)
 
-    private fun checkNewPassword() = viewModel.validateNewPassword(binding.changePasswordNew.content)
+    private fun checkNewPassword() = viewModel.validateNewPassword(binding.changePasswordNew.getContent())
 
     /**
      * Check if the confirmation matches the new password and update the submit state.
@@ -184,7 +184,7 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         checkSubmitState()
         // On a mismatch the keyboard stays open so the user can correct the confirmation.
         if(!binding.changePasswordNewAgain.isErrorShown) {
-            binding.changePasswordNewAgain.clearError()
+            binding.changePasswordNewAgain.resetState()
             clearAllFocus()
         }
     }
@@ -193,12 +193,12 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
      * Check if the password is matching from 'New Password' and 'Confirm New Password' entered by the user.
      */
     internal fun checkPasswordMatch() {
-        val newPassword = binding.changePasswordNew.content
-        val newPasswordAgain = binding.changePasswordNewAgain.content
+        val newPassword = binding.changePasswordNew.getContent()
+        val newPasswordAgain = binding.changePasswordNewAgain.getContent()
         // An empty confirmation is not reported as a mismatch. The submit state still stays
         // disabled because that field is blank.
         if(newPasswordAgain.isEmpty() || newPassword == newPasswordAgain) {
-            binding.changePasswordNewAgain.resetError()
+            binding.changePasswordNewAgain.resetState()
         } else {
             binding.changePasswordNewAgain.showError(getString(R.string.settings_change_password_passwords_do_no_match))
         }
@@ -215,8 +215,8 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
         // The field contents are read when the user confirms the dialog, not when submit was
         // tapped. The new password goes into the screen properties, and the current password
         // travels as a separate extra.
-        val newPassword = binding.changePasswordNew.content
-        val currentPassword = binding.changePasswordCurrent.content
+        val newPassword = binding.changePasswordNew.getContent()
+        val currentPassword = binding.changePasswordCurrent.getContent()
         val properties = OTPScreenProperties(
             toolBarTitle = getString(R.string.settings_change_password_change_password_title),
             resource = OTPResourceString.Msisdn,

@@ -16,6 +16,7 @@ import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.util.launchOnLifecycle
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
+import com.norvetra.soldeno.common.widgets.FlashInputType
 import com.norvetra.soldeno.databinding.FragmentChangePhoneNumberBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
@@ -32,7 +33,7 @@ import app.validation.ValidationRule
 import com.norvetra.soldeno.common.constants.OTPResourceString
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.input.PhoneEditHelper
-import com.norvetra.soldeno.common.util.formatPhoneNumberForRegion
+import com.norvetra.soldeno.common.util.formatPhoneNumber
 import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
 import com.norvetra.soldeno.common.widgets.dialogs.ConfirmDialog
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
@@ -60,7 +61,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.changePhoneNumberPassword.isPasswordType = true
+        binding.changePhoneNumberPassword.setInputType(FlashInputType.PASSWORD)
 
         binding.changePhoneNumberBtnShowPassword.setOnExclusiveClickListener {
             binding.changePhoneNumberPassword.isShowContent =
@@ -254,8 +255,8 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
             if (isSuccess) {//success
                 // After a successful change both inputs are cleared, so another change needs a new
                 // phone and password.
-                binding.changePhoneNumberPassword.clearText()
-                binding.changePhoneNumberNewPhone.clearText()
+                binding.changePhoneNumberPassword.clearContent()
+                binding.changePhoneNumberNewPhone.clearContent()
             } else {//failed
                 showUpdatePhoneError()
             }
@@ -266,8 +267,8 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
      * Submit is enabled only when both fields are non-blank and neither shows a validation error.
      */
     private fun checkSubmitState() {
-        val newPhone = binding.changePhoneNumberNewPhone.content
-        val password = binding.changePhoneNumberPassword.content
+        val newPhone = binding.changePhoneNumberNewPhone.getContent()
+        val password = binding.changePhoneNumberPassword.getContent()
         binding.btnSubmit.isEnabled = newPhone.isNotBlank()
                 && binding.changePhoneNumberNewPhone.isErrorShown.not()
                 && password.isNotBlank()
@@ -277,8 +278,8 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
     private fun displayUserInfo(info: DataStoreAccountProtos.Profile) {
         // A null or empty cellphone leaves the current-number field and currentPhone unchanged.
         if (!info.cellphone.isNullOrEmpty()) {
-            currentPhone = info.cellphone.formatPhoneNumberForRegion()
-            binding.changePhoneNumberCurrent.content = currentPhone
+            currentPhone = info.cellphone.formatPhoneNumber()
+            binding.changePhoneNumberCurrent.setContent(currentPhone)
         }
     }
 
@@ -289,11 +290,11 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
             PhoneEditHelper(changePhoneNumberNewPhone, rules)
             // The submit state is re-checked only when the phone field loses focus, not on each
             // keystroke.
-            changePhoneNumberNewPhone.setOnFocusChanged { _, hasFocus ->
+            changePhoneNumberNewPhone.addValueChangeListener { _, hasFocus ->
                 if (!hasFocus) checkSubmitState()
             }
 
-            changePhoneNumberNewPhone.setOnIconClick {
+            changePhoneNumberNewPhone.setRightClickCallback {
                 KeyboardUtils.hideKeyboard(root, requireActivity())
             }
         }
@@ -352,13 +353,13 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
         binding.apply {
             // The password is checked only when focus leaves a non-empty field; the result arrives
             // through isPasswordValid.
-            changePhoneNumberPassword.setOnFocusChanged { editText, hasFocus ->
-                if (hasFocus.not() && editText.content.isNotEmpty()) {
-                    settingsViewModel.checkCurrentPassword(changePhoneNumberPassword.content)
+            changePhoneNumberPassword.addValueChangeListener { editText, hasFocus ->
+                if (hasFocus.not() && editText.getContent().isNotEmpty()) {
+                    settingsViewModel.checkCurrentPassword(changePhoneNumberPassword.getContent())
                 }
             }
-            changePhoneNumberPassword.setOnIconClick {
-                changePhoneNumberPassword.removeFocus()
+            changePhoneNumberPassword.setRightClickCallback {
+                changePhoneNumberPassword.clearFocus()
                 KeyboardUtils.hideKeyboard(root, requireActivity())
             }
 
@@ -402,23 +403,23 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
      * because the fragment is still attached at this point.
      */
     override fun onDestroyView() {
-        KeyboardUtils.unregisterKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboard(requireActivity())
         super.onDestroyView()
     }
 
     private fun showPasswordError() {
         FailedInfoDialog.showFailedInfoDialogStyle1(
-            dialogManager = mFlashDialogManager,
-            title = "PASSWORD IS INCORRECT",
-            info = getStringRes(requireContext(), R.string.changes_phone_password_error_info),
+            manager = mFlashDialogManager,
+            tipsStr = "PASSWORD IS INCORRECT",
+            infoStr = getStringRes(requireContext(), R.string.changes_phone_password_error_info),
             false,
-            buttonRightText = ""
-        ) {
+            btnStr = "",
+            function = {
             // Closing the dialog removes focus from the password field.
-            addCloseFun {
-                binding.changePhoneNumberPassword.removeFocus()
+            it.addCloseFun {
+                binding.changePhoneNumberPassword.clearFocus()
             }
-        }
+        })
     }
 
     private fun navigateToOTPScreen() {
@@ -428,7 +429,7 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
         intent.putExtra(
             "extra_screen_properties",
             OTPScreenProperties(
-                phoneNumber = binding.changePhoneNumberNewPhone.content,
+                phoneNumber = binding.changePhoneNumberNewPhone.getContent(),
                 toolBarTitle = getString(R.string.settings_change_phone_nr),
                 inputType = 2,
                 resource = OTPResourceString.Msisdn
@@ -452,14 +453,14 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
 
     private fun showUpdatePhoneError() {
         FailedInfoDialog.showDialog(mFlashDialogManager) {
-            setInfo(getString(R.string.changes_phone_saved_failed))
+            it.setInfo(getString(R.string.changes_phone_saved_failed))
         }
     }
 
     private fun showConfirmDialog() {
-        ConfirmDialog.showOtpDialog(mFlashDialogManager, requireContext(), binding.changePhoneNumberNewPhone.content) {
-            addConfirmClickFun {
-                settingsViewModel.updatePhoneNumber(binding.changePhoneNumberNewPhone.content, currentUsername)
+        ConfirmDialog.showOtpDialog(mFlashDialogManager, requireContext(), binding.changePhoneNumberNewPhone.getContent()) {
+            it.addConfirmClickFun {
+                settingsViewModel.updatePhoneNumber(binding.changePhoneNumberNewPhone.getContent(), currentUsername)
             }
         }
     }

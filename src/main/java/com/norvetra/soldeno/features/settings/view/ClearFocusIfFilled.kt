@@ -10,6 +10,6 @@ class ClearFocusIfFilled(
     override fun invoke() {
         // Any content, even one character, clears focus on every field; an empty field keeps
         // focus.
-        if (view.content.isNotEmpty()) fragment.clearAllFocus()
+        if (view.getContent().isNotEmpty()) fragment.clearAllFocus()
     }
 }

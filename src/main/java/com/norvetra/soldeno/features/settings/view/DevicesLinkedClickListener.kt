@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import tracing.ClickTracer
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.getLastClickTime
-import com.norvetra.soldeno.common.util.safeNavigate
+import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.group.ui.widgets.FlashCellView
 
@@ -21,10 +21,10 @@ class DevicesLinkedClickListener(
 		try {
 			val lastClickTime: Long = System.currentTimeMillis()
 			// Repeated clicks within the throttle interval are ignored, except on checkable views
-			if ((lastClickTime - getLastClickTime(clickedView)) > throttleMillis || clickedView is Checkable) {
+			if ((lastClickTime - clickedView.getLastClickTime()) > throttleMillis || clickedView is Checkable) {
 				// Only accepted clicks reset the interval. At 400 ms, clicks at 1000, 1300 and
 				// 1401 ms run, skip, run.
-				setLastClickTime(clickedView, lastClickTime)
+				clickedView.setLastClickTime(lastClickTime)
 				onDoClick(v)
 			}
 		} finally {
@@ -36,6 +36,6 @@ class DevicesLinkedClickListener(
 
 	fun onDoClick(v: View) {
 		clickedView as FlashCellView
-		fragment.findNavController().safeNavigate(R.id.devicesLinkedFragment)
+		fragment.findNavController().navigateSafe(R.id.devicesLinkedFragment)
 	}
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.isTestBuild
-import com.norvetra.soldeno.common.util.navigateSafely
+import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.databinding.FragmentDevicesLinkedBinding
 import kotlinx.coroutines.flow.first
 
@@ -30,7 +30,7 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
      * Leaves this screen and the settings screen below it in one navigation.
      */
     override fun navigateToLastVisibleUIWhenItIsInvisible() =
-        findNavController().navigateSafely(R.id.action_devicesLinkedFragment_pop_including_settingsFragment)
+        findNavController().navigateSafe(R.id.action_devicesLinkedFragment_pop_including_settingsFragment)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -72,6 +72,6 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
      * Every row click opens the same individualDevicesFragment; no row data is passed.
      */
     private fun itemClick() {
-        findNavController().navigateSafely(R.id.individualDevicesFragment)
+        findNavController().navigateSafe(R.id.individualDevicesFragment)
     }
 }

@@ -54,8 +54,8 @@ class PasswordValidationCollector(
                 // The valid mark and the move to the repeat field happen only when the
                 // new-password field shows no error.
                 if (!fragment.binding.changePasswordNew.isErrorShown) {
-                    fragment.binding.changePasswordNew.showValid()
-                    fragment.binding.changePasswordNewAgain.requestInputFocus()
+                    fragment.binding.changePasswordNew.markCorrect()
+                    fragment.binding.changePasswordNewAgain.startEditing()
                 }
             }
         }

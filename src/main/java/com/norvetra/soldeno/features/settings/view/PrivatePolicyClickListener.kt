@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import tracing.ClickTracer
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.getLastClickTime
-import com.norvetra.soldeno.common.util.safeNavigate
+import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.soldeno.features.registration.viewmodel.TermsAndConditionViewModel
 import com.norvetra.group.ui.widgets.FlashCellView
@@ -24,10 +24,10 @@ class PrivatePolicyClickListener(
 		try {
 			val lastClickTime: Long = System.currentTimeMillis()
 			// Repeated clicks within the throttle interval are ignored, except on checkable views
-			if ((lastClickTime - getLastClickTime(clickedView)) > throttleMillis || clickedView is Checkable) {
+			if ((lastClickTime - clickedView.getLastClickTime()) > throttleMillis || clickedView is Checkable) {
 				// Skipped clicks leave the stamp unchanged. With 400 ms, clicks at 1000, 1300 and
 				// 1401 ms run, skip, run.
-				setLastClickTime(clickedView, lastClickTime)
+				clickedView.setLastClickTime(lastClickTime)
 				onDoClick(v)
 			}
 		} finally {
@@ -44,6 +44,6 @@ class PrivatePolicyClickListener(
 			"termsType" to TermsAndConditionViewModel.TermsType.Private_Terms.type
 		)
 
-		fragment.findNavController().safeNavigate(R.id.settingsTermsFragment, args)
+		fragment.findNavController().navigateSafe(R.id.settingsTermsFragment, args)
 	}
 }

@@ -11,18 +11,18 @@ class SummaryDisplayItem(
     val timestamp: Long?,
 ) {
     class Builder {
-        fun build(item: EndOfShiftProtos.EndOfShiftCompleted): SummaryDisplayItem = with(TimeUtils) {
+        fun build(item: EndOfShiftProtos.EndOfShiftCompleted): SummaryDisplayItem = with(TimeUtils()) {
             val zone = TimeZone.getTimeZone("UTC")
             // Parsed in UTC; if parsing fails, endDate is null and the description is left out
             // rather than showing a bare "End:".
-            val endDate = item.endDate.parseDateWith("yyyy-MM-dd'T'HH:mm:ss", zone)?.let {
-                it.format("yyyy-MM-dd / HH:mm:ss")
+            val endDate = parseDateWith(item.endDate, "yyyy-MM-dd'T'HH:mm:ss", zone)?.let {
+                format(it, "yyyy-MM-dd / HH:mm:ss")
             }
             SummaryDisplayItem(
                 "End Of Shift #${item.cycleNumber}",
                 if (endDate.isNullOrBlank()) null else "End: $endDate",
                 item,
-                item.endDate.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
+                parseDate(item.endDate, "yyyy-MM-dd'T'HH:mm:ss"),
             )
         }
     }

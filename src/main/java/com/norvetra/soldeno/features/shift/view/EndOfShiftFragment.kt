@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.config.flashgroup.QrProtoUtils
+import app.config.flashgroup.encodeProto
 import app.constants.TimeUtils
 import app.constants.hide
 import app.constants.show
@@ -91,7 +91,7 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
             // when it returns.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    mSharedViewModel.isAccountOwner().collect {
+                    mSharedViewModel.isAccountOwner.collect {
                         isAccountOwner = it
                     }
                 }
@@ -180,8 +180,8 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
     private fun showError(error: String?) {
         // A null error shows no dialog. Retrying repeats the same history fetch.
         error?.let {
-            NetworkFailedDialog.show(mFlashDialogManager) {
-                viewModel.fetchEndOfShiftTransactionHistory()
+            NetworkFailedDialog.showDialog(mFlashDialogManager) {
+                retryFunction = { viewModel.fetchEndOfShiftTransactionHistory() }
             }
         }
     }
@@ -191,7 +191,7 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
         if (completed == null) return
         // The record travels to the complete-shift screen in QrProtoUtils encoded form under
         // "extra_completeshift".
-        val content = QrProtoUtils.encode(completed)
+        val content = completed.encodeProto()
         findNavController().run {
             navigateTo(
                 R.id.completeShiftFragment,

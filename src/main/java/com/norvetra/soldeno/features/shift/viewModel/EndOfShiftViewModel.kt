@@ -1,11 +1,17 @@
 package com.norvetra.soldeno.features.shift.viewModel
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
+import com.norvetra.soldeno.features.shift.view.CompleteShiftFragment
 import androidx.lifecycle.viewModelScope
 import app.constants.TimeUtils
 import com.norvetra.soldeno.common.repository.UserProfileRepository
 import com.norvetra.soldeno.common.util.toEndOfShiftCompletedProto
+import com.norvetra.soldeno.common.util.toEndOfShiftProto
+import com.norvetra.print.ReceiptPrinter
+import org.koin.java.KoinJavaComponent
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.shift.model.SummaryDisplayItem
 import com.norvetra.soldeno.features.shift.model.SummaryGroupItem
@@ -64,7 +70,7 @@ class EndOfShiftViewModel(
                         is NetworkResult.Error -> {
                             // Uses the server message when present, otherwise the fixed text.
                             _completeShiftState.value =
-                                CompleteShiftState.CompleteShiftFailState(it.error.message ?: errorMessage)
+                                CompleteShiftState.CompleteShiftFailState(it.error.description ?: errorMessage)
                         }
 
                         NetworkResult.Loading -> {
@@ -75,8 +81,8 @@ class EndOfShiftViewModel(
                             // An empty list falls back to the proto default instance. Its
                             // cycleNumber is blank, so that case also ends in the fail state
                             // below.
-                            val eos = if (it.data.endOfShiftCompletedList.isNotEmpty()) {
-                                it.data.endOfShiftCompletedList.first().toEndOfShiftCompletedProto()
+                            val eos = if (it.data.endOfShiftCompleted.isNotEmpty()) {
+                                toEndOfShiftCompletedProto(it.data.endOfShiftCompleted.first())
                             } else EndOfShiftProtos.EndOfShiftCompleted.getDefaultInstance()
 
                             // A success is reported only when the record carries a cycle number.
@@ -98,7 +104,7 @@ class EndOfShiftViewModel(
                     when (it) {
                         is NetworkResult.Error -> {
                             _transactionHistoryState.value =
-                                TransactionHistoryState.Error(it.error.message.orEmpty())
+                                TransactionHistoryState.Error(it.error.description.orEmpty())
                         }
 
                         NetworkResult.Loading -> {
@@ -106,7 +112,7 @@ class EndOfShiftViewModel(
                         }
 
                         is NetworkResult.Success -> {
-                            _transactionHistoryState.value = TransactionHistoryState.Success(it.data)
+                            _transactionHistoryState.value = TransactionHistoryState.Success(toEndOfShiftProto(it.data))
                         }
                     }
                 }
@@ -227,6 +233,23 @@ class EndOfShiftViewModel(
         }
     }
 
+    /** What printSlipAction reports: the printer's error (code and message), or none. */
+    class PrintSlipResult(val error: PrintError?)
+    class PrintError(val code: Int, val message: String?)
+
+    /**
+     * Sends the end-of-shift slip to the app's receipt printer (the Koin single), headed with the
+     * shop name. Errors the printer reports while the job is handed over come back in the result;
+     * a completed job calls [onPrinted].
+     */
+    private fun printSlipAction(onPrinted: () -> Unit, text: String, businessName: String?): PrintSlipResult {
+        var error: PrintError? = null
+        val printer = KoinJavaComponent.get<ReceiptPrinter>(ReceiptPrinter::class.java)
+        printer.printEndOfShift({ status, message -> error = PrintError(status, message) }, text, businessName)
+        if (error == null) onPrinted()
+        return PrintSlipResult(error)
+    }
+
     /**
      * Reports through the same completeShiftState as completeEndOfShift, so observers cannot tell
      * which call produced a state.
@@ -237,7 +260,7 @@ class EndOfShiftViewModel(
             when (it) {
                 is NetworkResult.Error -> {
                     _completeShiftState.value =
-                        CompleteShiftState.CompleteShiftFailState(it.error.message ?: errorMessage)
+                        CompleteShiftState.CompleteShiftFailState(it.error.description ?: errorMessage)
                 }
 
                 NetworkResult.Loading -> {
@@ -245,8 +268,8 @@ class EndOfShiftViewModel(
                 }
 
                 is NetworkResult.Success -> {
-                    val eos = if (it.data.endOfShiftCompletedList.isNotEmpty()) {
-                        it.data.endOfShiftCompletedList.first().toEndOfShiftCompletedProto()
+                    val eos = if (it.data.endOfShiftCompleted.isNotEmpty()) {
+                        toEndOfShiftCompletedProto(it.data.endOfShiftCompleted.first())
                     } else EndOfShiftProtos.EndOfShiftCompleted.getDefaultInstance()
 
                     if (eos.cycleNumber.isNotBlank()) {
@@ -256,6 +279,35 @@ class EndOfShiftViewModel(
                     }
 
                 }
+            }
+        }
+    }
+
+    /**
+     * Renders completeShiftState on the complete-shift screen while its view is at least
+     * [minState]: loading while a request runs, the summary rows once the record arrives, the
+     * reason on failure; [onEach] then sees every state too.
+     */
+    suspend fun collectEndOfShiftState(
+        fragment: CompleteShiftFragment,
+        minState: Lifecycle.State,
+        onEach: (CompleteShiftState) -> Unit,
+    ) {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(minState) {
+            completeShiftState.collect { state ->
+                when (state) {
+                    CompleteShiftState.Loading -> fragment.showLoading()
+                    is CompleteShiftState.CompleteShiftSuccessState -> {
+                        fragment.hideLoading()
+                        fragment.fillSummaryView(state.details.summary)
+                    }
+                    is CompleteShiftState.CompleteShiftFailState -> {
+                        fragment.hideLoading()
+                        fragment.showFailedInfoDialog(state.reason)
+                    }
+                    CompleteShiftState.Idle -> Unit
+                }
+                onEach(state)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.norvetra.soldeno.common.activity.BaseActivity
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRule
-import com.norvetra.soldeno.common.util.applyWindowSettings
+import com.norvetra.soldeno.common.util.applyWindowColors
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
 import com.norvetra.soldeno.common.widgets.dialogs.HelpCallDialog
@@ -60,7 +60,7 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
                 }
                 150 -> {
                     HelpInfoDialog.showDialog(mFlashDialogManager) {
-                        it.setButtonClickFun {
+                        it.buttonClickFun = {
                             HelpCallDialog.showDialog(mFlashDialogManager)
                         }
                     }
@@ -78,8 +78,8 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
         }
         binding.slipReprintItemByRef.singleClick(400L) {
             val inputField = CustomKeyboardInputProperties(
-                titleText = "Search reference number",
-                label = "Search reference number",
+                title = "Search reference number",
+                hint = "Search reference number",
                 inputType = SecondaryMenuCommonProtos.InputType.NumericAlpha
             )
             val validationRule = ValidationRule(1, 20, "")
@@ -113,8 +113,8 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
                 // A final result clears the saved option, so a later retry matches no branch and
                 // does nothing.
                 clearLastOption()
-                SlipDialog.showDialog(mFlashDialogManager) {
-                    it.setData(state.data)
+                SlipDialog.showIn(mFlashDialogManager) {
+                    setData(state.data)
                 }
             }
             is SlipReprintViewModel.ViewState.ErrorState -> {
@@ -124,6 +124,7 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
                     it.setInfo(state.message)
                 }
             }
+            SlipReprintViewModel.ViewState.IdleState -> Unit
             is SlipReprintViewModel.ViewState.TimeOutErrorState -> {
                 // Unlike success and error, the saved option is kept here, so the retry action in
                 // the timeout dialog can replay the same request.
@@ -174,17 +175,17 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
         NetworkFailedDialog.showErrorDialog(mFlashDialogManager, response) {
             val errorText =
                 response.message ?: getString(R.string.error_request_hint_contact_call_centre)
-            setDescriptionText(errorText)
-            setRetryFunction {
+            it.descriptionText = errorText
+            it.retryFunction = {
                 retryLastOption()
             }
-            setPrintFunction {
+            it.printFunction = {
                 if (referenceNumber.isNotBlank()) {
                     slipReprintViewModel.reprintByRef(referenceNumber, false)
                 }
             }
-            setCheckStatementFunction {
-                openStatementAndGoBack(this@SlipReprintActivity, referenceNumber)
+            it.checkStatementFunction = {
+                openStatementAndGoBack(referenceNumber)
             }
         }
     }
@@ -224,7 +225,7 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyWindowSettings()
+        applyWindowColors()
         initView()
         initViewModel()
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ui.ErrorListener
 import localstorage.SettingsCache
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.NetworkResult
@@ -99,13 +100,12 @@ class SlipReprintViewModel(
         listener: MessageView?
     ) {
         printSlip(
-            printer = this,
             ioContext = ioContext,
-            slip = slip,
+            receipt = slip,
             shopName = shopName,
-            barcodeModel = barcodeModel,
-            tokenInfo = tokenInfo,
-            listener = listener
+            barcode = barcodeModel,
+            pinOrVoucher = tokenInfo,
+            listener = listener?.let { view -> ErrorListener { view.showError(it) } }
         )
     }
 
@@ -127,7 +127,7 @@ class SlipReprintViewModel(
                         // applies to the next reprint.
                         val printerSetting = SettingsCache.getCurrentSetting()
                         val order = OrderModel.Builder()
-                            .append(result.data.toGenericTransactionResponseProto(), printerSetting.printingBarcode)
+                            .append(toGenericTransactionResponseProto(result.data).data, printerSetting.isPrintingBarcode)
                             .build()
                         printWithOrderData(order)
                     }
@@ -139,8 +139,8 @@ class SlipReprintViewModel(
                             _viewState.emit(
                                 ViewState.TimeOutErrorState(
                                     ErrorResponse(
-                                        result.error.errorCode,
-                                        result.error.errorDescription
+                                        result.error.code,
+                                        result.error.description
                                     )
                                 )
                             )
@@ -176,8 +176,8 @@ class SlipReprintViewModel(
                 if (it != null && it.hasData()) {
                     val order =
                         OrderModel.Builder().append(
-                            data = it.data,
-                            printBarcodeOnReceipt = printerSetting.printingBarcode
+                            it.data,
+                            printerSetting.isPrintingBarcode
                         )
                             .build()
                     printWithOrderData(order)
@@ -228,8 +228,8 @@ class SlipReprintViewModel(
                 if (it != null && it.hasData()) {
                     val order =
                         OrderModel.Builder().append(
-                            data = it.data,
-                            printBarcodeOnReceipt = printerSetting.printingBarcode
+                            it.data,
+                            printerSetting.isPrintingBarcode
                         )
                             .build()
                     printWithOrderData(order)

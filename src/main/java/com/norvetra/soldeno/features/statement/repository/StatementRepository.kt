@@ -60,7 +60,7 @@ class StatementRepository2(
             statementId
         ).onEach { result ->
             if (result is NetworkResult.Success) {
-                val model = result.data.toStatementModelProto()
+                val model = toStatementModelProto(result.data)
                 accountRepository.saveStatements(model)
             }
         }

@@ -1,7 +1,15 @@
 package com.norvetra.soldeno.features.statement.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
+import androidx.annotation.StringRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.constants.TimeUtils
+import app.constants.hide
+import app.constants.show
+import com.norvetra.soldeno.common.activity.BaseActivity
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.util.lastClickTime
 import com.norvetra.soldeno.common.util.launchOnLifecycle
@@ -9,17 +17,20 @@ import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.databinding.StatementActivityBinding
 import com.norvetra.soldeno.databinding.StatementActivityFooterBinding
 import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel
-import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.StatementValueState.ErrorState
-import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.StatementValueState.LoadingState
-import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.StatementValueState.NoneState
-import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.StatementValueState.SuccessState
+import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.ValueState.Error as ErrorState
+import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.ValueState.Loading as LoadingState
+import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.ValueState.None as NoneState
+import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel.ValueState.Success as SuccessState
 import com.norvetra.soldeno.models.StatementEntity
 import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.constants.showToastOnUiThread
 
-abstract class AbStatementActivity: BaseActivityVB<StatementActivityBinding> (StatementActivityBinding::inflate) {
+abstract class AbStatementActivity: BaseActivity<StatementActivityBinding>() {
+
+    override val inflateBinding: (LayoutInflater) -> StatementActivityBinding
+        get() = StatementActivityBinding::inflate
 
     private val statementViewModel: StatementViewModel by inject<StatementViewModel>()
     private lateinit var footerBinding: StatementActivityFooterBinding
@@ -76,7 +87,7 @@ abstract class AbStatementActivity: BaseActivityVB<StatementActivityBinding> (St
                             // Page 1 has nothing earlier to fall back on, so the failure is shown
                             // as a dialog. On later pages a toast is enough.
                             if(currentPageNumber == 1){
-                                showErrorDialog(valueState.error.errorMessage() ?: getString(R.string.error_label_something_went_wrong))
+                                showErrorDialog(valueState.error.description ?: getString(R.string.error_label_something_went_wrong))
                             }
                             else{
                                 // Step back to the last page that loaded
@@ -100,7 +111,7 @@ abstract class AbStatementActivity: BaseActivityVB<StatementActivityBinding> (St
                             }
                             // An empty first page means there are no statements at all. An empty
                             // later page means the earlier page was the last one.
-                            if(valueState.statement.statements.isEmpty()){
+                            if(valueState.statement.statementList.isEmpty()){
                                 if(currentPageNumber == 1){
                                     holder.showEmptyView(R.string.statement_data_empty)
                                 }
@@ -112,7 +123,7 @@ abstract class AbStatementActivity: BaseActivityVB<StatementActivityBinding> (St
                             }
                             else {
                                 val processedStatements: List<StatementEntity> =
-                                    statementViewModel.mapStatementResponseProtoToEntity(valueState.statement.statements)
+                                    statementViewModel.mapStatementResponseProtoToEntity(valueState.statement.statementList)
                                 showStatementsView(processedStatements, holder)
                             }
                         }
@@ -126,13 +137,121 @@ abstract class AbStatementActivity: BaseActivityVB<StatementActivityBinding> (St
                     when (state) {
                         is SharedViewModel.UserProfileState.Success -> {
                             // A null flashNumber shows blank text instead of the word "null".
-                            holder.statementFlashNumber.text = state.data.flashNumber ?: ""
+                            holder.statementFlashNumber.text = state.data.accountRef ?: ""
                         }
                         else -> {}
                     }
                 }
             }
         }
+    }
+
+    // ---- The statement screen: pages of statements, grouped by day; subclasses add search. ----
+
+    /** How the list is split by separators: one a day. */
+    enum class TimeLineType { Day }
+
+    /** The statements of each loaded page (day separators included), by page number. */
+    protected val resultMap: MutableMap<Int, List<Any>> = sortedMapOf()
+
+    protected val statementAdapter = StatementAdapter { entity ->
+        runCatching { StatementDefaultModal.newInstance(entity).show(supportFragmentManager, null) }
+            .onFailure { it.printStackTrace() }
+    }
+
+    /** The end icons of the title bar (refresh) are usable only while the list is shown. */
+    abstract fun setTitleEndIconsState(binding: StatementActivityBinding, isEnabled: Boolean)
+    abstract fun initMobileSearchObserver()
+    abstract fun initSearchClickListeners(binding: StatementActivityBinding)
+    abstract fun setTitleBarSearchBarStates(binding: StatementActivityBinding, resetSearch: Boolean)
+    abstract fun initTitleBarClickListeners(binding: StatementActivityBinding)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        footerBinding = binding.statementFooterView
+        binding.statementRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.statementRecyclerView.adapter = statementAdapter
+        footerBinding.statementFooterNext.setOnClickListener(SingleClickNextListener(footerBinding.statementFooterNext, 400, this, binding))
+        footerBinding.statementFooterPrevious.setOnClickListener(SingleClickPreviousListener(footerBinding.statementFooterPrevious, 400, this, binding))
+        initTitleBarClickListeners(binding)
+        initSearchClickListeners(binding)
+        initMobileSearchObserver()
+        setTitleBarSearchBarStates(binding, true)
+        initObserver(binding)
+        mSharedViewModel.fetchUserInfo()
+    }
+
+    /** Reloads from the first page, dropping the pages loaded so far. */
+    protected fun refreshList() {
+        resultMap.clear()
+        currentPageNumber = 1
+        statementViewModel.initStatementView(currentPageNumber)
+    }
+
+    protected fun showErrorDialog(message: String) = showFailedInfoDialog(message)
+
+    fun closeErrorDialog() = errorDialogDismissed()
+
+    private fun switchNextPage(holder: StatementActivityBinding, footer: StatementActivityFooterBinding) {
+        if (currentTotalPages in 1..currentPageNumber) return
+        currentPageNumber += 1
+        statementViewModel.fetchStatementListByPageNumber(currentPageNumber)
+    }
+
+    private fun switchPreviousPage(holder: StatementActivityBinding, footer: StatementActivityFooterBinding) {
+        if (currentPageNumber <= 1) return
+        currentPageNumber -= 1
+        // A page loaded before is shown again without a new request.
+        resultMap[currentPageNumber]?.let {
+            statementAdapter.setData(it)
+            showFooterView(holder, currentPageNumber, currentTotalPages)
+        } ?: statementViewModel.fetchStatementListByPageNumber(currentPageNumber)
+    }
+
+    /** Shows "page X of Y", with previous/next only where there is a page to go to. */
+    private fun showFooterView(holder: StatementActivityBinding, page: Int, totalPages: Int) {
+        holder.statementFooterView.root.apply { if (totalPages > 1) show() else hide() }
+        footerBinding.statementFooterPageOf.text = "$page / $totalPages"
+        footerBinding.statementFooterPageFirst.text = "1"
+        footerBinding.statementFooterPageLast.text = totalPages.toString()
+        footerBinding.statementFooterPrevious.visibility = if (page > 1) View.VISIBLE else View.INVISIBLE
+        footerBinding.statementFooterNext.visibility = if (page < totalPages) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun StatementActivityBinding.showEmptyView(@StringRes text: Int) {
+        statementAdapter.setData(emptyList())
+        statementContainerView.hide()
+        statementErrorView.show()
+        statementErrorViewText.show()
+        statementErrorViewText.setText(text)
+        statementNoResults.hide()
+        statementNoResultsImg.hide()
+        statementNoResultsTryAgain.hide()
+        setTitleEndIconsState(this, false)
+    }
+
+    private fun showStatementsView(statements: List<StatementEntity>, holder: StatementActivityBinding) {
+        val rows = statements.sortedWith(statementsNewestFirst).addTimeLineForList(TimeLineType.Day)
+        resultMap[currentPageNumber] = rows
+        statementAdapter.setData(rows)
+        holder.statementErrorView.hide()
+        holder.statementContainerView.show()
+        setTitleEndIconsState(holder, true)
+    }
+
+    /** Puts a day label ("yyyy-MM-dd") before the first statement of each day. */
+    protected fun List<StatementEntity>.addTimeLineForList(type: TimeLineType): List<Any> {
+        val rows = mutableListOf<Any>()
+        var lastLabel: String? = null
+        forEach { entity ->
+            val label = when (type) {
+                TimeLineType.Day -> TimeUtils().format(entity.timeStamp, "yyyy-MM-dd")
+            }
+            if (label != lastLabel) rows.add(label)
+            lastLabel = label
+            rows.add(entity)
+        }
+        return rows
     }
 }
 

@@ -121,7 +121,7 @@ class StatementActivity : AbStatementActivity() {
                 )
             } else {
                 setSearchEnabled(false)
-                setEndImg(endImg = null)
+                setEndImg(null)
             }
         }
     }

@@ -47,7 +47,7 @@ class StatementAdapter(private val onItemClickFunction: Function1<StatementEntit
         return data.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingViewHolder<*, *> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingViewHolder<out ViewDataBinding, *> {
         return when (viewType) {
             TYPE_SEPARATE -> {
                 val timeBinder =
@@ -67,7 +67,7 @@ class StatementAdapter(private val onItemClickFunction: Function1<StatementEntit
         }
     }
 
-    override fun onBindViewHolder(holder: ViewBindingViewHolder<*, *>, i: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<out ViewDataBinding, *>, i: Int) {
         val item = data[i]
         when (holder) {
             is TimeViewHolder -> {

@@ -60,7 +60,7 @@ class StatementDefaultModal : ViewBindingDialogFragment<StatementDialogDefaultMo
             }
             // Hidden, not just disabled, when the entity cannot be reprinted, so the reprint
             // action is unreachable.
-            visibility = if (entity.isReprintAble)
+            visibility = if (entity.isReprintAble())
                 View.VISIBLE
             else
                 View.GONE
@@ -70,8 +70,8 @@ class StatementDefaultModal : ViewBindingDialogFragment<StatementDialogDefaultMo
             }
         }
         binding.dialogStatementDefaultDateText.text = "On " + TimeUtils().format(
-            timeStamp = entity.timeStamp,
-            format = "yyyy/MM/dd 'at' HH:mm:ss"
+            timestampMs = entity.timeStamp,
+            pattern = "yyyy/MM/dd 'at' HH:mm:ss"
         )
         binding.dialogStatementDefaultTitleText.text =
             "${getString(R.string.statement_transaction)} ${entity.transactionReference}"
@@ -121,9 +121,9 @@ class StatementDefaultModal : ViewBindingDialogFragment<StatementDialogDefaultMo
     }
 
     private fun showErrorView(message: String) {
-        NetworkFailedDialog.showNetworkFailedDialog(flashDialogManager) {
-            setSubTitleText(getString(R.string.error_request_server))
-            setDescriptionText(message)
+        NetworkFailedDialog.showDialog(flashDialogManager) {
+            subTitleText = getString(R.string.error_request_server)
+            descriptionText = message
         }
     }
 
@@ -141,7 +141,7 @@ class StatementDefaultModal : ViewBindingDialogFragment<StatementDialogDefaultMo
      * */
     private fun showStatementDetailModal(printData: GenericTransactionResponseModel.GenericTransactionResponse? = null) {
         StatementDetailModal.show(flashDialogManager) {
-            it.addData(entity, printTransactionData = printData)
+            it.addData(entity, printData = printData)
             // Closing the detail modal also dismisses this one, so the user does not return to
             // this summary.
             it.addCloseFun {

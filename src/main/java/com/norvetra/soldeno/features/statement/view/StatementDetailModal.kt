@@ -37,11 +37,11 @@ class StatementDetailModal : FlashBaseDialogFragment() {
      */
     private val printerListener = object : MessageView {
         override fun showError(message: String) {
-            showToastText(this@StatementDetailModal, message)
+            this@StatementDetailModal.showToastText(message)
         }
 
         override fun showMessage(message: String) {
-            showToastText(this@StatementDetailModal, message)
+            this@StatementDetailModal.showToastText(message)
         }
     }
 
@@ -73,23 +73,23 @@ class StatementDetailModal : FlashBaseDialogFragment() {
 
     internal fun printSlip(receipt: String?, barcode: String?) {
         statementViewModel.print(
-            content = receipt,
-            image = null,
-            barcodeModel = BarcodeModel(
-                barcode = null,
-                barcodeWithFormat = if (barcode.isNullOrBlank()) emptyList() else listOf(
+            slip = receipt.orEmpty(),
+            header = null,
+            barcode = BarcodeModel(
+                qrCode = null,
+                barcodes = if (barcode.isNullOrBlank()) emptyList() else listOf(
                     OrderModel.BarcodeWithFormat(
                         barcode = barcode
                     )
                 )
             ),
-            color = null,
-            listener = printerListener
+            pinOrVoucher = null,
+            uiListener = printerListener
         )
     }
 
     internal fun share(receipt: String) {
-        AppUtils.shareText(requireContext(), receipt, "Share Receipt")
+        AppUtils().shareText(requireContext(), receipt, "Share Receipt")
     }
 
     override fun initDialogParams(): DialogParams {

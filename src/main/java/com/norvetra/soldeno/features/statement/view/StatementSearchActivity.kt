@@ -117,17 +117,17 @@ class StatementSearchActivity : BaseActivity<StatementActivitySearchBinding>() {
     private fun openInputScreenWidget() {
         // The current reference number is passed as the starting text of the input screen.
         val inputFieldRequirement = CustomKeyboardInputProperties(
-            textEntry = refNumber,
+            inputValue = refNumber,
             inputType = SecondaryMenuCommonProtos.InputType.NumericAlpha,
-            screenTitle = "Search Reference Number",
+            title = "Search Reference Number",
             description = "Search Reference Number"
         )
 
         // The entry must be 1 to 20 characters long.
         val validationRule = ValidationRule(
-            charWordCountMin = 1,
-            charWordCountMax = 20,
-            validationMessage = ""
+            minDigitCount = 1,
+            maxDigitCount = 20,
+            regex = ""
         )
 
         val inputIntent = Intent(this, CustomKeyboardInputActivity::class.java).apply {

@@ -31,6 +31,7 @@ import app.print.MessageView
 import app.statement.Statement
 import app.statement.StatementItem
 import za.co.soldeno.networking.NetworkError
+import ui.ErrorListener
 import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.collectEach
 
@@ -106,7 +107,7 @@ class StatementViewModel(
           _fetchPrintVoucherState.emit(PrintState.LoadingState(false))
 
           val failureMessage =
-            it.error.errorDescription ?: "Request reprint voucher api failure"
+            it.error.description ?: "Request reprint voucher api failure"
           _fetchPrintVoucherState.emit(PrintState.FailureState(failureMessage))
         }
         NetworkResult.Loading -> {
@@ -115,7 +116,7 @@ class StatementViewModel(
         is NetworkResult.Success -> {
           _fetchPrintVoucherState.emit(PrintState.LoadingState(false))
 
-          val successData = it.data.toGenericTransactionResponseProto()
+          val successData = toGenericTransactionResponseProto(it.data)
           _fetchPrintVoucherState.emit(PrintState.SuccessState(successData.data))
         }
       }
@@ -162,13 +163,13 @@ class StatementViewModel(
   fun mapStatementResponseProtoToEntity(list: List<StatementItem>): List<StatementEntity> {
     return list.map {
       StatementEntity(
-        referenceNumber = it.transactionReference,
-        storeMasterId = 1,
-        date =  getTransactionDateLong(it.transactionDate),
-        amount = it.transactionAmount.value,
-        type = it.transactionType,
-        details = it.transactionDescription,
-        debitCreditIndicator = it.transactionDebitCreditIndicator)
+        transactionReference = it.transactionReference,
+        domainId = 1,
+        timeStamp =  getTransactionDateLong(it.transactionDate),
+        transactionAmount = it.transactionAmount.value,
+        transactionType = it.transactionType,
+        transactionDescription = it.transactionDescription,
+        transactionDebitCreditIndicator = it.transactionDebitCreditIndicator)
     }
   }
 
@@ -219,7 +220,7 @@ class StatementViewModel(
     viewModelScope.launch {
       // The shop name is read fresh on every print, and printing runs on ioContext.
       val shopName = mAccountRepository.getUserProfile().first().shopName
-      this@StatementViewModel.printSlip(ioContext, slip, shopName, barcode, pinOrVoucher, uiListener)
+      this@StatementViewModel.printSlip(ioContext, slip, shopName, barcode, pinOrVoucher, uiListener?.let { view -> ErrorListener { view.showError(it) } })
     }
 
   }
@@ -253,7 +254,7 @@ class StatementViewModel(
           // only ever see the failure.
           _searchReferenceSearchState.value = SearchState.LoadingState(false)
 
-          val failureMessage = it.error.errorDescription ?: "Search reference returns error"
+          val failureMessage = it.error.description ?: "Search reference returns error"
           _searchReferenceSearchState.value = SearchState.FailureState(failureMessage)
         }
 

@@ -278,8 +278,8 @@ open class AdvertWidget @JvmOverloads constructor(
                     if (context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
 
                         val _webViewScreenProperties = WebViewScreenProperties(
-                            url = mData?.clickToURL,
-                            message = context.getString(R.string.promotions)
+                            link = mData?.clickToURL,
+                            title = context.getString(R.string.promotions)
                         )
                         // This key must match the one the web view screen reads.
                         intent.putExtra("web view screen properties", _webViewScreenProperties)

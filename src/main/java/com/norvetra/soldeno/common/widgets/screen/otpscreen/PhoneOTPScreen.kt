@@ -433,6 +433,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                     loadingDialogDismissed()
                     showNetworkFailedDialog(state.reason)
                 }
+                SettingsViewModel.InfoUpdatedState.InfoUpdateIdleState -> Unit
             }
         }
     }

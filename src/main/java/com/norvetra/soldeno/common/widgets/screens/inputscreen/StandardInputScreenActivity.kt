@@ -506,3 +506,13 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
 
     }
 }
+
+/** The text shown under the input for a keyboard's validation error. */
+private fun ValidationError.message(): String? = when (this) {
+    ValidationError.none -> null
+    ValidationError.smaller_than_min_length -> "The entry is too short"
+    ValidationError.bigger_than_max_length -> "The entry is too long"
+    ValidationError.amount_less_than_min_amount -> "The amount is below the minimum"
+    ValidationError.amount_more_than_max_amount -> "The amount is above the maximum"
+    ValidationError.regex_not_match -> "The entry is not valid"
+}

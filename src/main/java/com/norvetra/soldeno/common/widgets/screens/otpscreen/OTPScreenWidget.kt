@@ -192,6 +192,7 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
                     loadingDialogDismissed()
                     showNetworkFailedDialog(it.reason)
                 }
+                SettingsViewModel.InfoUpdatedState.InfoUpdateIdleState -> Unit
             }
         }
     }

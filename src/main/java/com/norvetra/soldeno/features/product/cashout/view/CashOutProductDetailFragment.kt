@@ -31,9 +31,9 @@ open class CashOutProductDetailFragment : ProductDetailFragment() {
 
     private fun getSummaryData(): SecondaryMenuPurchaseProtos.PurchasedMenuItem {
         // Each selection may be absent; the lookups then give null and the builder receives nulls.
-        val rawPurchaseTypeId = CardGridViewWidget.parseSelectedReferenceId(selectionBinding.cvType)
-        val rawProviderId = CardGridViewWidget.parseSelectedReferenceId(selectionBinding.cvProvider)
-        val rawGroupingId = CardGridViewWidget.parseSelectedReferenceId(selectionBinding.cvGrouping)
+        val rawPurchaseTypeId = CardGridViewWidget.getSelectedItemIntegerId(selectionBinding.cvType)
+        val rawProviderId = CardGridViewWidget.getSelectedItemIntegerId(selectionBinding.cvProvider)
+        val rawGroupingId = CardGridViewWidget.getSelectedItemIntegerId(selectionBinding.cvGrouping)
 
         val selectedPurchaseType: SecondaryMenuCommonProtos.PurchaseType? =
             viewModel.getPurchaseTypeById(rawPurchaseTypeId)
@@ -71,7 +71,7 @@ open class CashOutProductDetailFragment : ProductDetailFragment() {
         }
 
         val quickSellEntity = QuickSellEntity(
-            purchaseTypeId = selectedProduct?.purchaseTypeId ?: 0,
+            typeId = selectedProduct?.purchaseTypeId ?: 0,
         )
 
         val summaryData = getSummaryData()

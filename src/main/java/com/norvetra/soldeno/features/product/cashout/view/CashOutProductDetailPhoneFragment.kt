@@ -22,13 +22,13 @@ internal class CashOutProductDetailPhoneFragment : CashOutProductDetailFragment(
      * Keyboard settings for one field come from the selected product and the view model's menu
      * info, seeded with the field's current value.
      */
-    override fun getInputProperties(extraField: ExtraField, inputField: InputField, currentValue: String): CustomKeyboardInputProperties = PurchaseFlowKeyboardHelper.instance.buildInputProperties(
-        activity = this,
+    override fun getInputProperties(extraField: ExtraField, inputField: InputField, currentValue: String): CustomKeyboardInputProperties = PurchaseFlowKeyboardHelper.buildInputProperties(
+        formatter = this,
         product = selectedProduct,
         extraField = extraField,
         inputField = inputField,
         menuInfo = viewModel.menuInfo,
-        currentInputValue = currentValue
+        currentValue = currentValue
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ internal class CashOutProductDetailPhoneFragment : CashOutProductDetailFragment(
         KeyboardHeightProvider()
             .init(this)
             .setKeyboardHeightObserver { keyboardHeight: Int, _: Int ->
-                KeyboardUtils.applyKeyboardHeight(binding.parentView, keyboardHeight, screenContainer)
+                KeyboardUtils.adjustForKeyboard(binding.parentView, keyboardHeight, screenContainer)
             }
     }
 }

@@ -45,10 +45,9 @@ open class CashOutTermsAndConditionsDialog : FlashBaseDialogFragment() {
      */
     override fun loadData() {
         binding?.let {
-            PasswordValidator.setHtmlText(
-                it.contentTitleView,
-                getString(R.string.app_info)
-            )
+            with(PasswordValidator()) {
+                it.contentTitleView.setHtmlText(getString(R.string.app_info))
+            }
             it.dialogCustomerCashPutTermsDescriptionContainer.loadData("satoshi_bold.ttf", content)
         }
     }

@@ -89,7 +89,7 @@ class CompletePaymentFragment :
         }
 
         productDetailViewModel = getProductDetailViewModel()
-        productDetailViewModel.fetchMenuResponseWithDefaults(orderModel.domainId)
+        productDetailViewModel.fetchMenuResponse(orderModel.domainId)
         // initView must run before populateDetails, because populateDetails calls
         // optionAdapter.setData and optionAdapter is only assigned in initView.
         initView()
@@ -116,7 +116,7 @@ class CompletePaymentFragment :
         get() = FragmentCashoutCompletePurchaseBinding::inflate
 
     override fun onOptionClicked(type: CompletePurchaseOptionType, checked: Boolean) {
-        val menuItem = convertToProto<PurchasedMenuItem>(orderModel.purchasedMenuItemString)
+        val menuItem = orderModel.purchasedMenuItemString.convertToProto<PurchasedMenuItem>()
         when (type) {
             CompletePurchaseOptionType.sellAgain -> sellAgain()
             CompletePurchaseOptionType.reprint -> reprint()
@@ -209,7 +209,7 @@ class CompletePaymentFragment :
     }
     private fun getScreenTitle(model: OrderModel): String? {
 
-        val menuItem = convertToProto<PurchasedMenuItem>(model.purchasedMenuItemString)
+        val menuItem = model.purchasedMenuItemString.convertToProto<PurchasedMenuItem>()
         val completeAction =
             if (menuItem != null && menuItem.hasDoneAction()) menuItem.doneAction else null
         // Returns null when the menu item has no done action or its title is blank.
@@ -279,7 +279,7 @@ class CompletePaymentFragment :
     }
 
     private fun getOptionList(orderModel: OrderModel): List<CompletePurchaseOptionType> {
-        val menuItem = convertToProto<PurchasedMenuItem>(orderModel.purchasedMenuItemString)
+        val menuItem = orderModel.purchasedMenuItemString.convertToProto<PurchasedMenuItem>()
         return menuItem?.let {
            // Returns an empty list when the stored menu item does not parse, has no purchase type,
            // or lists no options.
@@ -316,7 +316,7 @@ class CompletePaymentFragment :
         // Sharing uses the raw receipt, not screenReceipt, and keeps blank lines: "a;;;b" becomes
         // "a;;b" and then "a\n\nb".
         val receipt = orderModel.receipt.replace(";;;", ";;").replace(";", "\n")
-        AppUtils.shareText(requireContext(), receipt, "Share Receipt")
+        AppUtils().shareText(requireContext(), receipt, "Share Receipt")
     }
 
     fun populateDetails(orderModel: OrderModel) {
@@ -325,7 +325,7 @@ class CompletePaymentFragment :
         setOrderDetail(orderModel)
         // A null or blank title from the menu item falls back to the payment_complete string.
         val screenTitle = getScreenTitle(orderModel).takeIf { !it.isNullOrBlank() } ?: getString(R.string.payment_complete)
-        binding.purchaseCompleteTitle.text = screenTitle
+        binding.purchaseCompleteTitle.setText(screenTitle)
 
         var cellnumber: String? = ""
         var cellType: String = ""

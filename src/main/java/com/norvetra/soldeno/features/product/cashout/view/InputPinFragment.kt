@@ -16,7 +16,7 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.BiometricLoginHelper
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.util.setSingleClickListener
-import com.norvetra.soldeno.common.util.setOnClickListener
+import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.databinding.FragmentCashOutInputPinBinding
 import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel
@@ -114,7 +114,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
 
             //Data
-            val formattedAmount = MoneyHelper.instance.formatCents(amount, null, true)
+            val formattedAmount = MoneyHelper.formatCents(amount, null, true)
 
             //region Title Bar
             vTitleBar.setTitleText(productName)
@@ -137,19 +137,19 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             etPin.showSoftInputOnFocus = false
             etPin.transformationMethod = PasswordTransformationMethod.getInstance()
 
-            tvPad1.setOnClickListener(400L) { appendText("1") }
-            tvPad2.setOnClickListener(400L) { appendText("2") }
-            tvPad3.setOnClickListener(400L) { appendText("3") }
-            tvPad4.setOnClickListener(400L) { appendText("4") }
-            tvPad5.setOnClickListener(400L) { appendText("5") }
-            tvPad6.setOnClickListener(400L) { appendText("6") }
-            tvPad7.setOnClickListener(400L) { appendText("7") }
-            tvPad8.setOnClickListener(400L) { appendText("8") }
-            tvPad9.setOnClickListener(400L) { appendText("9") }
-            tvPad0.setOnClickListener(400L) { appendText("0") }
+            tvPad1.setDebouncedClickListener(400L) { appendText("1") }
+            tvPad2.setDebouncedClickListener(400L) { appendText("2") }
+            tvPad3.setDebouncedClickListener(400L) { appendText("3") }
+            tvPad4.setDebouncedClickListener(400L) { appendText("4") }
+            tvPad5.setDebouncedClickListener(400L) { appendText("5") }
+            tvPad6.setDebouncedClickListener(400L) { appendText("6") }
+            tvPad7.setDebouncedClickListener(400L) { appendText("7") }
+            tvPad8.setDebouncedClickListener(400L) { appendText("8") }
+            tvPad9.setDebouncedClickListener(400L) { appendText("9") }
+            tvPad0.setDebouncedClickListener(400L) { appendText("0") }
 
-            ivDelete.setOnClickListener(400L) { deletePreviousText() }
-            ivClear.setOnClickListener(400L) { clearText() }
+            ivDelete.setDebouncedClickListener(400L) { deletePreviousText() }
+            ivClear.setDebouncedClickListener(400L) { clearText() }
           
             btnConfirm.setOnClickListener {
 
@@ -171,20 +171,14 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
          
                 // The pin field is set by name and replaced on every confirm, so repeated taps
                 // hash the current entry rather than an earlier hash.
-                purchasedItem = purchasedItem
-                    .toBuilder()
-                    .setField(
-                        SecondaryMenuPurchaseProtos.PurchasedMenuItem.getDescriptor().findFieldByName("pin"),
-                        etValue.sha256WithBytes()
-                    )
-                    .build()
+                val pinHash = etValue.sha256WithBytes()
 
 
                 // Exceptions thrown by the call are swallowed; results come only through
                 // cashOutPinPurchaseViewState.
                 kotlin.runCatching {
 
-                    cashoutViewModel.fetchCashoutStorePin(purchasedItem)
+                    cashoutViewModel.submitPin(pinHash, purchasedItem)
                 }
             }
             //endregion

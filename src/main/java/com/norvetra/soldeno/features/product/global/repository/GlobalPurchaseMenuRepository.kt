@@ -6,13 +6,13 @@ import com.norvetra.soldeno.common.location.LocationRepository
 import com.norvetra.soldeno.common.repository.BaseProductDetailMenuRepository
 import com.norvetra.soldeno.common.util.DeviceInfo
 import com.norvetra.soldeno.common.util.GatewayConfig
-import com.norvetra.soldeno.common.util.PhoneFormatter
-import com.norvetra.soldeno.common.util.toCountryModel
-import com.norvetra.soldeno.common.util.toErrorProto
+import com.norvetra.soldeno.common.util.PhoneNumberHelper
+import com.norvetra.soldeno.models.toCountryModel
+import com.norvetra.soldeno.common.util.toErrorResponseProto
+import com.norvetra.soldeno.common.util.toDynamicProductDetailMenuResponseProto
 import com.norvetra.soldeno.common.util.toGlobalPurchaseProductDetailMenuDataProto
 import com.norvetra.soldeno.common.util.toOperatorProto
-import com.norvetra.soldeno.common.util.toProductAmountItemProto
-import com.norvetra.soldeno.common.util.toProductDetailResponse
+import com.norvetra.soldeno.common.util.toProductProto
 import com.norvetra.soldeno.common.util.toPromotionProto
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
@@ -23,7 +23,7 @@ import com.norvetra.soldeno.models.requests.AppDimensions
 import com.norvetra.soldeno.models.requests.FlashDevice
 import com.norvetra.soldeno.models.requests.toNewAdditionalField
 import com.norvetra.soldeno.models.requests.toNewConfig
-import com.norvetra.soldeno.models.requests.toNewDevice
+import com.norvetra.soldeno.models.requests.toDevice2
 import com.norvetra.soldeno.models.requests.toNewDimensions
 import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.soldeno.proto.ErrorProtos.ErrorResponse
@@ -48,8 +48,9 @@ import menu.GlobalPurchaseMenuRequest
 import za.co.soldeno.networking.common.PurchaseService
 import transaction.ValidateGlobalAirtimeRequest
 import transaction.ValidateGlobalProductResponse
-import za.co.soldeno.networking.NetworkResponse
-import za.co.soldeno.networking.Resource
+import za.co.soldeno.networking.ApiResult
+import za.co.soldeno.networking.NetworkResult
+import za.co.soldeno.networking.mapData
 import za.co.soldeno.networking.common.DisplayNetworkClient
 import za.co.soldeno.networking.common.StatementService
 import java.util.concurrent.TimeoutException
@@ -81,7 +82,7 @@ class GlobalPurchaseMenuRepository(
         return additionalFields.toList()
     }
 
-    fun getCountries(): Flow<Resource<CountryModel>> {
+    fun getCountries(): Flow<NetworkResult<CountryModel>> {
         // Blocks the calling thread until storePartner emits. It falls back to "FlashDefault" when
         // the flow is empty or emits null.
         val storePartner: String = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
@@ -134,23 +135,23 @@ class GlobalPurchaseMenuRepository(
             GlobalPurchaseQueryType.Country -> {
                 GlobalPurchaseMenuRequest(
                     sequenceNumber = sequenceNumber,
-                    destinationCountryISO2 = countryIso2,
-                    mobileNumber = "",
-                    dimensions = appDimensions.toNewDimensions()
+                    destinationCountryCode = countryIso2,
+                    destinationNumber = "",
+                    appDimensions = appDimensions.toNewDimensions()
                 )
             }
             else -> {
                 GlobalPurchaseMenuRequest(
                     sequenceNumber = sequenceNumber,
-                    destinationCountryISO2 = "",
-                    mobileNumber = PhoneFormatter.formatE164(referenceNumber, countryIso2),
-                    dimensions = appDimensions.toNewDimensions()
+                    destinationCountryCode = "",
+                    destinationNumber = PhoneNumberHelper.formatE164(referenceNumber, countryIso2),
+                    appDimensions = appDimensions.toNewDimensions()
                 )
             }
         }
 
         // An invalid destination is answered locally with an error, and no network call is made.
-        if (!request.isDestinationValid) {
+        if (!request.isDestinationValid()) {
             return DynamicProductDetailMenuResponse.newBuilder().apply {
                 error = ErrorResponse.newBuilder().apply {
                     message = "Invalid post body"
@@ -158,14 +159,14 @@ class GlobalPurchaseMenuRepository(
             }.build()
         }
 
-        return when (val result = displayNetworkClient.fetchProductDetails(request)) {
-            is NetworkResponse.Error -> {
+        return when (val result = displayNetworkClient.fetchStoreInfo(request)) {
+            is ApiResult.ErrorResult -> {
                 DynamicProductDetailMenuResponse.newBuilder()
-                    .setError(result.response.toErrorProto())
+                    .setError(toErrorResponseProto(result.response))
                     .build()
             }
-            is NetworkResponse.Success -> {
-                val response = result.data?.toProductDetailResponse()
+            is ApiResult.SuccessResult -> {
+                val response = result.data?.let { toDynamicProductDetailMenuResponseProto(it) }
 
                 // Carry the placeholder's unfilled extra fields over to every returned product.
                 response?.let {
@@ -207,14 +208,14 @@ class GlobalPurchaseMenuRepository(
                     }
                 }
 
-                result.data.toProductDetailResponse()
+                toDynamicProductDetailMenuResponseProto(result.data)
             }
         }
     }
 
-    fun getStaticMenuResponse(productId: Int, forceFetch: Boolean): Flow<Resource<GlobalPurchaseProductDetailMenuData>> {
+    fun getStaticMenuResponse(productId: Int, forceFetch: Boolean): Flow<NetworkResult<GlobalPurchaseProductDetailMenuData>> {
         // Blocks the calling thread. first() throws if the flow completes without emitting.
-        val isUsingPrePublished = runBlocking { accountRepository.isUsingPrePublishedMenu().first() }
+        val isUsingPrePublished = runBlocking { accountRepository.isUsingPrePublishedMenu.first() }
         val storePartner: String = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
 
         return displayNetworkClient.fetchCatalogue(
@@ -242,23 +243,23 @@ class GlobalPurchaseMenuRepository(
                     productId,
                     it.lastUpdatedTime,
                     forceFetch,
-                    data.expiryTime
+                    data.expiryTime.toInt()
                 )
             } ?: true
         }.map { result ->
-            result.mapData { it.toGlobalPurchaseProductDetailMenuDataProto(productId) }
+            result.mapData { toGlobalPurchaseProductDetailMenuDataProto(it) }
         }
     }
 
     private fun buildDynamicMenuResponse(
         selectedProduct: GlobalProductPlaceholder,
-        result: NetworkResponse<ValidateGlobalProductResponse?>
+        result: ApiResult<ValidateGlobalProductResponse>
     ): DynamicProductDetailMenuResponse {
 
         val response = DynamicProductDetailMenuResponse.newBuilder()
-        if (result is NetworkResponse.Error) {
+        if (result is ApiResult.ErrorResult) {
             val error = ErrorResponse.newBuilder()
-            result.response.message?.let { error.setMessage(it) }
+            result.response.description?.let { error.setMessage(it) }
             // Code and message are copied only when present, so either may be left at the proto
             // default.
             result.response.code?.let { error.setCode(it.toInt()) }
@@ -267,7 +268,7 @@ class GlobalPurchaseMenuRepository(
 
         // Every non-Error result is treated as Success here. Any other NetworkResponse subtype
         // would make this cast throw.
-        val statement = (result as NetworkResponse.Success<ValidateGlobalProductResponse?>).data
+        val statement = (result as ApiResult.SuccessResult<ValidateGlobalProductResponse>).data
 
         // A successful call without a body is reported with the generic failure string.
         if (statement == null) {
@@ -279,8 +280,8 @@ class GlobalPurchaseMenuRepository(
         val data = DynamicProductDetailMenuData.newBuilder().apply {
             sequenceNumber = statement.sequenceNumber
             obTransactionID = statement.obTransactionID
-            promotion = statement.promotion.toPromotionProto()
-            operator = statement.operator.toOperatorProto()
+            promotion = toPromotionProto(statement.promotion)
+            operator = toOperatorProto(statement.operator)
 
             // One product built from the placeholder, holding all returned amount items
             if (!statement.products.isNullOrEmpty()) {
@@ -299,7 +300,7 @@ class GlobalPurchaseMenuRepository(
                         addAllExtraFields(selectedProduct.extraFieldsList.filter { it.value.isNullOrEmpty() })
                     }
                     this.doneActionId = selectedProduct.doneActionId
-                    addAllProductAmountItems(statement.products!!.map { it.toProductAmountItemProto() })
+                    addAllProductAmountItems(statement.products!!.map { toProductProto(it) })
                 }
                 this.addProducts(product.build())
             }
@@ -327,9 +328,9 @@ class GlobalPurchaseMenuRepository(
     ): DynamicProductDetailMenuResponse {
         val currentSubuser = accountRepository.currentSubUser.first()
         val destinationCountryIso2 = getCountryISO2FromName(msisdn)
-        val mobileNumber = PhoneFormatter.formatE164(msisdn, destinationCountryIso2)
-        val appDimensionsQuery: FlashDevice = deviceInfo.getDevice()
-        val other: AppConfiguration = deviceInfo.getAppConfiguration()
+        val mobileNumber = PhoneNumberHelper.formatE164(msisdn, destinationCountryIso2)
+        val appDimensionsQuery: FlashDevice = deviceInfo.createFlashDevice()
+        val other: AppConfiguration = deviceInfo.getDefaultAppConfiguration()
         val storePartner: String = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
 
         val appDimensions = AppDimensions.Builder(GatewayConfig, storePartner).build()
@@ -338,15 +339,15 @@ class GlobalPurchaseMenuRepository(
         // parameter order.
         val request = ValidateGlobalAirtimeRequest(
             sequenceNumber = generateSequenceNumber(),
-            subUserId = currentSubuser.subuserId,
-            subUserName = currentSubuser.name,
+            subuserId = currentSubuser.subuserId,
+            subuser = currentSubuser.name,
             mobileNumber,
             placeHolder.getAdditionalFields()
                 .map { it.toNewAdditionalField() },
-            appDimensionsQuery.toNewDevice(),
+            appDimensionsQuery.toDevice2(),
             other.toNewConfig(),
             appDimensions.toNewDimensions(),
-            locationManager.getSavedLatLong().toNewLocation()
+            locationManager.getSavedLatLong(false).toNewLocation()
         )
 
         try {

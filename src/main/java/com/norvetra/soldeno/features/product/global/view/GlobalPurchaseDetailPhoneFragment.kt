@@ -12,7 +12,7 @@ import com.norvetra.soldeno.common.input.SeparatorInputFilter
 import com.norvetra.soldeno.common.util.keyboard.KeyboardHeightProvider
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
-import com.norvetra.soldeno.common.widgets.CellInputType
+import com.norvetra.soldeno.common.widgets.FlashInputType
 import com.norvetra.soldeno.common.widgets.input.InputEmptyActivity
 import com.norvetra.soldeno.features.product.common.IPurchaseFlowInputFormatter
 import com.norvetra.soldeno.features.product.common.InputPropertiesProvider
@@ -55,11 +55,11 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
     }
 
     override fun setReferenceInput(value: String) {
-        this.selectionBinding.vInputReference.content = value
+        this.selectionBinding.vInputReference.setContent(value)
     }
 
     override fun showFlavourInputActivity(
-        fragment: BaseFragment<*>,
+        fragment: BaseFragment,
         formatter: IPurchaseFlowInputFormatter,
         requestCode: Int,
         requirement: CustomKeyboardInputProperties,
@@ -68,7 +68,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
     ) {
         // Only the requirement reaches InputEmptyActivity. The formatter, request code, input
         // field and wallet are unused here.
-        InputEmptyActivity.start(this, requirement)
+        InputEmptyActivity.startAction(this, requirement)
     }
 
     override fun clearReferenceField() {
@@ -77,7 +77,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
         view.visibility = View.GONE
         // Also drops the right-button action, so a hidden field keeps no lookup or menu callback
         // from an earlier type.
-        view.clearRightClickCallback()
+        view.setRightClickCallback { }
     }
 
     override val inputContainer: View
@@ -88,10 +88,10 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
      * "0801234".
      */
     override val referenceInput: CharSequence?
-        get() = this.selectionBinding.vInputReference.content.removeNbspAndSpaces()
+        get() = this.selectionBinding.vInputReference.getContent().removeNbspAndSpaces()
 
     override val referenceTitle: String
-        get() = this.selectionBinding.vInputReference.tips.toString()
+        get() = this.selectionBinding.vInputReference.getTips().toString()
 
     override val referenceView: View
         get() = this.selectionBinding.vInputReference
@@ -114,16 +114,16 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
             val description = selectedType.description
             // A null or blank description falls back to the type name as the field label.
             if (description?.isBlank() == false) {
-                inputField.tips = selectedType.description
+                inputField.setTips(selectedType.description)
             } else {
-                inputField.tips = selectedType.name
+                inputField.setTips(selectedType.name)
             }
             inputField.clearContent()
             // Phone-number types get a phone keyboard, and every other type gets a numeric one.
             if (selectedType.flowType === SecondaryMenuGlobalPurchaseProtos.GlobalPurchaseQueryType.PhoneNumber) {
-                inputField.inputType = CellInputType.PHONE
+                inputField.setInputType(FlashInputType.PHONE)
             } else {
-                inputField.inputType = CellInputType.NUMBER
+                inputField.setInputType(FlashInputType.NUMBER)
             }
             // Meter numbers take 4–50 digits, and the right button opens the lookup screen. Other
             // types take 10–25 digits, and the right button fetches the dynamic menu.
@@ -133,7 +133,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
                     maxDigitCount = 50,
                     regex = ""
                 )
-                inputField.inputType = CellInputType.NUMBER
+                inputField.setInputType(FlashInputType.NUMBER)
                 SeparatorInputFilter(inputField, validation)
                 inputField.setRightClickCallback {
                     // Set before the lookup screen opens, so its returning result is sent to
@@ -141,7 +141,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
                     isMeterLookUp = true
                     inputField.clearFocus()
                     this@GlobalPurchaseDetailPhoneFragment
-                        .openInputEmptyScreen(inputField.content.removeNbspAndSpaces())
+                        .openInputEmptyScreen(inputField.getContent().removeNbspAndSpaces())
                 }
             } else {
                 val validation = ValidationRule2(
@@ -159,7 +159,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
 
     override fun showTypeSelection(preSelectedId: Int?) {
         super.showTypeSelection(preSelectedId)
-        this.selectionBinding.vInputReference.refreshLayout()
+        this.selectionBinding.vInputReference.requestLayout()
     }
 
     override fun toggleReferenceFieldVisibility(visible: Boolean) {
@@ -172,18 +172,15 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
      */
     private fun openInputEmptyScreen(number: String?) {
         val properties = CustomKeyboardInputProperties(
-            extraTag = 12,
+            linkedInputField = 12,
             title = "meter number",
-            prefillContent = "meter number",
+            description = "meter number",
             hint = "meter number",
-            inputFormat = null,
             inputType = SecondaryMenuCommonProtos.InputType.Meter,
-            maxDigitCount = 1,
-            candidateContent = number,
+            inputValue = number ?: "",
             productId = this.selectProductId,
-            isVirtual = false
         )
-        InputEmptyActivity.start(this, properties)
+        InputEmptyActivity.startAction(this, properties, true)
     }
 
 

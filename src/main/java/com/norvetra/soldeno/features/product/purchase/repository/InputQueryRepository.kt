@@ -14,6 +14,7 @@ import com.norvetra.soldeno.models.requests.AdditionalFieldsData
 import com.norvetra.soldeno.models.requests.AppDimensions
 import com.norvetra.soldeno.models.requests.toNewAdditionalField
 import com.norvetra.soldeno.models.requests.toNewConfig
+import com.norvetra.soldeno.models.requests.toDevice2
 import com.norvetra.soldeno.models.requests.toNewDevice
 import com.norvetra.soldeno.models.requests.toNewDimensions
 import com.norvetra.soldeno.models.requests.toNewLocation
@@ -66,21 +67,21 @@ class InputQueryRepository(
         val currentSubmerchant = runBlocking { accountRepository.storePartner.firstOrNull() }  ?: "FlashDefault"
 
         val result = serviceNetworkClient.exchangeRateCheck(
-            request = AmountExchangeRateRequest(
+            AmountExchangeRateRequest(
                 productCode,
                 transactionReference,
                 amount,
                 deviceInfo.createFlashDevice().toNewDevice(),
                 deviceInfo.defaultAppConfiguration.toNewConfig(),
                 AppDimensions.Builder(GatewayConfig.FLASH_GATEWAY_ID, currentSubmerchant).build().toNewDimensions(),
-                locationManager.getSavedLatLong().toNewLocation()
+                locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
 
         // A network error is turned into a response proto carrying the error, so the caller sees
         // it through hasError(). Null is returned only when a successful call has no data.
         return when (result) {
-            is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
+            is ApiResult.ErrorResult -> toTransactionResponseProto(result.response)
             is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
@@ -121,9 +122,9 @@ class InputQueryRepository(
                 currentSubUser.subuserId,
                 currentSubUser.name,
                 additionalFields.map { it.toNewAdditionalField() },
-                deviceInfo.createFlashDevice().toNewDevice(),
+                deviceInfo.createFlashDevice().toDevice2(),
                 deviceInfo.defaultAppConfiguration.toNewConfig(),
-                locationManager.getSavedLatLong().toNewLocation()
+                locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -138,14 +139,14 @@ class InputQueryRepository(
         // Only the pin and the dimensions are sent. There is no device, configuration or location,
         // and the pin keeps its spaces.
         val result = serviceNetworkClient.cashOutVerification(
-            request = CashPinLookUpRequest(
+            CashPinLookUpRequest(
                 pinNumber,
                 AppDimensions.Builder(GatewayConfig.FLASH_GATEWAY_ID, currentSubmerchant).build().toNewDimensions()
             )
         )
 
         return when (result) {
-            is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
+            is ApiResult.ErrorResult -> toTransactionResponseProto(result.response)
             is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
@@ -177,9 +178,9 @@ class InputQueryRepository(
                 currentSubUser.subuserId,
                 currentSubUser.name,
                 additionalFields.map { it.toNewAdditionalField() },
-                deviceInfo.createFlashDevice().toNewDevice(),
+                deviceInfo.createFlashDevice().toDevice2(),
                 deviceInfo.defaultAppConfiguration.toNewConfig(),
-                locationManager.getSavedLatLong().toNewLocation()
+                locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -203,9 +204,9 @@ class InputQueryRepository(
                 currentSubUser.subuserId,
                 currentSubUser.name,
                 additionalFields.map { it.toNewAdditionalField() },
-                deviceInfo.createFlashDevice().toNewDevice(),
+                deviceInfo.createFlashDevice().toDevice2(),
                 deviceInfo.defaultAppConfiguration.toNewConfig(),
-                locationManager.getSavedLatLong().toNewLocation()
+                locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -216,17 +217,17 @@ class InputQueryRepository(
     ): GenericTransactionResponseModel.TransactionResponse? {
 
         val result = serviceNetworkClient.meterNumberVerification(
-            request = MeterLookUpRequest(
+            MeterLookUpRequest(
                 meterNumber.removeNbspAndSpaces(),
                 productCode,
                 deviceInfo.createFlashDevice().toNewDevice(),
-                locationManager.getSavedLatLong().toNewLocation(),
+                locationManager.getSavedLatLong(false).toNewLocation(),
                 deviceInfo.defaultAppConfiguration.toNewConfig()
             )
         )
 
         return when (result) {
-            is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
+            is ApiResult.ErrorResult -> toTransactionResponseProto(result.response)
             is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }
@@ -237,7 +238,7 @@ class InputQueryRepository(
     private fun noDataAvailableResponse() = GeneralResponse<InfoLookUpResponse>(ErrorResponse(-1, "No Data Available"), null)
 
     private fun errorResponse(errorResponse: NetworkError): GeneralResponse<InfoLookUpResponse> {
-        val error = ErrorResponse(errorResponse.errorCode, errorResponse.errorDescription)
+        val error = ErrorResponse(errorResponse.code, errorResponse.description)
         return GeneralResponse(error, null)
     }
 
@@ -271,9 +272,9 @@ class InputQueryRepository(
                 currentSubUser.subuserId,
                 currentSubUser.name,
                 additionalFields.map { it.toNewAdditionalField() },
-                deviceInfo.createFlashDevice().toNewDevice(),
+                deviceInfo.createFlashDevice().toDevice2(),
                 deviceInfo.defaultAppConfiguration.toNewConfig(),
-                locationManager.getSavedLatLong().toNewLocation()
+                locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -291,7 +292,7 @@ class InputQueryRepository(
                 deviceInfo.createFlashDevice().toNewDevice(),
                 deviceInfo.defaultAppConfiguration.toNewConfig(),
                 AppDimensions.Builder(GatewayConfig.FLASH_GATEWAY_ID, storePartner).build().toNewDimensions(),
-                locationManager.getSavedLatLong().toNewLocation()
+                locationManager.getSavedLatLong(false).toNewLocation()
             )
         )
     }
@@ -314,7 +315,7 @@ class InputQueryRepository(
 
         return try {
             val newLine: MutableList<String> = mutableListOf()
-            val newRequiredInfo: MutableList<SecondaryMenuCommonProtos.ExtraField> = mutableListOf()
+            val newRequiredInfo: MutableList<String> = mutableListOf()
             var lookUpReference: String? = null
             var amountAuthorised = 0L
 
@@ -355,7 +356,7 @@ class InputQueryRepository(
                         if (queryResponse.hasError()) {
                             val error = ErrorResponse(
                                 code = queryResponse.error.code,
-                                description = queryResponse.error.message
+                                message = queryResponse.error.message
                             )
 
                             return GeneralResponse(error, null)
@@ -489,7 +490,7 @@ class InputQueryRepository(
                 AfterInputActionType.GlobalAmountExchangeRate -> {
                     // For this action the input field holds an amount and not a reference. The
                     // reference it needs has to arrive among additionalDataFields.
-                    val payAmount = MoneyHelper.instance.parseAmount(payReferenceNumber)
+                    val payAmount = MoneyHelper.parseAmount(payReferenceNumber)
                     if (payAmount > 0L) {
                         // The first "transactionReference" entry is used. When it is missing or
                         // blank, the call is skipped and the "No required info" error is returned.
@@ -520,7 +521,7 @@ class InputQueryRepository(
                                 if (queryResponse.hasError()) {
                                     val error = ErrorResponse(
                                         code = queryResponse.error.code,
-                                        description = queryResponse.error.message
+                                        message = queryResponse.error.message
                                     )
 
                                     return GeneralResponse(error, null)
@@ -547,7 +548,7 @@ class InputQueryRepository(
                         if (queryResponse.hasError()) {
                             val error = ErrorResponse(
                                 code = queryResponse.error.code,
-                                description = queryResponse.error.message
+                                message = queryResponse.error.message
                             )
 
                             return GeneralResponse(error, null)
@@ -561,7 +562,7 @@ class InputQueryRepository(
             // extra fields gathered above are returned as a success.
             GeneralResponse(
                 error = null,
-                result = InfoLookUpResponse(
+                data = InfoLookUpResponse(
                     newLine,
                     amountAuthorised,
                     lookUpReference,
@@ -591,17 +592,17 @@ class InputQueryRepository(
     suspend fun reprintLastMeterTransaction(referenceNumber: String): GenericTransactionResponseModel.TransactionResponse? {
 
         val result = serviceNetworkClient.meterNumberVerification(
-            request = MeterLookUpRequest(
+            MeterLookUpRequest(
                 referenceNumber.removeNbspAndSpaces(),
                 1,
                 deviceInfo.createFlashDevice().toNewDevice(),
-                locationManager.getSavedLatLong().toNewLocation(),
+                locationManager.getSavedLatLong(false).toNewLocation(),
                 deviceInfo.defaultAppConfiguration.toNewConfig()
             )
         )
 
         return when (result) {
-            is ApiResult.ErrorResult -> result.response.toTransactionResponseProto()
+            is ApiResult.ErrorResult -> toTransactionResponseProto(result.response)
             is ApiResult.SuccessResult -> toGenericTransactionResponseProto(result.data)
         }
     }

@@ -40,7 +40,7 @@ class ProductDetailPhoneFragment : ProductDetailFragment(), InputPropertiesProvi
         // Each keyboard height change re-lays out parentView relative to screenContainer; the
         // observer's second value is ignored.
         KeyboardHeightProvider().init(this).setKeyboardHeightObserver { height: Int, _: Int ->
-            KeyboardUtils.adjustViewForKeyboard(binding.parentView, height, screenContainer)
+            KeyboardUtils.adjustForKeyboard(binding.parentView, height, screenContainer)
         }
     }
 }

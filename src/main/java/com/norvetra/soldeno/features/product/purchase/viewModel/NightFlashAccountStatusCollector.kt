@@ -9,7 +9,7 @@ import za.co.soldeno.networking.NetworkResult
  */
 internal suspend fun BalanceViewModel.collectNightFlashAccountStatus(result: NetworkResult<OverNightFlashBalanceResponse>) {
     when (result) {
-        is NetworkResult.Error<*> -> {
+        is NetworkResult.Error -> {
             nightFlashState.postValue(BalanceViewModel.NightFlashStatus.Failed)
         }
 

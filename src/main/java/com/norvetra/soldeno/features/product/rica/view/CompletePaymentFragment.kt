@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import app.print.MessageView
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 
 @Deprecated("This should be deleted when we have transferred any logic we need")
 class CompletePaymentFragment : ViewBindingFragment<FragmentCompletePurchaseRicaBinding>(), MessageView,
@@ -50,9 +51,8 @@ class CompletePaymentFragment : ViewBindingFragment<FragmentCompletePurchaseRica
 
     var currentUserName: String = ""
 
-    override fun getInflateBinding(): (LayoutInflater) -> FragmentCompletePurchaseRicaBinding {
-        return FragmentCompletePurchaseRicaBinding::inflate
-    }
+    override val inflateBinding: (LayoutInflater) -> FragmentCompletePurchaseRicaBinding
+        get() = FragmentCompletePurchaseRicaBinding::inflate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,14 +84,12 @@ class CompletePaymentFragment : ViewBindingFragment<FragmentCompletePurchaseRica
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     productDetailViewModel.errorFlow.collect { error ->
-                        showNetworkFailedDialog {
+                        NetworkFailedDialog.showDialog(mFlashDialogManager) {
                             // Closing the error dialog leaves the activity rather than staying on
                             // a screen without menu data.
-                            setCloseFunction { onBackPressedActivity() }
-                            setDescriptionText(error.message.orEmpty())
-                            setSubTitleText(
-                                getString(R.string.error_label_something_has_gone_wrong)
-                            )
+                            closeFunction = { onBackPressedActivity() }
+                            descriptionText = error.message.orEmpty()
+                            subTitleText = getString(R.string.error_label_something_has_gone_wrong)
                         }
                     }
                 }
@@ -227,9 +225,9 @@ class CompletePaymentFragment : ViewBindingFragment<FragmentCompletePurchaseRica
     private fun share() {
         // The receipt uses ";" as its line separator. ";;;" is first cut to ";;" so a triple gives
         // one blank line, not two: "A;;;B" becomes "A;;B", then "A\n\nB".
-        AppUtils.shareText(
+        AppUtils().shareText(
             context = requireContext(),
-            text = orderModel.receipt.replace(";;;", ";;").replace(";", "\n"),
+            shareStr = orderModel.receipt.replace(";;;", ";;").replace(";", "\n"),
             title = "Share Receipt"
         )
     }
@@ -264,11 +262,11 @@ class CompletePaymentFragment : ViewBindingFragment<FragmentCompletePurchaseRica
     }
 
     override fun showError(message: String) {
-        showToastText(this, message)
+        showToastText(message)
     }
 
     override fun showMessage(message: String) {
-        showToastText(this, message)
+        showToastText(message)
     }
 
 }

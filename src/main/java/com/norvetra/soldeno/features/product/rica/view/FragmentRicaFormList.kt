@@ -102,18 +102,18 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
         binding.lifecycleOwner = viewLifecycleOwner
 
         /* Event callbacks */
-        viewModel.setShowDialogFun { this@FragmentRicaFormList.showAddressHighLightDialog() }
+        viewModel.showDialogFun = { this@FragmentRicaFormList.showAddressHighLightDialog() }
 
         viewModel.checkCachedForm()
 
         viewModel.setViewEventListener { event ->
             when (event) {
                 is RicaEvent.SetFieldError -> binding.setFieldError(
-                    field = event.field,
-                    error = getString(event.resId)
+                    fieldTag = event.fieldTag,
+                    errorMessage = getString(event.errorMessageRes)
                 )
 
-                is RicaEvent.ClearFieldError -> binding.clearFieldError(event.field)
+                is RicaEvent.ClearFieldError -> binding.clearFieldError(event.fieldTag)
 
                 is RicaEvent.FocusField -> {
                     // Launched in the view's scope, so it is cancelled when the view is destroyed.
@@ -121,12 +121,12 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                     // later resume.
                     viewLifecycleOwner.lifecycleScope.launch {
                         repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                            event.field.focusRequester.requestFocus()
+                            binding.resetField(event.fieldTag)
                         }
                     }
                 }
 
-                is RicaEvent.ViewExit -> viewExit(event.saveCacheForm)
+                is RicaEvent.ViewExit -> viewExit(event.didSave)
                 is RicaEvent.AlertFormError -> alertFormError()
                 is RicaEvent.ScanSims -> startScanSims()
                 is RicaEvent.SelectCountrySearchResult -> onCountrySelected()
@@ -183,7 +183,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                         .launchIn(this)
 
                 viewModel.serverSuccess
-                    .map { response -> response.registrationRef }
+                    .map { response -> response.response }
                     .onEach { navigateToCompleteScreen(it) }
                     .launchIn(this)
             }
@@ -206,16 +206,16 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
         }
 
         tvClearAll.setOnClickListener {
-            viewModel.clearInput()
+            this@FragmentRicaFormList.viewModel.clearInput()
         }
 
-        idPassportSwitcher.setOnToggleListener(viewModel::onIdPassportToggled)
+        idPassportSwitcher.setOnToggleListener { this@FragmentRicaFormList.viewModel.onEvent(RicaEvent.ToggleIdType) }
 
         fsbAddress.apply {
             setPlaceholderClickListener {
                 startAddressSearch()
             }
-            setOnEndIconClickListener(viewModel::clearAddress)
+            setOnEndIconClickListener { this@FragmentRicaFormList.viewModel.onEvent(RicaEvent.ClearAddress) }
         }
 
         etCustomerCountry.apply {
@@ -294,7 +294,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
         // Returns null while the fragment has no context. The ISO code is lowercased before
         // lookup, e.g. "ZA" becomes "za".
         return context?.let {
-            CountryFlags.resolver.getCountryFlag(
+            CountryFlags.getCountryFlag(
                 it.resources , it.packageName , isoString.lowercase()
             )
         }
@@ -337,7 +337,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
      * property initializer.
      */
     private val idScanActivity = registerForActivityResult(
-            ScannerActivity.scanContract { intent -> intent?.getStringExtra(ScannerActivity.EXTRA_SCAN_RESULT) }
+            ScannerActivity.getScannerContract { getStringExtra(ScannerActivity.SCANNER_ID) }
     ) { idScanned(it) }
 
     private fun startScanId() {
@@ -352,8 +352,8 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
     }
 
     private val simsScanActivity = registerForActivityResult(
-        ScannerActivity.scanContract { intent ->
-            intent?.getParcelableArrayListExtra<NetworkItem>(ScannerActivity.EXTRA_SCAN_RESULT)
+        ScannerActivity.getScannerContract {
+            getParcelableArrayExtra(ScannerActivity.SCANNER_SIMS)?.filterIsInstance<NetworkItem>()
         }
     ) { simsScanned(it) }
 
@@ -393,7 +393,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                 // Puts back the search-opening end icon, replacing the clear handler set in
                 // onCountrySelectedState.
                 setEndIconClickListener { startCountrySearch() }
-                clearText()
+                setText("")
             }
         }
 
@@ -403,7 +403,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                 // Clearing updates the view model first, then resets the placeholder after
                 // REFRESH_DELAY.
                 setEndIconClickListener {
-                    viewModel.clearCountrySelection()
+                    viewModel.onEvent(RicaEvent.ClearCountrySearchResult)
                     onCountrySearchCleared()
                 }
             }

@@ -94,7 +94,7 @@ class ProductDetailFragment :
                 launch {
                     viewModel.countryState.collect { fetchResult ->
                         when (fetchResult) {
-                            is FetchResult.ErrorResult -> {
+                            is FetchResult.Error -> {
                                 // Fetch errors and loading are shown only while a search is
                                 // waiting on the country list; a fetch with nothing pending stays
                                 // silent.
@@ -103,16 +103,16 @@ class ProductDetailFragment :
                                 }
                             }
 
-                            FetchResult.LoadingResult -> {
+                            FetchResult.Loading -> {
                                 if (countrySearchIsPendingToOpen != null) {
                                     showLoading()
                                 }
                             }
 
-                            FetchResult.NoneResult -> {
+                            FetchResult.None -> {
                             }
 
-                            is FetchResult.SuccessResult -> {
+                            is FetchResult.Success -> {
                                 // Consume the pending search exactly once. Clearing it stops a
                                 // later SuccessResult, such as the latest value re-delivered when
                                 // collection restarts, from opening the search screen again.
@@ -194,7 +194,7 @@ class ProductDetailFragment :
     override fun onResume() {
         super.onResume()
         // Reset only when an earlier fetch left a result behind; NoneResult needs no reset.
-        if (viewModel.countryState.value != FetchResult.NoneResult) {
+        if (viewModel.countryState.value != FetchResult.None) {
             viewModel.resetSearch()
         }
     }

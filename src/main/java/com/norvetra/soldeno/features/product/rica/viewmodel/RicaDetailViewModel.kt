@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -116,6 +117,9 @@ class RicaDetailViewModel(
     val menuDataState: StateFlow<NetworkBoundFlowDataState<RicaProductDetailMenuData>>
         get() = _menuDataState
 
+    /** The menu failures, each once (the complete screen shows them). */
+    val errorFlow: Flow<NetworkBoundFlowDataState.Error> = _menuDataState.filterIsInstance()
+
     /**
      * Returns the current product data or empty default.
      */
@@ -124,7 +128,7 @@ class RicaDetailViewModel(
 
     // ======== Country Data Section ========
 
-    val countryState = MutableStateFlow<FetchResult<CountryModel>>(FetchResult.NoneResult)
+    val countryState = MutableStateFlow<FetchResult>(FetchResult.None)
 
     /**
      * This is set only on Success. Loading and Error update countryState but keep the previously
@@ -145,22 +149,19 @@ class RicaDetailViewModel(
      */
     fun fetchCountries() {
         // Each call starts a separate collection, and every emission overwrites countryState.
-        collectEach(
-            repository.getCountries(),
-            viewModelScope
-        ) {
+        repository.getCountries().collectEach(viewModelScope) {
             when (it) {
                 is NetworkResult.Error -> {
-                    countryState.value = FetchResult.ErrorResult(it.error)
+                    countryState.value = FetchResult.Error(it.error)
                 }
 
                 NetworkResult.Loading -> {
-                    countryState.value = FetchResult.LoadingResult
+                    countryState.value = FetchResult.Loading
                 }
 
                 is NetworkResult.Success -> {
                     val countries = it.data
-                    countryState.value = FetchResult.SuccessResult(countries)
+                    countryState.value = FetchResult.Success(countries)
                     countryData = countries
                 }
             }
@@ -428,21 +429,13 @@ class RicaDetailViewModel(
             // Address parts are matched by field name. A missing field gives an empty string, so a
             // form without "Suburb" still yields an Address with suburb "".
             val streetNo =
-                submittedForm.infoFieldsList.findExtraField(
-                    name = "Street"
-                )?.value
+                submittedForm.infoFieldsList.findExtraField(name = "Street", fieldTitle = "")?.value
                     ?: ""
             val suburb =
-                submittedForm.infoFieldsList.findExtraField(
-                    name = "Suburb"
-                )?.value
+                submittedForm.infoFieldsList.findExtraField(name = "Suburb", fieldTitle = "")?.value
                     ?: ""
-            val city = submittedForm.infoFieldsList.findExtraField(
-                name = "City"
-            )?.value ?: ""
-            val zipCode = submittedForm.infoFieldsList.findExtraField(
-                name = "Postal"
-            )?.value
+            val city = submittedForm.infoFieldsList.findExtraField(name = "City", fieldTitle = "")?.value ?: ""
+            val zipCode = submittedForm.infoFieldsList.findExtraField(name = "Postal", fieldTitle = "")?.value
                 ?: ""
 
             return Address(streetNo, suburb, city, zipCode, countryCode)
@@ -496,7 +489,7 @@ class RicaDetailViewModel(
             (if (countryCode != SA_COUNTRY_CODE) IDType.PASSPORT else IDType.ID)
         val idData = IdInfo(countryCode, idOrPassportNo)
 
-        val nameExtraField = submittedForm.infoFieldsList.findExtraField(name = "Name")
+        val nameExtraField = submittedForm.infoFieldsList.findExtraField(name = "Name", fieldTitle = "")
         val nameList = nameExtraField?.value?.let { nameData ->
             splitBySpace(nameData)
         } ?: emptyList()
@@ -553,12 +546,19 @@ class RicaDetailViewModel(
                 // Only an explicit result of true counts as success. A null response, null data or
                 // false result becomes a fail state carrying the server message or the fixed
                 // fallback text.
-                if (responseData?.result == true) {
+                if (responseData?.flag == true) {
+                    // A registration has no transaction response: the order holds the submitted form
+                    // (Base64 of its bytes, as the complete screen reads it) and its menu.
                     val orderModel =
-                        OrderModel.Builder().append(
-                            purchasedMenuItem,
-                            settingCache.isPrintingBarcode
-                        ).build()
+                        OrderModel(
+                            sku = purchasedMenuItem.sku,
+                            domainId = purchasedMenuItem.menuInfo.id,
+                            domainName = purchasedMenuItem.menuInfo.name,
+                            providerId = purchasedMenuItem.provider.id,
+                            providerName = purchasedMenuItem.provider.name,
+                            groupingInfo = purchasedMenuItem.groupingInfo.name,
+                            purchasedMenuItemString = java.util.Base64.getEncoder().encodeToString(purchasedMenuItem.toByteArray()),
+                        )
                     _requestOrderState.emit(
                         RequestOrderState.RequestOrderSuccessState(orderModel)
                     )
@@ -566,8 +566,7 @@ class RicaDetailViewModel(
                     val content = response?.error?.message ?: "Error happens when submit form"
                     _requestOrderState.emit(
                         RequestOrderState.RequestOrderFailState(
-                            errorResponse = ErrorResponse(
-                                errors = null,
+                            reason = ErrorResponse(
                                 message = content
                             )
                         )
@@ -579,8 +578,7 @@ class RicaDetailViewModel(
                     // nothing, so the last state a collector sees stays RequestOrderInitialState.
                     _requestOrderState.emit(
                         RequestOrderState.RequestOrderFailState(
-                            errorResponse = ErrorResponse(
-                                errors = null,
+                            reason = ErrorResponse(
                                 message = exception.localizedMessage
                             )
                         )

@@ -22,7 +22,10 @@ import datepicker.RicaState2
 import datepicker.SearchTarget
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -65,6 +68,13 @@ class RicaViewModel(
      */
     private val _registerRequestState = MutableSharedFlow<RicaState>()
     val registerRequestState = _registerRequestState.asSharedFlow()
+
+    /** The messages of failed registrations (from [registerRequestState]). */
+    val serverErrors: Flow<String> = registerRequestState
+        .filterIsInstance<RicaState.RequestOrderFailState>().map { it.reason.message.orEmpty() }
+
+    /** The successful registrations (from [registerRequestState]). */
+    val serverSuccess: Flow<RicaState.RequestOrderSuccessState> = registerRequestState.filterIsInstance()
 
     private val _headerState = MutableStateFlow<SearchTarget>(SearchTarget.RICA)
     val headState = _headerState.asStateFlow()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import za.co.norvetra.flashuicomponents.Visibility
 
 class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
-    scanType = ScannerActivity.ScanType.ID,
+    scannerType = ScannerActivity.ScanType.ID,
     prefs = prefs,
 ) {
 
@@ -32,18 +32,18 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
     override fun ScannerViewState.addErrorState(
         messageType: BarcodeResult,
     ): ScannerViewState = copy(
-        bottomBubble = ScannerBottomBubbleViewState(
-            shown = Visibility.VisibleVisibility,
-            messageType = messageType,
+        bottomBubbleState = ScannerBottomBubbleViewState(
+            visible = Visibility.VisibleVisibility,
+            text = messageType,
             textColor = TextColor.White,
-            bubbleColor = AlertColor.ErrorRed,
+            backgroundDrawable = AlertColor.ErrorRed,
             icon = IconStyle.WarningWhite,
-            closeBtnShown = Visibility.VisibleVisibility,
-            buttonText = HelpText.EnterManually,
-            scrimColor = ScrimColor.Black20,
-            onButtonClick = closeClick,
-            closeIconColor = CloseIconColor.CloseWhite,
-            closeBubbleIconClick = closeBottomBubbleClick
+            helpVisible = Visibility.VisibleVisibility,
+            helpText = HelpText.EnterManually,
+            helpBackground = ScrimColor.Black20,
+            helpClickListener = closeClick,
+            closeIcon = CloseIconColor.CloseWhite,
+            closeClickListener = closeBottomBubbleClick
         )
     )
 
@@ -52,18 +52,18 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
      */
     override fun ScannerViewState.addWarningBubbleState(): ScannerViewState {
         return copy(
-            bottomBubble = ScannerBottomBubbleViewState(
-                shown = Visibility.VisibleVisibility,
-                messageType = BarcodeResult.NoBarcode,
+            bottomBubbleState = ScannerBottomBubbleViewState(
+                visible = Visibility.VisibleVisibility,
+                text = BarcodeResult.NoBarcode,
                 textColor = TextColor.Black,
-                bubbleColor = AlertColor.WarningOrange,
+                backgroundDrawable = AlertColor.WarningOrange,
                 icon = IconStyle.WarningBlack,
-                closeBtnShown = Visibility.VisibleVisibility,
-                buttonText = HelpText.Help,
-                scrimColor = ScrimColor.White30,
-                onButtonClick = helpClickListener,
-                closeIconColor = CloseIconColor.CloseBlack,
-                closeBubbleIconClick = closeBottomBubbleClick
+                helpVisible = Visibility.VisibleVisibility,
+                helpText = HelpText.Help,
+                helpBackground = ScrimColor.White30,
+                helpClickListener = helpClickListener,
+                closeIcon = CloseIconColor.CloseBlack,
+                closeClickListener = closeBottomBubbleClick
             ),
         )
     }
@@ -73,15 +73,15 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
      */
     override fun ScannerViewState.addInfoBubbleState(): ScannerViewState {
         return copy(
-            bottomBubble = ScannerBottomBubbleViewState(
-                shown = Visibility.VisibleVisibility,
-                messageType = BarcodeResult.RICAScanIDInfo,
+            bottomBubbleState = ScannerBottomBubbleViewState(
+                visible = Visibility.VisibleVisibility,
+                text = BarcodeResult.RICAScanIDInfo,
                 textColor = TextColor.White,
-                bubbleColor = AlertColor.InfoBlue,
+                backgroundDrawable = AlertColor.InfoBlue,
                 icon = IconStyle.InfoWhite,
-                closeBtnShown = Visibility.GoneVisibility,
-                closeIconColor = CloseIconColor.CloseWhite,
-                closeBubbleIconClick = closeBottomBubbleClick
+                helpVisible = Visibility.GoneVisibility,
+                closeIcon = CloseIconColor.CloseWhite,
+                closeClickListener = closeBottomBubbleClick
             ),
         )
     }
@@ -91,14 +91,14 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
         // on top.
         _viewState.update {
             ScannerViewState(
-                closeBtnClick = closeClick,
-                title = TitleText.Id,
-                frameShown = Visibility.VisibleVisibility,
-                bottomBubbleShown = Visibility.GoneVisibility,
-                entryFields = ManualEntryState(
-                    errorMessageVisibility = Visibility.GoneVisibility,
+                closeClick = closeClick,
+                titleText = TitleText.Id,
+                scannerVisible = Visibility.VisibleVisibility,
+                bottomFragmentVisible = Visibility.GoneVisibility,
+                manualEntryState = ManualEntryState(
+                    visible = Visibility.GoneVisibility,
                 ),
-                onButtonClick = helpClickListener,
+                helpClick = helpClickListener,
             )
         }
         activateInitialBubbleState(ignoreFailure)
@@ -117,19 +117,19 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
                 // animation on failure.
                 stopWarningTimer()
                 startFrameChangeTimer(
-                    outcome = ScanOutcome.Success,
-                    updateState = { it.removeBubbleState() },
-                    onAnimationEnd = {
+                    frame = ScanOutcome.Success,
+                    extraInitialState = { it.removeBubbleState() },
+                    afterCompleted = {
                         _viewEvents.update { ViewEvent.ScanSuccessEvent(true, text!!) }
                     }
                 )
             } else {
                 startFrameChangeTimer(
-                    outcome = ScanOutcome.Failure,
-                    updateState = {
+                    frame = ScanOutcome.Failure,
+                    extraInitialState = {
                         it.addErrorState(BarcodeResult.Error(ScanFailure.NotRecognised))
                     },
-                    onAnimationEnd = {
+                    afterCompleted = {
                         stopWarningTimer()
                         addFailedBarcode(text)
                         _viewEvents.update { ViewEvent.ScanFailureEvent }

@@ -10,6 +10,7 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.viewmodel.ScannerListViewModel
 import com.norvetra.soldeno.common.viewmodel.ScannerViewModel.ViewEvent
 import com.norvetra.soldeno.datastore.account.AccountRepository
+import com.norvetra.soldeno.databinding.ViewholderSimsBottomSheetBinding
 import com.norvetra.soldeno.datastore.preferences.PreferencesRepository
 import com.norvetra.soldeno.features.product.rica.data.NetworkItem
 import com.norvetra.soldeno.features.product.rica.view.adapters.ScannerSimsAdapter
@@ -46,11 +47,11 @@ class ScannerSimsViewModel(
 ) : ScannerListViewModel<NetworkItem, ScannerSimsAdapter>(ScannerActivity.ScanType.SIMS, prefs) {
 
     override val adapter = ScannerSimsAdapter{  _viewState.update { thisVal->
-        thisVal.copy(confirmSheetVisibility = Visibility.VisibleVisibility)
+        thisVal.copy(bottomFragmentVisible = Visibility.VisibleVisibility)
     } }
 
     override fun getConfirmFragment(): ViewBindingFragment<*> {
-        return ScannerBottomSheetConfirmFragment<NetworkItem>().apply {
+        return ScannerBottomSheetConfirmFragment<SimsListAdapter, ViewholderSimsBottomSheetBinding, SimsListAdapter.ViewHolder, SimsListAdapter.FieldItem>().apply {
             setInfo(ScannerBottomSheetConfirmFragment.SheetHeader.SimsHeader, bottomSheetAdapter, getCloseConfirmFragment(), getCloseConfirmFragment())
         }
     }
@@ -69,8 +70,8 @@ class ScannerSimsViewModel(
                 // items, saving is disabled.
                 _viewState.update {
                     it.copy(
-                        saveClick = ManualEntryAction.Submit(list.size),
-                        saveEnabled =list.size > 0
+                        submitButtonText = ManualEntryAction.Submit(list.size),
+                        submitButtonEnabled =list.size > 0
                     )
                 }
                 // Removing the last SIM closes the confirm sheet, since there is nothing left to
@@ -89,13 +90,13 @@ class ScannerSimsViewModel(
     override fun initializeState(startBubble: Boolean){
         _viewState.update {
             ScannerViewState(
-                closeClickEvent = getCloseClick(),
-                scannerTitle = TitleText.Sims,
-                scannerFrame = Visibility.GoneVisibility,
-                scannerHeaderMessage = Visibility.VisibleVisibility,
+                closeClick = closeClick,
+                titleText = TitleText.Sims,
+                scannerCenterBackgroundVisible = Visibility.GoneVisibility,
+                scannerTopBackgroundVisible = Visibility.VisibleVisibility,
                 manualEntryState = ManualEntryState(
-                    manualEntryVisibility = Visibility.VisibleVisibility,
-                    onToggleWarning = { skip ->
+                    visible = Visibility.VisibleVisibility,
+                    focusChange = { skip ->
                         if (skip){
                             // Manual entry takes over: the scanner and bubbles are hidden, and
                             // Save turns into Enter, which processes the typed text only when it
@@ -103,17 +104,17 @@ class ScannerSimsViewModel(
                             stopWarningTimer()
                             _viewState.update { thisState->
                                 thisState.copy(
-                                    scannerHeaderMessage = Visibility.GoneVisibility,
+                                    scannerTopBackgroundVisible = Visibility.GoneVisibility,
                                     manualEntryState = thisState.manualEntryState.copy(
-                                        showManualEntryEvent = Visibility.VisibleVisibility,
+                                        backButtonVisible = Visibility.VisibleVisibility,
                                     ),
-                                    saveClick = ManualEntryAction.Enter,
-                                    saveClickEvent = {
+                                    submitButtonText = ManualEntryAction.Enter,
+                                    submitButtonClick = {
                                         if (_viewState.value.manualEntryState.value.isNotEmpty()){
                                             processScan(_viewState.value.manualEntryState.value, true)
                                         }
                                     },
-                                    saveEnabled = true
+                                    submitButtonEnabled = true
                                 ).hideScanner().removeBubbleState()
                             }
                             _viewEvents.update { ViewEvent.ManualEntryScannerHiddenEvent }
@@ -123,35 +124,35 @@ class ScannerSimsViewModel(
                             startWarningTimer()
                             _viewState.update { thisState ->
                                 thisState.copy(
-                                    scannerHeaderMessage = Visibility.VisibleVisibility,
+                                    scannerTopBackgroundVisible = Visibility.VisibleVisibility,
                                     manualEntryState = thisState.manualEntryState.copy(
-                                        showManualEntryEvent = Visibility.GoneVisibility,
+                                        backButtonVisible = Visibility.GoneVisibility,
                                     ),
-                                    saveClick =  ManualEntryAction.Submit(list.size),
-                                    saveClickEvent = saveSimsClick,
-                                    saveEnabled = list.isNotEmpty()
+                                    submitButtonText =  ManualEntryAction.Submit(list.size),
+                                    submitButtonClick = saveSimsClick,
+                                    submitButtonEnabled = list.isNotEmpty()
                                 ).showScanner()
                             }
                             _viewEvents.update { ViewEvent.ManualEntryScannerShownEvent }
                         }
                     },
-                    reTickClick = {
+                    doneAction = {
                         if (_viewState.value.manualEntryState.value.isNotEmpty()){
                             processScan(_viewState.value.manualEntryState.value, true)
                         }
                     },
-                    clearButtonClick = {
+                    backListener = {
                         _viewState.update {
                             it.clearManualEntry()
                         }
                         _viewEvents.update { ViewEvent. ManualEntryBackClickedEvent }
                     }
                 ),
-                saveButtonVisibility = Visibility.VisibleVisibility,
-                saveClick = ManualEntryAction.Submit(0),
-                saveClickEvent = saveSimsClick,
-                helpBubbleVisibility = Visibility.VisibleVisibility,
-                infoClick = helpClickListener
+                submitButtonVisibility = Visibility.VisibleVisibility,
+                submitButtonText = ManualEntryAction.Submit(0),
+                submitButtonClick = saveSimsClick,
+                listViewVisible = Visibility.VisibleVisibility,
+                helpClick = helpClickListener
             )
         }
         // Runs after the state is replaced above, so the bubble is applied to the fresh state
@@ -253,8 +254,8 @@ class ScannerSimsViewModel(
                     startFrameChangeTimer(ScanOutcome.Success,{  it.removeBubbleState() },
                         {
                             it.copy(
-                                saveClick = ManualEntryAction.Submit(list.size),
-                                saveEnabled = list.isNotEmpty()
+                                submitButtonText = ManualEntryAction.Submit(list.size),
+                                submitButtonEnabled = list.isNotEmpty()
                             )
                         }
                     ) {
@@ -267,7 +268,7 @@ class ScannerSimsViewModel(
                 startErrorTimer()
                 stopWarningTimer()
                 if (manual){
-                    startManualUpdateTimer(null,
+                    startManualUpdateTimer({ it },
                     {viewState -> viewState.setManualEntryError(scanResult) },
                         {
                             addFailedBarcode(text)
@@ -329,10 +330,10 @@ class ScannerSimsViewModel(
     //region ui state
     override fun ScannerViewState.addHeaderMessageState(): ScannerViewState {
         return this.copy(
-            headerMessageViewState = HeaderMessageViewState(
-                viewEvent = Visibility.VisibleVisibility,
-                message = SimStatus.SIMRemoved,
-                finishedEvent = {
+            headerMessageState = HeaderMessageViewState(
+                visible = Visibility.VisibleVisibility,
+                text = SimStatus.SIMRemoved,
+                closeClickListener = {
                     stopHeaderMessageTimer()
                     _viewState.update { it.removeHeaderMessageState() }
                 }
@@ -347,48 +348,48 @@ class ScannerSimsViewModel(
 
     override fun ScannerViewState.addErrorState(messageType: BarcodeResult): ScannerViewState {
         return this.copy(
-            bottomBubbleViewState = ScannerBottomBubbleViewState(
-                bubbleViewEvent = Visibility.VisibleVisibility,
-                message = messageType,
+            bottomBubbleState = ScannerBottomBubbleViewState(
+                visible = Visibility.VisibleVisibility,
+                text = messageType,
                 textColor = TextColor.White,
-                bubbleColor = AlertColor.ErrorRed,
-                iconStyle = IconStyle.WarningWhite,
-                helpBubbleVisibility = Visibility.GoneVisibility,
-                closeIconColor = CloseIconColor.CloseWhite,
-                closeClickEvent = getCloseBottomBubbleClick()
+                backgroundDrawable = AlertColor.ErrorRed,
+                icon = IconStyle.WarningWhite,
+                helpVisible = Visibility.GoneVisibility,
+                closeIcon = CloseIconColor.CloseWhite,
+                closeClickListener = closeBottomBubbleClick
             )
         )
     }
 
     override fun ScannerViewState.addWarningBubbleState(): ScannerViewState {
         return this.copy(
-            bottomBubbleViewState = ScannerBottomBubbleViewState(
-                bubbleViewEvent = Visibility.VisibleVisibility,
-                message = BarcodeResult.NoBarcode,
-                bubbleColor = AlertColor.WarningOrange,
+            bottomBubbleState = ScannerBottomBubbleViewState(
+                visible = Visibility.VisibleVisibility,
+                text = BarcodeResult.NoBarcode,
+                backgroundDrawable = AlertColor.WarningOrange,
                 textColor = TextColor.Black,
-                iconStyle = IconStyle.WarningBlack,
-                helpBubbleVisibility = Visibility.VisibleVisibility,
-                scrimConfig = ScrimColor.White30,
-                closeIconColor = CloseIconColor.CloseBlack,
+                icon = IconStyle.WarningBlack,
+                helpVisible = Visibility.VisibleVisibility,
+                helpBackground = ScrimColor.White30,
+                closeIcon = CloseIconColor.CloseBlack,
                 helpText = HelpText.Help,
-                helpClickEvent = helpClickListener,
-                closeClickEvent = getCloseBottomBubbleClick()
+                helpClickListener = helpClickListener,
+                closeClickListener = closeBottomBubbleClick
             )
         )
     }
 
     override fun ScannerViewState.addInfoBubbleState(): ScannerViewState {
         return this.copy(
-            bottomBubbleViewState = ScannerBottomBubbleViewState(
-                bubbleViewEvent = Visibility.VisibleVisibility,
-                message = BarcodeResult.RICAScanSIMInfo,
-                bubbleColor = AlertColor.InfoBlue,
+            bottomBubbleState = ScannerBottomBubbleViewState(
+                visible = Visibility.VisibleVisibility,
+                text = BarcodeResult.RICAScanSIMInfo,
+                backgroundDrawable = AlertColor.InfoBlue,
                 textColor = TextColor.White,
-                iconStyle = IconStyle.InfoWhite,
-                helpBubbleVisibility = Visibility.GoneVisibility,
-                closeIconColor = CloseIconColor.CloseWhite,
-                closeClickEvent = getCloseBottomBubbleClick()
+                icon = IconStyle.InfoWhite,
+                helpVisible = Visibility.GoneVisibility,
+                closeIcon = CloseIconColor.CloseWhite,
+                closeClickListener = closeBottomBubbleClick
             )
         )
     }
@@ -439,7 +440,7 @@ class ScannerSimsViewModel(
                 SimsListAdapter.FieldItem(
                     item.network,
                     item.iccid,
-                    addHeader = addHeader
+                    showHeader = addHeader
                 )
             })
         }

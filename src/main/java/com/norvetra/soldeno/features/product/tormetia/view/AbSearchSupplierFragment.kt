@@ -139,7 +139,7 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
         }
 
         val setting = SettingsCache.getCurrentSetting()
-        PurchaseFlowUIHelper.setTitleBarNavigable(setting.isNavigable(), titleBar)
+        PurchaseFlowUIHelper.setTitleBarNavigable(setting.isNavigable, titleBar)
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, parentView, titleBar, backPressedCallback, isViewingOnHomeScreen)
         searchBarWidget.setOnSearchResultClearedListener(object : SearchClearedListener {
             override fun onCleared() {

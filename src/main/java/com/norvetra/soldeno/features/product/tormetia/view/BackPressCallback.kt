@@ -25,7 +25,7 @@ internal class BackPressCallback(
                         fragment.fallBackToPreviousStep(fragment.backPressedFallback)
                     }
                 } else {
-                    detail.refreshProductDetail(detail.getCurrentDisplayIndex())
+                    detail.refreshProductDetail(detail.currentDisplayIndex)
                 }
             }
         }

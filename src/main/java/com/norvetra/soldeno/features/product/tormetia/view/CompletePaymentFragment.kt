@@ -31,14 +31,14 @@ class CompletePaymentFragment : ViewBindingCompletePurchaseFragment() {
     }
 
     override fun getOptionList(orderModel: OrderModel): List<SecondaryMenuCommonProtos.CompletePurchaseOptionType> {
-        val purchaseItem = orderModel.purchasedMenuItemString.convertToProto(SecondaryMenuPurchaseProtos.PurchasedMenuItem::class.java)
+        val purchaseItem = orderModel.purchasedMenuItemString.convertToProto<SecondaryMenuPurchaseProtos.PurchasedMenuItem>()
         // An empty list is returned when the stored string yields no proto, the purchase type is
         // absent, or it has no complete options.
         return if (purchaseItem != null && purchaseItem.hasPurchaseType() && purchaseItem.purchaseType.completeOptionsCount > 0) purchaseItem.purchaseType.completeOptionsList.toList() else emptyList()
     }
 
     override fun getScreenTitle(orderModel: OrderModel): String? {
-        val purchaseItem = orderModel.purchasedMenuItemString.convertToProto(SecondaryMenuPurchaseProtos.PurchasedMenuItem::class.java)
+        val purchaseItem = orderModel.purchasedMenuItemString.convertToProto<SecondaryMenuPurchaseProtos.PurchasedMenuItem>()
 
         // hasDoneAction is checked first because an unset doneAction would read as a default with
         // an empty title; blank titles also give null.
@@ -50,7 +50,7 @@ class CompletePaymentFragment : ViewBindingCompletePurchaseFragment() {
     }
 
     override fun goBack(bundle: Bundle) {
-        findNavController().navigateTo(R.id.action_completePaymentFragment_to_productDetailFragment2, args = bundle)
+        findNavController().navigateTo(R.id.action_completePaymentFragment_to_productDetailFragment2, bundle = bundle)
 
     }
 

@@ -83,7 +83,7 @@ class EditSuppliersFragment: SearchSupplierFragment() {
                 titleBar.setTitleText(this)
         }
 
-        PurchaseFlowUIHelper.setTitleBarNavigable(SettingsCache.currentSetting.isTitleBarNavigable, titleBar)
+        PurchaseFlowUIHelper.setTitleBarNavigable(SettingsCache.getCurrentSetting().isNavigable, titleBar)
         PurchaseFlowUIHelper.setupFragmentChrome(
                 fragment = this,
                 savedInstanceState = arguments,

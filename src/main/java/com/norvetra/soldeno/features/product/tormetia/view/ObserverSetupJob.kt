@@ -30,7 +30,7 @@ internal class ObserverSetupJob(
                     MoneyHelper.formatCents(
                         fragment.balance.balanceInCents,
                         fragment.balance.currency,
-                        withCurrencySign = true,
+                        showFractions = true,
                     ),
                 )
             }

@@ -213,7 +213,7 @@ open class ProductDetailFragment :
         selectionBinding.viewSupplier.itemRoot.setOnClickListener(
             SingleClickListener(selectionBinding.viewSupplier.itemRoot, 400L, this),
         )
-        selectionBinding.vProductDetailWidget.setListener(this)
+        selectionBinding.vProductDetailWidget.listener = this
         PurchaseFlowUIHelper.setTitleBarNavigable(
             SettingsCache.getCurrentSetting().isNavigable,
             binding.vTitleBar,
@@ -268,9 +268,9 @@ open class ProductDetailFragment :
                     // Anything else goes to loadImage with the text callback. The ".svg" check
                     // ignores case.
                     if (imageName.startsWith("http")) {
-                        loadUrlInto(requireContext(), toGlideUrl(imageName), isSvg, ivLogoRef, 0, null)
+                        requireContext().loadUrlInto(imageName.toGlideUrl(), isSvg, ivLogoRef, 0, null)
                     } else {
-                        loadImage(requireContext(), imageName, ivLogoRef, callback)
+                        requireContext().loadImage(imageName, ivLogoRef, callback)
                     }
                 }
             }
@@ -314,7 +314,7 @@ open class ProductDetailFragment :
      * Returns whether the product detail input is complete.
      */
     override fun readyToShowSummaryScreen(): Boolean =
-        selectionBinding.vProductDetailWidget.isInputCompleted
+        selectionBinding.vProductDetailWidget.isInputCompleted()
 
     /**
      * Switches the UI to Summary Screen and prepares the Purchase Button data.
@@ -334,12 +334,12 @@ open class ProductDetailFragment :
         val result =
             PurchaseButtonDataHelper.buildPurchaseSummaryFields(
                 this,
-                amount,
-                customerId,
-                customerName,
-                customerNumber,
-                isAmountEnabled,
-                isBeneficiaryCustomerIdEnabled,
+                pwfViewModel.getDefaultPurchaseType(),
+                null,
+                null,
+                null,
+                null,
+                null,
                 buttonColor,
                 countryISO2,
             )
@@ -353,8 +353,8 @@ open class ProductDetailFragment :
             PurchaseButtonDataHelper.buildPurchasedMenuItem(
                 this,
                 purchaseType,
-                amount,
-                customerId,
+                null,
+                null,
                 selectionBinding.vProductDetailWidget,
                 product,
                 doneAction,
@@ -514,7 +514,7 @@ open class ProductDetailFragment :
             // Request codes other than the two in the companion object are ignored.
             when (requestCode) {
                 activity_extra_fields -> {
-                    PurchaseFlowKeyboardHelper.applyExtraFieldsResult(
+                    PurchaseFlowKeyboardHelper.applyCapturedValue(
                         this,
                         data,
                         mCurrency,
@@ -523,7 +523,7 @@ open class ProductDetailFragment :
                 }
 
                 activity_input_customer_amount -> {
-                    PurchaseFlowKeyboardHelper.applyCustomAmountResult(
+                    PurchaseFlowKeyboardHelper.applyCapturedAmount(
                         this,
                         data,
                         mCurrency,

@@ -14,7 +14,7 @@ class ProductDetailPhoneFragment : ProductDetailFragment(), InputPropertiesProvi
         extraField: SecondaryMenuCommonProtos.ExtraField,
         inputField: SecondaryMenuCommonProtos.InputField,
         currentValue: String
-    ): CustomKeyboardInputProperties = PurchaseFlowKeyboardHelper.instance.buildInputProperties(
+    ): CustomKeyboardInputProperties = PurchaseFlowKeyboardHelper.buildInputProperties(
         this, pwfViewModel.selectedProduct, extraField, inputField, viewModel.menuInfo, currentValue
     )
 
@@ -22,6 +22,6 @@ class ProductDetailPhoneFragment : ProductDetailFragment(), InputPropertiesProvi
      * The reference-query id is derived from the same selected product rather than from fragment
      * state.
      */
-    override fun getSelectProductId() =
-        viewModel.getProductIdForReferenceQuery(pwfViewModel.selectedProduct)
+    override val selectProductId: Int
+        get() = viewModel.getProductIdForReferenceQuery(pwfViewModel.selectedProduct)
 }

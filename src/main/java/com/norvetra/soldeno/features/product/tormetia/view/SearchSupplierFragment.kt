@@ -16,7 +16,7 @@ open class SearchSupplierFragment : AbSearchSupplierFragment() {
         // Shifts parentView by the reported keyboard height so the screen content stays visible
         // above the keyboard.
         KeyboardHeightProvider().init(this).setKeyboardHeightObserver { height, _ ->
-            KeyboardUtils.showAtHeight(binding.parentView, height, screenContainer)
+            KeyboardUtils.adjustForKeyboard(binding.parentView, height, screenContainer)
         }
     }
 

@@ -1,0 +1,34 @@
+package com.norvetra.soldeno.features.balance.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.widgets.modals.help.HelpNeedMoreCallUsModal
+import com.norvetra.soldeno.databinding.DialogOverNightFlashHelpBinding
+
+/**
+ * What Flash Advance is: the "learn more" modal of the apply card and of the Flash Advance dialog.
+ * Close dismisses it; "need more help" hands over to the call-us modal.
+ */
+class ApplyFlashAdvanceModal : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.TransparentDialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DialogOverNightFlashHelpBinding.inflate(inflater, container, false)
+        binding.helpHeaderTitle.setText(R.string.what_is_flash_advance)
+        binding.contentTextView.setText(R.string.what_is_flash_advance_question)
+        binding.dialogHelpModalClose.setOnClickListener { dismiss() }
+        binding.dialogHelpHelpNeedHelpButton.setOnClickListener {
+            activity?.let { HelpNeedMoreCallUsModal.createInstance().show(it.supportFragmentManager, null) }
+            dismiss()
+        }
+        return binding.root
+    }
+}
