@@ -61,4 +61,5 @@ fun Activity.startPinLockForResult(requestCode: Int) {
 }
 
 /** The pin lock's onShowLock (App.initFlashUI): the lock screen over the given activity. */
+@JvmName("startPinLockOver")
 fun startPinLockForResult(activity: Activity) = activity.startPinLockForResult()

@@ -123,4 +123,11 @@ public class ActivityAddCustomerBindingImpl extends ActivityAddCustomerBinding {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
 }

@@ -77,4 +77,11 @@ public class ActivityAddCustomerItemBindingImpl extends ActivityAddCustomerItemB
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
 }

@@ -18,7 +18,7 @@ import com.norvetra.soldeno.common.util.ViewBindings;
 
 import app.scanner.AlertColor;
 import app.scanner.BarcodeResult;
-import scanner.ButtonAppearance;
+import app.scanner.ManualEntryAction;
 import app.scanner.CloseIconColor;
 import app.scanner.HeaderMessageViewState;
 import app.scanner.HelpText;
@@ -99,7 +99,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                 viewStateValueJavaLangObjectNull = (viewStateValue) != (null);
                 if (viewStateValueJavaLangObjectNull) {
 
-                    viewStateManualEntry = viewStateValue.manualEntry;
+                    viewStateManualEntry = viewStateValue.getManualEntryState();
 
                     boolean viewStateManualEntryJavaLangObjectNull = false;
 
@@ -312,7 +312,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         long viewStateDirtyFlags = 0x3L & dirtyFlags;
         Visibility viewStateHiddenBackgroundVisibility = null;
         Visibility viewStateScannerBackgroundVisibility = null;
-        ButtonAppearance viewStateButtonAppearance = null;
+        ManualEntryAction viewStateButtonAppearance = null;
         ScanOutcome viewStateScanFrameState = null;
         Visibility viewStateSuccessContainerVisibility = null;
         Visibility headerMessageVisibility = null;
@@ -356,46 +356,46 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
             ScannerBottomBubbleViewState viewStateBottomBubble = null;
             HeaderMessageViewState viewStateHeaderMessage = null;
             if (viewStateValue != null) {
-                viewStateScansListVisibility = viewStateValue.scansListVisibility;
-                viewStateTitleText = viewStateValue.titleText;
-                viewStateHeaderMessage = viewStateValue.headerMessage;
-                viewStateBottomBubble = viewStateValue.bottomBubble;
-                viewStateScanFrameState = viewStateValue.scanFrameState;
-                viewStateTopBackgroundVisibility = viewStateValue.topBackgroundVisibility;
-                viewStateButtonAppearance = viewStateValue.buttonAppearance;
-                viewStateButtonVisibility = viewStateValue.buttonVisibility;
-                viewStateBottomFragmentVisibility = viewStateValue.bottomFragmentVisibility;
-                viewStateManualEntry = viewStateValue.manualEntry;
-                viewStateScannerVisibility = viewStateValue.scannerVisibility;
-                viewStateHiddenBackgroundVisibility = viewStateValue.hiddenBackgroundVisibility;
-                viewStateScannerBackgroundVisibility = viewStateValue.scannerBackgroundVisibility;
-                viewStateButtonEnabled = viewStateValue.buttonEnabled;
-                viewStateSuccessContainerVisibility = viewStateValue.successContainerVisibility;
+                viewStateScansListVisibility = viewStateValue.getListViewVisible();
+                viewStateTitleText = viewStateValue.getTitleText();
+                viewStateHeaderMessage = viewStateValue.getHeaderMessageState();
+                viewStateBottomBubble = viewStateValue.getBottomBubbleState();
+                viewStateScanFrameState = viewStateValue.getScannerFrame();
+                viewStateTopBackgroundVisibility = viewStateValue.getScannerTopBackgroundVisible();
+                viewStateButtonAppearance = viewStateValue.getSubmitButtonText();
+                viewStateButtonVisibility = viewStateValue.getSubmitButtonVisibility();
+                viewStateBottomFragmentVisibility = viewStateValue.getBottomFragmentVisible();
+                viewStateManualEntry = viewStateValue.getManualEntryState();
+                viewStateScannerVisibility = viewStateValue.getScannerVisible();
+                viewStateHiddenBackgroundVisibility = viewStateValue.getScannerHiddenBackgroundVisible();
+                viewStateScannerBackgroundVisibility = viewStateValue.getScannerCenterBackgroundVisible();
+                viewStateButtonEnabled = viewStateValue.getSubmitButtonEnabled();
+                viewStateSuccessContainerVisibility = viewStateValue.getScannerSuccessCheckVisible();
             }
             if (viewStateHeaderMessage != null) {
-                headerMessageStatus = viewStateHeaderMessage.status;
-                headerMessageVisibility = viewStateHeaderMessage.visibility;
+                headerMessageStatus = viewStateHeaderMessage.getText();
+                headerMessageVisibility = viewStateHeaderMessage.getVisible();
             }
             if (viewStateBottomBubble != null) {
-                bottomBubbleHelpBackground = viewStateBottomBubble.helpBackground;
-                bottomBubbleCloseIconColor = viewStateBottomBubble.closeIconColor;
-                bottomBubbleMessage = viewStateBottomBubble.message;
-                bottomBubbleHelpVisibility = viewStateBottomBubble.helpVisibility;
-                bottomBubbleTextColor = viewStateBottomBubble.textColor;
-                bottomBubbleIconStyle = viewStateBottomBubble.iconStyle;
-                bottomBubbleHelpText = viewStateBottomBubble.helpText;
-                bottomBubbleBackground = viewStateBottomBubble.background;
-                bottomBubbleVisibility = viewStateBottomBubble.visibility;
+                bottomBubbleHelpBackground = viewStateBottomBubble.getHelpBackground();
+                bottomBubbleCloseIconColor = viewStateBottomBubble.getCloseIcon();
+                bottomBubbleMessage = viewStateBottomBubble.getText();
+                bottomBubbleHelpVisibility = viewStateBottomBubble.getHelpVisible();
+                bottomBubbleTextColor = viewStateBottomBubble.getTextColor();
+                bottomBubbleIconStyle = viewStateBottomBubble.getIcon();
+                bottomBubbleHelpText = viewStateBottomBubble.getHelpText();
+                bottomBubbleBackground = viewStateBottomBubble.getBackgroundDrawable();
+                bottomBubbleVisibility = viewStateBottomBubble.getVisible();
             }
             if (viewStateManualEntry != null) {
-                manualEntryErrorText = viewStateManualEntry.errorText;
-                manualEntryDoneAction = viewStateManualEntry.doneAction;
-                manualEntryFocusChange = viewStateManualEntry.onFocusChange;
-                manualEntryBackVisibility = viewStateManualEntry.backVisibility;
-                manualEntryLoading = viewStateManualEntry.loading;
-                manualEntrySuccess = viewStateManualEntry.success;
-                manualEntryVisibility = viewStateManualEntry.visibility;
-                manualEntryValue = viewStateManualEntry.value;
+                manualEntryErrorText = viewStateManualEntry.getError();
+                manualEntryDoneAction = viewStateManualEntry.getDoneAction();
+                manualEntryFocusChange = viewStateManualEntry.getFocusChange();
+                manualEntryBackVisibility = viewStateManualEntry.getBackButtonVisible();
+                manualEntryLoading = viewStateManualEntry.getLoading();
+                manualEntrySuccess = viewStateManualEntry.getSuccess();
+                manualEntryVisibility = viewStateManualEntry.getVisible();
+                manualEntryValue = viewStateManualEntry.getValue();
             }
         }
         // Every state-driven view is rewritten on each pass, not only the views whose values
@@ -475,7 +475,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
         if (viewState != null) {
             viewStateValue = viewState.getValue();
             if (viewStateValue != null) {
-                viewStateSubmitAction = viewStateValue.submitAction;
+                viewStateSubmitAction = viewStateValue.getSubmitButtonClick();
                 if (viewStateSubmitAction != null) {
                     viewStateSubmitAction.invoke();
                 }
@@ -496,7 +496,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.helpClick
-                        Function0<Unit> viewStateHelpClick = viewStateValue.helpClick;
+                        Function0<Unit> viewStateHelpClick = viewStateValue.getHelpClick();
                         if (viewStateHelpClick != null) {
                             viewStateHelpClick.invoke();
                         }
@@ -511,7 +511,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.closeClick
-                        Function0<Unit> viewStateCloseClick = viewStateValue.closeClick;
+                        Function0<Unit> viewStateCloseClick = viewStateValue.getCloseClick();
                         if (viewStateCloseClick != null) {
                             viewStateCloseClick.invoke();
                         }
@@ -526,10 +526,10 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.manualEntry
-                        ScannerManualEntryState viewStateManualEntry = viewStateValue.manualEntry;
+                        ScannerManualEntryState viewStateManualEntry = viewStateValue.getManualEntryState();
                         if (viewStateManualEntry != null) {
                             // viewState.manualEntry.onBack
-                            Function0<Unit> viewStateManualEntryOnBack = viewStateManualEntry.onBack;
+                            Function0<Unit> viewStateManualEntryOnBack = viewStateManualEntry.getBackListener();
                             if (viewStateManualEntryOnBack != null) {
                                 viewStateManualEntryOnBack.invoke();
                             }
@@ -545,10 +545,10 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.bottomBubble
-                        ScannerBottomBubbleViewState viewStateBottomBubble = viewStateValue.bottomBubble;
+                        ScannerBottomBubbleViewState viewStateBottomBubble = viewStateValue.getBottomBubbleState();
                         if (viewStateBottomBubble != null) {
                             // viewState.bottomBubble.onHelpClick
-                            Function0<Unit> viewStateBottomBubbleOnHelpClick = viewStateBottomBubble.onHelpClick;
+                            Function0<Unit> viewStateBottomBubbleOnHelpClick = viewStateBottomBubble.getHelpClickListener();
                             if (viewStateBottomBubbleOnHelpClick != null) {
                                 viewStateBottomBubbleOnHelpClick.invoke();
                             }
@@ -564,10 +564,10 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.bottomBubble
-                        ScannerBottomBubbleViewState viewStateBottomBubble = viewStateValue.bottomBubble;
+                        ScannerBottomBubbleViewState viewStateBottomBubble = viewStateValue.getBottomBubbleState();
                         if (viewStateBottomBubble != null) {
                             // viewState.bottomBubble.onCloseClick
-                            Function0<Unit> viewStateBottomBubbleOnCloseClick = viewStateBottomBubble.onCloseClick;
+                            Function0<Unit> viewStateBottomBubbleOnCloseClick = viewStateBottomBubble.getCloseClickListener();
                             if (viewStateBottomBubbleOnCloseClick != null) {
                                 viewStateBottomBubbleOnCloseClick.invoke();
                             }
@@ -583,10 +583,10 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding implement
                     ScannerViewState viewStateValue = viewState.getValue();
                     if (viewStateValue != null) {
                         // viewState.headerMessage
-                        HeaderMessageViewState viewStateHeaderMessage = viewStateValue.headerMessage;
+                        HeaderMessageViewState viewStateHeaderMessage = viewStateValue.getHeaderMessageState();
                         if (viewStateHeaderMessage != null) {
                             // viewState.headerMessage.onClose
-                            Function0<Unit> viewStateHeaderMessageOnClose = viewStateHeaderMessage.onClose;
+                            Function0<Unit> viewStateHeaderMessageOnClose = viewStateHeaderMessage.getCloseClickListener();
                             if (viewStateHeaderMessageOnClose != null) {
                                 viewStateHeaderMessageOnClose.invoke();
                             }

@@ -166,9 +166,9 @@ public class FragmentRicaAddressSearchBindingImpl extends FragmentRicaAddressSea
                 // With a null flow or null value, both list views keep 0 (View.VISIBLE), and
                 // toViewVisibility receives null.
                 if (stateValue != null) {
-                    stateSearchAddressState = stateValue.searchAddressState;
-                    stateSearchAddressResultViewVisibility = stateValue.searchAddressResultViewVisibility;
-                    stateSearchAddressEmptyViewVisibility = stateValue.searchAddressEmptyViewVisibility;
+                    stateSearchAddressState = stateValue.getSearchAddressState();
+                    stateSearchAddressResultViewVisibility = stateValue.getSearchAddressResultViewVisibility();
+                    stateSearchAddressEmptyViewVisibility = stateValue.getSearchAddressEmptyViewVisibility();
                 }
         }
         // batch finished

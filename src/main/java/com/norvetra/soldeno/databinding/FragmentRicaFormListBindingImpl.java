@@ -74,7 +74,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         RicaAddress viewModelStateSelectedAddress = viewModelStateFormData.getSelectedAddress();
                         if (viewModelStateSelectedAddress != null) {
@@ -100,7 +100,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         viewModelStateFormData.setCustomerId(callbackArg_0);
                     }
@@ -119,7 +119,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         viewModelStateFormData.setSelectedName(callbackArg_0);
                     }
@@ -138,7 +138,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         viewModelStateFormData.setPassport(callbackArg_0);
                     }
@@ -157,7 +157,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         viewModelStateFormData.setSelectedSurname(callbackArg_0);
                     }
@@ -176,7 +176,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         RicaAddress viewModelStateSelectedAddress = viewModelStateFormData.getSelectedAddress();
                         if (viewModelStateSelectedAddress != null) {
@@ -198,7 +198,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         RicaAddress viewModelStateSelectedAddress = viewModelStateFormData.getSelectedAddress();
                         if (viewModelStateSelectedAddress != null) {
@@ -220,7 +220,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         RicaAddress viewModelStateSelectedAddress = viewModelStateFormData.getSelectedAddress();
                         if (viewModelStateSelectedAddress != null) {
@@ -242,7 +242,7 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             if (viewModelState != null) {
                 RicaState2 viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
-                    RicaFormData viewModelStateFormData = viewModelStateValue.formData;
+                    RicaFormData viewModelStateFormData = viewModelStateValue.getFormData();
                     if (viewModelStateFormData != null) {
                         RicaAddress viewModelStateSelectedAddress = viewModelStateFormData.getSelectedAddress();
                         if (viewModelStateSelectedAddress != null) {
@@ -449,9 +449,9 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             IdType StateIdType = null;
             RicaFormData StateFormData = null;
             if (StateValue != null) {
-                StateIdType = StateValue.idType;
-                stateAddressText = StateValue.getAddressText();
-                StateFormData = StateValue.formData;
+                StateIdType = StateValue.getIdType();
+                stateAddressText = StateValue.getAddressSummary();
+                StateFormData = StateValue.getFormData();
             }
             // A null idType matches neither constant, so the SA ID views and the passport views
             // are both hidden. Only one of the two groups can ever be visible at a time.
@@ -467,12 +467,12 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             RicaAddress stateFormDataSelectedAddress = null;
             if (StateFormData != null) {
                 stateFormDataSelectedName = StateFormData.getSelectedName();
-                stateFormDataSaIdSelected = StateFormData.saIdSelected;
+                stateFormDataSaIdSelected = StateFormData.isSaId();
                 stateFormDataSelectedAddress = StateFormData.getSelectedAddress();
-                stateFormDataCustomerId = StateFormData.customerId;
+                stateFormDataCustomerId = StateFormData.getCustomerId();
                 stateFormDataSelectedSurname = StateFormData.getSelectedSurname();
-                stateFormDataPassport = StateFormData.passport;
-                stateFormDataCountry = StateFormData.country;
+                stateFormDataPassport = StateFormData.getPassport();
+                stateFormDataCountry = StateFormData.getSelectedCountryName();
             }
             // btnScanId, etCustomerId and the divider at index 3 share this value.
             // etCustomerPassport and etCustomerCountry share passportVisibility.
@@ -483,11 +483,11 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
             // GONE.
             passportChecked = !stateFormDataSaIdSelected;
             if (stateFormDataSelectedAddress != null) {
-                stateAddressStreetNameNumber = stateFormDataSelectedAddress.streetNameNumber;
-                stateAddressPostcode = stateFormDataSelectedAddress.postcode;
-                stateAddressProvince = stateFormDataSelectedAddress.province;
-                stateAddressSuburb = stateFormDataSelectedAddress.suburb;
-                stateAddressCity = stateFormDataSelectedAddress.city;
+                stateAddressStreetNameNumber = stateFormDataSelectedAddress.getStreetNameNumber();
+                stateAddressPostcode = stateFormDataSelectedAddress.getPostcode();
+                stateAddressProvince = stateFormDataSelectedAddress.getProvince();
+                stateAddressSuburb = stateFormDataSelectedAddress.getSuburb();
+                stateAddressCity = stateFormDataSelectedAddress.getCity();
             }
         }
 
@@ -552,27 +552,27 @@ public class FragmentRicaFormListBindingImpl extends FragmentRicaFormListBinding
         // means updating these tags to match.
         if ((dirtyFlags & 0x6L) != 0) {
             FlashTextFieldKt.setOnDoneClick(this.etCity, viewModelFieldDoneClickFieldTagPOSTCODE);
-            ViewBindings.setOnFocusChange(this.etCity, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etCity, viewModelFieldFocusChange);
             // etCustomerCountry gets a focus handler but no done-click handler. It is also given
             // no inverse listener below, so its text is shown from state but user edits are not
             // written back.
-            ViewBindings.setOnFocusChange(this.etCustomerCountry, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etCustomerCountry, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etCustomerId, viewModelFieldDoneClickFieldTagNAME);
-            ViewBindings.setOnFocusChange(this.etCustomerId, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etCustomerId, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etCustomerName, viewModelFieldDoneClickFieldTagSURNAME);
-            ViewBindings.setOnFocusChange(this.etCustomerName, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etCustomerName, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etCustomerPassport, viewModelFieldDoneClickFieldTagCLEARFOCUS);
-            ViewBindings.setOnFocusChange(this.etCustomerPassport, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etCustomerPassport, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etCustomerSurname, viewModelFieldDoneClickFieldTagCLEARFOCUS);
-            ViewBindings.setOnFocusChange(this.etCustomerSurname, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etCustomerSurname, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etPostcode, viewModelFieldDoneClickFieldTagCLEARFOCUS);
-            ViewBindings.setOnFocusChange(this.etPostcode, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etPostcode, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etProvince, viewModelFieldDoneClickFieldTagPROVINCE);
-            ViewBindings.setOnFocusChange(this.etProvince, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etProvince, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etStreetName, viewModelFieldDoneClickFieldTagSUBURB);
-            ViewBindings.setOnFocusChange(this.etStreetName, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etStreetName, viewModelFieldFocusChange);
             FlashTextFieldKt.setOnDoneClick(this.etSuburb, viewModelFieldDoneClickFieldTagCITY);
-            ViewBindings.setOnFocusChange(this.etSuburb, viewModelFieldFocusChange);
+            ViewBindings.bindFocusChangeEvent(this.etSuburb, viewModelFieldFocusChange);
         }
         // The inverse listeners are attached only on a full rebind (bit 0x4), not when the state
         // or view model is replaced. This is sufficient because each listener reads mState when it

@@ -283,33 +283,33 @@ public class FragmentRicaLandingBindingImpl extends FragmentRicaLandingBinding i
 
         if (stateValue != null) {
             // read state.KLoadingViewVisible
-            stateKLoadingViewVisible = stateValue.loadingViewVisible;
+            stateKLoadingViewVisible = stateValue.getLoadingViewVisible();
             // read state.KSelectedDateLabel
-            stateKSelectedDateLabel = stateValue.selectedDateLabel;
+            stateKSelectedDateLabel = stateValue.getSelectedDateLabel();
             // read state.KOnTabChanged
-            stateKOnTabChanged = stateValue.onTabChanged;
+            stateKOnTabChanged = stateValue.getTabChangeListener();
             // read state.KNavRightVisible
-            stateKNavRightVisible = stateValue.getNavRightVisible();
+            stateKNavRightVisible = stateValue.getSelectedTabVisibility();
             // read state.KTabs
-            stateKTabs = stateValue.tabs;
+            stateKTabs = stateValue.getTabs();
             // read state.KShowNoRicas
-            stateKShowNoRicas = stateValue.showNoRicas;
+            stateKShowNoRicas = stateValue.getEmptyViewVisible();
             // read state.KShowRicaDetails
-            stateKShowRicaDetails = stateValue.showRicaDetails;
+            stateKShowRicaDetails = stateValue.getDetailViewVisible();
             // read state.KEmptyContentDescription
-            stateKEmptyContentDescription = stateValue.emptyContentDescription;
+            stateKEmptyContentDescription = stateValue.getSelectedDescription();
             // read state.KNoRicaText
-            stateKNoRicaText = stateValue.noRicaText;
+            stateKNoRicaText = stateValue.getEmptyTextTitle();
             // read state.RicaStatusTextRes
-            stateRicaStatusTextRes = stateValue.ricaStatusTextRes;
+            stateRicaStatusTextRes = stateValue.getEmptyTextDescription();
             // read state.KDateRange
-            stateKDateRange = stateValue.dateRange;
+            stateKDateRange = stateValue.getDateRangeText();
             // read state.KNavLeftVisible
-            stateKNavLeftVisible = stateValue.getNavLeftVisible();
+            stateKNavLeftVisible = stateValue.getSelectedTabState();
             // read state.KDayVisible
-            stateKDayVisible = stateValue.dayVisible;
+            stateKDayVisible = stateValue.getDividerVisible();
             // read state.KTotalCount
-            stateKTotalCount = stateValue.totalCount;
+            stateKTotalCount = stateValue.getTotalCount();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -355,7 +355,7 @@ public class FragmentRicaLandingBindingImpl extends FragmentRicaLandingBinding i
         if (state != null) {
           stateValue = state.getValue();
           if (stateValue != null) {
-            stateKOnChangeDateClick = stateValue.onChangeDateClick;
+            stateKOnChangeDateClick = stateValue.getOnChangeDateClick();
             if ((stateKOnChangeDateClick) != (null)) {
               // callback invoke
               stateKOnChangeDateClick.invoke(false);
@@ -368,7 +368,7 @@ public class FragmentRicaLandingBindingImpl extends FragmentRicaLandingBinding i
         if (state != null) {
           stateValue = state.getValue();
           if (stateValue != null) {
-            stateKOnChangeDateClick = stateValue.onChangeDateClick;
+            stateKOnChangeDateClick = stateValue.getOnChangeDateClick();
             if ((stateKOnChangeDateClick) != (null)) {
               // callback invoke
               stateKOnChangeDateClick.invoke(true);
@@ -396,7 +396,7 @@ public class FragmentRicaLandingBindingImpl extends FragmentRicaLandingBinding i
     if (state != null) {
       stateValue = state.getValue();
       if (stateValue != null) {
-        stateKStartRicaClick = stateValue.startRicaClick;
+        stateKStartRicaClick = stateValue.getStartRicaClick();
         if ((stateKStartRicaClick) != (null)) {
           // callback invoke
           stateKStartRicaClick.invoke();

@@ -24,6 +24,7 @@ val appModule = module {
     single { VolumeHelper(get()) }
 }
 
+@JvmName("appModuleOf")
 fun getAppModule(): Module = appModule
 fun getRepositoryModule(): Module = repositoryModule
 // ViewModelModule registers every view model; viewModelModule, loaded after it, holds the same ten

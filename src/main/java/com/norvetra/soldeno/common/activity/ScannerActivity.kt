@@ -27,6 +27,8 @@ import com.norvetra.soldeno.features.product.rica.viewmodel.ScannerSimsViewModel
 import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import za.co.norvetra.flashuicomponents.Visibility
 import kotlinx.coroutines.launch
 
 class ScannerActivity : AppCompatActivity() {
@@ -78,6 +80,15 @@ class ScannerActivity : AppCompatActivity() {
     private fun initViewEventsCollection(){
         lifecycleScope.launch {
            collectViewEvents(Lifecycle.State.STARTED)
+        }
+        // The view model's confirm sheet goes into the bottom container each time it is shown.
+        lifecycleScope.launch {
+            viewModel.viewState.distinctUntilChangedBy { it.bottomFragmentVisible }.collect {
+                val fragment = viewModel.confirmFragment
+                if (it.bottomFragmentVisible is Visibility.VisibleVisibility && fragment != null) {
+                    supportFragmentManager.beginTransaction().replace(binding.bottomFragment.id, fragment).commit()
+                }
+            }
         }
     }
     private fun exitManualMode() {

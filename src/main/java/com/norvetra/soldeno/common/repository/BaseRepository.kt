@@ -68,6 +68,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
         return super.generateSequenceNumber()
     }
 
+    @get:JvmName("tokenAuthenticatorInjected")
     private val tokenAuthenticator: APIMTokenAuthenticator by inject()
 
     fun getTokenAuthenticator(): APIMTokenAuthenticator {
@@ -254,6 +255,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
     }
 
 
+    @get:JvmName("applicationInjected")
     private val application: Application by inject()
     private fun getApplication(): Application {
         return application

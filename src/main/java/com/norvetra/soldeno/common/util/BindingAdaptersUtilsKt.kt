@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersUtilsKt")
+
 package com.norvetra.soldeno.common.util
 
 import android.content.Context

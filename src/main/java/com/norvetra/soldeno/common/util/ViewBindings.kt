@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package com.norvetra.soldeno.common.util
 
 import android.content.res.Resources

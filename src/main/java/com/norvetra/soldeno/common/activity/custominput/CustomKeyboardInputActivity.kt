@@ -525,6 +525,8 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
         phoneNumber = inputProperties?.phoneNumber
         initGeneralHintView(inputProperties?.longHintString)
         initWhiteHintView(inputProperties?.longHintWhiteString)
+        if (inputProperties?.showHintAsCaption == true && inputProperties?.longHintString.isNullOrBlank())
+            initGeneralHintView(inputProperties?.hint)
         initTitleView()
 
         val hintText = inputProperties?.hint

@@ -35,7 +35,7 @@ public class FaqSubCategoryFragmentArgs implements NavArgs {
     // returning a partly filled object.
     FaqSubCategoryFragmentArgs __result = new FaqSubCategoryFragmentArgs();
     // The title is checked before parentId, so a bundle missing both reports the title.
-    if (!NavArgsHelper.containsKey(FaqSubCategoryFragmentArgs.class, bundle, "faqSelectedTitle")) {
+    if (!NavArgsHelper.hasArgument(FaqSubCategoryFragmentArgs.class, bundle, "faqSelectedTitle")) {
       throw new IllegalArgumentException("Required argument \"faqSelectedTitle\" is missing and does not have an android:defaultValue");
     }
     // getString yields null for an explicit null and for a value that is not a String, so both

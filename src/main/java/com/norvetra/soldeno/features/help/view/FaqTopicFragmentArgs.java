@@ -33,7 +33,7 @@ public class FaqTopicFragmentArgs implements NavArgs {
     // The instance is returned only after both checks pass. A missing or null title throws before
     // parentId is looked at.
     FaqTopicFragmentArgs __result = new FaqTopicFragmentArgs();
-    if (!NavArgsHelper.containsKey(FaqTopicFragmentArgs.class, bundle, "selectedTitle")) {
+    if (!NavArgsHelper.hasArgument(FaqTopicFragmentArgs.class, bundle, "selectedTitle")) {
       throw new IllegalArgumentException("Required argument \"selectedTitle\" is missing and does not have an android:defaultValue");
     }
     // getString returns null both for an explicit null and for a non-String value, so either is

@@ -31,7 +31,9 @@ data class CustomKeyboardInputProperties(
     val countryCode: String? = null,
     val longHintString: String? = null,
     val longHintWhiteString: String? = null,
-    val extraInfo: List<Pair<String, String>>? = null
+    val extraInfo: List<Pair<String, String>>? = null,
+    // The hint also shown as the caption above the field (where no long hint is given).
+    val showHintAsCaption: Boolean = false
 ) : Parcelable {
 
     // The click handler is kept as a Serializable; cast it back to its function type.

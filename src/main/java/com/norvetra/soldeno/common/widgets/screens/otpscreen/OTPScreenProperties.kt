@@ -16,5 +16,9 @@ data class OTPScreenProperties(
     var capturedValue: String = "",
     var forgetPasswordOTP: Boolean = false,
     var inputType: Int = InputType.TYPE_CLASS_TEXT,
-    var resource: OTPResourceString = OTPResourceString.Unspecified
+    var resource: OTPResourceString = OTPResourceString.Unspecified,
+    // Title-bar text when no toolBarTitle is given.
+    var subTitleText: String = "",
+    // Verification attempts allowed; null keeps the view model's own limit.
+    var maxAttempts: Int? = null
 ) : Parcelable

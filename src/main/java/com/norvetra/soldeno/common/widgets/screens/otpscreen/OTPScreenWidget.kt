@@ -200,6 +200,7 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
     private fun initView(binding: ActivityOtpBinding) {
         operationType = intent.getIntExtra(INTENT_EXTRA_OPERATION_TYPE, -1)
         screenProperties = intent.getParcelableExtra(INTENT_EXTRA_SCREEN_PROPERTIES)
+        screenProperties?.maxAttempts?.let { otpViewModel.maxOtpRetries = it }
 
         val toolBarTitle: String
 
@@ -257,7 +258,7 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
             phoneNumber = screenProperties!!.phoneNumber
             if (phoneNumber.isBlank())
                 phoneNumber = getString(R.string.your_phone_number)
-            toolBarTitle = screenProperties!!.toolBarTitle
+            toolBarTitle = screenProperties!!.toolBarTitle.ifBlank { screenProperties!!.subTitleText }
         } else {
             toolBarTitle = ""
         }

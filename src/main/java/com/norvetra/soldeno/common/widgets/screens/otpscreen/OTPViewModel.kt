@@ -41,6 +41,7 @@ class OTPViewModel(
      * Kept for the life of this view model; nothing here sets it back to zero.
      */
     private var otpRetries = 0
+    var maxOtpRetries = MAX_OTP_RETRIES
 
     private val _otpViewState = MutableStateFlow<OtpViewState>(OtpViewState.Idle)
     val otpViewState: StateFlow<OtpViewState> = _otpViewState
@@ -97,7 +98,7 @@ class OTPViewModel(
         // Counted before the limit check, so a rejected call also counts.
         otpRetries++
 
-        if (otpRetries > MAX_OTP_RETRIES) {
+        if (otpRetries > maxOtpRetries) {
             setOnErrorResponse("Request verify OTP api failure, exceeded OTP retries")
             return
         }

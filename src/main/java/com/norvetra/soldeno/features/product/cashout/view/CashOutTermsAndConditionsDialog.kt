@@ -17,6 +17,7 @@ open class CashOutTermsAndConditionsDialog : FlashBaseDialogFragment() {
     /**
      * Empty until setContent is called; loadData renders whatever text is held at that moment.
      */
+    @set:JvmName("assignContent")
     var content = ""
 
     override fun getLayoutId(): Int {

@@ -35,7 +35,7 @@ public class CompleteCashOutFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static CompleteCashOutFragmentArgs fromBundle(@NonNull Bundle bundle) {
     CompleteCashOutFragmentArgs __result = new CompleteCashOutFragmentArgs();
-    if (NavArgsHelper.containsArgument(CompleteCashOutFragmentArgs.class, bundle, "extra_bean")) {
+    if (NavArgsHelper.hasArgument(CompleteCashOutFragmentArgs.class, bundle, "extra_bean")) {
       // The declared-type check runs before the bundle is read. An OrderModel class that is
       // neither parcelable nor serializable fails even when the key is present.
       if (!Parcelable.class.isAssignableFrom(OrderModel.class) && !Serializable.class.isAssignableFrom(OrderModel.class)) {

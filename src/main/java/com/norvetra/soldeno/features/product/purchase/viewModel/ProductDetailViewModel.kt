@@ -2038,6 +2038,7 @@ open class ProductDetailViewModel(
         }?.providerSection?.serviceProvidersList.orEmpty()
 
     private fun getMenuResponse() = _menuData
+    @get:JvmName("menuResponseValue")
     private val menuResponse: PurchaseProductDetailMenuData? get() = _menuData
 
     sealed class DynamicMenuFetchState {

@@ -34,6 +34,7 @@ import za.co.norvetra.flashuicomponents.CountryFlags
 import za.co.norvetra.flashuicomponents.R as CoreR
 import za.co.soldeno.networking.model.rica.RicaRegisterResponse
 import datepicker.RicaEvent
+import datepicker.RicaState2
 import datepicker.SearchTarget
 
 class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() {
@@ -137,20 +138,20 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
         /* State callbacks */
         lifecycleScope.launch {
             // These collectors restart each time the fragment reaches STARTED. take(1) therefore
-            // calls initDateField once per start, using the current state.
+            // lays the form out once per start (RicaFormStateCollector), using the current state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 with(viewModel) {
                     state
                         .take(1)
-                        .onEach { _ ->
-                            initDateField()
+                        .onEach { first ->
+                            RicaFormStateCollector(this@FragmentRicaFormList).emit(first)
                         }
                         .launchIn(this@repeatOnLifecycle)
 
                     // distinctUntilChanged calls idPassportChange only when the number changes.
                     // The current value is still delivered once after each restart.
                     state
-                        .map { state -> state.idPassportNumber }
+                        .map { state -> state.toIdentityParams().identifier }
                         .distinctUntilChanged()
                         .onEach {
                             idPassportChange()
@@ -158,14 +159,14 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                         .launchIn(this@repeatOnLifecycle)
 
                     state
-                        .map { state -> state.countryOfResidence }
+                        .map { state -> state.formData.selectedCountryIso3 }
                         .distinctUntilChanged()
-                        .filterNot { code -> code.value.isEmpty() }
+                        .filterNot { code -> code.isEmpty() }
                         .onEach { code ->
-                            if (code.value == Countries.southAfrica) {
-                                // For South Africa, the currency-of-origin field is filled with
-                                // the same value and the country field switches to its clear icon.
-                                binding.rtSearchCurrencyOfOrigin.mText = Countries.southAfrica
+                            if (code == RicaState2.ZA_COUNTRY_CODE) {
+                                // For South Africa, the country field is filled with its name and
+                                // switches to its clear icon.
+                                binding.etCustomerCountry.setText(state.value.formData.selectedCountryName)
                                 onCountrySelected()
                             }
                         }.launchIn(this@repeatOnLifecycle)

@@ -569,6 +569,9 @@ class RicaViewModel(
 
     fun isSaId(): Boolean = _state.value.idType == IdType.SA_ID
 
+    /** The ID or passport number changed (scanned, restored or cleared): Clear All follows it. */
+    fun idPassportChange() = updateClearAllState()
+
     /**
      * Returns false for a blank form and true when nothing was cached before. Otherwise it returns
      * true when the form differs from the cached one.

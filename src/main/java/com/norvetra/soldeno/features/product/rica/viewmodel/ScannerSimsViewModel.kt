@@ -50,9 +50,9 @@ class ScannerSimsViewModel(
         thisVal.copy(bottomFragmentVisible = Visibility.VisibleVisibility)
     } }
 
-    override fun getConfirmFragment(): ViewBindingFragment<*> {
+    override val confirmFragment: ViewBindingFragment<*> get() {
         return ScannerBottomSheetConfirmFragment<SimsListAdapter, ViewholderSimsBottomSheetBinding, SimsListAdapter.ViewHolder, SimsListAdapter.FieldItem>().apply {
-            setInfo(ScannerBottomSheetConfirmFragment.SheetHeader.SimsHeader, bottomSheetAdapter, getCloseConfirmFragment(), getCloseConfirmFragment())
+            setInfo(ScannerBottomSheetConfirmFragment.SheetHeader.SimsHeader, bottomSheetAdapter, closeConfirmFragment, closeConfirmFragment)
         }
     }
 
@@ -76,7 +76,7 @@ class ScannerSimsViewModel(
                 }
                 // Removing the last SIM closes the confirm sheet, since there is nothing left to
                 // confirm or submit.
-                if (list.isEmpty()) getCloseConfirmFragment().invoke() else Unit
+                if (list.isEmpty()) closeConfirmFragment.invoke() else Unit
             }, type)
             ViewEvent.OpenDialogEvent(confirmDialog)
         }

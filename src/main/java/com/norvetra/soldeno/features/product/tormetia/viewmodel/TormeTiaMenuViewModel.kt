@@ -72,6 +72,7 @@ class TormeTiaMenuViewModel (
             ?: SecondaryMenuPurchaseProtos.PurchaseProductDetailMenuData.getDefaultInstance()
 
     /** A bill/supplier menu sells one product: the first of the (supplier-bound) menu, null before it loads. */
+    @get:JvmName("selectedProductValue")
     val selectedProduct: SecondaryMenuPurchaseProtos.PurchaseProduct?
         get() = _menuData.value?.productsList?.firstOrNull()
 
