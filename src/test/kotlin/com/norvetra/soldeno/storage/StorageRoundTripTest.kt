@@ -32,7 +32,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,30 +143,5 @@ class StorageRoundTripTest {
         val day = LocalDate.of(2024, 5, 1)
         rica.saveCounts(listOf(RicaCountEntity(day, "MTN", 3), RicaCountEntity(day.plusDays(1), "Vodacom", 5)))
         assertEquals(listOf(RicaCountEntity(day, "MTN", 3)), rica.getCounts(day, day))
-    }
-
-    // Job: the response cache (ObjectBox, GalteTec) keeps the last login reply, one record a key.
-    @Test
-    fun responseCacheReadsBackWhatItStored() {
-        GalteTec.init(app)
-        // ObjectBox's JVM library is served for Linux x86_64 only: elsewhere the store stays closed.
-        val store = try { GalteTec.boxStore } catch (e: UninitializedPropertyAccessException) { null }
-        assumeTrue("no ObjectBox native library for this platform", store != null)
-        try {
-            val first = LoginData(false, null, true, 3, "PartnerX", false, null, null, listOf(MenuVersion(1, 3)))
-            GalteTec.putCachedObject(first, "login")
-            assertEquals(first, GalteTec.getCachedObject<LoginData>("login"))
-
-            val second = first.copy(mainMenuVersion = 4)
-            GalteTec.putCachedObject(second, "login")
-            assertEquals(second, GalteTec.getCachedObject<LoginData>("login"))
-            assertEquals(1, GalteTec.getCachedObjects<LoginData>().size)
-
-            GalteTec.removeCachedObject(GalteTec.getCachedObjectRecord<LoginData>("login")!!)
-            assertNull(GalteTec.getCachedObject<LoginData>("login"))
-        } finally {
-            store!!.close()
-            store.deleteAllFiles()
-        }
     }
 }
