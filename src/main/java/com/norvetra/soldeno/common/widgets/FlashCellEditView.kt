@@ -1262,27 +1262,12 @@ class FlashCellEditView @JvmOverloads constructor(
     // The names feature screens call, over the members above.
     fun clearError() = resetState()
     fun showSuccess() = markCorrect()
-    fun showTips(tips: String) = showHintMessage(tips)
-    fun hideTips() = clearHintMessage()
     fun clearText() = clearContent()
-    fun removeFocus() = clearFocus()
-    fun setOnFocusChangedListener(listener: (FlashCellEditView, Boolean) -> Unit) = addValueChangeListener(listener)
-    fun setOnFocusChanged(listener: (FlashCellEditView, Boolean) -> Unit) = addValueChangeListener(listener)
-    fun setFocusChangeListener(listener: (FlashCellEditView, Boolean) -> Unit) = addValueChangeListener(listener)
-    fun setOnEditorDoneListener(action: () -> Unit) = setEditorDoneAction(action)
-    fun setOnDoneListener(action: () -> Unit) = setEditorDoneAction(action)
-    fun setOnClearFocus(action: () -> Unit) = setEditorDoneAction(action)
-    fun setOnClearFocusAction(action: () -> Unit) = setEditorDoneAction(action)
     fun setOnHideKeyboardAction(action: () -> Unit) = setEditorDoneAction(action)
-    fun setOnIconClick(callback: (FlashCellEditView) -> Unit) = setRightClickCallback(callback)
 
     var isCursorVisible: Boolean
         get() = mContentView.isCursorVisible
         set(value) { mContentView.isCursorVisible = value }
-
-    var isPasswordType: Boolean
-        get() = inputType == InputType.PASSWORD
-        set(value) = setInputType(if (value) InputType.PASSWORD else DEFAULT_INPUT_TYPE)
 
     /** For a password field: whether the typed text is shown in clear (the eye icon's toggle). */
     var isShowContent: Boolean
@@ -1302,8 +1287,3 @@ class FlashCellEditView @JvmOverloads constructor(
         if (format && helpers.none { it is PhoneEditHelper }) PhoneEditHelper(this, verifyRule)
     }
 }
-
-/** The field's text, read and written as `cell.content` (the member of that name is the view's own copy). */
-var FlashCellEditView.content: String
-    get() = getContent()
-    set(value) = setContent(value)
