@@ -20,17 +20,9 @@ object GalteTec {
     lateinit var boxStore: BoxStore
 
     fun init(context: Context) {
-        // Where no ObjectBox native library serves the platform (the JVM on Arm), opening the
-        // store throws a LinkageError: the store then stays unset, and the cache's users take it
-        // as they take any cache error (reads fail over, writes are only logged).
-        val boxStore = try {
-            MyObjectBox.builder()
-                .androidContext(context)
-                .build()
-        } catch (e: LinkageError) {
-            SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
-            return
-        }
+        val boxStore = MyObjectBox.builder()
+            .androidContext(context)
+            .build()
         GalteTec.boxStore = boxStore
     }
 

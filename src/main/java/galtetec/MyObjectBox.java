@@ -41,8 +41,8 @@ public class MyObjectBox {
         entityBuilder.property("lastUpdatedTime", PropertyType.Long).id(2, 6783338101509313613L)
                 .flags(PropertyFlags.NOT_NULL);
         entityBuilder.property("className", PropertyType.String).id(3, 6752253099243050369L);
-        entityBuilder.property("obj", PropertyType.String).id(4, 7328343828216259122L);
         entityBuilder.property("identifier", PropertyType.String).id(5, 6790348418790842113L);
+        entityBuilder.property("obj", PropertyType.String).id(4, 7328343828216259122L);
 
         entityBuilder.entityDone();
     }

@@ -65,6 +65,9 @@ class StartApp {
             .append("application: ").append(app.javaClass.name).append('\n')
             .append("gateway: ").append(gateway).append('\n')
         try {
+            // A device on a network, whose user grants the app's permissions.
+            StartSupport.online()
+            StartSupport.permissionsGranted()
             var next: Intent? = StartSupport.launcherIntent(app)
             var wait = FIRST_WAIT_MS
             var step = 1

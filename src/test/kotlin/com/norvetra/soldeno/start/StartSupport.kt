@@ -3,8 +3,11 @@ package com.norvetra.soldeno.start
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -23,9 +26,32 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Starting the app as the system does, and writing down what a screen shows. */
 object StartSupport {
+
+    init {
+        HostKeyStore.install()
+    }
+
+    /**
+     * The device is online: Robolectric's active network has no capabilities, where a device on a
+     * network has the internet one that the app's connection watch reads.
+     */
+    fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** The user has granted every permission the manifest asks for (no permission prompts). */
+    fun permissionsGranted() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+    }
 
     /** The launcher's intent for this app, resolved by the package manager from the manifest. */
     fun launcherIntent(context: Context): Intent {

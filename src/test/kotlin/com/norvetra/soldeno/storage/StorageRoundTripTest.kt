@@ -144,4 +144,19 @@ class StorageRoundTripTest {
         rica.saveCounts(listOf(RicaCountEntity(day, "MTN", 3), RicaCountEntity(day.plusDays(1), "Vodacom", 5)))
         assertEquals(listOf(RicaCountEntity(day, "MTN", 3)), rica.getCounts(day, day))
     }
+
+    @Test
+    fun objectBoxCacheReadsBackWhatItStored() {
+        GalteTec.init(app)
+        GalteTec.putCachedObject(MenuVersion(3, 7), "shop1")
+        // A put under the same key replaces the entry.
+        GalteTec.putCachedObject(MenuVersion(3, 8), "shop1")
+        GalteTec.putCachedObject(MenuVersion(4, 1), "shop2")
+        assertEquals(MenuVersion(3, 8), GalteTec.getCachedObject<MenuVersion>("shop1"))
+        assertEquals(listOf("shop1", "shop2"), GalteTec.getCachedObjects<MenuVersion>().map { it.identifier })
+
+        GalteTec.removeCachedObject(GalteTec.getCachedObjectRecord<MenuVersion>("shop1")!!)
+        assertNull(GalteTec.getCachedObject<MenuVersion>("shop1"))
+        assertEquals(MenuVersion(4, 1), GalteTec.getCachedObject<MenuVersion>("shop2"))
+    }
 }

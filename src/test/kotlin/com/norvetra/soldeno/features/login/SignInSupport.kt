@@ -24,8 +24,14 @@ object SignInSupport {
     const val PASSWORD = "Shop1pass!"
     const val PHONE = "0821234567"
 
-    /** The stand-in gateway on a free port, with the app pointed at it. */
-    fun startGateway(): GatewayServer = GatewayServer.start(0).pointAppHere()
+    /**
+     * The stand-in gateway on a free port, with the app pointed at it, on a device that is online
+     * and where the user has granted the app's permissions.
+     */
+    fun startGateway(): GatewayServer = GatewayServer.start(0).pointAppHere().also {
+        StartSupport.online()
+        StartSupport.permissionsGranted()
+    }
 
     /**
      * From the launcher to the login screen, as on a device where the shop has signed in before
