@@ -2844,6 +2844,7 @@ public final class R {
         public static int pin_loading_category_details_title_bar = 0x7f0a0b64;
         public static int pin_loading_category_details_recycler_view = 0x7f0a0b65;
         public static int pin_loading_category_details_empty_error_container = 0x7f0a0b66;
+        public static int item_subUser_rootView = 0x7f0a0b67;
     }
 
     public static final class drawable {

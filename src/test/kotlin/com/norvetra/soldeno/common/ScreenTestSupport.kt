@@ -2,6 +2,8 @@ package com.norvetra.soldeno.common
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertNotNull
@@ -25,14 +27,20 @@ object ScreenTestSupport {
     }
 
     /**
-     * Taps the keyboard keys whose tags are [tags] ("1", "done", ...), in order. As on a device, a
-     * tap on a disabled key (the done key while the entry breaks its rule) does nothing.
+     * Taps the keyboard keys whose tags are [tags] ("1", "done", ...), in order, with a touch down
+     * and up as on a device (character keys type on the touch, others act on the click). A tap on
+     * a disabled key (the done key while the entry breaks its rule) does nothing.
      */
     fun press(root: View, vararg tags: String) {
         for (tag in tags) {
             val key = root.findViewWithTag<View>(tag)
             assertNotNull("no key tagged $tag", key)
-            if (key.isEnabled) key.performClick()
+            val time = SystemClock.uptimeMillis()
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time, action, 1f, 1f, 0)
+                key.dispatchTouchEvent(event)
+                event.recycle()
+            }
             idle()
         }
     }

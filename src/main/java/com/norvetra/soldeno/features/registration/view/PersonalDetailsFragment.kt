@@ -217,12 +217,12 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
 
         ConfirmDialog.showDialog(mFlashDialogManager, { dialog ->
             with(dialog) {
-                setTitleText(getStringRes(R.string.are_these_details_correct))
+                setTitleText(this@PersonalDetailsFragment.getStringRes(R.string.are_these_details_correct))
 
                 val contentBuilder = SpannableStringBuilder().apply{
-                    append(getStringRes(R.string.add_customer_field_name) + ": " + name)
+                    append(this@PersonalDetailsFragment.getStringRes(R.string.add_customer_field_name) + ": " + name)
                     append("\n")
-                    append(getStringRes(R.string.surname) + ": " + surname)
+                    append(this@PersonalDetailsFragment.getStringRes(R.string.surname) + ": " + surname)
                     append("\n")
                     append("Phone number: " + phone)
                     append("\n")

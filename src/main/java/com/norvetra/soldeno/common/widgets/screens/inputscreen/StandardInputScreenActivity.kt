@@ -102,10 +102,9 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
         // Suspends until the shared currency flow emits, so the steps below run only after a
         // currency value arrives.
         mSharedViewModel.currency.first().let { selectedKeyboard.currencyData = it }
-        selectedKeyboard.configureEditText()
-
         // A rule is applied only when the intent carried one.
         validationRule?.let(selectedKeyboard::applyValidationRule)
+        selectedKeyboard.configureEditText()
 
         // Pre-fills the keyboard with the value carried in, or empty when none was given.
         selectedKeyboard.capturedValue = inputProperties?.capturedValue ?: ""

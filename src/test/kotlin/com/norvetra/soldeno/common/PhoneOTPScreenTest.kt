@@ -9,6 +9,7 @@ import com.norvetra.soldeno.common.ScreenTestSupport.idleUntil
 import com.norvetra.soldeno.common.ScreenTestSupport.viewNamed
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
+import com.norvetra.soldeno.start.HostKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ class PhoneOTPScreenTest {
 
     @Test
     fun checksAFullPin() {
+        HostKeyStore.install()
         val intent = Intent(RuntimeEnvironment.getApplication(), PhoneOTPScreen::class.java)
             .putExtra(PhoneOTPScreen.EXTRA_KEY_OPERATION_TYPE, 2)
             .putExtra(PhoneOTPScreen.EXTRA_KEY_SCREEN_PROPERTIES, OTPScreenProperties(phoneNumber = "0821234567"))

@@ -4,6 +4,7 @@ package com.norvetra.soldeno.features.registration
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
@@ -68,13 +69,17 @@ class RegistrationTest {
         val details = SignInSupport.shownFragment(activity, host) as LoginDetailsFragment
         details.binding.personalDetailsPasswordSelectionSection.setContent("Sipho7pass!")
         details.binding.personalDetailsConfirmPasswordSelectionSection.setContent("Sipho7pass!")
-        details.binding.personalDetailsUsernameSelectionSection.setContent(SignInSupport.USER)
+        // The keyboard's done on the confirmation: the app checks that the two match and keeps it.
+        details.binding.personalDetailsConfirmPasswordSelectionSection.contentView.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        details.binding.personalDetailsUsernameSelectionSection.setContent("spaza2")
         details.binding.btnLoginDetailsNext.isEnabled = true
         details.binding.btnLoginDetailsNext.performClick()
-        // shop1 is taken: the name is refused and the terms don't open.
+        // spaza2 is taken (a shop of the gateway): the name is refused and the terms don't open.
         assertTrue(SignInSupport.idleUntil { details.binding.personalDetailsUsernameSelectionSection.isErrorShown })
         assertTrue(SignInSupport.shownFragment(activity, host) is LoginDetailsFragment)
 
+        // Retyping the name takes longer than the next button's 400 ms debounce.
+        SignInSupport.idleUntil(500) { false }
         details.binding.personalDetailsUsernameSelectionSection.setContent("sipho07")
         details.binding.btnLoginDetailsNext.isEnabled = true
         details.binding.btnLoginDetailsNext.performClick()

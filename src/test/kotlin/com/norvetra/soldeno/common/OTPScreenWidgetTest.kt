@@ -6,6 +6,7 @@ import com.norvetra.soldeno.common.ScreenTestSupport.idle
 import com.norvetra.soldeno.common.ScreenTestSupport.press
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenWidget
+import com.norvetra.soldeno.start.HostKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class OTPScreenWidgetTest {
 
     private fun launch(): OTPScreenWidget {
+        HostKeyStore.install()
         val intent = Intent(RuntimeEnvironment.getApplication(), OTPScreenWidget::class.java)
             .putExtra(OTPScreenWidget.INTENT_EXTRA_OPERATION_TYPE, 4)
             .putExtra(OTPScreenWidget.INTENT_EXTRA_SCREEN_PROPERTIES, OTPScreenProperties(phoneNumber = "0821234567", toolBarTitle = "OTP"))
