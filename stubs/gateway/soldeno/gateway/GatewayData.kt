@@ -31,7 +31,7 @@ class GatewayData(root: JsonObject) {
         val needsMeter: Boolean = json.bool("needsMeter") ?: false
     }
 
-    /** A voucher that loads a shop's balance when redeemed (Flash voucher, 1Voucher). */
+    /** A voucher that loads a shop's balance when redeemed (Flash voucher, 1Voucher, a customer's cash-out PIN). */
     class Voucher(val number: String, val pin: String, val amount: Long, val type: String, var redeemedBy: String? = null)
 
     /** A SIM in the stock service: isFlashStock, network, and whether it is RICA'd. */
@@ -96,6 +96,8 @@ class GatewayData(root: JsonObject) {
 
     init {
         root.objects("accounts").forEach { accounts += readAccount(it) }
+        // A customer's cash-out PIN is paid out once, redeemed as a voucher of type CashOut numbered by its PIN.
+        content.objects("cashPins").forEach { val pin = it.str("pin", ""); vouchers[pin] = Voucher(pin, "", it.long("amount") ?: 0, "CashOut") }
     }
 
     /** The gateway's clock; tests move it on to run tokens and OTPs out. */

@@ -26,7 +26,6 @@ class ServiceRoutes(private val data: GatewayData) {
     private val owed = HashMap<String, Long>()
     private val grants = data.content.objects("grants").associateBy { it.str("msisdn", "") + "|" + it.str("idNumber", "") }
         .mapValues { it.value.long("balance") ?: 0 }.toMutableMap()
-    private val cashPins = data.content.objects("cashPins").associate { it.str("pin", "") to (it.long("amount") ?: 0) }.toMutableMap()
 
     fun register(r: GatewayRouter) {
         r.add("POST", API, "Service/bulkRica", USER, "RICA-register SIMs (RicaRegisterRequest): List<RicaRegisterResponse>, one per SIM") { rica(it) }.limited()
@@ -189,7 +188,7 @@ class ServiceRoutes(private val data: GatewayData) {
         val account = account(call)
         val key = (call.query("msisdn") ?: "") + "|" + (call.query("id") ?: "")
         val balance = grants[key] ?: return GatewayReply.error(14, "No grant for that phone number and id.")
-        return GatewayReply.data(grantReply(account, "0", 0, balance, "Grant balance ${money(account.currency, balance)}", data.reference("G")))
+        return GatewayReply.data(grantReply(account, "0", balance, balance, "Grant balance ${money(account.currency, balance)}", data.reference("G")))
     }
 
     private fun grantWithdraw(call: GatewayCall): GatewayReply {
@@ -227,7 +226,8 @@ class ServiceRoutes(private val data: GatewayData) {
     private fun cashPin(call: GatewayCall): GatewayReply {
         val account = account(call)
         val pin = call.requireString("pin").trim()
-        val amount = cashPins[pin] ?: return GatewayReply.error(15, "The cash-out PIN is not valid.")
+        val amount = data.vouchers[pin]?.takeIf { it.type == "CashOut" && it.redeemedBy == null }?.amount
+            ?: return GatewayReply.error(15, "The cash-out PIN is not valid.")
         return GatewayReply.data(simpleTransaction(account, amount, "Pay out ${money(account.currency, amount)}", JsonArray(emptyList())))
     }
 

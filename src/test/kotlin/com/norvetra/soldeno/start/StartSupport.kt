@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.room.MultiInstanceInvalidationService
 import java.awt.BasicStroke
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -51,6 +52,18 @@ object StartSupport {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+    }
+
+    /**
+     * Room's invalidation service (the manifest's) answers the app's bindService as on a device:
+     * Robolectric starts no bound service and hands the connection a null binder, so the binder
+     * registered here is the one the service's own onBind returns.
+     */
+    fun roomServiceBindable() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MultiInstanceInvalidationService::class.java)
+        val binder = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
     }
 
     /** The launcher's intent for this app, resolved by the package manager from the manifest. */

@@ -31,6 +31,7 @@ object SignInSupport {
     fun startGateway(): GatewayServer = GatewayServer.start(0).pointAppHere().also {
         StartSupport.online()
         StartSupport.permissionsGranted()
+        StartSupport.roomServiceBindable()
     }
 
     /**
