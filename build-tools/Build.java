@@ -371,6 +371,9 @@ public class Build {
             List<String> a = new ArrayList<>(List.of("-d", out.toString(), "-classpath", cp, "-no-stdlib", "-no-reflect",
                     "-jvm-target", "17", "-module-name", tests ? "soldeno-test" : "soldeno", "-nowarn",
                     "-Xsuppress-version-warnings", "-Xskip-prerelease-check",
+                    // Lambdas as classes, as Kotlin 1.x built them: the code casts a function value
+                    // to Serializable to put it in an intent (CustomKeyboardInputProperties).
+                    "-Xlambdas=class",
                     // android-all carries nullability annotations the SDK's android.jar doesn't.
                     "-Xnullability-annotations=@android.annotation:ignore"));
             for (Path p : list(T.resolve("kotlinc-plugins"), ".jar")) a.add("-Xplugin=" + p);

@@ -48,8 +48,11 @@ object SignInSupport {
     /** Launches the launcher activity and returns the screen it opens. */
     fun launchFromStart(): Intent {
         val app = RuntimeEnvironment.getApplication()
-        StartSupport.launch(StartSupport.launcherIntent(app))
-        return StartSupport.awaitStarted(30_000) ?: error("the launcher opened no screen")
+        val launcher = StartSupport.launch(StartSupport.launcherIntent(app))
+        val next = StartSupport.awaitStarted(30_000) ?: error("the launcher opened no screen")
+        // The system destroys a finished activity; Robolectric leaves that to the test.
+        if (launcher.get().isFinishing) launcher.pause().stop().destroy()
+        return next
     }
 
     /** The fragment the nav host of this activity shows. */

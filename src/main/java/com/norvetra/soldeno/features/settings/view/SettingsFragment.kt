@@ -111,7 +111,7 @@ class SettingsFragment : AbSettingsFragment() {
 					FailedInfoDialog.dismissDialog(mFlashDialogManager)
 					SuccessInfoDialog.showIn(mFlashDialogManager) {
 						setSubtitle("")
-						setInfo(getString(R.string.settings_fingerprint_open_success))
+						setInfo(this@SettingsFragment.getString(R.string.settings_fingerprint_open_success))
 					}
 				}
 

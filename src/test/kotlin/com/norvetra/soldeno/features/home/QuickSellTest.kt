@@ -40,12 +40,11 @@ class QuickSellTest {
             GenericTransactionResponse.newBuilder().setActionCode("0").setTransactionReference("QS1").build(),
         ).build()
         vm.addQuickSell(vm.createQuickSellEntity(sold, SignInSupport.USER))
-        vm.fetchQuickSellData()
-        assertTrue(SignInSupport.idleUntil { vm.quickSellData.value?.any { it.sku == 101 } == true })
+        // The store is written in the background: the tab loads it again until the favourite is there.
+        assertTrue(SignInSupport.idleUntil { vm.fetchQuickSellData(); vm.quickSellData.value?.any { it.sku == 101 } == true })
         assertEquals(1, tab.binding.recyclerViewData.adapter?.itemCount)
 
         vm.deleteQuickSell(101)
-        vm.fetchQuickSellData()
-        assertTrue(SignInSupport.idleUntil { vm.quickSellData.value?.isEmpty() == true })
+        assertTrue(SignInSupport.idleUntil { vm.fetchQuickSellData(); vm.quickSellData.value?.isEmpty() == true })
     }
 }

@@ -2,6 +2,7 @@ package com.norvetra.soldeno.features.home
 
 // Job 8: redeem a 16-digit Flash voucher from the home tile into the balance; a wrong voucher is refused.
 
+import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -26,13 +27,10 @@ class RedeemFlashVoucherTest {
         fragment.binding.itemProductsFlashVoucher.performClick()
         val request = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
         assertEquals(CustomKeyboardInputActivity::class.java.name, request.intent.component?.className)
-        assertEquals(119, request.requestCode)
         val keyboard = StartSupport.launch(request.intent).get()
-        for (key in number.map { it.toString() } + "done") {
-            keyboard.window.decorView.findViewWithTag<android.view.View>(key)?.takeIf { it.isEnabled }?.performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-        fragment.onActivityResult(119, shadowOf(keyboard).resultCode, shadowOf(keyboard).resultIntent)
+        ScreenTestSupport.press(keyboard.window.decorView, *(number.map { it.toString() } + "done").toTypedArray())
+        // The result comes back through the activity, which hands it to the fragment's request (119).
+        shadowOf(fragment.requireActivity()).receiveResult(request.intent, shadowOf(keyboard).resultCode, shadowOf(keyboard).resultIntent)
     }
 
     @Test

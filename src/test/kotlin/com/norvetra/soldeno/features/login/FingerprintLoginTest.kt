@@ -19,7 +19,8 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 @RunWith(RobolectricTestRunner::class)
 class FingerprintLoginTest {
@@ -33,7 +34,7 @@ class FingerprintLoginTest {
     fun theFingerprintSignsInOnceSettingsEnabledIt() {
         val app = RuntimeEnvironment.getApplication()
         // The device has an enrolled fingerprint.
-        shadowOf(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val login = SignInSupport.openLoginFromStart()
         assertEquals(View.GONE, SignInSupport.loginFragment(login).binding.loginFingerBtn.visibility)
         assertEquals(TransitionActivity::class.java.name, SignInSupport.signIn(login)?.component?.className)
