@@ -2,7 +2,9 @@ package com.norvetra.soldeno.features.product.redemptions
 
 // Job 9: accept a 1Voucher (tile "Accept 1Voucher") into the balance; the Tap2Pay tile opens the Tap2Pay page.
 
+import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.redemptions.view.PayWith1VoucherFragment
 import com.norvetra.soldeno.features.product.redemptions.view.PayWithTap2PayFragment
@@ -35,12 +37,12 @@ class RedemptionsTest {
         page.binding.fragmentPayWith1voucherItemEnter.performClick()
         val request = org.robolectric.Shadows.shadowOf(oneVoucher).nextStartedActivityForResult
         val keyboard = StartSupport.launch(request.intent).get()
-        for (key in "5555666677778888".map { it.toString() } + "done") {
-            keyboard.window.decorView.findViewWithTag<android.view.View>(key)?.takeIf { it.isEnabled }?.performClick()
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-        page.onActivityResult(request.requestCode, org.robolectric.Shadows.shadowOf(keyboard).resultCode, org.robolectric.Shadows.shadowOf(keyboard).resultIntent)
+        ScreenTestSupport.press(keyboard.window.decorView, *("5555666677778888".map { it.toString() } + "done").toTypedArray())
+        // The result goes back through the activity, which hands it to the fragment that asked.
+        org.robolectric.Shadows.shadowOf(oneVoucher).receiveResult(request.intent, org.robolectric.Shadows.shadowOf(keyboard).resultCode, org.robolectric.Shadows.shadowOf(keyboard).resultIntent)
         assertTrue(SignInSupport.idleUntil { HomeSupport.balance(gateway) > before })
+        // Accepted, the app goes back to Home.
+        assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
 
         products.binding.itemProductsCardPaymentsTap2pay.performClick()
         val tap2Pay: RedemptionsActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)

@@ -4,6 +4,7 @@ package com.norvetra.soldeno.features.product.purchase
 
 import android.app.Activity
 import android.content.Intent
+import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +30,12 @@ class SellProductTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
     fun airtimeSaleLowersTheBalanceAndPrintsTheSlip() {
@@ -72,10 +78,7 @@ class SellProductTest {
             ?: shadowOf(screen).nextStartedActivity
         assertEquals(CustomKeyboardInputActivity::class.java.name, keyboardIntent.component?.className)
         val keyboard = StartSupport.launch(keyboardIntent).get()
-        for (key in listOf("1", "2", "3", "done")) {
-            keyboard.window.decorView.findViewWithTag<android.view.View>(key)?.takeIf { it.isEnabled }?.performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
+        ScreenTestSupport.press(keyboard.window.decorView, "1", "2", "3", "done")
         assertFalse(keyboard.isFinishing)
         assertTrue(shadowOf(keyboard).resultCode != Activity.RESULT_OK)
     }
