@@ -48,7 +48,7 @@ class ContentRoutes(private val data: GatewayData) {
             GatewayReply.raw(JsonArray(content.objects("pinInstructions")))
         }
         r.add("GET", CMS, "Catalog/GetNetworkNotificationList", PUBLIC, "network notices, newest first (?items): List<NotificationNoticeNetworkResponse> (bare)") { notices(it) }
-        r.add("GET", CMS, "Catalog/GetTopUpSites", PUBLIC, "top-up sites within ?radius km of ?latitude,longitude, nearest first (bare)") { sites(it) }
+        r.add("GET", CMS, "Catalog/GetTopUpSites", PUBLIC, "top-up sites within ?radius metres of ?latitude,longitude, nearest first (bare)") { sites(it) }
     }
 
     private fun billers(call: GatewayCall): GatewayReply {
@@ -166,7 +166,7 @@ class ContentRoutes(private val data: GatewayData) {
     private fun sites(call: GatewayCall): GatewayReply {
         val lat = call.query("latitude")?.toDoubleOrNull() ?: throw GatewayCall.BadRequest("latitude is required.")
         val lon = call.query("longitude")?.toDoubleOrNull() ?: throw GatewayCall.BadRequest("longitude is required.")
-        val radius = call.query("radius")?.toDoubleOrNull() ?: 10.0
+        val radius = call.query("radius")?.toDoubleOrNull()?.div(1000) ?: 10.0 // the app sends metres
         val sites = content.objects("topUpSites").map { site ->
             site to km(lat, lon, site.double("latitude") ?: 0.0, site.double("longitude") ?: 0.0)
         }.filter { it.second <= radius }.sortedBy { it.second }

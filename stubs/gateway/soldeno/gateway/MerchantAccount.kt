@@ -63,7 +63,8 @@ class MerchantAccount(
             put("accountNumber", account.accountRef)
             put("transactionDate", isoDate(dateMillis))
             put("transactionReference", reference)
-            put("transactionType", type)
+            // The app reads the gateway's transaction type codes (FlashIntConstants.TransactionType).
+            put("transactionType", TYPE_CODES[type] ?: type)
             put("transactionDescription", description)
             put("transactionAmount", amount(account.currency, amount))
             put("transactionDebitCreditIndicator", debitCredit)
@@ -71,6 +72,14 @@ class MerchantAccount(
             put("subuserId", subuserId)
             put("endOfShiftId", endOfShiftId)
             put("endOfDayId", endOfDayId)
+        }
+
+        companion object {
+            /** The transaction type code of each kind of line (FlashIntConstants.TransactionType). */
+            val TYPE_CODES = mapOf(
+                "Airtime" to "18", "Data" to "18", "Electricity" to "19", "GlobalAirtime" to "06", "GlobalElectricity" to "19",
+                "BillPayment" to "54", "Lotto" to "14", "ProfitTransfer" to "25",
+            )
         }
     }
 

@@ -29,7 +29,7 @@ class SalesRoutes(private val data: GatewayData) {
         r.add("POST", API, "Transaction/purchaseGlobalAirtime", USER, "sell a validated foreign airtime product (PurchaseGlobalAirtimeRequest): TransactionResponse") { purchaseGlobalAirtime(it) }.limited()
         r.add("POST", API, "Transaction/purchaseGlobalElectricity", USER, "sell foreign electricity (PurchaseGlobalElectricityRequest): TransactionResponse") { purchaseGlobalElectricity(it) }.limited()
         r.add("POST", API, "Transaction/redeemVoucher", USER, "redeem a voucher into the balance (RedeemVoucherRequest): TransactionResponse") { redeem(it) }
-        r.add("POST", API, "Transaction/printVoucher", USER, "the slip of an earlier sale again (PrintVoucherRequest: transactionReference)") { reprint(it) }
+        r.add("POST", API, "Transaction/printVoucher", USER, "the slip of an earlier sale again (PrintVoucherRequest: transactionReference; blank: the last sale)") { reprint(it) }
         r.add("POST", API, "Account/transferProfit", USER, "move profit into the balance (TransferProfitRequest: profit)") { transferProfit(it) }
         r.add("GET", API, "Statement/page", USER, "a page of the statement, newest first (?page&pageSize): Statement") { statement(it) }
         r.add("GET", API, "Statement/search", USER, "statement lines of one reference (?transactionReference): Statement") { search(it) }
@@ -328,10 +328,18 @@ class SalesRoutes(private val data: GatewayData) {
 
     private fun reprint(call: GatewayCall): GatewayReply {
         val account = account(call)
-        val reference = call.requireString("transactionReference")
-        val entry = account.statement.firstOrNull { it.reference == reference && it.reply != null }
+        // A blank reference asks for the last sale (SlipReprintViewModel.reprintLastTransaction).
+        val reference = call.string("transactionReference").orEmpty().trim()
+        val entry = (if (reference.isEmpty()) account.statement.filter { it.debitCredit == "D" }.maxByOrNull { it.dateMillis }
+            else account.statement.firstOrNull { it.reference.equals(reference, ignoreCase = true) })
             ?: return GatewayReply.error(25, "No transaction $reference to reprint.")
-        return GatewayReply.data(entry.reply!!)
+        // Lines of the data file have no kept reply: their slip is made from the line.
+        val reply = entry.reply ?: transaction(
+            account, entry.sequenceNumber, entry.reference, entry.amount, entry.dateMillis, entry.description,
+            receipt(account, entry.description, entry.amount, entry.reference, entry.dateMillis, entry.destination, emptyList()),
+            entry.destination, null, data.products[entry.productCode], 0, "",
+        )
+        return GatewayReply.data(reply)
     }
 
     private fun transferProfit(call: GatewayCall): GatewayReply {

@@ -56,7 +56,8 @@ class FaqCategoryAdapter(
                     // sub-categories never reach this list.
                     navigateOption.invoke(
                         item.categoryTitle,
-                        item.order,
+                        // The cache keys sub-categories by the category's place among the titled ones
+                        data.filter { it.categoryTitle.isNotBlank() }.indexOf(item),
                         !item.subCategories.isNullOrEmpty()
                     )
                 }

@@ -78,8 +78,11 @@ class StatementViewModel(
       // The admin flag is read once here, and later changes to the sub user do not trigger a
       // fetch.
       val isAdmin = mAccountRepository.getCurrentSubUser().map { it.isAdmin }.first()
+      // Nothing selects a cashier after a sign-in with the password (postLogin clears it): the
+      // account holder is then the user, and sees the statement.
+      val noCashier = !mAccountRepository.getSubUserInfo().first().hasCurrentSubUser()
 
-      if (isAdmin) {
+      if (isAdmin || noCashier) {
         fetchStatementListByPageNumber(currentPageNumber)
       }
     }
