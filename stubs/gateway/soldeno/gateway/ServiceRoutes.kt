@@ -24,6 +24,8 @@ class ServiceRoutes(private val data: GatewayData) {
     private val approvals = HashMap<String, Long>()
     /** What each shop owes on its overnight credit (amount and fees), by user name. */
     private val owed = HashMap<String, Long>()
+    /** Shops whose overnight credit application (phone and id checked) went through, by user name. */
+    private val applied = HashSet<String>()
     private val grants = data.content.objects("grants").associateBy { it.str("msisdn", "") + "|" + it.str("idNumber", "") }
         .mapValues { it.value.long("balance") ?: 0 }.toMutableMap()
 
@@ -279,6 +281,7 @@ class ServiceRoutes(private val data: GatewayData) {
             })
         }
         val limit = credit.long("limit") ?: 0
+        applied += account.userName
         return GatewayReply.data(buildJsonObject {
             put("actionCode", "0000")
             put("screenMessage", "You qualify for up to ${money(account.currency, limit)}.")
@@ -296,7 +299,8 @@ class ServiceRoutes(private val data: GatewayData) {
         val credit = credit(account) ?: return GatewayReply.error(14, "This shop does not qualify for a Flash Advance.")
         val limit = credit.long("limit") ?: 0
         return GatewayReply.data(buildJsonObject {
-            put("actionCode", "0000")
+            // 0102: the shop qualifies but has not applied yet.
+            put("actionCode", if (account.userName in applied) "0000" else "0102")
             put("screenMessage", "")
             put("availableOvernightBalance", (limit - (owed[account.userName] ?: 0)).coerceAtLeast(0))
             put("qualifyOvernightBalance", limit)

@@ -56,6 +56,7 @@ class PrinterImplementation : ReceiptPrinter {
                     TextSize.NORMAL.ordinal, TextAlign.CENTER.ordinal, TextAlign.LEFT.ordinal,
                     receipt, shopName
                 )
+                sendToPrinter(printerItems, callback)
             }
         } catch (ex: Throwable) {
             callback.onPrintResult(99, ex.localizedMessage)

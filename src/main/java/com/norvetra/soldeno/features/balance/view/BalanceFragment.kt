@@ -212,6 +212,8 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
                 // button.
                 mSharedViewModel.balanceDataState.collect {
                     val wallet = it as DataStoreAccountProtos.Wallet
+                    binding.balanceTotalAmount.text =
+                        MoneyHelper.formatCents(wallet.balanceInCents)
                     binding.balanceProfitAmount.text =
                         MoneyHelper.formatCents(wallet.profitInCents)
                     binding.stopLoadingAnimation()

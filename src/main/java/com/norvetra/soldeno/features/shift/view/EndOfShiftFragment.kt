@@ -95,6 +95,19 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
                         isAccountOwner = it
                     }
                 }
+                launch {
+                    viewModel.transactionHistoryState.collect {
+                        when (it) {
+                            is EndOfShiftViewModel.TransactionHistoryState.Success -> showData(it.data)
+                            is EndOfShiftViewModel.TransactionHistoryState.Error -> showError(it.error)
+                            else -> Unit
+                        }
+                    }
+                }
+                // A completed shift opens its summary (printed from there).
+                launch {
+                    viewModel.completedDetails.collect { showCompleteFragment(it) }
+                }
             }
         }
     }

@@ -32,7 +32,10 @@ class DynamicProductTest {
     fun theProductsOfAnAccountAreOfferedAndOneIsSold() {
         val home = HomeSupport.signedInHome()
         val cache = KoinJavaComponent.get<CachedDataRepository>(CachedDataRepository::class.java)
-        val dynamic = runBlocking { cache.cachedHomeMenu.first() }.itemsList.first { it.type == ProductMenuProtos.ProductType.DynamicPurchase }
+        val dynamicItem = { runBlocking { cache.cachedHomeMenu.first() }.itemsList.firstOrNull { it.type == ProductMenuProtos.ProductType.DynamicPurchase } }
+        // Home keeps the gateway's menu in the cache once it has loaded it.
+        assertTrue(SignInSupport.idleUntil { dynamicItem() != null })
+        val dynamic = dynamicItem()!!
         val before = HomeSupport.balance(gateway)
         val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(home, dynamic.name)
         val fragment = HomeSupport.shownFragment(screen) as DynamicPurchaseProductFragment
