@@ -46,7 +46,10 @@ class CustomerListTest {
     @Test
     fun aCustomerAddedIsListedThenDeleted() {
         val home = HomeSupport.signedInHome()
-        home.binding.homeNavView.binding.drawerItemCustomerList.performClick()
+        // Home wires this entry once its menu state is idle, after the first products tab shows
+        val entry = home.binding.homeNavView.binding.drawerItemCustomerList
+        assertTrue(SignInSupport.idleUntil { entry.hasOnClickListeners() })
+        entry.performClick()
         val started = StartSupport.awaitStarted(10_000)!!
         assertEquals(CustomerListActivity::class.java.name, started.component?.className)
         val list: CustomerListActivity = SignInSupport.open(started)
