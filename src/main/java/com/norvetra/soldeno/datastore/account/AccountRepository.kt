@@ -312,6 +312,19 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
         }
     }
 
+    /** Records [subUser] as the cashier now using the device, under the current username. */
+    suspend fun setCurrentSubUser(subUser: com.norvetra.soldeno.proto.SubUserProtos.SubUser) {
+        accountDataStore.updateData { preferences ->
+            preferences.accountDetailsMap[preferences.username]?.let {
+                preferences.toBuilder().putAccountDetails(
+                    preferences.username,
+                    it.toBuilder().setSubUserInfo(it.subUserInfo.toBuilder().setCurrentSubUser(subUser)).build()
+                )
+                    .build()
+            } ?: preferences
+        }
+    }
+
     /**
      * Completing the tutorial also marks the terminal as displayed.
      */

@@ -56,5 +56,7 @@ class PinLockTest {
 
         shadowOf(lock).receiveResult(pinScreen, Activity.RESULT_OK, Intent().putExtra("extra_captured_value", "5678"))
         assertTrue(SignInSupport.idleUntil { lock.isFinishing })
+        // The cashier whose PIN it is now uses the device; the lock stays on for them.
+        assertEquals("Thabo", runBlocking { accounts.currentSubUser.first() }.name)
     }
 }

@@ -27,6 +27,7 @@ class PinLockViewModel(private val accountRepository: AccountRepository) : ViewM
                 _switchUserState.emit(UiState.Idle)
             } else {
                 accountRepository.switchUser(pin)
+                accountRepository.setCurrentSubUser(cashier)
                 _switchUserState.emit(UiState.Done)
             }
         }
