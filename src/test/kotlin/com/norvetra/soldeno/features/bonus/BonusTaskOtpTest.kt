@@ -5,7 +5,6 @@ package com.norvetra.soldeno.features.bonus
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport.press
@@ -32,32 +31,15 @@ class BonusTaskOtpTest {
     @After
     fun stopGateway() = gateway.stop()
 
-    private fun texts(v: View?): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown(help: HelpActivity, text: String): TextView? =
-        texts(HomeSupport.shownFragment(help).view).firstOrNull { it.isShown && it.text.toString() == text }
-
-    /** Taps the row (or button) titled [title] on the screen shown, once it shows. */
-    private fun tap(help: HelpActivity, title: String) {
-        assertTrue("no $title", SignInSupport.idleUntil { shown(help, title) != null })
-        var row: View? = shown(help, title)
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
-    }
-
     @Test
     fun theHelpTopicOpensTheTaskOtpAndAConfirmedOtpFinishesTheTask() {
         val home = HomeSupport.signedInHome()
         home.findViewById<View>(R.id.drawer_item_help).performClick()
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
         help.findViewById<View>(R.id.help_item_faq).performClick()
-        tap(help, "My account")
-        tap(help, "My details")
-        tap(help, "Confirm my number")
+        HomeSupport.tapText(help, "My account")
+        HomeSupport.tapText(help, "My details")
+        HomeSupport.tapText(help, "Confirm my number")
         val taskIntent = StartSupport.awaitStarted(10_000)
         assertEquals(AppTaskOtpActivity::class.java.name, taskIntent?.component?.className)
 

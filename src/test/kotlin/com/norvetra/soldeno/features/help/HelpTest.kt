@@ -3,8 +3,6 @@ package com.norvetra.soldeno.features.help
 // Job 30: help - the FAQ tree from the gateway, opened from Home's drawer (category, sub-category, topic text).
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
@@ -27,22 +25,9 @@ class HelpTest {
     @After
     fun stopGateway() = gateway.stop()
 
-    private fun texts(v: View?): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun shows(help: HelpActivity, screen: Class<*>, text: String): Boolean {
         val shown = HomeSupport.shownFragment(help)
-        return screen.isInstance(shown) && texts(shown.view).any { it.text.contains(text) }
-    }
-
-    /** Taps the row titled [title] on the screen shown. */
-    private fun tap(help: HelpActivity, title: String) {
-        var row: View? = texts(HomeSupport.shownFragment(help).view).first { it.text.toString() == title }
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        return screen.isInstance(shown) && HomeSupport.texts(shown.view).any { it.text.contains(text) }
     }
 
     @Test
@@ -53,9 +38,9 @@ class HelpTest {
 
         help.findViewById<View>(R.id.help_item_faq).performClick()
         assertTrue(SignInSupport.idleUntil { shows(help, FaqFragment::class.java, "Selling") })
-        tap(help, "Selling")
+        HomeSupport.tapText(help, "Selling")
         assertTrue(SignInSupport.idleUntil { shows(help, FaqSubCategoryFragment::class.java, "Airtime and data") })
-        tap(help, "Airtime and data")
+        HomeSupport.tapText(help, "Airtime and data")
         assertTrue(SignInSupport.idleUntil { shows(help, FaqTopicFragment::class.java, "Tap Airtime, choose the network") })
     }
 }

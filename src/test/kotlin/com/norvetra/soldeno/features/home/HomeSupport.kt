@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -57,6 +58,22 @@ object HomeSupport {
     fun shownFragment(activity: FragmentActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.first()
+    }
+
+    /** The text views under [v]. */
+    fun texts(v: View?): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the row (or button) titled [title] on the screen [activity] shows, once it shows. */
+    fun tapText(activity: FragmentActivity, title: String) {
+        val shown = { texts(shownFragment(activity).view).firstOrNull { it.isShown && it.text.toString() == title } }
+        check(SignInSupport.idleUntil { shown() != null }) { "no $title" }
+        var row: View? = shown()
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
     }
 
     /** The shop's balance on the stand-in gateway, in cents. */
