@@ -24,6 +24,7 @@ object ClickTracer {
     @JvmStatic
     fun init(context: Context) {
         enabled = true
+        agent.AgentState.capturing.set(true)
     }
 
     @JvmStatic

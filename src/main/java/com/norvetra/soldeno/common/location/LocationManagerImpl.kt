@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -31,6 +32,15 @@ class LocationManagerImpl(private val context: Context) : LocationRepository {
          * This is 15 minutes (900000 ms); a saved fix at least this old is refetched.
          */
         private const val STALE_THRESHOLD_MS = 15 * 60 * 1000
+
+        /**
+         * The rationale dialog's Cancel button (LocationDialogClickListener forwards here): it only
+         * logs, whichever button index it gets.
+         */
+        @JvmStatic
+        fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
+            FlashLogger.e(TAG, "No location permissions denied in rationale")
+        }
     }
 
     fun fetchWhenPermitted(locationEventListener: LocationCallback?) {
@@ -236,9 +246,7 @@ class LocationManagerImpl(private val context: Context) : LocationRepository {
                 .setTitle(R.string.permission_required)
                 .setMessage(R.string.permission_required_location_rationale_message)
                 .setCancelable(false)
-                .setNegativeButton(R.string.cancel) { _, _ ->
-                    FlashLogger.e(TAG, "No location permissions denied in rationale")
-                }
+                .setNegativeButton(R.string.cancel, LocationDialogClickListener())
                 .setPositiveButton(R.string.ok) { _, _ ->
                     onPositiveAction()
                 }

@@ -35,6 +35,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
 
+    companion object {
+        /**
+         * The group expand listener's body (EndOfShiftGroupExpandListener forwards here): expanding
+         * a group does nothing beyond the list's own handling.
+         */
+        @JvmStatic
+        fun onGroupExpand(groupPosition: Int) {
+        }
+
+        /**
+         * The group collapse listener's body (EndOfShiftGroupCollapseListener forwards here):
+         * collapsing a group does nothing beyond the list's own handling.
+         */
+        @JvmStatic
+        fun onGroupCollapse(groupPosition: Int) {
+        }
+    }
+
     private val viewModel: EndOfShiftViewModel by viewModel()
 
     internal var adapter: ShiftSummaryAdapter? = null
@@ -70,8 +88,8 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
         // then does nothing.
         adapter = context?.let { ShiftSummaryAdapter(it, arrayListOf()) }
         binding.expandableListView.setAdapter(adapter)
-        binding.expandableListView.setOnGroupExpandListener { }
-        binding.expandableListView.setOnGroupCollapseListener { }
+        binding.expandableListView.setOnGroupExpandListener(EndOfShiftGroupExpandListener())
+        binding.expandableListView.setOnGroupCollapseListener(EndOfShiftGroupCollapseListener())
         binding.expandableListView.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->
             val data = adapter?.getChild(groupPosition, childPosition)
             if (data != null) {

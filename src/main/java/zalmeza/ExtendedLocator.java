@@ -1,0 +1,10 @@
+package zalmeza;
+
+/**
+ * A SAX locator that can also give its position as a binding-event location.
+ */
+public interface ExtendedLocator extends org.xml.sax.Locator {
+
+    javax.xml.bind.f0_2 getLocation();
+
+}
