@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent's user-action tracer (not served). Nothing is sent: each
-// finished action is kept in memory (the last MAX_ACTIONS, see actions()).
+// finished action is kept in memory (the last MAX_ACTIONS).
 package tracing
 
 import agent.ActionSource
@@ -25,10 +25,5 @@ class ActionTracer(val source: ActionSource) {
             finished.addLast(action)
             if (finished.size > MAX_ACTIONS) finished.removeFirst()
         }
-
-        /** The finished actions, oldest first. */
-        @JvmStatic
-        @Synchronized
-        fun actions(): List<ActionTracer.Action> = finished.toList()
     }
 }

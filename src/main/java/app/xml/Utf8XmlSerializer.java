@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import app.xmlmodel.QualifiedName;
 import bytes.BufferPool;
@@ -28,7 +27,7 @@ public class Utf8XmlSerializer {
   public final XmlNamespaces namespaces = new XmlNamespaces();
   /**
    * Declaration index of the prefix bound to each of the model's namespaces
-   * (QualifiedName.namespaceIndex): its latest declaration, made through declareNamespace.
+   * (QualifiedName.namespaceIndex).
    */
   public int[] prefixIndexByNamespace = new int[0];
   /** The start tag's attributes are all written and its '>' is still to come. */
@@ -45,18 +44,6 @@ public class Utf8XmlSerializer {
 
   public static byte[] toBytes(String s) {
     return s.getBytes(StandardCharsets.UTF_8);
-  }
-
-  /** Declares prefix for uri on the current element; namespaceIndex is the model's number for uri, or -1. */
-  public int declareNamespace(int namespaceIndex, String prefix, String uri) {
-    int index = namespaces.declare(prefix, uri);
-    if (namespaceIndex >= 0) {
-      if (namespaceIndex >= prefixIndexByNamespace.length) {
-        prefixIndexByNamespace = Arrays.copyOf(prefixIndexByNamespace, namespaceIndex + 1);
-      }
-      prefixIndexByNamespace[namespaceIndex] = index;
-    }
-    return index;
   }
 
   /** Ends the start tag: no more attributes or declarations for the current element. */
@@ -106,15 +93,6 @@ public class Utf8XmlSerializer {
       put((byte) '>');
     }
     put(b, off, len);
-  }
-
-  /** Closes a pending start tag, writes out the buffered bytes and gives the buffer back to the pool. */
-  public void endDocument() throws IOException {
-    write(new byte[0], 0, 0);
-    drain();
-    os.flush();
-    pool.releaseBuffer(buffer);
-    buffer = null;
   }
 
   private void writePrefix(int prefixIndex) throws IOException {

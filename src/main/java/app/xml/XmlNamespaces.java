@@ -1,7 +1,5 @@
 package app.xml;
 
-import java.util.Arrays;
-
 /**
  * The namespace declarations in scope while an element tree is written: declaration i binds
  * prefixes[i] to uris[i]. Each open element has a Scope, which owns the declarations made while it
@@ -13,29 +11,6 @@ public final class XmlNamespaces {
   public String[] uris = new String[8];
   public int size;
   public Scope current = new Scope(null, 0, "", "", "", null, null);
-
-  /** Declares prefix ("" for the default namespace) for uri on the current element; returns its index. */
-  public int declare(String prefix, String uri) {
-    if (size == prefixes.length) {
-      prefixes = Arrays.copyOf(prefixes, size * 2);
-      uris = Arrays.copyOf(uris, size * 2);
-    }
-    prefixes[size] = prefix;
-    uris[size] = uri;
-    return size++;
-  }
-
-  /** Opens a child element's scope; its first peer is the object it stands for, its second the object whose content it holds. */
-  public Scope push(String namespaceUri, String localName, String qName, Object firstPeer, Object secondPeer) {
-    current = new Scope(current, size, namespaceUri, localName, qName, firstPeer, secondPeer);
-    return current;
-  }
-
-  /** Leaves the current element: its declarations go out of scope. */
-  public void pop() {
-    size = current.base;
-    current = current.parent;
-  }
 
   public final class Scope {
 
