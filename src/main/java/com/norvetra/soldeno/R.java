@@ -4448,6 +4448,11 @@ public final class R {
         public static int permission_required_phone_state_rationale_message = 0x7f13072d;
         public static int permission_required_write_storage_message = 0x7f13072e;
         public static int personal_details_confirm_password_hint = 0x7f13072f;
+        public static int home_products_accept_payments = 0x7f1307c0;
+        public static int home_products_customer_cash_out = 0x7f1307c1;
+        public static int home_products_bulk_order = 0x7f1307c2;
+        public static int home_products_order_in_bulk = 0x7f1307c3;
+        public static int home_products_more = 0x7f1307c4;
     }
 
     public static final class style {

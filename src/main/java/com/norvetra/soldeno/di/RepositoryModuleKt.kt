@@ -50,7 +50,7 @@ val repositoryModule: Module = module {
     single { LottoRepository(get(), get(), get(), get()) }
     single { GlobalPurchaseMenuRepository(get(), get(), get(), get(), get(), get(), get()) }
     single { DynamicPurchaseRepository(get(), get(), get(), get()) }
-    single { HomeRepository(get(), get(), get(), get()) }
+    single { HomeRepository(get(), get(), get(), get(), get()) }
     single { BonusRepository(get(), get(), get()) }
     single { PurchaseRepository(get(), get(), get(), get()) }
     single { InputQueryRepository(get(), get(), get(), get(), get()) }

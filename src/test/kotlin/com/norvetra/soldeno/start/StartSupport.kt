@@ -115,10 +115,32 @@ object StartSupport {
         )
     }
 
-    /** One line a view: class, #id, bounds, state and text, indented by depth; gone views are not opened. */
+    /**
+     * One line a view: class, #id, bounds, state and text, indented by depth; gone views are not
+     * opened. A view with a size that lies wholly outside the view of the scrolling container
+     * around it (a scroll view, a list, a pager's other pages) is not on the screen until scrolled
+     * to: it gets a `// ... scrolled out of view` line and is not opened.
+     */
     fun viewTree(root: View): String = StringBuilder().also { describe(root, 0, it) }.toString()
 
-    private fun describe(view: View, depth: Int, out: StringBuilder) {
+    /** Writes NAME.txt and NAME.png of one view that shows over the screen (a drawer, a drop-down). */
+    fun dumpView(view: View, dir: File, name: String) {
+        dir.mkdirs()
+        val drawn = writePng(view, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText(
+            "${view.javaClass.name}  (png: ${if (drawn) "drawn by the view" else "wireframe: no native graphics here"})\n" + viewTree(view)
+        )
+    }
+
+    private fun scrolls(view: View) = view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView ||
+        view is android.widget.HorizontalScrollView || view is androidx.recyclerview.widget.RecyclerView || view is android.widget.AbsListView
+
+    private fun windowRect(view: View): android.graphics.Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    private fun describe(view: View, depth: Int, out: StringBuilder, viewport: android.graphics.Rect? = null) {
         out.append("  ".repeat(depth)).append(view.javaClass.simpleName.ifEmpty { view.javaClass.name })
         idName(view)?.let { out.append(" #").append(it) }
         when (view.visibility) {
@@ -136,7 +158,16 @@ object StartSupport {
         if (!view.isEnabled) out.append(" disabled")
         out.append('\n')
         if (view is ViewGroup && view.visibility != View.GONE) {
-            for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
+            val inner = if (scrolls(view)) windowRect(view) else viewport
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                val r = windowRect(child)
+                if (inner != null && child.width > 0 && child.height > 0 && !android.graphics.Rect.intersects(inner, r)) {
+                    out.append("  ".repeat(depth + 1)).append("// ").append(child.javaClass.simpleName).append(" scrolled out of view\n")
+                } else {
+                    describe(child, depth + 1, out, inner)
+                }
+            }
         }
     }
 

@@ -1,21 +1,24 @@
 package com.norvetra.soldeno.features.home
 
-// Job 33: Home shows the product menu of Display/menus (kept in cachedData.pb) and refreshes the balance on the local broadcast.
+// Job 33: Home from the launcher shows the gateway's home menu as tiles, its newest network notice
+// (closed by its button), the balance, and the drawer's entries with words; the drawer's refresh
+// fetches the balance again.
 
-import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
-import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.login.SignInSupport
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.norvetra.soldeno.start.StartSupport
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -25,25 +28,34 @@ class HomeTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun homeShowsTheMenuAndFollowsTheBalance() {
+    fun homeShowsTheMenuTheNoticeAndTheDrawer() {
+        val screens = HomeScreens.screens("33-home")
         val home = HomeSupport.signedInHome()
         val products = HomeSupport.productsFragment(home)!!
+        val notices = gateway.data.content["networkNotifications"]!!.jsonArray.map { it.jsonObject }
+        val newest = notices.maxBy { it["activationDate"]!!.jsonPrimitive.content }["notificationMessage"]!!.jsonPrimitive.content
+        HomeScreens.text(products.binding.homeNotificationWidget, newest)
+        val menu = gateway.data.menus[0]!!.jsonObject["items"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content }
+        for (name in menu) HomeScreens.text(products.binding.recyclerViewShow, name)
+        assertEquals("R\u00a0500.00", HomeScreens.toolbarBalance(home))
+        HomeScreens.dump(home, screens, "01-home")
 
-        for (name in listOf("Airtime", "Data", "Electricity")) {
-            assertTrue("no $name tile", SignInSupport.idleUntil { HomeSupport.tile(products, name) != null })
-        }
-        val cache = KoinJavaComponent.get<CachedDataRepository>(CachedDataRepository::class.java)
-        val cached = runBlocking { cache.cachedHomeMenu.first() }
-        assertTrue(cached.itemsList.any { it.name == "Airtime" })
+        // The notice's close button hides it.
+        HomeScreens.tap(products.binding.homeNotificationWidget.binding.notificationWidgetCloseButton)
+        assertTrue(SignInSupport.idleUntil { !products.binding.homeNotificationWidget.isShown })
 
-        // A sale elsewhere changes the balance; the broadcast makes Home fetch it again.
+        // The burger (the title bar's left end) opens the drawer: each entry shows its word.
+        HomeScreens.touch(home.binding.flashToolBar.named("view_titleBar_backView_left"))
+        val drawer = home.binding.homeNavView
+        assertTrue(HomeScreens.frames(home) { home.binding.homeActivityDrawerLayout.isDrawerOpen(drawer) })
+        for (word in listOf("Your balance", "Check statement", "End of shift", "Settings", "Help", "Log out")) HomeScreens.text(drawer, word)
+        StartSupport.dumpView(drawer, screens, "02-drawer")
+
+        // A sale made elsewhere lowers the balance: the drawer's refresh shows the gateway's new one.
         synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.balance -= 1_000 }
-        HomeActivity.sendChangeBalance()
-        val expected = HomeSupport.balance(gateway)
-        assertTrue(SignInSupport.idleUntil {
-            runBlocking { home.mSharedViewModel.balanceDataState.value.balanceInCents } == expected
-        })
-        assertNotNull(home.binding.homeNavView)
-        assertEquals(expected, home.mSharedViewModel.balanceDataState.value.balanceInCents)
+        HomeScreens.tap(drawer.binding.drawerHeaderAmountRefresh)
+        HomeScreens.text(drawer, "R\u00a0490.00")
+        assertEquals("R\u00a0490.00", HomeScreens.toolbarBalance(home))
+        StartSupport.dumpView(drawer, screens, "03-drawer-refreshed")
     }
 }

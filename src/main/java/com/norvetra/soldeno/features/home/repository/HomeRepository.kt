@@ -4,6 +4,7 @@ import com.norvetra.soldeno.common.util.GatewayConfig
 import com.norvetra.soldeno.common.util.toProductMenuDataProto
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
+import com.norvetra.soldeno.features.home.model.NetworkNotificationData
 import com.norvetra.soldeno.models.QuickSellEntity
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import com.norvetra.soldeno.room.QuickSellDao
@@ -13,16 +14,20 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.common.DisplayNetworkClient
+import za.co.soldeno.networking.common.NoticeService
 
 /**
  * The home screen's data: the main product menu (GET Display/menus, menu 0), kept in
- * cachedData.pb for the product grid, and the user's quick-sell favourites in Room.
+ * cachedData.pb for the product grid, the newest network notice (GET
+ * Catalog/GetNetworkNotificationList), kept there as the notification Home shows, and the user's
+ * quick-sell favourites in Room.
  */
 class HomeRepository(
     private val displayNetworkClient: DisplayNetworkClient,
     private val cachedDataRepository: CachedDataRepository,
     private val accountRepository: AccountRepository,
     private val quickSellDao: QuickSellDao,
+    private val noticeService: NoticeService,
 ) {
 
     /** Fetches the home menu and saves it to the cache, which the grids observe. */
@@ -40,6 +45,17 @@ class HomeRepository(
                     NetworkResult.Loading -> NetworkResult.Loading
                 }
             }.collect { emit(it) }
+    }
+
+    /**
+     * Fetches the newest network notice (the same call as Help's notices) and saves it as the
+     * cached notification; a failed fetch or an empty list keeps what is cached.
+     */
+    suspend fun fetchNotification() {
+        val storePartner = accountRepository.getStorePartner().first().ifBlank { "FlashDefault" }
+        val result = noticeService.fetchNotificationNotices(3, "ZA", storePartner, 1).first { it !is NetworkResult.Loading }
+        val notice = (result as? NetworkResult.Success)?.data?.firstOrNull() ?: return
+        cachedDataRepository.saveNotification(NetworkNotificationData(notice.notificationMessage, notice.style, notice.id))
     }
 
     fun insertQuickSell(quickSellEntity: QuickSellEntity) = quickSellDao.addQuickSellEntity(quickSellEntity)

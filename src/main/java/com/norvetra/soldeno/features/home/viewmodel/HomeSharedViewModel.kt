@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class HomeSharedViewModel(
     private val cachedDataRepository: CachedDataRepository,
 ) : ViewModel() {
 
-    /** Bumped by the notification timer so the cached notification is read again. */
+    /** Bumped by the notification timer so the notification is fetched and read again. */
     private val notificationTick = MutableStateFlow(0)
     private var notificationTimer: Job? = null
 
@@ -41,7 +42,7 @@ class HomeSharedViewModel(
         }.onStart { emit(NetworkBoundFlowDataState.LoadingStart.CacheStart) }
 
     val notificationDataState: Flow<NetworkBoundFlowDataState<NotificationDataModel>> =
-        combine(cachedDataRepository.cachedNotification, notificationTick) { n, _ ->
+        combine(cachedDataRepository.cachedNotification, notificationTick.onEach { homeRepository.fetchNotification() }) { n, _ ->
             if (n.notificationMessage.isBlank()) NetworkBoundFlowDataState.Error("No notification")
             else NetworkBoundFlowDataState.Success(
                 NotificationDataModel(id = n.id, style = n.style, notificationMessage = n.notificationMessage, isClosed = n.isClosed)

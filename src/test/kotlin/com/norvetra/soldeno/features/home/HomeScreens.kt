@@ -1,0 +1,72 @@
+package com.norvetra.soldeno.features.home
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.start.StartSupport
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Driving Home and the screens it opens as a user does: taps on shown views, screens written down. */
+object HomeScreens {
+
+    /** The folder of a job's screens, emptied for this run. */
+    fun screens(job: String): File = File("target/screens/$job").apply { deleteRecursively(); mkdirs() }
+
+    /** Taps [view], which must be shown with a size, as a user's tap does. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("${name(view)} is not shown with a size", shown(view))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger down and up on [view], for controls that act on touches (the title bars' ends). */
+    fun touch(view: View) {
+        assertTrue("${name(view)} is not shown with a size", shown(view))
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Runs the looper and draws the window each step, as a device's frames do (Robolectric draws
+     * nothing by itself, and a drawer slides only while it is drawn), until [done].
+     */
+    fun frames(activity: Activity, done: () -> Boolean): Boolean {
+        val root = activity.window.decorView
+        val frame = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        return SignInSupport.idleUntil { root.draw(android.graphics.Canvas(frame)); done() }
+    }
+
+    fun shown(view: View?) = view != null && view.isShown && view.width > 0 && view.height > 0
+
+    /** The shown text view under [root] reading [text], once it shows. */
+    fun text(root: View, text: String): TextView {
+        val find = { HomeSupport.texts(root).firstOrNull { shown(it) && it.text.toString() == text } }
+        assertTrue("no shown \"$text\"", SignInSupport.idleUntil { find() != null })
+        return find()!!
+    }
+
+    /** The view with the id called [name] (in the app's or a library's layout) under [root]. */
+    fun <T : View> View.named(name: String): T = findViewById(resources.getIdentifier(name, "id", context.packageName))
+        ?: error("no view $name")
+
+    /** The balance Home's title bar shows. */
+    fun toolbarBalance(home: HomeActivity): String = home.binding.flashToolBar.getRightTwoTextView().text.toString()
+
+    private fun name(view: View) = try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.javaClass.simpleName }
+
+    fun dump(activity: Activity, dir: File, name: String) = StartSupport.dumpScreen(activity, dir, name)
+}
