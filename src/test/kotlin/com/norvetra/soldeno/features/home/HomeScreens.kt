@@ -7,6 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -69,4 +72,25 @@ object HomeScreens {
     private fun name(view: View) = try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.javaClass.simpleName }
 
     fun dump(activity: Activity, dir: File, name: String) = StartSupport.dumpScreen(activity, dir, name)
+
+    /** The dialog fragment showing on [activity] (or in one of its fragments), once one shows. */
+    fun dialog(activity: FragmentActivity): DialogFragment {
+        fun find(manager: FragmentManager): DialogFragment? = manager.fragments.firstNotNullOfOrNull { f ->
+            (f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true } ?: find(f.childFragmentManager)
+        }
+        assertTrue("no dialog shows", SignInSupport.idleUntil { find(activity.supportFragmentManager) != null })
+        return find(activity.supportFragmentManager)!!
+    }
+
+    /**
+     * Starts the screen [activity] asked for with startActivityForResult, lets [use] work it, and
+     * hands its result back to [activity] as the system does.
+     */
+    fun <T : Activity> forResult(activity: Activity, use: (T) -> Unit) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no screen was started for a result")
+        @Suppress("UNCHECKED_CAST") val screen = StartSupport.launch(request.intent).get() as T
+        use(screen)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -1,20 +1,24 @@
 package com.norvetra.soldeno.features.home
 
-// Job 8: redeem a 16-digit Flash voucher from the home tile into the balance; a wrong voucher is refused.
+// Job 8: a Flash voucher typed in from Home's "Enter your Flash voucher" cell loads the balance on
+// the gateway and on Home; a voucher the gateway doesn't know is refused with its message.
 
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
-import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class RedeemFlashVoucherTest {
 
@@ -23,29 +27,33 @@ class RedeemFlashVoucherTest {
     @After
     fun stopGateway() = gateway.stop()
 
-    private fun redeem(fragment: com.norvetra.soldeno.features.home.view.ProductsFragment, number: String) {
-        fragment.binding.itemProductsFlashVoucher.performClick()
-        val request = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
-        assertEquals(CustomKeyboardInputActivity::class.java.name, request.intent.component?.className)
-        val keyboard = StartSupport.launch(request.intent).get()
-        ScreenTestSupport.press(keyboard.window.decorView, *(number.map { it.toString() } + "done").toTypedArray())
-        // The result comes back through the activity, which hands it to the fragment's request (119).
-        shadowOf(fragment.requireActivity()).receiveResult(request.intent, shadowOf(keyboard).resultCode, shadowOf(keyboard).resultIntent)
+    /** Taps the cell, types [number] on the keyboard screen and presses done. */
+    private fun redeem(home: HomeActivity, number: String, screens: File, name: String) {
+        HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsFlashVoucher)
+        HomeScreens.forResult<CustomKeyboardInputActivity>(home) { keyboard ->
+            ScreenTestSupport.press(keyboard.window.decorView, *number.map { it.toString() }.toTypedArray())
+            HomeScreens.dump(keyboard, screens, name)
+            ScreenTestSupport.press(keyboard.window.decorView, "done")
+        }
     }
 
     @Test
-    fun aFlashVoucherLoadsTheBalanceAndAWrongOneIsRefused() {
+    fun aFlashVoucherLoadsTheBalanceAndAnUnknownOneIsRefused() {
+        val screens = HomeScreens.screens("08-flash-voucher")
         val home = HomeSupport.signedInHome()
-        val fragment = HomeSupport.productsFragment(home)!!
-        val before = HomeSupport.balance(gateway)
+        HomeScreens.dump(home, screens, "01-home")
 
-        redeem(fragment, "1234567890123456")
-        assertTrue(SignInSupport.idleUntil { fragment.topUpViewModel.redeemVoucherViewState.value == TopUpViewModel.RedeemVoucherState2.Success })
-        assertEquals(before + 10_000, HomeSupport.balance(gateway))
+        redeem(home, "1234567890123456", screens, "02-voucher-typed")
+        assertTrue(SignInSupport.idleUntil { HomeScreens.toolbarBalance(home) == "R\u00a0600.00" })
+        assertEquals(60_000L, HomeSupport.balance(gateway))
+        assertEquals("Flash voucher added.", ShadowToast.getTextOfLatestToast())
+        assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(1_000)?.component?.className)
+        HomeScreens.dump(home, screens, "03-balance-loaded")
 
-        fragment.topUpViewModel.resetRedeemVoucherViewState()
-        redeem(fragment, "9999888877776666")
-        assertTrue(SignInSupport.idleUntil { fragment.topUpViewModel.redeemVoucherViewState.value is TopUpViewModel.RedeemVoucherState2.Error })
-        assertEquals(before + 10_000, HomeSupport.balance(gateway))
+        redeem(home, "9999888877776666", screens, "04-unknown-voucher-typed")
+        val refused = HomeScreens.dialog(home)
+        StartSupport.dumpView(refused.dialog!!.window!!.decorView, screens, "05-refused")
+        assertTrue(HomeSupport.texts(refused.dialog!!.window!!.decorView).any { it.isShown && it.text.contains("voucher", ignoreCase = true) })
+        assertEquals(60_000L, HomeSupport.balance(gateway))
     }
 }
