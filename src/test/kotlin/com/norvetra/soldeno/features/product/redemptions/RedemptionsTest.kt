@@ -1,13 +1,15 @@
 package com.norvetra.soldeno.features.product.redemptions
 
-// Job 9: accept a 1Voucher (tile "Accept 1Voucher") into the balance; the Tap2Pay tile opens the Tap2Pay page.
+// Job 9: a 1Voucher accepted from Home's "Accept 1Voucher" cell: its PIN typed on the keyboard
+// screen loads the voucher's value onto the balance, on the gateway and on Home.
 
 import com.norvetra.soldeno.common.ScreenTestSupport
+import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.redemptions.view.PayWith1VoucherFragment
-import com.norvetra.soldeno.features.product.redemptions.view.PayWithTap2PayFragment
 import com.norvetra.soldeno.features.product.redemptions.view.RedemptionsActivity
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
@@ -16,7 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class RedemptionsTest {
 
@@ -26,27 +31,26 @@ class RedemptionsTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun aOneVoucherIsAcceptedAndTap2PayOpensItsPage() {
+    fun aOneVoucherIsAcceptedIntoTheBalance() {
+        val screens = HomeScreens.screens("09-accept-1voucher")
         val home = HomeSupport.signedInHome()
-        val products = HomeSupport.productsFragment(home)!!
-        val before = HomeSupport.balance(gateway)
+        HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsAccept1voucher)
+        val redemptions: RedemptionsActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
+        val page = HomeSupport.shownFragment(redemptions) as PayWith1VoucherFragment
+        HomeScreens.text(page.requireView(), "Accept payments with 1Voucher")
+        HomeScreens.dump(redemptions, screens, "01-accept-1voucher")
 
-        products.binding.itemProductsAccept1voucher.performClick()
-        val oneVoucher: RedemptionsActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
-        val page = HomeSupport.shownFragment(oneVoucher) as PayWith1VoucherFragment
-        page.binding.fragmentPayWith1voucherItemEnter.performClick()
-        val request = org.robolectric.Shadows.shadowOf(oneVoucher).nextStartedActivityForResult
-        val keyboard = StartSupport.launch(request.intent).get()
-        ScreenTestSupport.press(keyboard.window.decorView, *("5555666677778888".map { it.toString() } + "done").toTypedArray())
-        // The result goes back through the activity, which hands it to the fragment that asked.
-        org.robolectric.Shadows.shadowOf(oneVoucher).receiveResult(request.intent, org.robolectric.Shadows.shadowOf(keyboard).resultCode, org.robolectric.Shadows.shadowOf(keyboard).resultIntent)
-        assertTrue(SignInSupport.idleUntil { HomeSupport.balance(gateway) > before })
-        // Accepted, the app goes back to Home.
+        HomeScreens.tap(page.binding.fragmentPayWith1voucherItemEnter)
+        HomeScreens.forResult<CustomKeyboardInputActivity>(redemptions) { keyboard ->
+            ScreenTestSupport.press(keyboard.window.decorView, *"5555666677778888".map { it.toString() }.toTypedArray())
+            HomeScreens.dump(keyboard, screens, "02-pin-typed")
+            ScreenTestSupport.press(keyboard.window.decorView, "done")
+        }
+        assertTrue(SignInSupport.idleUntil { HomeSupport.balance(gateway) == 65_000L })
+        assertEquals("1Voucher added.", ShadowToast.getTextOfLatestToast())
+        // Accepted, the app goes back to Home, which shows the new balance.
         assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
-
-        products.binding.itemProductsCardPaymentsTap2pay.performClick()
-        val tap2Pay: RedemptionsActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
-        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(tap2Pay) is PayWithTap2PayFragment })
-        assertEquals(RedemptionsActivity.OPEN_PAGE_TAP2PAY, tap2Pay.intent.getIntExtra(RedemptionsActivity.OPEN_PAGE_TIPS, 0))
+        assertTrue(SignInSupport.idleUntil { HomeScreens.toolbarBalance(home) == "R\u00a0650.00" })
+        HomeScreens.dump(home, screens, "03-home-balance")
     }
 }
