@@ -147,7 +147,9 @@ object StartSupport {
             View.GONE -> out.append(" GONE")
             View.INVISIBLE -> out.append(" INVISIBLE")
         }
-        out.append(" [").append(view.left).append(',').append(view.top).append(' ')
+        // Where it shows in its parent: a scrolled parent (a scroll view) moves its children.
+        val scrolled = view.parent as? View
+        out.append(" [").append(view.left - (scrolled?.scrollX ?: 0)).append(',').append(view.top - (scrolled?.scrollY ?: 0)).append(' ')
             .append(view.width).append('x').append(view.height).append(']')
         if (view is TextView) {
             if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
@@ -158,7 +160,7 @@ object StartSupport {
         if (!view.isEnabled) out.append(" disabled")
         out.append('\n')
         if (view is ViewGroup && view.visibility != View.GONE) {
-            val inner = if (scrolls(view)) windowRect(view) else viewport
+            val inner = if (scrolls(view)) windowRect(view).also { if (viewport != null && !it.intersect(viewport)) it.setEmpty() } else viewport
             for (i in 0 until view.childCount) {
                 val child = view.getChildAt(i)
                 val r = windowRect(child)

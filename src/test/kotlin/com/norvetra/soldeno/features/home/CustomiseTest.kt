@@ -1,7 +1,11 @@
 package com.norvetra.soldeno.features.home
 
-// Job 21: customise the home menu: a tile hidden and Done saves the menu config to account.pb.
+// Job 21: customise the home menu: on the screen opened by Home's "Customise homepage" cell, a
+// tile's eye hides it and Save changes keeps the menu in account.pb; Home then lists the tile
+// under its hidden products only.
 
+import android.view.View
+import com.norvetra.soldeno.common.widgets.producttile.FlashProductTileWidget
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.view.CustomiseActivity
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -15,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CustomiseTest {
 
@@ -25,22 +31,37 @@ class CustomiseTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun aHiddenTileIsSavedToTheAccount() {
+    fun aHiddenTileMovesToHomesHiddenProducts() {
+        val screens = HomeScreens.screens("21-customise")
         val home = HomeSupport.signedInHome()
-        HomeSupport.productsFragment(home)!!.binding.itemProductsCustomise.performClick()
-        val started = StartSupport.awaitStarted(10_000)!!
-        assertEquals(CustomiseActivity::class.java.name, started.component?.className)
-        val screen: CustomiseActivity = SignInSupport.open(started)
-        assertTrue(SignInSupport.idleUntil { screen.items.isNotEmpty() })
+        val products = HomeSupport.productsFragment(home)!!
+        HomeScreens.tap(products.binding.itemProductsCustomise)
+        val customise: CustomiseActivity = HomeScreens.covered(home) {
+            val customise: CustomiseActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
+            val grid = customise.binding.customiseRecyclerViewMainProducts
+            val label = HomeScreens.text(grid, "Betting")
+            HomeScreens.dump(customise, screens, "01-customise")
 
-        val hidden = screen.items.first().id
-        screen.toggleHidden(0)
-        screen.binding.customiseDoneButton.performClick()
-        assertTrue(SignInSupport.idleUntil { screen.isFinishing })
+            // The eye of the Betting tile hides it; Save changes keeps the menu and closes the screen.
+            var tile: View = label
+            while (tile.parent !== grid) tile = tile.parent as View
+            HomeScreens.tap((tile as FlashProductTileWidget).binding.productDeleteIcon)
+            HomeScreens.dump(customise, screens, "02-betting-hidden")
+            HomeScreens.tap(customise.binding.customiseDoneButton)
+            assertTrue(SignInSupport.idleUntil { customise.isFinishing })
+            customise
+        }
+        val betting = customise.items.single { it.name == "Betting" }.id
+        val config = runBlocking { KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).getCustomMenuConfig().first() }
+        assertTrue(betting in config.hiddenMenuIdsList)
 
-        val accounts = KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java)
-        val config = runBlocking { accounts.getCustomMenuConfig().first() }
-        assertTrue(hidden in config.hiddenMenuIdsList)
-        assertTrue(hidden !in config.primaryMenuIdsList)
+        // Home lists it under "Hidden products (1)" only.
+        HomeScreens.tap(HomeScreens.text(products.binding.hideProducts, "Hidden products (1)"))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(products.binding.recyclerViewShow).none { it.text == "Betting" } })
+        val hidden = HomeScreens.text(products.binding.recyclerViewHide, "Betting")
+        // The user scrolls down to the hidden products.
+        products.binding.scrollView.scrollTo(0, products.binding.hideProducts.top)
+        assertEquals("Betting", hidden.text)
+        HomeScreens.dump(home, screens, "03-home-hidden-products")
     }
 }

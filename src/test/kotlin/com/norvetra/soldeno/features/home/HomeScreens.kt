@@ -16,6 +16,9 @@ import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
 
 /** Driving Home and the screens it opens as a user does: taps on shown views, screens written down. */
 object HomeScreens {
@@ -51,6 +54,24 @@ object HomeScreens {
         val root = activity.window.decorView
         val frame = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
         return SignInSupport.idleUntil { root.draw(android.graphics.Canvas(frame)); done() }
+    }
+
+    /**
+     * [activity] covered by another screen while [use] runs: paused and stopped before, restarted
+     * and resumed after, as the system does (Robolectric leaves an activity resumed when the test
+     * starts another).
+     */
+    fun <T> covered(activity: Activity, use: () -> T): T {
+        val lifecycle = reflector(ActivityReflector::class.java, activity)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        lifecycle.performStop(true, "stop()")
+        try {
+            return use()
+        } finally {
+            lifecycle.performRestart(true)
+            lifecycle.performResume(true, "resume()")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     fun shown(view: View?) = view != null && view.isShown && view.width > 0 && view.height > 0
