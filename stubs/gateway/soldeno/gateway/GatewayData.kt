@@ -69,7 +69,12 @@ class GatewayData(root: JsonObject) {
     }
 
     val accounts = mutableListOf<MerchantAccount>()
-    val products: Map<Int, Product> = root.objects("products").map { Product(it) }.associateBy { it.code }
+    val products: Map<Int, Product> = root.objects("products").map { Product(it) }.associateBy { it.code }.let { byCode ->
+        // A menu's fixed amounts each have their own sku, which sells the product of their menu product's sku.
+        byCode + root.objects("menus").flatMap { it["menu"].asObject()?.objects("products").orEmpty() }.flatMap { p ->
+            p["preDefinedAmount"].asObject()?.objects("fixedAmountItems").orEmpty().mapNotNull { f -> byCode[p.int("sku") ?: -1]?.let { (f.int("sku") ?: 0) to it } }
+        }
+    }
     val vouchers: MutableMap<String, Voucher> = root.objects("vouchers").associate {
         val number = it.str("voucherNumber", "")
         number to Voucher(number, it.str("pin", ""), it.long("amount") ?: 0, it.str("voucherType", "FlashVoucher"), it.str("redeemedBy"))

@@ -131,6 +131,10 @@ object StartSupport {
             if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
             if (!view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
         }
+        // A compound button (a layout around its labelled child, as FlashButton) shows its child's word: it is
+        // written on the compound as its hint, the text being the child's.
+        if (view !is TextView) (view.javaClass.methods.firstOrNull { it.name == "getText" && it.parameterCount == 0 }
+            ?.invoke(view) as? CharSequence)?.takeIf { it.isNotEmpty() }?.let { out.append(" hint=\"").append(it).append('"') }
         if (view is Checkable) out.append(" checked=").append(view.isChecked)
         if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
         if (!view.isEnabled) out.append(" disabled")
@@ -163,7 +167,10 @@ object StartSupport {
         val pixels = IntArray(width * height)
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
-        val drawn = pixels.any { it != pixels[0] }
+        // Legacy graphics draw fills and lines but no text: only native graphics count as drawn.
+        val native = org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode::class.java) ==
+            org.robolectric.annotation.GraphicsMode.Mode.NATIVE
+        val drawn = native && pixels.any { it != pixels[0] }
         if (drawn) {
             image.setRGB(0, 0, width, height, pixels, 0, width)
         } else {

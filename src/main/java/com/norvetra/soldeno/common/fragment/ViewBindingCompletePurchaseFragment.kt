@@ -32,13 +32,16 @@ import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.common.util.showToastText
 import com.norvetra.soldeno.common.viewmodel.SecondaryMenuContract
 import com.norvetra.soldeno.databinding.FragmentCompletePurchaseBinding
+import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.customer.view.AddToCustomerListDialog
 import com.norvetra.soldeno.features.home.viewmodel.QuickSellViewModel
 import com.norvetra.soldeno.models.CompletePaymentInfoItem
 import com.norvetra.soldeno.models.MeterLookUpBean
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.CompletePurchaseOptionType
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<FragmentCompletePurchaseBinding>(),
@@ -256,6 +259,8 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
         initView()
         populateDetails(orderModel)
         initObserve()
+        // Favourites are kept under the signed-in user, whose list the quick-sell tab reads.
+        viewLifecycleOwner.lifecycleScope.launch { currentUserName = get<AccountRepository>().currentUserName.first() }
 
         // Passing the fragment as owner removes the callback when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)

@@ -73,11 +73,11 @@ class ProductInputWidget @JvmOverloads constructor(
     }
 
     override fun setOnFailed(function: TripleArgFunction<Int?, String?, String?, Unit>) {
-        onValueSubmitted = function
+        onValueChanged = function
     }
 
     override fun setOnSubmitted(function: TripleArgFunction<Int?, String?, String?, Unit>) {
-        onValueChanged = function
+        onValueSubmitted = function
     }
 
     private val displayContent get() = editView.getContent()

@@ -373,7 +373,7 @@ class ProductDetailWidget @JvmOverloads constructor(
 
     /**
      * A custom amount typed by the user becomes the amount row's value, linked to the row's
-     * custom-amount sku (-1 when the row has none).
+     * custom-amount sku (-1 when the row has none), and the form moves on to the next empty row.
      */
     fun updateCustomAmount(cents: Long, displayValue: String) {
         val row = getPreDefinedAmount() ?: productDetails.firstOrNull { it.type == ItemType.DynamicAmount } ?: return
@@ -386,6 +386,7 @@ class ProductDetailWidget @JvmOverloads constructor(
         val new = InputAmountItem(cents, displayValue, sku, null)
         row.setValue(new)
         selectSku = new
+        currentDisplayIndex = displayNextIndex(productDetails.indexOf(row))
         adapterNotifyDataSetChanged()
         afterListUpdated()
     }

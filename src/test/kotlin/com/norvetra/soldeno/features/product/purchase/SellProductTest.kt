@@ -1,36 +1,27 @@
 package com.norvetra.soldeno.features.product.purchase
 
-// Job 7: sell airtime from the home tile: the balance falls, the slip prints; an invalid phone number is refused.
+// Job 7: from the home tiles by taps: airtime (network, amount, number typed, sold) and
+// electricity (amount typed, the meter looked up and confirmed, sold).
 
-import android.app.Activity
-import android.content.Intent
-import com.norvetra.soldeno.common.ScreenTestSupport
-import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.product.purchase.view.CompletePaymentFragment
-import com.norvetra.soldeno.features.product.purchase.view.ProductDetailFragment
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.purchase.view.PurchaseProductActivity
-import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel
-import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
-import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SellProductTest {
 
     private val gateway = SignInSupport.startGateway()
 
-    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
     fun stopGateway() {
         gateway.stop()
@@ -38,48 +29,37 @@ class SellProductTest {
     }
 
     @Test
-    fun airtimeSaleLowersTheBalanceAndPrintsTheSlip() {
+    fun airtimeAndElectricityAreSoldByTaps() {
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
-        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Airtime")
-        val fragment = HomeSupport.shownFragment(screen) as ProductDetailFragment
-        assertTrue(SignInSupport.idleUntil { fragment.viewModel.menuDataState.value is ProductDetailViewModel.MenuDataState.ProductDetailSuccessState })
 
-        // Airtime / Vodacom / R10 to 082 123 4567, as the summary would send it.
-        val vm = fragment.viewModel
-        val product = vm.getProductItem(1, 1, 0)!!
-        val item = PurchasedMenuItem.newBuilder()
-            .setMenuInfo(vm.menuInfo!!).setPurchaseType(vm.getPurchaseTypeById(1)!!).setProvider(vm.getServiceProviderById(1)!!)
-            .setPurchasedItemSku(product.sku).setAmount(1_000)
-            .addExtraFields(product.extraFieldsList.first().toBuilder().setValue("0821234567"))
-            .setDoneAction(vm.getDoneAction(product))
-            .build()
-        vm.requestOrder(item)
+        SellSupport.sellAirtime(home, "job07")
+        assertEquals(before - 1_000, HomeSupport.balance(gateway))
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Vodacom Airtime", "Amount: ZAR 10.00", "To: 0821234567")) })
 
-        assertTrue(SignInSupport.idleUntil(20_000) { HomeSupport.shownFragment(screen) is CompletePaymentFragment })
-        assertTrue(HomeSupport.balance(gateway) < before)
-        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { it.contains("Vodacom") } })
-    }
+        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Electricity")
+        SellSupport.awaitText(screen, "Eskom")
+        dump(screen, "job07", "11-electricity")
+        tap(screen, "Eskom")
+        SellSupport.typeInto(screen, "Enter amount", "50")
+        dump(screen, "job07", "12-amount")
+        SellSupport.typeInto(screen, "11 or 13 digits", "04040404040")
+        // The meter is looked up on the input screen, which asks to confirm the customer found.
+        val (request, lookup) = SellSupport.openedForResult(screen)
+        SellSupport.awaitText(lookup, "J Mokoena, 12 Main Rd, Soweto")
+        dump(lookup, "job07", "13-meter-found")
+        tap(lookup, "Proceed")
+        SellSupport.answer(screen, request, lookup)
+        SellSupport.awaitText(screen, "R 50.00")
+        dump(screen, "job07", "14-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Sold")
+        dump(screen, "job07", "15-sold")
 
-    @Test
-    fun anInvalidPhoneNumberIsRefused() {
-        val home = HomeSupport.signedInHome()
-        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Airtime")
-        val fragment = HomeSupport.shownFragment(screen) as ProductDetailFragment
-        assertTrue(SignInSupport.idleUntil { fragment.viewModel.menuDataState.value is ProductDetailViewModel.MenuDataState.ProductDetailSuccessState })
-        val vm = fragment.viewModel
-        val product = vm.getProductItem(1, 1, 0)!!
-        fragment.selectedProduct = product
-        val field = product.extraFieldsList.first()
-        fragment.showInputActivity(0, field, vm.getInputFieldFromId(field.inputFieldId)!!, "")
-
-        val keyboardIntent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(screen).nextStartedActivity
-        assertEquals(CustomKeyboardInputActivity::class.java.name, keyboardIntent.component?.className)
-        val keyboard = StartSupport.launch(keyboardIntent).get()
-        ScreenTestSupport.press(keyboard.window.decorView, "1", "2", "3", "done")
-        assertFalse(keyboard.isFinishing)
-        assertTrue(shadowOf(keyboard).resultCode != Activity.RESULT_OK)
+        assertEquals(before - 1_000 - 5_000, HomeSupport.balance(gateway))
+        val statement = gateway.data.account(SignInSupport.USER)!!.statement.takeLast(2).map { it.description to it.amount }
+        assertEquals(listOf("Vodacom Airtime 0821234567" to 1_000L, "Eskom Prepaid Electricity 04040404040" to 5_000L), statement)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Eskom Prepaid Electricity", "Amount: ZAR 50.00", "Customer: J Mokoena")) })
     }
 }

@@ -155,13 +155,11 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
         when (type) {
             ContentType.PURCHASE_TYPE -> {
                 PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType)
-                section.cvType.autoClickForSingleOption()
             }
             ContentType.BARCODE_SCAN -> {
                 // The account was accepted: the products the server found for it come next.
                 section.vBarcodeScan.visibility = View.VISIBLE
                 PurchaseSectionDataHelper.bindProviderSection(this, selectedId(section.cvType), section.cvProvider)
-                section.cvProvider.autoClickForSingleOption()
             }
             ContentType.PRODUCTS -> showProduct()
         }
@@ -173,7 +171,7 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
 
     private fun selectedId(widget: GridWidgetApi): Int = widget.getSelectedItemReferenceId()?.toIntOrNull() ?: 0
 
-    override fun onItemSelected(item: GridWidgetApi) {
+    override fun onItemLongClicked(item: GridWidgetApi) {
         when (item) {
             section.cvType -> {
                 clearAll(accountStep)
@@ -183,9 +181,8 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
             }
             section.cvProvider -> {
                 clearAll(groupStep)
-                PurchaseSectionDataHelper.bindGroupSection(this, selectedId(section.cvType), selectedId(section.cvProvider), section.cvGrouping)
                 if (viewModel.getGroupingList(selectedId(section.cvType), selectedId(section.cvProvider)).isEmpty()) showProduct()
-                else section.cvGrouping.autoClickForSingleOption()
+                else PurchaseSectionDataHelper.bindGroupSection(this, selectedId(section.cvType), selectedId(section.cvProvider), section.cvGrouping)
             }
             section.cvGrouping -> showProduct()
         }
@@ -200,7 +197,7 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
     }
 
     override fun onItemClicked(item: GridWidgetApi) = Unit
-    override fun onItemLongClicked(item: GridWidgetApi) = Unit
+    override fun onItemSelected(item: GridWidgetApi) = Unit
     override fun onTopUpClicked() = Unit
     override fun onBalanceChanged(balance: Long) = Unit
 

@@ -113,7 +113,6 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
                     swipeRefreshView?.isRefreshing = false
                     PurchaseFlowUIHelper.applyMenuInfo(this, viewModel.menuInfo)
                     PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType)
-                    section.cvType.autoClickForSingleOption()
                 }
                 is LottoDetailViewModel.MenuDataState.Error -> {
                     hideLoading()
@@ -133,14 +132,13 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
 
     private fun selectedId(widget: GridWidgetApi): Int = widget.getSelectedItemReferenceId()?.toIntOrNull() ?: 0
 
-    override fun onItemSelected(item: GridWidgetApi) {
+    override fun onItemLongClicked(item: GridWidgetApi) {
         val typeId = selectedId(section.cvType)
         when (item) {
             section.cvType -> {
                 clearAll(groupStep)
                 product = viewModel.findProduct(typeId)
                 PurchaseSectionDataHelper.bindGroupSection(this, typeId, 0, section.cvGrouping)
-                section.cvGrouping.autoClickForSingleOption()
             }
             section.cvGrouping -> {
                 val current = product ?: return
@@ -154,7 +152,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
     }
 
     override fun onItemClicked(item: GridWidgetApi) = Unit
-    override fun onItemLongClicked(item: GridWidgetApi) = Unit
+    override fun onItemSelected(item: GridWidgetApi) = Unit
     override fun onTopUpClicked() = Unit
     override fun onBalanceChanged(balance: Long) = Unit
 

@@ -162,7 +162,6 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
         PurchaseSectionDataHelper.bindPurchaseTypeSection(
             this, binding.viewSelection.cvType, preSelectedId, preSelectedName != null, preSelectedName,
         )
-        binding.viewSelection.cvType.autoClickForSingleOption()
     }
 
     /** Resets the form to its first step: selections, product fields and summary cleared. */
@@ -188,20 +187,19 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
 
     private fun selectedId(widget: GridWidgetApi): Int = widget.getSelectedItemReferenceId()?.toIntOrNull() ?: 0
 
-    override fun onItemSelected(item: GridWidgetApi) {
+    override fun onItemLongClicked(item: GridWidgetApi) {
         val typeId = selectedId(binding.viewSelection.cvType)
         when (item) {
             binding.viewSelection.cvType -> {
                 clearAll(providerStep)
                 viewModel.reportTypeSelection(typeId.toString())
                 PurchaseSectionDataHelper.bindProviderSection(this, typeId, binding.viewSelection.cvProvider)
-                binding.viewSelection.cvProvider.autoClickForSingleOption()
             }
             binding.viewSelection.cvProvider -> {
                 clearAll(groupStep)
                 val providerId = selectedId(binding.viewSelection.cvProvider)
-                PurchaseSectionDataHelper.bindGroupSection(this, typeId, providerId, binding.viewSelection.cvGrouping)
-                binding.viewSelection.cvGrouping.autoClickForSingleOption()
+                if (viewModel.getGroupingList(typeId, providerId).isEmpty()) showProduct()
+                else PurchaseSectionDataHelper.bindGroupSection(this, typeId, providerId, binding.viewSelection.cvGrouping)
             }
             binding.viewSelection.cvGrouping -> showProduct()
         }
@@ -221,7 +219,7 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
     }
 
     override fun onItemClicked(item: GridWidgetApi) = Unit
-    override fun onItemLongClicked(item: GridWidgetApi) = Unit
+    override fun onItemSelected(item: GridWidgetApi) = Unit
     override fun onTopUpClicked() = Unit
     override fun onBalanceChanged(balance: Long) = Unit
 

@@ -1,0 +1,138 @@
+package com.norvetra.soldeno.features.product
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.norvetra.soldeno.common.ScreenTestSupport
+import com.norvetra.soldeno.features.home.HomeSupport
+import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.purchase.view.PurchaseProductActivity
+import com.norvetra.soldeno.start.StartSupport
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+
+/** Driving the selling screens as a user does: taps on shown words, typing on the keyboard screens, the screens written down. */
+object SellSupport {
+
+    /** Whether a user can see [v]: shown, with a size. */
+    fun visible(v: View) = v.isShown && v.width > 0 && v.height > 0
+
+    /** The windows the activity shows: its own and those of the dialogs shown over it (last on top). */
+    fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) == activity }.mapNotNull { it.window?.decorView }
+
+    private fun owner(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
+
+    /** The shown text [text] in the top window that holds it. */
+    fun shownText(activity: Activity, text: String): View? = windows(activity).reversed().firstNotNullOfOrNull { w ->
+        HomeSupport.texts(w).lastOrNull { visible(it) && words(it) == text }
+    }
+
+    /** The words a text view shows, its non-breaking spaces as plain ones. */
+    fun words(v: android.widget.TextView) = v.text.toString().replace('\u00A0', ' ')
+
+    /** Taps the shown text [text] (the row or button around it that takes the tap), once it shows. */
+    fun tap(activity: Activity, text: String) {
+        assertTrue("no $text shown", SignInSupport.idleUntil { shownText(activity, text) != null })
+        var v: View? = shownText(activity, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        assertTrue("nothing takes a tap on $text", v != null && visible(v))
+        v!!.performClick()
+        ScreenTestSupport.idle()
+    }
+
+    /** Types [text] into the shown field hinted or labelled [label] and presses the keyboard's done key. */
+    fun typeInto(activity: Activity, label: String, text: String) {
+        val field = {
+            windows(activity).flatMap { HomeSupport.texts(it) }.firstOrNull { f ->
+                f is EditText && visible(f) && (f.hint?.toString() == label || HomeSupport.texts(f.parent as View).any { it.text.toString() == label })
+            }
+        }
+        assertTrue("no field $label shown", SignInSupport.idleUntil { field() != null })
+        val edit = field()!!
+        edit.requestFocus()
+        edit.setText(text)
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        ScreenTestSupport.idle()
+    }
+
+    /** The screen [from] has opened for a result, started as the system would, with its request. */
+    fun openedForResult(from: Activity): Pair<ShadowActivity.IntentForResult, Activity> {
+        assertTrue("no screen opened", SignInSupport.idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null })
+        val request = shadowOf(from).nextStartedActivityForResult
+        return request to StartSupport.launch(request.intent).get()
+    }
+
+    /** Hands the answer [screen] finished with back to [from], which asked for it with [request]. */
+    fun answer(from: Activity, request: ShadowActivity.IntentForResult, screen: Activity) {
+        assertTrue("${screen.javaClass.simpleName} did not finish", SignInSupport.idleUntil { screen.isFinishing })
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        ScreenTestSupport.idle()
+    }
+
+    /**
+     * Types [keys] on the keyboard screen [from] has just opened for a result, and hands its
+     * answer back; [dump] writes the keyboard screen first.
+     */
+    fun typeOnKeyboard(from: Activity, keys: String, dump: ((Activity) -> Unit)? = null) {
+        assertTrue("no keyboard opened", SignInSupport.idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null })
+        val request = shadowOf(from).nextStartedActivityForResult
+        val keyboard = StartSupport.launch(request.intent).get()
+        ScreenTestSupport.idle()
+        ScreenTestSupport.press(keyboard.window.decorView, *keys.map { it.toString() }.toTypedArray())
+        dump?.invoke(keyboard)
+        ScreenTestSupport.press(keyboard.window.decorView, "done")
+        shadowOf(from).receiveResult(request.intent, shadowOf(keyboard).resultCode, shadowOf(keyboard).resultIntent)
+        ScreenTestSupport.idle()
+    }
+
+    /** Waits until the text [text] shows on the activity's windows. */
+    fun awaitText(activity: Activity, text: String, timeoutMs: Long = 20_000) =
+        assertTrue("no $text shown", SignInSupport.idleUntil(timeoutMs) { shownText(activity, text) != null })
+
+    /** Whether some shown text on the activity's windows contains [part]. */
+    fun showsTextContaining(activity: Activity, part: String) =
+        windows(activity).flatMap { HomeSupport.texts(it) }.any { visible(it) && words(it).contains(part) }
+
+    /**
+     * From Home by taps: the Airtime tile, Vodacom, R10, the number typed, Sell; the screens written
+     * under [job]. Returns the screen, showing the sale done.
+     */
+    fun sellAirtime(home: HomeActivity, job: String): PurchaseProductActivity {
+        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Airtime")
+        awaitText(screen, "Vodacom")
+        dump(screen, job, "01-airtime")
+        tap(screen, "Vodacom")
+        dump(screen, job, "02-network")
+        tap(screen, "R10")
+        dump(screen, job, "03-amount")
+        typeInto(screen, "082 123 4567", "0821234567")
+        awaitText(screen, "082 123 4567")
+        dump(screen, job, "04-summary")
+        tap(screen, "Sell")
+        awaitText(screen, "Sold")
+        dump(screen, job, "05-sold")
+        return screen
+    }
+
+    /** The lines the paired printer has printed, without their markup. */
+    fun printed(): List<String> = HomeSupport.printedLines().map { it.replace(Regex("\\[[LCR]]|<[^>]*>"), "").trim() }
+
+    /** Writes the activity's window and each dialog it shows under target/screens/[job]. */
+    fun dump(activity: Activity, job: String, name: String) {
+        SignInSupport.idleUntil(300) { false }
+        val dir = File("target/screens/$job").apply { mkdirs() }
+        StartSupport.dumpScreen(activity, dir, name)
+        windows(activity).drop(1).forEachIndexed { i, w ->
+            StartSupport.writePng(w, File(dir, "$name-dialog$i.png"))
+            File(dir, "$name-dialog$i.txt").writeText("dialog of ${activity.javaClass.name}\n" + StartSupport.viewTree(w))
+        }
+    }
+}
