@@ -4448,6 +4448,12 @@ public final class R {
         public static int permission_required_phone_state_rationale_message = 0x7f13072d;
         public static int permission_required_write_storage_message = 0x7f13072e;
         public static int personal_details_confirm_password_hint = 0x7f13072f;
+        public static int mtn = 0x7f130a51;
+        public static int cell_c = 0x7f130a52;
+        public static int sa_id = 0x7f130a53;
+        public static int passport = 0x7f130a54;
+        public static int clear_all = 0x7f130a55;
+        public static int dont_show_again = 0x7f130a56;
     }
 
     public static final class style {

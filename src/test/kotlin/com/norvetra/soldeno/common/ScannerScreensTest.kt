@@ -7,14 +7,12 @@ import com.norvetra.group.ui.scanner.FlashScannerActivity
 import com.norvetra.soldeno.common.ScreenTestSupport.idle
 import com.norvetra.soldeno.common.ScreenTestSupport.press
 import com.norvetra.soldeno.common.activity.BaseScanActivity
-import com.norvetra.soldeno.common.activity.ScannerActivity
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRule
 import com.norvetra.soldeno.models.ScanInfoData
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A scan field opens the scanner screen (the stand-in for the device scanner) and returns the code
- * it hands back; the RICA scanner contract reads the scanned id from the scanner's result.
+ * it hands back (RICA's scanner and its result are on the RICA jobs' path, RicaRegisterTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerScreensTest {
@@ -52,16 +50,5 @@ class ScannerScreensTest {
         idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("6001234567890", shadowOf(activity).resultIntent.getStringExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE))
-    }
-
-    @Test
-    fun scannerContractReadsTheScannedId() {
-        val contract = ScannerActivity.getScannerContract { getStringExtra(ScannerActivity.SCANNER_ID) }
-        val app = RuntimeEnvironment.getApplication()
-        val launch = contract.createIntent(app, ScannerActivity.RequestType(ScannerActivity.ScanType.ID))
-        assertEquals(ScannerActivity::class.java.name, launch.component?.className)
-        assertEquals(ScannerActivity.ScanType.ID, launch.getSerializableExtra(ScannerActivity.SCANNER_TYPE_EXTRA))
-        assertEquals("8001015009087", contract.parseResult(Activity.RESULT_OK, Intent().putExtra(ScannerActivity.SCANNER_ID, "8001015009087")))
-        assertNull(contract.parseResult(Activity.RESULT_CANCELED, null))
     }
 }

@@ -131,6 +131,8 @@ object StartSupport {
             if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
             if (!view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
         }
+        // The app's FlashButton is a frame around a MaterialButton: its word is the inner button's text, noted as the frame's hint.
+        if (view is za.co.norvetra.flashuicomponents.FlashButton && view.text.isNotEmpty()) out.append(" hint=\"").append(view.text).append('"')
         if (view is Checkable) out.append(" checked=").append(view.isChecked)
         if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
         if (!view.isEnabled) out.append(" disabled")
@@ -211,6 +213,13 @@ object StartSupport {
                 wireframe(child, x + child.left - view.scrollX, y + child.top - view.scrollY, g)
             }
         }
+    }
+
+    /** Writes NAME.txt and NAME.png of a dialog's window (its decor view), as [dumpScreen] does for an activity. */
+    fun dumpDialog(dialog: android.app.Dialog, dir: File, name: String) {
+        val root = dialog.window!!.decorView
+        writePng(root, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText("${dialog.javaClass.name}\n" + viewTree(root))
     }
 
     private const val STEP_MS = 50L

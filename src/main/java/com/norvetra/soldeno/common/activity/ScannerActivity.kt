@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norvetra.soldeno.common.util.hideKeyboard
+import com.norvetra.soldeno.common.viewmodel.ScannerListViewModel
 import com.norvetra.soldeno.common.viewmodel.ScannerViewModel
 import com.norvetra.soldeno.common.viewmodel.ScannerViewModel.ViewEvent.CloseClickedEvent
 import com.norvetra.soldeno.common.viewmodel.ScannerViewModel.ViewEvent.ManualEntryBackClickedEvent
@@ -55,6 +56,11 @@ class ScannerActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.viewState = viewModel.viewState
         setContentView(binding.root)
+        // The list view model's scanned items (the SIMs per network) show in the scans list.
+        (viewModel as? ScannerListViewModel<*, *>)?.let {
+            binding.scannerScansList.layoutManager = it.getLayoutManager(this)
+            binding.scannerScansList.adapter = it.adapter
+        }
         viewModel.initializeState(skipIntroScreen = true)
         // A decoded code is handed to the view model unless the last one is still being checked.
         binding.scannerView.decodeContinuous { result ->

@@ -1,6 +1,8 @@
 package com.norvetra.soldeno.common.util
 
 import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -51,7 +53,7 @@ fun View.clicksWithAnalytics(duration: Long = 400L, action: (View) -> Unit) =
 fun View.setOnSingleClickListener(delayMs: Long = 400L, action: (View) -> Unit) =
     setDebouncedClickListener(delayMs, action)
 
-// --- status bar: colours are resource ids; light colours get dark icons ---
+// --- status bar: the callers pass a colour resource id or a colour value (getColor(...)); light colours get dark icons ---
 
 @JvmName("setStatusBarColorOf")
 fun setStatusBarColor(activity: Activity, @ColorRes colorRes: Int) = activity.setStatusBarColor(colorRes)
@@ -62,14 +64,22 @@ fun setStatusBarColor(fragment: Fragment, @ColorRes colorRes: Int) {
 }
 
 fun Activity.setStatusBarColor(@ColorRes colorRes: Int) {
-    val color = ContextCompat.getColor(this, colorRes)
+    val color = colorOf(colorRes)
     applyWindowColors(color, true, isLightColor(color))
 }
 
 fun Activity.setStatusBarColorResource(@ColorRes colorRes: Int) = setStatusBarColor(colorRes)
 
 fun Fragment.setStatusBarColor(@ColorRes colorRes: Int, lightStatusBar: Boolean = true) =
-    setFragmentColorRes(colorRes, true, lightStatusBar)
+    applyWindowColors(context?.colorOf(colorRes) ?: 0, true, lightStatusBar)
+
+/** The colour of a colour resource id, or the colour value itself when it is no resource. */
+private fun Context.colorOf(colorOrRes: Int): Int =
+    try {
+        ContextCompat.getColor(this, colorOrRes)
+    } catch (e: Resources.NotFoundException) {
+        colorOrRes
+    }
 
 private fun isLightColor(color: Int): Boolean =
     (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) > 160

@@ -1,23 +1,27 @@
 package com.norvetra.soldeno.features.product.rica
 
-// Job 18: RICA-register SIMs; a form whose SA ID number fails its check digit is refused before
-// the SIMs are scanned, and nothing is registered.
+// Job 18: RICA-register SIMs, from Home's RICA tile: the customer's details (an ID number that fails
+// its check digit is refused first), two SIMs scanned by typing their numbers, submitted; the result
+// screen and the stand-in gateway show both registered to the customer.
 
+import android.widget.TextView
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.TapSupport
+import com.norvetra.soldeno.common.TapSupport.tap
+import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.product.rica.viewmodel.RicaViewModel
-import datepicker.FieldTag
-import datepicker.RicaEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RicaRegisterTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -26,22 +30,28 @@ class RicaRegisterTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun anInvalidIdNumberIsRefused() {
-        SignInSupport.signIn(SignInSupport.openLoginFromStart())
+    fun twoSimsAreRegisteredToTheCustomer() {
+        val screens = TapSupport.Screens("18")
+        val home = HomeSupport.signedInHome()
+        screens.dump(home, "home")
+        val rica = RicaSupport.openRica(home, screens)
+        RicaSupport.registerTwoSims(rica, screens)
+        screens.dump(rica, "registered")
+
+        assertEquals("2/2", rica.findViewById<TextView>(R.id.successful_count).text.toString())
         val shop = gateway.data.account(SignInSupport.USER)!!
-        val submitted = shop.ricaSubmissions.size
-        val viewModel: RicaViewModel = GlobalContext.get().get()
-        val events = mutableListOf<RicaEvent>()
-        viewModel.setViewEventListener { events += it }
+        synchronized(gateway.data) {
+            assertTrue(gateway.data.sims.getValue(RicaSupport.VODACOM_SIM).isRicad)
+            assertTrue(gateway.data.sims.getValue(RicaSupport.CELLC_SIM).isRicad)
+            assertEquals(
+                listOf("Vodacom" to "Thandi Mokoena", "CellC" to "Thandi Mokoena"),
+                shop.ricaSubmissions.takeLast(2).map { it["network"].toString().trim('"') to it["name"].toString().trim('"') },
+            )
+        }
 
-        // 8001015009088: thirteen digits whose last digit is not the Luhn check digit (…087 is).
-        viewModel.onEvent(RicaEvent.ScannedId("8001015009088"))
-        // Going on to scan the SIMs checks the form first.
-        viewModel.onEvent(RicaEvent.ScanSims)
-
-        assertTrue(SignInSupport.idleUntil { RicaEvent.AlertFormError in events })
-        assertTrue(RicaEvent.SetFieldError(FieldTag.ID, R.string.error_enter_id_number) in events)
-        assertFalse(RicaEvent.ScanSims in events)
-        assertEquals(submitted, shop.ricaSubmissions.size)
+        // Close goes back to the landing.
+        tap(rica.findViewById(R.id.button_done))
+        assertTrue(SignInSupport.idleUntil { TapSupport.shown(rica.findViewById(R.id.start_rica)) })
+        screens.dump(rica, "landing-again")
     }
 }

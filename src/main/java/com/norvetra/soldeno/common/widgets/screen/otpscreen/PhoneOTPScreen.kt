@@ -85,7 +85,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, R.color.black)
+        setStatusBarColor(this, getColor(R.color.black))
         initView(binding)
         initObserver()
     }

@@ -1,0 +1,58 @@
+package com.norvetra.soldeno.common
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.norvetra.soldeno.start.StartSupport
+import java.io.File
+import org.junit.Assert.assertTrue
+
+/** A user's taps and typing on shown views, and the screens a job's test passes through. */
+object TapSupport {
+
+    /** Taps the view as a user can: only once it is shown and has a size. */
+    fun tap(view: View?) {
+        assertTrue("${view?.let { describe(it) }} is not shown", view != null && shown(view))
+        view!!.performClick()
+        ScreenTestSupport.idle()
+    }
+
+    /** Shown on the window with a size. */
+    fun shown(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+    /** Types into a shown field: an EditText, or the app's field that holds one. */
+    fun type(field: View, text: String) {
+        val edit = field as? EditText ?: field.findViewById(field.resources.getIdentifier("textInput", "id", field.context.packageName))
+        assertTrue("${describe(field)} is not shown", shown(edit))
+        edit.requestFocus()
+        edit.setText(text)
+        ScreenTestSupport.idle()
+    }
+
+    /** The dialogs the activity's fragments show now, topmost last. */
+    fun dialogs(activity: FragmentActivity): List<DialogFragment> = dialogsOf(activity.supportFragmentManager)
+
+    private fun dialogsOf(manager: androidx.fragment.app.FragmentManager): List<DialogFragment> =
+        manager.fragments.flatMap { f ->
+            listOfNotNull((f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }) + dialogsOf(f.childFragmentManager)
+        }
+
+    private fun describe(view: View) =
+        view.javaClass.simpleName + (if (view.id != View.NO_ID) "#" + view.resources.getResourceEntryName(view.id) else "")
+
+    /** Writes each screen (and the dialogs on it) a job's test passes through into target/screens/[job], numbered. */
+    class Screens(job: String) {
+        private val dir = File("target/screens/$job").apply { deleteRecursively(); mkdirs() }
+        private var n = 0
+
+        /** The activity's screen (unless [dialogsOnly]) and the dialogs it shows. */
+        fun dump(activity: Activity, name: String, dialogsOnly: Boolean = false) {
+            if (!dialogsOnly) StartSupport.dumpScreen(activity, dir, "%02d-%s".format(n++, name))
+            if (activity is FragmentActivity) dialogs(activity).forEach { d ->
+                StartSupport.dumpDialog(d.dialog!!, dir, "%02d-%s-%s".format(n++, name, d.javaClass.simpleName))
+            }
+        }
+    }
+}
