@@ -4453,6 +4453,12 @@ public final class R {
         public static int home_products_bulk_order = 0x7f1307c2;
         public static int home_products_order_in_bulk = 0x7f1307c3;
         public static int home_products_more = 0x7f1307c4;
+        public static int mtn = 0x7f130a51;
+        public static int cell_c = 0x7f130a52;
+        public static int sa_id = 0x7f130a53;
+        public static int passport = 0x7f130a54;
+        public static int clear_all = 0x7f130a55;
+        public static int dont_show_again = 0x7f130a56;
     }
 
     public static final class style {
