@@ -83,7 +83,7 @@ class MerchantAccount(
         }
     }
 
-    /** A closed shift: one line per product type sold in it. */
+    /** A closed shift: one line per product type sold in it, reported as one record whose summary joins the lines with ';'. */
     class Shift(
         val endOfShiftId: Long,
         val subuserId: Int,
@@ -94,19 +94,19 @@ class MerchantAccount(
     ) {
         class Line(val productType: String, val count: Int, val total: Long)
 
-        fun toJson(): List<JsonObject> = lines.map { line ->
+        fun toJson(): List<JsonObject> = listOf(
             buildJsonObject {
                 put("endOfShiftId", endOfShiftId.toString())
                 put("userName", userName)
-                put("productType", line.productType)
-                put("transactionCount", line.count)
-                put("transactionTotal", line.total)
+                put("productType", lines.joinToString(", ") { it.productType })
+                put("transactionCount", lines.sumOf { it.count })
+                put("transactionTotal", lines.sumOf { it.total })
                 put("startDate", isoDate(startMillis))
                 put("endDate", isoDate(endMillis))
-                put("summary", "${line.count} x ${line.productType}")
+                put("summary", lines.joinToString(";") { "${it.count} x ${it.productType}" })
                 put("cycleNumber", endOfShiftId.toString())
             }
-        }
+        )
     }
 
     val devices = mutableSetOf<String>()

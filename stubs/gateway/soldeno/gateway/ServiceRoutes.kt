@@ -34,7 +34,7 @@ class ServiceRoutes(private val data: GatewayData) {
         r.add("GET", API, "Report/rica", USER, "RICA registrations per day and network (?startDate&endDate, yyyy-MM-dd): RicaReportResponse") { ricaReport(it) }
         r.add("GET", SIMS, "SimCard/VerifyBarcode", PUBLIC, "is a scanned SIM stock and not yet RICA'd (?barcode): SimCardBarcodeData (bare)") { sim(it) }
         r.add("POST", API, "Shift/complete", USER, "close a cashier's shift (CompleteEndOfShiftRequest): EndOfShift") { completeShift(it) }
-        r.add("GET", API, "Shift/summary", USER, "a cashier's open shift, or with ?page the n-th last closed one (?subuserId&page): EndOfShift") { shiftSummary(it) }
+        r.add("GET", API, "Shift/summary", USER, "a cashier's closed shifts, newest first, or with ?page the n-th last one (?subuserId&page): EndOfShift") { shiftSummary(it) }
         r.add("GET", API, "Shift/{id}", USER, "a closed shift by id: EndOfShift") { shiftById(it) }
         r.add("GET", API, "Service/socialGrantBalance", USER, "a grant beneficiary's balance (?msisdn&id): GrantWithdrawResponse") { grantBalance(it) }
         r.add("POST", API, "Service/socialGrantWithdraw", USER, "pay out a grant in cash (GrantWithdrawRequest): the grant falls, the shop's balance rises") { grantWithdraw(it) }
@@ -157,11 +157,9 @@ class ServiceRoutes(private val data: GatewayData) {
             val shift = closed.getOrNull(page - 1) ?: return GatewayReply.data(endOfShift(closed.isNotEmpty(), false, emptyList()))
             return GatewayReply.data(endOfShift(true, false, shift.toJson()))
         }
-        val open = openSales(account, subuserId)
-        val start = open.minOfOrNull { it.dateMillis } ?: data.now()
-        val current = MerchantAccount.Shift(0, subuserId, cashierName(account, subuserId), start, data.now(), lines(open))
-        return GatewayReply.data(endOfShift(account.shifts.any { it.subuserId == subuserId }, open.isNotEmpty(),
-            current.toJson().map { JsonObject(it + ("endOfShiftId" to JsonPrimitive(""))) }))
+        // The cashier's closed shifts, newest first (the app lists them as its end-of-shift history).
+        val closed = account.shifts.filter { it.subuserId == subuserId }.sortedByDescending { it.endOfShiftId }
+        return GatewayReply.data(endOfShift(closed.isNotEmpty(), openSales(account, subuserId).isNotEmpty(), closed.flatMap { it.toJson() }))
     }
 
     private fun shiftById(call: GatewayCall): GatewayReply {

@@ -4308,6 +4308,7 @@ public final class R {
         public static int end_of_shift_create_report = 0x7f1306a7;
         public static int end_of_shift_do_you_want = 0x7f1306a8;
         public static int end_of_shift_last_shift = 0x7f1306a9;
+        public static int end_of_shift_history = 0x7f130e00;
         public static int enter = 0x7f1306aa;
         public static int enter_1voucher_voucher_pin = 0x7f1306ab;
         public static int enter_amount = 0x7f1306ac;

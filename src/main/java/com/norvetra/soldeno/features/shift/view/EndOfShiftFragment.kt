@@ -126,6 +126,20 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
                 launch {
                     viewModel.completedDetails.collect { showCompleteFragment(it) }
                 }
+                // While the shift completes it shows loading; a refusal (no sale since the last shift) shows its reason.
+                launch {
+                    viewModel.completeShiftState.collect {
+                        when (it) {
+                            EndOfShiftViewModel.CompleteShiftState.Loading -> showLoading()
+                            is EndOfShiftViewModel.CompleteShiftState.CompleteShiftSuccessState -> hideLoading()
+                            is EndOfShiftViewModel.CompleteShiftState.CompleteShiftFailState -> {
+                                hideLoading()
+                                showFailedInfoDialog(it.reason)
+                            }
+                            EndOfShiftViewModel.CompleteShiftState.Idle -> Unit
+                        }
+                    }
+                }
             }
         }
     }
