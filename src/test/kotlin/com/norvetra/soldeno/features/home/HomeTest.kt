@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.home
 
 // Job 33: Home from the launcher shows the gateway's home menu as tiles, its newest network notice
-// (closed by its button), the balance, and the drawer's entries with words; the drawer's refresh
-// fetches the balance again.
+// (closed by its button), the balance with its drop-down, and the drawer's entries with words; the
+// drawer's refresh fetches the balance again.
 
 import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -44,18 +44,27 @@ class HomeTest {
         HomeScreens.tap(products.binding.homeNotificationWidget.binding.notificationWidgetCloseButton)
         assertTrue(SignInSupport.idleUntil { !products.binding.homeNotificationWidget.isShown })
 
+        // The balance chip (the title bar's right end) drops down the ways to add balance; a tap
+        // beside them closes it.
+        HomeScreens.touch(home.binding.flashToolBar.named("view_titleBar_backView_right"))
+        val dropDown = home.binding.dialogAddBalance
+        for (word in listOf("Top up balance", "Accept 1Voucher")) HomeScreens.text(dropDown, word)
+        StartSupport.dumpView(dropDown, screens, "02-balance-drop-down")
+        HomeScreens.tap(dropDown)
+        assertTrue(!dropDown.isShown)
+
         // The burger (the title bar's left end) opens the drawer: each entry shows its word.
         HomeScreens.touch(home.binding.flashToolBar.named("view_titleBar_backView_left"))
         val drawer = home.binding.homeNavView
         assertTrue(HomeScreens.frames(home) { home.binding.homeActivityDrawerLayout.isDrawerOpen(drawer) })
         for (word in listOf("Your balance", "Check statement", "End of shift", "Settings", "Help", "Log out")) HomeScreens.text(drawer, word)
-        StartSupport.dumpView(drawer, screens, "02-drawer")
+        StartSupport.dumpView(drawer, screens, "03-drawer")
 
         // A sale made elsewhere lowers the balance: the drawer's refresh shows the gateway's new one.
         synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.balance -= 1_000 }
         HomeScreens.tap(drawer.binding.drawerHeaderAmountRefresh)
         HomeScreens.text(drawer, "R\u00a0490.00")
         assertEquals("R\u00a0490.00", HomeScreens.toolbarBalance(home))
-        StartSupport.dumpView(drawer, screens, "03-drawer-refreshed")
+        StartSupport.dumpView(drawer, screens, "04-drawer-refreshed")
     }
 }
