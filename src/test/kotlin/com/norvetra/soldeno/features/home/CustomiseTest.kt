@@ -40,13 +40,13 @@ class CustomiseTest {
             val customise: CustomiseActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
             val grid = customise.binding.customiseRecyclerViewMainProducts
             val label = HomeScreens.text(grid, "Betting")
-            HomeScreens.dump(customise, screens, "01-customise")
+            StartSupport.dumpScreen(customise, screens, "01-customise")
 
             // The eye of the Betting tile hides it; Save changes keeps the menu and closes the screen.
             var tile: View = label
             while (tile.parent !== grid) tile = tile.parent as View
             HomeScreens.tap((tile as FlashProductTileWidget).binding.productDeleteIcon)
-            HomeScreens.dump(customise, screens, "02-betting-hidden")
+            StartSupport.dumpScreen(customise, screens, "02-betting-hidden")
             HomeScreens.tap(customise.binding.customiseDoneButton)
             assertTrue(SignInSupport.idleUntil { customise.isFinishing })
             customise
@@ -62,6 +62,6 @@ class CustomiseTest {
         // The user scrolls down to the hidden products.
         products.binding.scrollView.scrollTo(0, products.binding.hideProducts.top)
         assertEquals("Betting", hidden.text)
-        HomeScreens.dump(home, screens, "03-home-hidden-products")
+        StartSupport.dumpScreen(home, screens, "03-home-hidden-products")
     }
 }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -14,9 +13,9 @@ import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.shadows.ActivityReflector
 import org.robolectric.util.reflector.Reflector.reflector
 
@@ -91,8 +90,6 @@ object HomeScreens {
     fun toolbarBalance(home: HomeActivity): String = home.binding.flashToolBar.getRightTwoTextView().text.toString()
 
     private fun name(view: View) = try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.javaClass.simpleName }
-
-    fun dump(activity: Activity, dir: File, name: String) = StartSupport.dumpScreen(activity, dir, name)
 
     /** The dialog fragment showing on [activity] (or in one of its fragments), once one shows. */
     fun dialog(activity: FragmentActivity): DialogFragment {

@@ -38,7 +38,7 @@ class HomeTest {
         val menu = gateway.data.menus[0]!!.jsonObject["items"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content }
         for (name in menu) HomeScreens.text(products.binding.recyclerViewShow, name)
         assertEquals("R\u00a0500.00", HomeScreens.toolbarBalance(home))
-        HomeScreens.dump(home, screens, "01-home")
+        StartSupport.dumpScreen(home, screens, "01-home")
 
         // The notice's close button hides it.
         HomeScreens.tap(products.binding.homeNotificationWidget.binding.notificationWidgetCloseButton)

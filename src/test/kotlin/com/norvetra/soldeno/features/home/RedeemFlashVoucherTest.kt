@@ -32,7 +32,7 @@ class RedeemFlashVoucherTest {
         HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsFlashVoucher)
         HomeScreens.forResult<CustomKeyboardInputActivity>(home) { keyboard ->
             ScreenTestSupport.press(keyboard.window.decorView, *number.map { it.toString() }.toTypedArray())
-            HomeScreens.dump(keyboard, screens, name)
+            StartSupport.dumpScreen(keyboard, screens, name)
             ScreenTestSupport.press(keyboard.window.decorView, "done")
         }
     }
@@ -41,14 +41,14 @@ class RedeemFlashVoucherTest {
     fun aFlashVoucherLoadsTheBalanceAndAnUnknownOneIsRefused() {
         val screens = HomeScreens.screens("08-flash-voucher")
         val home = HomeSupport.signedInHome()
-        HomeScreens.dump(home, screens, "01-home")
+        StartSupport.dumpScreen(home, screens, "01-home")
 
         redeem(home, "1234567890123456", screens, "02-voucher-typed")
         assertTrue(SignInSupport.idleUntil { HomeScreens.toolbarBalance(home) == "R\u00a0600.00" })
         assertEquals(60_000L, HomeSupport.balance(gateway))
         assertEquals("Flash voucher added.", ShadowToast.getTextOfLatestToast())
         assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(1_000)?.component?.className)
-        HomeScreens.dump(home, screens, "03-balance-loaded")
+        StartSupport.dumpScreen(home, screens, "03-balance-loaded")
 
         redeem(home, "9999888877776666", screens, "04-unknown-voucher-typed")
         val refused = HomeScreens.dialog(home)

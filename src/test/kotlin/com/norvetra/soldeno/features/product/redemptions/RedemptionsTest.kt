@@ -38,12 +38,12 @@ class RedemptionsTest {
         val redemptions: RedemptionsActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
         val page = HomeSupport.shownFragment(redemptions) as PayWith1VoucherFragment
         HomeScreens.text(page.requireView(), "Accept payments with 1Voucher")
-        HomeScreens.dump(redemptions, screens, "01-accept-1voucher")
+        StartSupport.dumpScreen(redemptions, screens, "01-accept-1voucher")
 
         HomeScreens.tap(page.binding.fragmentPayWith1voucherItemEnter)
         HomeScreens.forResult<CustomKeyboardInputActivity>(redemptions) { keyboard ->
             ScreenTestSupport.press(keyboard.window.decorView, *"5555666677778888".map { it.toString() }.toTypedArray())
-            HomeScreens.dump(keyboard, screens, "02-pin-typed")
+            StartSupport.dumpScreen(keyboard, screens, "02-pin-typed")
             ScreenTestSupport.press(keyboard.window.decorView, "done")
         }
         assertTrue(SignInSupport.idleUntil { HomeSupport.balance(gateway) == 65_000L })
@@ -51,6 +51,6 @@ class RedemptionsTest {
         // Accepted, the app goes back to Home, which shows the new balance.
         assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
         assertTrue(SignInSupport.idleUntil { HomeScreens.toolbarBalance(home) == "R\u00a0650.00" })
-        HomeScreens.dump(home, screens, "03-home-balance")
+        StartSupport.dumpScreen(home, screens, "03-home-balance")
     }
 }
