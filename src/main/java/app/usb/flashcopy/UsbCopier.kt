@@ -135,7 +135,7 @@ class UsbCopier(val context: Context, private var progressListener: ProgressList
      */
     fun registerUsbReceiver(){
         usbReceiver = UsbPermissionReceiver().apply {
-            setListener(usbListener)
+            setListener(this@UsbCopier.usbListener)
         }
         // 只有注册后才能接收到USB广播
         val filter = IntentFilter()

@@ -1,44 +1,58 @@
 package com.norvetra.group.logger
 
-import android.Manifest
-import android.app.Application
-import androidx.recyclerview.widget.RecyclerView
+// Job 37: log files - with the monitor setting on, the debug menu's logs row lists the log folder;
+// its settings screen opens, and a storage limit typed there is kept and shown.
+
+import android.text.format.Formatter
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.norvetra.group.logger.activity.FlashLoggerActivity
+import com.norvetra.group.logger.activity.LoggerSettingsActivity
+import com.norvetra.group.monitor.MonitorSupport
 import com.norvetra.group.monitor.R
-import com.norvetra.group.monitor.textsUnder
 import com.norvetra.group.monitor.view
-import com.norvetra.group.monitor.waitFor
-import config.StorageConfigHolder
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.start.StartSupport
 import java.io.File
+import logger.LoggerConfigStore
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** What FlashLogger writes to its log folder, FlashLoggerActivity lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = MonitorSupport.SCREEN)
 class FlashLoggerFilesTest {
 
+    private val gateway = SignInSupport.startGateway()
+
+    @After
+    fun stopGateway() = gateway.stop()
+
     @Test
-    fun listsTheLogFilesFlashLoggerWrote() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        FlashLogger.initialize(app)
-        FlashLogger.setStorageLevel(FlashLogger.DEBUG)
-        FlashLogger.e("LoggerTest", "cash out printed")
+    fun theLoggerSettingsKeepATypedStorageLimit() {
+        MonitorSupport.monitorOn()
+        SignInSupport.openLoginFromStart()
+        val menu = MonitorSupport.openDebugMenu()
+        val files: FlashLoggerActivity = MonitorSupport.tapOpen(menu, R.id.item_logger)
+        MonitorSupport.dump(files, "37-log-files", "01-log-files")
 
-        val folder = File(StorageConfigHolder.getConfig().storagePath + StorageConfigHolder.getConfig().storageFolder)
-        waitFor { folder.walkTopDown().any { it.isFile && it.readText().contains("cash out printed") } }
-        val day = folder.listFiles()!!.single { it.isDirectory }
+        val settings: LoggerSettingsActivity = MonitorSupport.tapOpen(files, R.id.titleBar_settings)
+        MonitorSupport.dump(settings, "37-log-files", "02-logger-settings")
+        MonitorSupport.tap(settings.view(R.id.logger_settings_storage_size))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.logger_item_edit_text)!!.setText("64")
+        StartSupport.dumpView(dialog.window!!.decorView, File("target/screens/37-log-files"), "03-storage-limit")
+        MonitorSupport.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 
-        val activity = Robolectric.buildActivity(FlashLoggerActivity::class.java).setup().get()
-        val list = activity.view<RecyclerView>(R.id.logger_recyclerView)
-        waitFor { textsUnder(list).contains(day.name) }
-        assertTrue(textsUnder(list).contains(day.name))
+        assertTrue(SignInSupport.idleUntil { settings.view<TextView>(R.id.logger_settings_storage_size_text).text.toString() == Formatter.formatFileSize(settings, 64L shl 20) })
+        assertEquals(64L * 1024 * 1024, LoggerConfigStore.loadConfiguration().maxStorageSize)
+        MonitorSupport.dump(settings, "37-log-files", "04-logger-settings")
     }
 }

@@ -1,62 +1,53 @@
 package com.norvetra.group.monitor
 
-import android.app.Application
-import android.content.Context
+// Job 36: browse the app's databases - signed in with the monitor setting on, the shop opens its
+// quick-sell page (which reads the app's Room database); the debug menu's database row lists that
+// database, its tables and a table's rows as Room keeps them.
+
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
-import com.norvetra.group.monitor.activity.FlashFloatingWindow
-import com.norvetra.group.monitor.database.DatabaseActivity
-import com.norvetra.group.monitor.database.DatabaseTableActivity
-import com.norvetra.group.monitor.database.DatabaseTableDataActivity
-import database.DatabaseFile
+import com.norvetra.soldeno.features.home.HomeSupport
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.room.FlashAppDatabase
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** DatabaseActivity lists the app's databases; a database's tables and a table's rows follow. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = MonitorSupport.SCREEN)
 class DatabaseViewerTest {
 
+    private val gateway = SignInSupport.startGateway()
+
+    @After
+    fun stopGateway() = gateway.stop()
+
     @Test
-    fun listsDatabasesTablesAndRows() {
-        val app = RuntimeEnvironment.getApplication()
-        // As App.onCreate does: the monitor's context, which the scanner reads.
-        FlashFloatingWindow.initialize(app)
-        app.openOrCreateDatabase("shop.db", Context.MODE_PRIVATE, null).use { db ->
-            db.execSQL("CREATE TABLE product (id INTEGER PRIMARY KEY, name TEXT)")
-            db.execSQL("INSERT INTO product (name) VALUES (?)", arrayOf("Airtime"))
-            db.execSQL("INSERT INTO product (name) VALUES (?)", arrayOf("Data"))
-        }
-        val dbPath = app.getDatabasePath("shop.db").absolutePath
+    fun theAppDatabaseItsTablesAndRowsShow() {
+        MonitorSupport.monitorOn()
+        val home = HomeSupport.signedInHome()
+        assertEquals(1, HomeSupport.swipeToNextPage(home))
+        val menu = MonitorSupport.openDebugMenu()
 
-        val databases = Robolectric.buildActivity(DatabaseActivity::class.java).setup().get()
+        val databases: Activity = MonitorSupport.tapOpen(menu, R.id.item_database)
         val dbList = databases.view<RecyclerView>(R.id.db_recyclerView)
-        waitFor { textsUnder(dbList).contains("shop.db") }
+        assertTrue(SignInSupport.idleUntil { MonitorSupport.row(dbList, "flash-trader-db") != null })
+        MonitorSupport.dump(databases, "36-databases", "01-databases")
 
-        dbList.findViewHolderForAdapterPosition(
-            (0 until dbList.childCount).first { textsUnder(dbList.getChildAt(it)!!).contains("shop.db") }
-        )!!.itemView.performClick()
-        val tablesIntent = shadowOf(databases).nextStartedActivity
-        assertEquals(DatabaseTableActivity::class.java.name, tablesIntent.component?.className)
-        assertEquals(dbPath, (tablesIntent.getSerializableExtra("extra_databaseFile") as DatabaseFile).path)
-
-        val tables = Robolectric.buildActivity(DatabaseTableActivity::class.java, tablesIntent).setup().get()
+        val tables: Activity = MonitorSupport.tapOpen(MonitorSupport.row(dbList, "flash-trader-db")!!)
         val tableList = tables.view<RecyclerView>(R.id.db_table_recyclerView)
-        waitFor { textsUnder(tableList).contains("product") }
-        val productRow: android.view.View = tableList.getChildAt((0 until tableList.childCount).first { textsUnder(tableList.getChildAt(it)!!).contains("product") })!!
-        productRow.performClick()
-        val rowsIntent = shadowOf(tables).nextStartedActivity
-        assertEquals(DatabaseTableDataActivity::class.java.name, rowsIntent.component?.className)
+        assertTrue(SignInSupport.idleUntil { MonitorSupport.row(tableList, "quick_sell") != null })
+        MonitorSupport.dump(tables, "36-databases", "02-tables")
 
-        val rows = Robolectric.buildActivity(DatabaseTableDataActivity::class.java, rowsIntent).setup().get()
-        waitFor { rows.tableDataAdapter.itemCount == 2 }
-        val shown = textsUnder(rows.view<android.view.View>(R.id.db_table_data_recyclerView))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Airtime", "Data")))
+        val rows: Activity = MonitorSupport.tapOpen(MonitorSupport.scrollTo(tableList, "room_master_table") ?: error("no room_master_table"))
+        val room = KoinJavaComponent.get<FlashAppDatabase>(FlashAppDatabase::class.java)
+        val hash = room.openHelper.readableDatabase.query("SELECT identity_hash FROM room_master_table").use { it.moveToFirst(); it.getString(0) }
+        assertTrue(SignInSupport.idleUntil { textsUnder(rows.window.decorView).contains(hash) })
+        MonitorSupport.dump(rows, "36-databases", "03-rows")
     }
 }

@@ -1,44 +1,39 @@
 package com.norvetra.group.monitor
 
-import android.app.Application
-import android.content.Intent
-import android.view.View
-import com.norvetra.group.monitor.activity.DebuggingActivity
-import com.norvetra.group.monitor.activity.FlashFloatingWindow
+// Job 34: the debug menu - with the stored monitor setting on, the login screen shows the debug
+// bubble; its tap opens the debug menu, whose rows open the log files, HTTP logs and databases.
+
+import com.norvetra.group.logger.activity.FlashLoggerActivity
+import com.norvetra.group.monitor.database.DatabaseActivity
 import com.norvetra.group.monitor.network.HttpLogsActivity
-import org.junit.Assert.assertEquals
+import com.norvetra.soldeno.features.login.SignInSupport
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSettings
 
-/** The floating debug button opens DebuggingActivity, whose rows open the tools. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = MonitorSupport.SCREEN)
 class FloatingWindowTest {
 
+    private val gateway = SignInSupport.startGateway()
+
+    @After
+    fun stopGateway() = gateway.stop()
+
     @Test
-    fun floatingWindowOpensTheDebuggingTools() {
-        val app = RuntimeEnvironment.getApplication()
-        FlashFloatingWindow.initialize(app)
-        ShadowSettings.setCanDrawOverlays(true)
-        val host = Robolectric.buildActivity(DebuggingActivity::class.java).setup().get()
+    fun theBubbleOpensTheDebugMenuWhoseRowsOpenTheTools() {
+        MonitorSupport.monitorOn()
+        SignInSupport.openLoginFromStart()
+        val menu = MonitorSupport.openDebugMenu()
+        MonitorSupport.dump(menu, "34-debug-menu", "01-debug-menu")
 
-        FlashFloatingWindow.showFloatingWindow(host)
-        val button = FlashFloatingWindow::class.java.getDeclaredField("floatingWindowView")
-            .apply { isAccessible = true }.get(FlashFloatingWindow) as View
-        button.performClick()
-
-        val opened: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(DebuggingActivity::class.java.name, opened.component?.className)
-
-        val tools = Robolectric.buildActivity(DebuggingActivity::class.java, opened).setup().get()
-        tools.view<View>(R.id.item_network).performClick()
-        assertEquals(HttpLogsActivity::class.java.name, shadowOf(tools).nextStartedActivity.component?.className)
-        FlashFloatingWindow.hideFloatingWindow()
+        assertTrue(MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_logger) is FlashLoggerActivity)
+        assertTrue(MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_network) is HttpLogsActivity)
+        val databases = MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_database)
+        assertTrue(databases is DatabaseActivity)
+        MonitorSupport.dump(databases, "34-debug-menu", "02-databases")
     }
 }

@@ -27,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Starting the app as the system does, and writing down what a screen shows. */
@@ -115,6 +117,15 @@ object StartSupport {
         )
     }
 
+    /** Writes NAME.txt and NAME.png of one view shown on a window (a dialog's decor view, a pager's page). */
+    fun dumpView(root: View, dir: File, name: String) {
+        dir.mkdirs()
+        val drawn = writePng(root, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText(
+            "${root.javaClass.name}  (png: ${if (drawn) "drawn by the view" else "wireframe: no native graphics here"})\n" + viewTree(root)
+        )
+    }
+
     /** One line a view: class, #id, bounds, state and text, indented by depth; gone views are not opened. */
     fun viewTree(root: View): String = StringBuilder().also { describe(root, 0, it) }.toString()
 
@@ -163,7 +174,9 @@ object StartSupport {
         val pixels = IntArray(width * height)
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
-        val drawn = pixels.any { it != pixels[0] }
+        // Legacy graphics fill colour backgrounds but draw no text: only native graphics count as drawn.
+        val drawn = pixels.any { it != pixels[0] } &&
+            ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE
         if (drawn) {
             image.setRGB(0, 0, width, height, pixels, 0, width)
         } else {

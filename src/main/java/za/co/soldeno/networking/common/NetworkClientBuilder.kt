@@ -15,15 +15,20 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import okhttp3.Interceptor
 import kotlin.time.Duration.Companion.seconds
 import za.co.soldeno.networking.isFlagEnabled
 import za.co.soldeno.networking.isOtherFlagEnabled
 
 fun createHttpClient(
     authenticationHandler: () -> AuthService,
-    loggerConfig: (Logging.Config.() -> Unit)? = null
+    loggerConfig: (Logging.Config.() -> Unit)? = null,
+    monitorInterceptor: Interceptor? = null
 ): HttpClient {
     return HttpClient(OkHttp) {
+        // The monitor's interceptor (the one App hands the API library) records each call for the
+        // HTTP logs, as in the API library's own OkHttp client.
+        engine { monitorInterceptor?.let { addNetworkInterceptor(it) } }
         // Configureaza plugin-ul HttpTimeout
         install(HttpTimeout) {
             // One 120-second limit covers the whole request, connecting and socket inactivity.

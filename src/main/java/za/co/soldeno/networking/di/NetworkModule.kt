@@ -1,5 +1,6 @@
 package za.co.soldeno.networking.di
 
+import com.norvetra.group.api.FlashApiLib
 import com.norvetra.group.api.authentication.ITokenExceptionHandler
 import com.norvetra.soldeno.common.util.DeviceInfo
 import com.norvetra.soldeno.common.util.GatewayConfig
@@ -66,7 +67,7 @@ private val logError: (Throwable) -> Unit = { SentryLogcatAdapter.e("SoldeNo", i
  */
 val networkModule: Module = module {
     single { gatewayNetworkConfig(get<DeviceInfo>().getDeviceIdentifier()) }
-    single { createHttpClient({ get<AuthService>() }) }
+    single { createHttpClient({ get<AuthService>() }, monitorInterceptor = FlashApiLib.configuration.monitorInterceptor) }
     single { SecureStorageManager(androidContext()) }
     single<TokenFailureListener> {
         val app = androidContext()

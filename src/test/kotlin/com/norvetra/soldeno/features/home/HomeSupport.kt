@@ -93,6 +93,17 @@ object HomeSupport {
     /** Everything the paired printer has printed. */
     fun printedLines(): List<String> = BluetoothPrintersConnections.selectFirstPaired()?.printedLines().orEmpty()
 
+    /** Swipes Home's pages one to the left, as a user's drag across them does; the page then shown. */
+    fun swipeToNextPage(home: HomeActivity): Int {
+        val pager = home.binding.homeFragmentViewPager
+        check(pager.isShown && pager.width > 0) { "Home shows no pages" }
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        SignInSupport.idleUntil(2_000) { pager.scrollState == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE }
+        return pager.currentItem
+    }
+
     private fun findText(group: ViewGroup, text: String): Boolean =
         (0 until group.childCount).any { i ->
             when (val child = group.getChildAt(i)) {
