@@ -4448,6 +4448,8 @@ public final class R {
         public static int permission_required_phone_state_rationale_message = 0x7f13072d;
         public static int permission_required_write_storage_message = 0x7f13072e;
         public static int personal_details_confirm_password_hint = 0x7f13072f;
+        public static int nps_question = 0x7f130b01;
+        public static int nps_thanks = 0x7f130b02;
     }
 
     public static final class style {

@@ -344,7 +344,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         menuList: List<ProductMenuProtos.ProductMenuItem>
     ) {
         val displayData = products.toMutableList()
-        // The quick-sell tab is added last, and only outside split screen.
+        // The quick-sell tab follows the given tabs, and only outside split screen.
         if (!isSplitScreen()) {
             displayData.add(
                 HomeTabPagerAdapter.TabItem(
@@ -353,6 +353,13 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
                 )
             )
         }
+        // The bonus panels (HomeInflateRegistry's third home page) come after the quick-sell tab.
+        displayData.add(
+            HomeTabPagerAdapter.TabItem(
+                -98, getString(R.string.app_task_bonus),
+                HomeTabPagerAdapter.TabType.BONUS, null
+            )
+        )
 
         // The adapter and pager are set up on the first call only. Later calls reuse them.
         if (!this::homeTabPagerAdapter.isInitialized) {

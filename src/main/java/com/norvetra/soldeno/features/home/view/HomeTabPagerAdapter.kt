@@ -16,7 +16,7 @@ class HomeTabPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
 
     enum class TabType {
         PRODUCTS, QUICK_SELL, Purchase, Payment, Lotto, Rica, GlobalPurchase, DynamicPurchase,
-        OneVoucher_Sell, OneVoucher_Accept,
+        OneVoucher_Sell, OneVoucher_Accept, BONUS,
     }
 
     /** A tab: the device tab it stands for, its title, what it shows and its single menu item. */
@@ -53,6 +53,7 @@ class HomeTabPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
         val item = tab.item
         return when (tab.type) {
             TabType.QUICK_SELL -> QuickSellFragment()
+            TabType.BONUS -> BonusFragment()
             TabType.OneVoucher_Sell -> SellOneVoucherFragment()
             TabType.OneVoucher_Accept -> PayWith1VoucherFragment()
             TabType.Purchase -> if (item != null) EmptySingleProductStartFragment.newInstance(R.xml.product_purchase_nav_graph, item) else ProductsFragment()

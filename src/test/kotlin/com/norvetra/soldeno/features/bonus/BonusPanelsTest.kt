@@ -1,0 +1,80 @@
+package com.norvetra.soldeno.features.bonus
+
+// Job 31: bonus, competitions, news and the rating from Home - the shop swipes to Home's bonus
+// page; its panels open the bonus balance, competitions and news, and a rating tapped there
+// reaches the gateway.
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.bonus.view.BonusBalanceActivity
+import com.norvetra.soldeno.features.bonus.view.CompetitionsActivity
+import com.norvetra.soldeno.features.home.HomeSupport
+import com.norvetra.soldeno.features.home.view.BonusFragment
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.start.StartSupport
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BonusPanelsTest {
+
+    private val gateway = SignInSupport.startGateway()
+    private val screens = File("target/screens/31-bonus").apply { mkdirs() }
+
+    @After
+    fun stopGateway() = gateway.stop()
+
+    /** The shown panel card headed [heading]. */
+    private fun panel(list: RecyclerView, heading: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { card -> card.isShown && HomeSupport.texts(card).any { it.isShown && it.text.toString() == heading } }
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    /** Taps the button of the panel headed [heading] and opens the screen it starts. */
+    private fun <T : Activity> openPanel(list: RecyclerView, heading: String): T {
+        tap(panel(list, heading)!!.findViewById(R.id.btn_bonus_panel_cta))
+        return SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the $heading panel opened no screen"))
+    }
+
+    private fun shows(activity: Activity, text: String) = HomeSupport.texts(activity.window.decorView).any { it.isShown && it.text.toString() == text }
+
+    @Test
+    fun thePanelsOpenBonusCompetitionsAndNewsAndARatingReachesTheGateway() {
+        val home = HomeSupport.signedInHome()
+        HomeSupport.swipeToNextPage(home)
+        assertEquals(2, HomeSupport.swipeToNextPage(home))
+        val page = home.supportFragmentManager.fragments.filterIsInstance<BonusFragment>().single()
+        val list = page.binding.recyclerViewBonusPanels
+        assertTrue(SignInSupport.idleUntil { panel(list, "Would you recommend Soldeno?") != null })
+        StartSupport.dumpView(page.requireView(), screens, "01-bonus-panels")
+
+        val balance: BonusBalanceActivity = openPanel(list, "Bonus")
+        StartSupport.dumpScreen(balance, screens, "02-bonus-balance")
+        val competitions: CompetitionsActivity = openPanel(list, "Competitions")
+        assertTrue(shows(competitions, "Competitions"))
+        StartSupport.dumpScreen(competitions, screens, "03-competitions")
+        val news: CompetitionsActivity = openPanel(list, "News")
+        assertTrue(shows(news, "Latest"))
+        StartSupport.dumpScreen(news, screens, "04-news")
+
+        val rating = panel(list, "Would you recommend Soldeno?")!!
+        tap(rating.findViewById(R.id.tv_nps_8))
+        tap(panel(list, "Would you recommend Soldeno?")!!.findViewById(R.id.btn_bonus_panel_cta))
+        assertTrue(SignInSupport.idleUntil { panel(list, "Thank you for your rating.") != null })
+        assertEquals(listOf("${SignInSupport.USER}|8|"), synchronized(gateway.data) { gateway.data.scores.toList() })
+        StartSupport.dumpView(page.requireView(), screens, "05-rated")
+    }
+}
