@@ -4460,6 +4460,8 @@ public final class R {
         public static int passport = 0x7f130a54;
         public static int clear_all = 0x7f130a55;
         public static int dont_show_again = 0x7f130a56;
+        public static int nps_question = 0x7f130b01;
+        public static int nps_thanks = 0x7f130b02;
     }
 
     public static final class style {
