@@ -71,7 +71,8 @@ class GatewayData(root: JsonObject) {
     val accounts = mutableListOf<MerchantAccount>()
     val products: Map<Int, Product> = root.objects("products").map { Product(it) }.associateBy { it.code }.let { byCode ->
         // A menu's fixed amounts each have their own sku, which sells the product of their menu product's sku.
-        byCode + root.objects("menus").flatMap { it["menu"].asObject()?.objects("products").orEmpty() }.flatMap { p ->
+        val menus = root.objects("menus").mapNotNull { it["menu"].asObject() } + root["content"].asObject()?.objects("dynamicMenus").orEmpty()
+        byCode + menus.flatMap { it.objects("products") }.flatMap { p ->
             p["preDefinedAmount"].asObject()?.objects("fixedAmountItems").orEmpty().mapNotNull { f -> byCode[p.int("sku") ?: -1]?.let { (f.int("sku") ?: 0) to it } }
         }
     }

@@ -131,10 +131,11 @@ object StartSupport {
             if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
             if (!view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
         }
-        // A compound button (a layout around its labelled child, as FlashButton) shows its child's word: it is
-        // written on the compound as its hint, the text being the child's.
-        if (view !is TextView) (view.javaClass.methods.firstOrNull { it.name == "getText" && it.parameterCount == 0 }
-            ?.invoke(view) as? CharSequence)?.takeIf { it.isNotEmpty() }?.let { out.append(" hint=\"").append(it).append('"') }
+        // A compound button (a layout around its labelled child, as FlashButton) shows its child's word, an icon
+        // button its description: either is written on the button as its hint (the text being the child's).
+        if (view !is TextView) ((view.javaClass.methods.firstOrNull { it.name == "getText" && it.parameterCount == 0 }
+            ?.invoke(view) as? CharSequence) ?: (view as? android.widget.ImageButton)?.contentDescription)
+            ?.takeIf { it.isNotEmpty() }?.let { out.append(" hint=\"").append(it).append('"') }
         if (view is Checkable) out.append(" checked=").append(view.isChecked)
         if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
         if (!view.isEnabled) out.append(" disabled")

@@ -1,18 +1,27 @@
 package com.norvetra.soldeno.features.home
 
-// Job 20: a sale kept as a quick-sell favourite shows on Home's quick-sell tab and can be removed.
+// Job 20: a sale kept as a quick-sell favourite (Room, under the signed-in user) shows on Home's
+// quick-sell tab, reopens its product from there and is removed.
 
-import com.norvetra.flashgroup.protobuflib.data.OrderModel
+import androidx.viewpager2.widget.ViewPager2
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.view.QuickSellFragment
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.proto.GenericTransactionResponseModel.GenericTransactionResponse
-import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
-import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
+import com.norvetra.soldeno.features.product.purchase.view.PurchaseProductActivity
+import com.norvetra.soldeno.room.QuickSellDao
+import com.norvetra.soldeno.start.StartSupport
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,30 +30,42 @@ class QuickSellTest {
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
+
+    /** The favourites Room keeps for the signed-in user (read off the main thread, as Room asks). */
+    private fun favourites() = runBlocking(Dispatchers.IO) { KoinJavaComponent.get<QuickSellDao>(QuickSellDao::class.java).getAllQuickSellList(SignInSupport.USER) }
 
     @Test
-    fun aFavouriteIsListedAndRemoved() {
+    fun aFavouriteIsSavedReopenedAndRemoved() {
+        HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
-        home.switcherToggleListener()
-        assertTrue(SignInSupport.idleUntil { home.supportFragmentManager.fragments.any { it is QuickSellFragment } })
-        val tab = home.supportFragmentManager.fragments.filterIsInstance<QuickSellFragment>().first()
-        val vm = tab.quickSellViewModel
+        val sold = SellSupport.sellAirtime(home, "job20")
+        tap(sold, "Add To Quick Sell")
+        dump(sold, "job20", "06-saved")
+        assertTrue(SignInSupport.idleUntil { favourites().map { it.sku to it.amount } == listOf(10110 to 1_000L) })
 
-        val sold = OrderModel.Builder().append(
-            PurchasedMenuItem.newBuilder()
-                .setMenuInfo(SecondaryMenuCommonProtos.MenuInfo.newBuilder().setId(1).setName("Airtime"))
-                .setPurchaseType(SecondaryMenuCommonProtos.PurchaseType.newBuilder().setId(1).setName("Airtime"))
-                .setProvider(SecondaryMenuCommonProtos.ServiceProvider.newBuilder().setId(1).setName("Vodacom"))
-                .setPurchasedItemSku(101).setAmount(1_000).build(),
-            GenericTransactionResponse.newBuilder().setActionCode("0").setTransactionReference("QS1").build(),
-        ).build()
-        vm.addQuickSell(vm.createQuickSellEntity(sold, SignInSupport.USER))
-        // The store is written in the background: the tab loads it again until the favourite is there.
-        assertTrue(SignInSupport.idleUntil { vm.fetchQuickSellData(); vm.quickSellData.value?.any { it.sku == 101 } == true })
-        assertEquals(1, tab.binding.recyclerViewData.adapter?.itemCount)
+        // Back on Home, a swipe to the next tab shows the favourite.
+        sold.onBackPressedDispatcher.onBackPressed()
+        val pager = home.findViewById<ViewPager2>(R.id.home_fragment_view_pager)
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(pager).any { SellSupport.visible(it) && it.text.toString() == "Vodacom Airtime" } })
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<QuickSellFragment>().single()
+        SellSupport.dumpView(tab.requireView(), "job20", "07-quick-sell")
 
-        vm.deleteQuickSell(101)
-        assertTrue(SignInSupport.idleUntil { vm.fetchQuickSellData(); vm.quickSellData.value?.isEmpty() == true })
+        tap(home, "Vodacom Airtime")
+        val reopened: PurchaseProductActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the favourite opened no screen"))
+        SellSupport.awaitText(reopened, "Vodacom")
+        dump(reopened, "job20", "08-reopened")
+        reopened.onBackPressedDispatcher.onBackPressed()
+
+        tap(home, "REMOVE")
+        assertTrue(SignInSupport.idleUntil { favourites().isEmpty() })
+        SellSupport.awaitText(home, "You have no quick sell products saved")
+        SellSupport.dumpView(tab.requireView(), "job20", "09-removed")
     }
 }

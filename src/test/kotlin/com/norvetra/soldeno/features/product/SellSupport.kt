@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageButton
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
@@ -32,21 +34,41 @@ object SellSupport {
 
     /** The shown text [text] in the top window that holds it. */
     fun shownText(activity: Activity, text: String): View? = windows(activity).reversed().firstNotNullOfOrNull { w ->
-        HomeSupport.texts(w).lastOrNull { visible(it) && words(it) == text }
+        HomeSupport.texts(w).lastOrNull { visible(it) && words(it) == text } ?: described(w, text)
+    }
+
+    /** The shown icon button under [v] described as [text] (its word for a user of a screen reader). */
+    private fun described(v: View, text: String): View? = when {
+        v is ImageButton -> v.takeIf { visible(it) && it.contentDescription?.toString() == text }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { described(v.getChildAt(it), text) }
+        else -> null
     }
 
     /** The words a text view shows, its non-breaking spaces as plain ones. */
     fun words(v: android.widget.TextView) = v.text.toString().replace('\u00A0', ' ')
 
-    /** Taps the shown text [text] (the row or button around it that takes the tap), once it shows. */
+    /**
+     * Taps the shown text [text] as a finger would: the topmost shown view that takes a tap under
+     * the text's middle gets it (the row or button around the text, or a header laid over it).
+     */
     fun tap(activity: Activity, text: String) {
         assertTrue("no $text shown", SignInSupport.idleUntil { shownText(activity, text) != null })
-        var v: View? = shownText(activity, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        assertTrue("nothing takes a tap on $text", v != null && visible(v))
-        v!!.performClick()
+        val label = shownText(activity, text)!!
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        val x = at[0] + label.width / 2
+        val y = at[1] + label.height / 2
+        val target = tappable(label.rootView).lastOrNull { v ->
+            val p = IntArray(2).also { v.getLocationInWindow(it) }
+            x >= p[0] && x < p[0] + v.width && y >= p[1] && y < p[1] + v.height
+        }
+        assertTrue("nothing takes a tap on $text", target != null)
+        target!!.performClick()
         ScreenTestSupport.idle()
     }
+
+    private fun tappable(v: View): List<View> =
+        (if (visible(v) && v.hasOnClickListeners()) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.takeIf { it.visibility == View.VISIBLE }?.let { g -> (0 until g.childCount).flatMap { tappable(g.getChildAt(it)) } } ?: emptyList())
 
     /** Types [text] into the shown field hinted or labelled [label] and presses the keyboard's done key. */
     fun typeInto(activity: Activity, label: String, text: String) {
@@ -124,6 +146,14 @@ object SellSupport {
 
     /** The lines the paired printer has printed, without their markup. */
     fun printed(): List<String> = HomeSupport.printedLines().map { it.replace(Regex("\\[[LCR]]|<[^>]*>"), "").trim() }
+
+    /** Writes [view] (a tab a screen shows) under target/screens/[job], as dump does a window. */
+    fun dumpView(view: View, job: String, name: String) {
+        SignInSupport.idleUntil(300) { false }
+        val dir = File("target/screens/$job").apply { mkdirs() }
+        StartSupport.writePng(view, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText("${view.javaClass.name} (a tab)\n" + StartSupport.viewTree(view))
+    }
 
     /** Writes the activity's window and each dialog it shows under target/screens/[job]. */
     fun dump(activity: Activity, job: String, name: String) {

@@ -1,23 +1,21 @@
 package com.norvetra.soldeno.features.product.dynamicpurchase
 
-// Job 14: a dynamic-menu product: the products found for a customer's account are offered and one is sold.
+// Job 14: a Betting wallet top-up from the home tile by taps: the customer's number typed on the
+// keyboard screen, the products the gateway finds for it, R100, the number to top up, sold.
 
-import com.norvetra.soldeno.datastore.cachedata.CachedDataRepository
+import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.dynamicpurchase.view.DynamicPurchaseProductActivity
-import com.norvetra.soldeno.features.product.dynamicpurchase.view.DynamicPurchaseProductFragment
-import com.norvetra.soldeno.features.product.dynamicpurchase.viewmodel.DynamicPurchaseProductViewModel
-import com.norvetra.soldeno.features.product.purchase.view.CompletePaymentFragment
-import com.norvetra.soldeno.proto.ProductMenuProtos
-import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,38 +24,38 @@ class DynamicProductTest {
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
-    fun theProductsOfAnAccountAreOfferedAndOneIsSold() {
+    fun aBettingWalletIsToppedUpByTaps() {
+        HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
-        val cache = KoinJavaComponent.get<CachedDataRepository>(CachedDataRepository::class.java)
-        val dynamicItem = { runBlocking { cache.cachedHomeMenu.first() }.itemsList.firstOrNull { it.type == ProductMenuProtos.ProductType.DynamicPurchase } }
-        // Home keeps the gateway's menu in the cache once it has loaded it.
-        assertTrue(SignInSupport.idleUntil { dynamicItem() != null })
-        val dynamic = dynamicItem()!!
         val before = HomeSupport.balance(gateway)
-        val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(home, dynamic.name)
-        val fragment = HomeSupport.shownFragment(screen) as DynamicPurchaseProductFragment
-        val vm = fragment.viewModel
-        assertTrue(SignInSupport.idleUntil { vm.staticMenuState.value is DynamicPurchaseProductViewModel.StaticMenuState.Success })
+        val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(home, "Betting")
+        SellSupport.awaitText(screen, "Cellphone number")
+        dump(screen, "job14", "01-betting")
+        tap(screen, "Cellphone number")
+        val (request, keyboard) = SellSupport.openedForResult(screen)
+        ScreenTestSupport.press(keyboard.window.decorView, *"0821234567".map { it.toString() }.toTypedArray())
+        dump(keyboard, "job14", "02-account")
+        ScreenTestSupport.press(keyboard.window.decorView, "done")
+        SellSupport.answer(screen, request, keyboard)
+        SellSupport.awaitText(screen, "R100")
+        dump(screen, "job14", "03-products")
+        tap(screen, "R100")
+        SellSupport.typeInto(screen, "082 123 4567", "0821234567")
+        SellSupport.awaitText(screen, "R 100.00")
+        dump(screen, "job14", "04-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Sold")
+        dump(screen, "job14", "05-sold")
 
-        val type = vm.getPurchaseTypes().first()
-        vm.fetchDynamicMenu("1234567890", vm.getProductPlaceHolder(type.id))
-        assertTrue(SignInSupport.idleUntil { vm.dynamicMenuState.value is DynamicPurchaseProductViewModel.DynamicMenuState.DynamicMenuSuccessState })
-
-        val provider = vm.getAllProviders(type.id).firstOrNull()
-        val product = vm.getProduct(type.id, provider?.id ?: 0, 0)!!
-        val item = PurchasedMenuItem.newBuilder()
-            .setMenuInfo(vm.getMenuInfo()!!).setPurchaseType(type)
-            .apply { provider?.let { setProvider(it) } }
-            .setPurchasedItemSku(product.sku)
-            .setAmount(product.preDefinedAmount.fixedAmountItemsList.firstOrNull()?.amountInCents ?: 0)
-            .addAllExtraFields(product.extraFieldsList.map { it.toBuilder().setValue(it.value.ifBlank { "1234567890" }).build() })
-            .build()
-        fragment.purchaseViewModel.requestOrder(item)
-
-        assertTrue(SignInSupport.idleUntil(20_000) { HomeSupport.shownFragment(screen) is CompletePaymentFragment })
-        assertTrue(HomeSupport.balance(gateway) < before)
+        assertEquals(before - 10_000, HomeSupport.balance(gateway))
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals("Hollywoodbets wallet top-up 0821234567" to 10_000L, sale.description to sale.amount)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Hollywoodbets wallet top-up", "Amount: ZAR 100.00")) })
     }
 }

@@ -1,18 +1,20 @@
 package com.norvetra.soldeno.features.product.lotto
 
-// Job 11: buy a LOTTO ticket from the home tile (one board picked by hand, then two quick-pick boards): the balance falls, the ticket prints.
+// Job 11: two LOTTO boards sold from the home tile by taps: the game, each board's numbers picked
+// on the lotto keyboard, the second added from the summary, sold; balance, statement and ticket.
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.product.lotto.view.CompletePaymentFragment
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.lotto.view.LottoDetailActivity
-import com.norvetra.soldeno.features.product.lotto.view.ProductDetailFragment
-import com.norvetra.soldeno.features.product.lotto.viewmodel.LottoDetailViewModel
-import com.norvetra.soldeno.proto.SecondaryMenuLottoProtos
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,31 +23,47 @@ class LottoTest {
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
+
+    /** Picks [numbers] on the lotto keyboard that "Choose numbers" opens. */
+    private fun pickBoard(screen: LottoDetailActivity, numbers: List<Int>, name: String) {
+        tap(screen, "Choose numbers")
+        val (request, keyboard) = SellSupport.openedForResult(screen)
+        numbers.forEach { tap(keyboard, it.toString()) }
+        dump(keyboard, "job11", name)
+        tap(keyboard, "Next")
+        SellSupport.answer(screen, request, keyboard)
+    }
 
     @Test
-    fun aLottoTicketIsSoldAndPrinted() {
+    fun twoLottoBoardsAreSoldByTaps() {
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
         val screen: LottoDetailActivity = HomeSupport.openProduct(home, "Lotto")
-        val fragment = HomeSupport.shownFragment(screen) as ProductDetailFragment
-        assertTrue(SignInSupport.idleUntil { fragment.viewModel.menuDataState.value is LottoDetailViewModel.MenuDataState.Success })
+        SellSupport.awaitText(screen, "PowerBall")
+        dump(screen, "job11", "01-games")
+        tap(screen, "Lotto")
+        dump(screen, "job11", "02-boards")
+        pickBoard(screen, listOf(3, 11, 19, 27, 35, 43), "03-board-a")
+        SellSupport.awaitText(screen, "3 - 11 - 19 - 27 - 35 - 43")
+        dump(screen, "job11", "04-summary")
+        // A row of the summary goes back to the boards, where a second board is added.
+        tap(screen, "Boards A")
+        tap(screen, "Boards")
+        pickBoard(screen, listOf(1, 2, 3, 4, 5, 6), "05-board-b")
+        SellSupport.awaitText(screen, "1 - 2 - 3 - 4 - 5 - 6")
+        dump(screen, "job11", "06-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Approved: Lotto ZAR 10.00")
+        dump(screen, "job11", "07-sold")
 
-        val vm = fragment.viewModel
-        val lotto = vm.findProduct(1)!!
-        val board = SecondaryMenuLottoProtos.PurchasedBoard.newBuilder().setPrimaryBoard(
-            SecondaryMenuLottoProtos.BoardSelection.newBuilder().setBoardId(lotto.primaryBoardRequirement.boardId).addAllSelections(listOf(3, 11, 19, 27, 35, 43))
-        ).build()
-        val item = SecondaryMenuLottoProtos.PurchasedLottoItem.newBuilder()
-            .setMenuInfo(vm.getMenuInfo()!!).setPurchaseType(vm.getPurchaseTypeById(1)!!)
-            .setSku(lotto.sku).setGameName(lotto.gameName).addSelectedBoards(board)
-            .setTotalAmountInCents(lotto.prices.basePriceInCents)
-            .build()
-        vm.requestOrder(item)
-
-        assertTrue(SignInSupport.idleUntil(20_000) { HomeSupport.shownFragment(screen) is CompletePaymentFragment })
-        assertTrue(HomeSupport.balance(gateway) < before)
-        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { it.contains("Board 1") } })
+        assertEquals(before - 1_000, HomeSupport.balance(gateway))
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals("Lotto" to 1_000L, sale.description to sale.amount)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Board 1: 3 11 19 27 35 43", "Board 2: 1 2 3 4 5 6")) })
     }
 }

@@ -219,7 +219,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
     private fun quickPickOption() = viewModel.getQuickPickOptionById(selectedId(section.cvType), selectedId(section.cvGrouping))
 
     private fun buildPurchasedLottoItem() = PurchaseButtonDataHelper.buildPurchasedLottoItem(
-        this, viewModel.getPurchaseTypeById(selectedId(section.cvType)), quickPickBoards, false,
+        this, viewModel.getPurchaseTypeById(selectedId(section.cvType)), quickPickBoards, true,
         selectedBoards.toList(), quickPickOption(), product, viewModel.getDoneAction(product),
     )
 
@@ -229,7 +229,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
         val item = buildPurchasedLottoItem()
         summaryFieldAdapter.setData(
             PurchaseButtonDataHelper.buildLottoSummaryFields(
-                this, item.purchaseType, viewModel.getGroupingById(selectedId(section.cvGrouping)), quickPickBoards, false,
+                this, item.purchaseType, viewModel.getGroupingById(selectedId(section.cvGrouping)), quickPickBoards, true,
                 selectedBoards.toList(), quickPickOption(), viewModel.boardSectionTitle, product,
                 typeStep to section.cvType, amountStep to section.cvAmount,
             )
