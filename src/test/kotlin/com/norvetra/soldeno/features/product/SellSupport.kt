@@ -134,6 +134,7 @@ object SellSupport {
         tap(screen, "Vodacom")
         dump(screen, job, "02-network")
         tap(screen, "R10")
+        awaitText(screen, "10.00")
         dump(screen, job, "03-amount")
         typeInto(screen, "082 123 4567", "0821234567")
         awaitText(screen, "082 123 4567")

@@ -54,9 +54,11 @@ class QuickSellFragment : ViewBindingFragment<HomeFragmentQuickSellBinding>() {
         }
     }
 
+    /** Removes the favourite; the list drops it at once (a reload could run before the delete). */
     internal fun delete(item: QuickSellEntity) {
         quickSellViewModel.deleteQuickSell(item.sku)
-        quickSellViewModel.fetchQuickSellData()
+        adapter.items = adapter.items - item
+        binding.noProductsSavedTextView.isVisible = adapter.items.isEmpty()
     }
 
     private inner class QuickSellAdapter : RecyclerView.Adapter<QuickSellAdapter.Row>() {

@@ -62,4 +62,23 @@ class SellProductTest {
         assertEquals(listOf("Vodacom Airtime 0821234567" to 1_000L, "Eskom Prepaid Electricity 04040404040" to 5_000L), statement)
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Eskom Prepaid Electricity", "Amount: ZAR 50.00", "Customer: J Mokoena")) })
     }
+
+    @Test
+    fun aNetworkPickedAgainAndATypedAmountAreSold() {
+        val home = HomeSupport.signedInHome()
+        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Airtime")
+        tap(screen, "Vodacom")
+        // The header opens the networks again; another pick offers its own amounts.
+        tap(screen, "Network")
+        tap(screen, "MTN")
+        SellSupport.awaitText(screen, "R10")
+        assertTrue(SellSupport.shownText(screen, "R29") == null)
+        SellSupport.typeInto(screen, "Enter or select an amount", "25")
+        SellSupport.typeInto(screen, "082 123 4567", "0831234567")
+        SellSupport.awaitText(screen, "R 25.00")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Sold")
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals("MTN Airtime 0831234567" to 2_500L, sale.description to sale.amount)
+    }
 }
