@@ -4309,6 +4309,9 @@ public final class R {
         public static int end_of_shift_do_you_want = 0x7f1306a8;
         public static int end_of_shift_last_shift = 0x7f1306a9;
         public static int end_of_shift_history = 0x7f130e00;
+        public static int help_faq = 0x7f130e01;
+        public static int help_network_notices = 0x7f130e02;
+        public static int help_pin_loading = 0x7f130e03;
         public static int enter = 0x7f1306aa;
         public static int enter_1voucher_voucher_pin = 0x7f1306ab;
         public static int enter_amount = 0x7f1306ac;

@@ -23,8 +23,8 @@ class NetworkNoticeAdapter : ViewBindingAdapter<NotificationItemLayoutBinding, N
      */
     override val inflateBinding = NotificationBindingInflater.instance
 
-    // The ten newest notices by activation date.
-    private val sortedData = data.sortedWith(DateDescendingComparator()).take(10)
+    // The ten newest notices by activation date, of the data set last.
+    private val sortedData get() = data.sortedWith(DateDescendingComparator()).take(10)
     /**
      * Returns the total number of items in the data set.
      */

@@ -58,6 +58,8 @@ class NetworkNoticeFragment :
       }
     }
     initialiseObservers(binding)
+    // The notices are fetched when the screen opens, as the FAQ and PIN-loading screens fetch theirs.
+    viewModel.fetchNotificationNotices()
   }
 
   private  fun initialiseObservers(binding: FragmentNetowrkNoticesLayoutBinding) {

@@ -37,6 +37,8 @@ class PinLoadingCategoryDetailFragment : ViewBindingFragment<FragmentPinLoadingC
         binding.pinLoadingCategoryDetailsTitleBar.apply {
             setCenterText(args.category.category)
             addTitleBarClickListener { _, id -> if (id == 149) onBackPreviousFragment() }
+            // The set* calls only store their values; init shows them.
+            init()
         }
         binding.pinLoadingCategoryDetailsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
