@@ -131,10 +131,13 @@ object StartSupport {
             if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
             if (!view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
         }
+        // The app's FlashButton is one button: a frame whose word is on the MaterialButton inside it (not opened).
+        if (view is za.co.norvetra.flashuicomponents.FlashButton && view.text.isNotEmpty()) out.append(" text=\"").append(view.text).append('"')
         if (view is Checkable) out.append(" checked=").append(view.isChecked)
         if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
         if (!view.isEnabled) out.append(" disabled")
         out.append('\n')
+        if (view is za.co.norvetra.flashuicomponents.FlashButton) return
         if (view is ViewGroup && view.visibility != View.GONE) {
             for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
         }
@@ -211,6 +214,13 @@ object StartSupport {
                 wireframe(child, x + child.left - view.scrollX, y + child.top - view.scrollY, g)
             }
         }
+    }
+
+    /** Writes NAME.txt and NAME.png of a dialog's window (its decor view) into dir. */
+    fun dumpDialog(root: View, dir: File, name: String) {
+        dir.mkdirs()
+        val drawn = writePng(root, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText("dialog  (png: ${if (drawn) "drawn by the view" else "wireframe: no native graphics here"})\n" + viewTree(root))
     }
 
     private const val STEP_MS = 50L

@@ -1,46 +1,92 @@
 package com.norvetra.soldeno.features.help
 
-// Job 30: help - the FAQ tree from the gateway, opened from Home's drawer (category, sub-category, topic text).
+// Job 30: help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
+// the network notices and the call centre, each from the gateway's help data.
 
+import android.app.Dialog
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
 import com.norvetra.soldeno.features.help.view.FaqTopicFragment
 import com.norvetra.soldeno.features.help.view.HelpActivity
+import com.norvetra.soldeno.features.help.view.HelpMenuFragment
+import com.norvetra.soldeno.features.help.view.NetworkNoticeFragment
+import com.norvetra.soldeno.features.help.view.PinLoadingCategoryDetailFragment
+import com.norvetra.soldeno.features.help.view.PinLoadingFragment
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HelpTest {
 
     private val gateway = SignInSupport.startGateway()
+    private val screens = File("target/screens/30-help").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()
 
-    private fun shows(help: HelpActivity, screen: Class<*>, text: String): Boolean {
-        val shown = HomeSupport.shownFragment(help)
-        return screen.isInstance(shown) && HomeSupport.texts(shown.view).any { it.text.contains(text) }
+    /** Waits until the help screen shows [screen] with a shown text holding [text], and writes it down as [name]. */
+    private fun shows(help: HelpActivity, screen: Class<*>, text: String, name: String) {
+        val shows = SignInSupport.idleUntil {
+            val shown = HomeSupport.shownFragment(help)
+            screen.isInstance(shown) && HomeSupport.texts(shown.view).any { it.isShown && it.width > 0 && it.text.contains(text) }
+        }
+        StartSupport.dumpScreen(help, screens, name)
+        assertTrue("$name shows no $text", shows)
+    }
+
+    private fun back(help: HelpActivity, to: Class<*>) {
+        help.onBackPressedDispatcher.onBackPressed()
+        assertTrue(SignInSupport.idleUntil { to.isInstance(HomeSupport.shownFragment(help)) })
     }
 
     @Test
-    fun theFaqTopicTextFromTheGatewayShowsUnderItsCategory() {
+    fun faqPinLoadingNetworkNoticesAndCallCentreShowTheGatewaysHelp() {
         val home = HomeSupport.signedInHome()
-        home.findViewById<View>(R.id.drawer_item_help).performClick()
+        HomeSupport.tapDrawerItem(home, home.findViewById(R.id.drawer_item_help))
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
+        shows(help, HelpMenuFragment::class.java, "FAQ", "01-help-menu")
 
-        help.findViewById<View>(R.id.help_item_faq).performClick()
-        assertTrue(SignInSupport.idleUntil { shows(help, FaqFragment::class.java, "Selling") })
+        HomeSupport.tapText(help, "FAQ")
+        shows(help, FaqFragment::class.java, "Selling", "02-faq")
         HomeSupport.tapText(help, "Selling")
-        assertTrue(SignInSupport.idleUntil { shows(help, FaqSubCategoryFragment::class.java, "Airtime and data") })
+        shows(help, FaqSubCategoryFragment::class.java, "Airtime and data", "03-faq-category")
         HomeSupport.tapText(help, "Airtime and data")
-        assertTrue(SignInSupport.idleUntil { shows(help, FaqTopicFragment::class.java, "Tap Airtime, choose the network") })
+        shows(help, FaqTopicFragment::class.java, "Tap Airtime, choose the network", "04-faq-topic")
+        back(help, FaqSubCategoryFragment::class.java)
+        back(help, FaqFragment::class.java)
+        back(help, HelpMenuFragment::class.java)
+
+        HomeSupport.tapText(help, "PIN loading")
+        shows(help, PinLoadingFragment::class.java, "ELECTRICITY", "05-pin-loading")
+        HomeSupport.tapText(help, "AIRTIME")
+        shows(help, PinLoadingCategoryDetailFragment::class.java, "Dial *100*01* then the PIN and #", "06-pin-loading-airtime")
+        back(help, PinLoadingFragment::class.java)
+        back(help, HelpMenuFragment::class.java)
+
+        HomeSupport.tapText(help, "Network notices")
+        shows(help, NetworkNoticeFragment::class.java, "MTN airtime sales may be slow tonight", "07-network-notices")
+        back(help, HelpMenuFragment::class.java)
+
+        HomeSupport.tapText(help, "Call centre")
+        assertTrue(SignInSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val root = dialog.window!!.decorView
+        val cards = SignInSupport.idleUntil { HomeSupport.texts(root).any { it.isShown && it.width > 0 && it.text.contains("MTN") } }
+        StartSupport.dumpDialog(root, screens, "08-call-centre")
+        assertTrue(cards)
+        assertTrue(dialog is AlertDialog)
     }
 }

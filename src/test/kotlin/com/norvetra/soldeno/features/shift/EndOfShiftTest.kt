@@ -1,32 +1,32 @@
 package com.norvetra.soldeno.features.shift
 
-// Job 27: end the shift from Home's drawer: the gateway's shift summary shows, the shift completes and its summary prints.
+// Job 27: end the shift from Home's drawer: two products sold, the completed shift shows and prints both; a second
+// end of shift with no new sale is refused on the screen.
 
-import android.view.ViewGroup
-import android.widget.TextView
-import com.norvetra.soldeno.datastore.account.AccountRepository
+import android.view.View
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.shift.view.CompleteShiftFragment
 import com.norvetra.soldeno.features.shift.view.EndOfShiftActivity
 import com.norvetra.soldeno.features.shift.view.EndOfShiftFragment
 import com.norvetra.soldeno.start.StartSupport
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import soldeno.gateway.MerchantAccount
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EndOfShiftTest {
 
     private val gateway = SignInSupport.startGateway()
+    private val screens = File("target/screens/27-end-of-shift").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()
@@ -34,42 +34,41 @@ class EndOfShiftTest {
     private val shop get() = gateway.data.account(SignInSupport.USER)!!
 
     @Test
-    fun theShiftSummaryShowsCompletesAndPrints() {
-        val home = HomeSupport.signedInHome()
-        // A paired receipt printer, switched on and linked.
+    fun twoProductsSoldAreCompletedAndPrintedWholeAndASecondShiftWithNoSaleIsRefused() {
         shadowOf(HomeSupport.pairPrinter()).setConnected(true)
-        // A sale this cashier made earlier in the shift.
-        val cashier = runBlocking { KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).currentSubUser.first().subuserId }
-        synchronized(gateway.data) {
-            shop.statement += MerchantAccount.Entry("P990001", System.currentTimeMillis() - 60_000, "Airtime", "Vodacom Airtime 0827654321", 1000, "D", shop.balance, cashier)
-        }
+        val home = HomeSupport.signedInHome()
+        // Set-up only: two sales of different products in the open shift, put on the gateway's state.
+        HomeSupport.recordSale(gateway, "P990001", "Airtime", "Vodacom Airtime 0827654321", 1000)
+        HomeSupport.recordSale(gateway, "P990002", "Electricity", "Prepaid electricity 04040404040", 5000)
         val shiftsBefore = shop.shifts.size
 
-        home.binding.homeNavView.binding.drawerItemEndOfShift.performClick()
+        HomeSupport.tapDrawerItem(home, home.binding.homeNavView.binding.drawerItemEndOfShift)
         val started = StartSupport.awaitStarted(10_000)!!
         assertEquals(EndOfShiftActivity::class.java.name, started.component?.className)
         val screen: EndOfShiftActivity = SignInSupport.open(started)
-        val summary = HomeSupport.shownFragment(screen) as EndOfShiftFragment
-        assertTrue(SignInSupport.idleUntil { (summary.adapter?.groupCount ?: 0) > 0 })
-        assertEquals("1 x Airtime", summary.adapter!!.getChild(0, 0).linkedCompleteRecord.summary)
+        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(screen) is EndOfShiftFragment })
+        StartSupport.dumpScreen(screen, screens, "01-end-of-shift")
 
-        summary.view!!.findViewById<android.view.View>(com.norvetra.soldeno.R.id.btn_complete_end_of_shift).performClick()
+        HomeSupport.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(screen) is CompleteShiftFragment })
         assertEquals(shiftsBefore + 1, shop.shifts.size)
         val complete = HomeSupport.shownFragment(screen) as CompleteShiftFragment
-        val rows = complete.binding.fragmentCompleteShiftContentSummary
-        assertTrue(SignInSupport.idleUntil { texts(rows).contains("1 x Airtime") })
+        val shown = { HomeSupport.texts(complete.binding.fragmentCompleteShiftContentSummary).filter { it.isShown }.map { it.text.toString() } }
+        assertTrue(SignInSupport.idleUntil { shown() == listOf("1 x Airtime", "1 x Electricity") })
+        assertTrue(SignInSupport.idleUntil { complete.binding.fragmentCompleteShiftBtnPrint.isShown })
+        StartSupport.dumpScreen(screen, screens, "02-complete-shift")
+        HomeSupport.tap(complete.binding.fragmentCompleteShiftBtnPrint)
+        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().let { p -> p.any { "1 x Airtime" in it } && p.any { "1 x Electricity" in it } } })
 
-        assertTrue(SignInSupport.idleUntil { complete.binding.fragmentCompleteShiftBtnPrint.visibility == android.view.View.VISIBLE })
-        complete.binding.fragmentCompleteShiftBtnPrint.performClick()
-        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { "1 x Airtime" in it } })
-    }
-
-    private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap { i ->
-        when (val v = group.getChildAt(i)) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> texts(v)
-            else -> emptyList()
-        }
+        // Back to the summary, which now lists the shift just closed; a second end of shift has no sale to close.
+        screen.onBackPressedDispatcher.onBackPressed()
+        val month = java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.getDefault()).format(java.util.Date())
+        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(HomeSupport.shownFragment(screen).view).any { it.isShown && it.text.toString() == month } })
+        StartSupport.dumpScreen(screen, screens, "03-end-of-shift-again")
+        HomeSupport.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
+        val refused = "Could not complete shift"
+        assertTrue(SignInSupport.idleUntil { HomeSupport.dialogView(screen, refused) != null })
+        StartSupport.dumpDialog(HomeSupport.dialogView(screen, refused)!!, screens, "04-refused")
+        assertEquals(shiftsBefore + 1, shop.shifts.size)
     }
 }

@@ -1,19 +1,17 @@
 package com.norvetra.soldeno.features.statement
 
-// Job 25: the statement lists the gateway's transactions, its search by reference finds one, and its detail reprints the slip.
+// Job 25: two sales, then the statement from Home's drawer lists them; a search with no result says so, a search
+// by a sale's reference finds it alone, and its detail reprints its slip.
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.statement.view.StatementActivity
-import com.norvetra.soldeno.features.statement.view.StatementAdapter
-import com.norvetra.soldeno.models.StatementEntity
 import com.norvetra.soldeno.start.StartSupport
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,48 +19,70 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import za.co.norvetra.flashuicomponents.R as UiR
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StatementTest {
 
     private val gateway = SignInSupport.startGateway()
+    private val screens = File("target/screens/25-statement").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()
 
-    private fun shown(list: RecyclerView) = (list.adapter as StatementAdapter).data.filterIsInstance<StatementEntity>()
+    /** The references the statement's list shows. */
+    private fun listed(statement: StatementActivity): List<String> =
+        HomeSupport.texts(statement.findViewById<RecyclerView>(R.id.statement_recycler_view))
+            .filter { it.isShown && it.width > 0 }.map { it.text.toString() }
 
-    /** Whether a dialog of this manager (or of a dialog's own manager) shows the view [id]. */
-    private fun dialogShows(manager: FragmentManager, id: Int): Boolean = manager.fragments.any { f ->
-        (f as? DialogFragment)?.dialog?.findViewById<View>(id)?.isShown == true || dialogShows(f.childFragmentManager, id)
+    private fun search(statement: StatementActivity, text: String) {
+        val field = statement.findViewById<EditText>(UiR.id.search_bar_text)
+        assertTrue(SignInSupport.idleUntil { field.isShown })
+        field.setText(text)
     }
 
     @Test
-    fun theStatementListsTheTransactionsAndOneFoundReprintsItsSlip() {
+    fun twoSalesAreListedASearchFindsOneAndItsDetailReprintsTheSlip() {
         // A paired printer that is switched on: the detail offers its reprint only then.
         shadowOf(HomeSupport.pairPrinter()).setConnected(true)
         val home = HomeSupport.signedInHome()
-        home.binding.homeNavView.binding.drawerItemStatement.performClick()
+        val sales = listOf(
+            HomeSupport.recordSale(gateway, "P990101", "Airtime", "Vodacom Airtime 0827654321", 1200),
+            HomeSupport.recordSale(gateway, "P990102", "Data", "MTN Data 1GB 0831112222", 9900),
+        ).map { it.reference }
+
+        HomeSupport.tapDrawerItem(home, home.binding.homeNavView.binding.drawerItemStatement)
         val statement: StatementActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("no statement screen"))
+        val both = SignInSupport.idleUntil { sales.all { ref -> listed(statement).any { ref in it } } }
+        StartSupport.dumpScreen(statement, screens, "01-statement")
+        assertTrue(both)
 
-        val recorded = synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.statement.map { it.reference } }
-        val list = statement.findViewById<RecyclerView>(R.id.statement_recycler_view)
-        assertTrue(SignInSupport.idleUntil { shown(list).isNotEmpty() })
-        assertEquals(recorded.toSet(), shown(list).map { it.transactionReference }.toSet())
+        HomeSupport.tap(statement.findViewById(UiR.id.searchImg))
+        search(statement, "X0000")
+        val none = SignInSupport.idleUntil { statement.findViewById<View>(R.id.statement_no_results).let { it.isShown && it.width > 0 } }
+        StartSupport.dumpScreen(statement, screens, "02-no-result")
+        assertTrue(none)
 
-        // The title bar's search finds the sale by its reference; its detail reprints the slip.
-        val sale = recorded.first()
-        statement.findViewById<View>(UiR.id.searchImg).performClick()
-        statement.findViewById<EditText>(UiR.id.search_bar_text).setText(sale)
-        assertTrue(SignInSupport.idleUntil { shown(list).map { it.transactionReference } == listOf(sale) })
+        search(statement, sales[1])
+        val found = SignInSupport.idleUntil { listed(statement).count { "P9901" in it } == 1 && listed(statement).any { sales[1] in it } }
+        StartSupport.dumpScreen(statement, screens, "03-found")
+        assertTrue(found)
 
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition((list.adapter as StatementAdapter).data.indexOfFirst { it is StatementEntity })!!
-            .itemView.findViewById<View>(R.id.statement_item_order_view).performClick()
-        SignInSupport.clickInDialog(statement, R.id.dialog_statement_default_check_reprint)
-        assertTrue(SignInSupport.idleUntil { dialogShows(statement.supportFragmentManager, R.id.dialog_statement_detail_reprint_text) })
-        SignInSupport.clickInDialog(statement, R.id.dialog_statement_detail_reprint_text)
-        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { sale in it } })
+        val row = HomeSupport.texts(statement.findViewById(R.id.statement_recycler_view)).first { it.isShown && sales[1] in it.text }
+        var clickable: View = row
+        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        HomeSupport.tap(clickable)
+        val line = SignInSupport.idleUntil { HomeSupport.dialogViewWith(statement, R.id.dialog_statement_default_check_reprint) != null }
+        HomeSupport.dialogViewWith(statement, R.id.dialog_statement_default_title_text)?.let { StartSupport.dumpDialog(it, screens, "04-line") }
+        assertTrue(line)
+        HomeSupport.tap(HomeSupport.dialogViewWith(statement, R.id.dialog_statement_default_check_reprint)!!.findViewById(R.id.dialog_statement_default_check_reprint))
+
+        val detail = SignInSupport.idleUntil { HomeSupport.dialogViewWith(statement, R.id.dialog_statement_detail_reprint_text) != null }
+        HomeSupport.dialogViewWith(statement, R.id.dialog_statement_detail_title_text)?.let { StartSupport.dumpDialog(it, screens, "05-detail") }
+        assertTrue(detail)
+        HomeSupport.tap(HomeSupport.dialogViewWith(statement, R.id.dialog_statement_detail_reprint_text)!!.findViewById(R.id.dialog_statement_detail_reprint_text))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { sales[1] in it } })
     }
 }
