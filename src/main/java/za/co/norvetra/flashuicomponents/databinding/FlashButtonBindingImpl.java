@@ -191,8 +191,9 @@ public class FlashButtonBindingImpl extends FlashButtonBinding implements ClickL
 
         FlashButtonBindingsKt.bindStrokeColor(this.button1, dataLayerStyle);
         TextViewBindingAdapter.setText(this.button1, dataLayerText);
-        this.button1.setTextColor(textColor);
+        // The text appearance carries a colour of its own, so the button's colour is set after it.
         FlashButtonBindingsKt.bindTextStyle(this.button1, dataLayerLabelStyle);
+        this.button1.setTextColor(textColor);
         FlashButtonBindingsKt.bindBackgroundTint(this.button1, dataLayerBadge);
         this.button1.setIcon(dataLayerIcon);
         this.button1.setIconGravity(iconGravity);
