@@ -249,12 +249,5 @@ object StartSupport {
         }
     }
 
-    /** Writes NAME.txt and NAME.png of a dialog's window (its decor view) into dir. */
-    fun dumpDialog(root: View, dir: File, name: String) {
-        dir.mkdirs()
-        val drawn = writePng(root, File(dir, "$name.png"))
-        File(dir, "$name.txt").writeText("dialog  (png: ${if (drawn) "drawn by the view" else "wireframe: no native graphics here"})\n" + viewTree(root))
-    }
-
     private const val STEP_MS = 50L
 }

@@ -85,7 +85,7 @@ class HelpTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val root = dialog.window!!.decorView
         val cards = SignInSupport.idleUntil { HomeSupport.texts(root).any { it.isShown && it.width > 0 && it.text.contains("MTN") } }
-        StartSupport.dumpDialog(root, screens, "08-call-centre")
+        StartSupport.dumpView(root, screens, "08-call-centre")
         assertTrue(cards)
         assertTrue(dialog is AlertDialog)
     }

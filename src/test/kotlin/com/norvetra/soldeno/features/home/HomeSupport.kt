@@ -79,6 +79,37 @@ object HomeSupport {
         row!!.performClick()
     }
 
+    /**
+     * Set-up only, while the sale screens are mended elsewhere: a sale of the signed-in cashier put on the stand-in
+     * gateway's state as its sale route puts one: the balance falls and the line goes on the statement.
+     */
+    fun recordSale(gateway: GatewayServer, reference: String, type: String, description: String, cents: Long): MerchantAccount.Entry {
+        val cashier = kotlinx.coroutines.runBlocking {
+            org.koin.java.KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).currentSubUser.first().subuserId
+        }
+        return synchronized(gateway.data) {
+            val shop = gateway.data.account(SignInSupport.USER)!!
+            shop.balance -= cents
+            MerchantAccount.Entry(reference, gateway.data.now(), type, description, cents, "D", shop.balance, cashier).also { shop.statement += it }
+        }
+    }
+
+    /** Opens Home's drawer with the title bar's burger and taps [item] in it once it shows. */
+    fun tapDrawerItem(home: HomeActivity, item: View) {
+        HomeScreens.touch(home.binding.flashToolBar.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
+        check(HomeScreens.frames(home) { HomeScreens.shown(item) }) { "the drawer shows no ${item.javaClass.simpleName}" }
+        HomeScreens.tap(item)
+    }
+
+    /** The window of the showing dialog of [activity] (or of its fragments) whose views [match], if one does. */
+    fun dialogView(activity: FragmentActivity, match: (View) -> Boolean): View? {
+        fun find(manager: androidx.fragment.app.FragmentManager): View? = manager.fragments.firstNotNullOfOrNull { f ->
+            (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.takeIf(match)
+                ?: find(f.childFragmentManager)
+        }
+        return find(activity.supportFragmentManager)
+    }
+
     /** The shop's balance on the stand-in gateway, in cents. */
     fun balance(gateway: GatewayServer): Long = synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.balance }
 
@@ -95,51 +126,6 @@ object HomeSupport {
 
     /** Everything the paired printer has printed. */
     fun printedLines(): List<String> = BluetoothPrintersConnections.selectFirstPaired()?.printedLines().orEmpty()
-
-    /**
-     * Set-up only, while the sale screens are mended elsewhere: a sale of the signed-in cashier put on the stand-in
-     * gateway's state as its sale route puts one: the balance falls and the line goes on the statement.
-     */
-    fun recordSale(gateway: GatewayServer, reference: String, type: String, description: String, cents: Long): MerchantAccount.Entry {
-        val cashier = kotlinx.coroutines.runBlocking {
-            org.koin.java.KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).currentSubUser.first().subuserId
-        }
-        return synchronized(gateway.data) {
-            val shop = gateway.data.account(SignInSupport.USER)!!
-            shop.balance -= cents
-            MerchantAccount.Entry(reference, gateway.data.now(), type, description, cents, "D", shop.balance, cashier).also { shop.statement += it }
-        }
-    }
-
-    /** Taps [view] once a user sees it: shown, with a size. */
-    fun tap(view: View) {
-        check(SignInSupport.idleUntil { view.isShown && view.width > 0 && view.height > 0 }) { "$view is not shown" }
-        view.performClick()
-    }
-
-    /** Opens Home's drawer with the title bar's menu button (a touch: the bar reads touches) and taps [item] in it. */
-    fun tapDrawerItem(home: HomeActivity, item: View) {
-        val menu = home.binding.flashToolBar.findViewById<View>(com.norvetra.group.ui.R.id.view_titleBar_backView_left)
-        check(SignInSupport.idleUntil { menu.isShown && menu.width > 0 }) { "no drawer button" }
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            android.view.MotionEvent.obtain(time, time, action, 1f, 1f, 0).also { menu.dispatchTouchEvent(it) }.recycle()
-        }
-        tap(item)
-    }
-
-    /** The window of the dialog of [activity] (or of its fragments) that shows [text], if one does. */
-    fun dialogView(activity: FragmentActivity, text: String): View? =
-        dialogRoot(activity.supportFragmentManager) { root -> texts(root).any { it.isShown && it.text.toString() == text } }
-
-    /** The window of the dialog of [activity] (or of its fragments) that shows the view [id] with a size, if one does. */
-    fun dialogViewWith(activity: FragmentActivity, id: Int): View? =
-        dialogRoot(activity.supportFragmentManager) { root -> root.findViewById<View>(id)?.let { it.isShown && it.width > 0 } == true }
-
-    private fun dialogRoot(manager: androidx.fragment.app.FragmentManager, match: (View) -> Boolean): View? =
-        manager.fragments.firstNotNullOfOrNull { f ->
-            (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.takeIf(match) ?: dialogRoot(f.childFragmentManager, match)
-        }
 
     private fun findText(group: ViewGroup, text: String): Boolean =
         (0 until group.childCount).any { i ->

@@ -3,8 +3,8 @@ package com.norvetra.soldeno.features.shift
 // Job 27: end the shift from Home's drawer: two products sold, the completed shift shows and prints both; a second
 // end of shift with no new sale is refused on the screen.
 
-import android.view.View
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.shift.view.CompleteShiftFragment
@@ -49,7 +49,7 @@ class EndOfShiftTest {
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(screen) is EndOfShiftFragment })
         StartSupport.dumpScreen(screen, screens, "01-end-of-shift")
 
-        HomeSupport.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
+        HomeScreens.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(screen) is CompleteShiftFragment })
         assertEquals(shiftsBefore + 1, shop.shifts.size)
         val complete = HomeSupport.shownFragment(screen) as CompleteShiftFragment
@@ -57,7 +57,7 @@ class EndOfShiftTest {
         assertTrue(SignInSupport.idleUntil { shown() == listOf("1 x Airtime", "1 x Electricity") })
         assertTrue(SignInSupport.idleUntil { complete.binding.fragmentCompleteShiftBtnPrint.isShown })
         StartSupport.dumpScreen(screen, screens, "02-complete-shift")
-        HomeSupport.tap(complete.binding.fragmentCompleteShiftBtnPrint)
+        HomeScreens.tap(complete.binding.fragmentCompleteShiftBtnPrint)
         assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().let { p -> p.any { "1 x Airtime" in it } && p.any { "1 x Electricity" in it } } })
 
         // Back to the summary, which now lists the shift just closed; a second end of shift has no sale to close.
@@ -65,10 +65,10 @@ class EndOfShiftTest {
         val month = java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.getDefault()).format(java.util.Date())
         assertTrue(SignInSupport.idleUntil { HomeSupport.texts(HomeSupport.shownFragment(screen).view).any { it.isShown && it.text.toString() == month } })
         StartSupport.dumpScreen(screen, screens, "03-end-of-shift-again")
-        HomeSupport.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
-        val refused = "Could not complete shift"
-        assertTrue(SignInSupport.idleUntil { HomeSupport.dialogView(screen, refused) != null })
-        StartSupport.dumpDialog(HomeSupport.dialogView(screen, refused)!!, screens, "04-refused")
+        HomeScreens.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
+        val refused = { HomeSupport.dialogView(screen) { root -> HomeSupport.texts(root).any { it.isShown && it.text.toString() == "Could not complete shift" } } }
+        assertTrue(SignInSupport.idleUntil { refused() != null })
+        StartSupport.dumpView(refused()!!, screens, "04-refused")
         assertEquals(shiftsBefore + 1, shop.shifts.size)
     }
 }

@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.statement.view.StatementActivity
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +43,15 @@ class StatementTest {
         field.setText(text)
     }
 
+    /** Waits for the dialog that shows the button [id], writes it down as [name] and taps the button. */
+    private fun reprintFrom(statement: StatementActivity, id: Int, name: String) {
+        val dialog = { HomeSupport.dialogView(statement) { HomeScreens.shown(it.findViewById(id)) } }
+        val shows = SignInSupport.idleUntil { dialog() != null }
+        HomeSupport.dialogView(statement) { it.findViewById<View>(id) != null }?.let { StartSupport.dumpView(it, screens, name) }
+        assertTrue("no dialog shows its button $name", shows)
+        HomeScreens.tap(dialog()!!.findViewById(id))
+    }
+
     @Test
     fun twoSalesAreListedASearchFindsOneAndItsDetailReprintsTheSlip() {
         // A paired printer that is switched on: the detail offers its reprint only then.
@@ -59,9 +68,9 @@ class StatementTest {
         StartSupport.dumpScreen(statement, screens, "01-statement")
         assertTrue(both)
 
-        HomeSupport.tap(statement.findViewById(UiR.id.searchImg))
+        HomeScreens.tap(statement.findViewById(UiR.id.searchImg))
         search(statement, "X0000")
-        val none = SignInSupport.idleUntil { statement.findViewById<View>(R.id.statement_no_results).let { it.isShown && it.width > 0 } }
+        val none = SignInSupport.idleUntil { HomeScreens.shown(statement.findViewById(R.id.statement_no_results)) }
         StartSupport.dumpScreen(statement, screens, "02-no-result")
         assertTrue(none)
 
@@ -70,19 +79,12 @@ class StatementTest {
         StartSupport.dumpScreen(statement, screens, "03-found")
         assertTrue(found)
 
-        val row = HomeSupport.texts(statement.findViewById(R.id.statement_recycler_view)).first { it.isShown && sales[1] in it.text }
-        var clickable: View = row
-        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
-        HomeSupport.tap(clickable)
-        val line = SignInSupport.idleUntil { HomeSupport.dialogViewWith(statement, R.id.dialog_statement_default_check_reprint) != null }
-        HomeSupport.dialogViewWith(statement, R.id.dialog_statement_default_title_text)?.let { StartSupport.dumpDialog(it, screens, "04-line") }
-        assertTrue(line)
-        HomeSupport.tap(HomeSupport.dialogViewWith(statement, R.id.dialog_statement_default_check_reprint)!!.findViewById(R.id.dialog_statement_default_check_reprint))
-
-        val detail = SignInSupport.idleUntil { HomeSupport.dialogViewWith(statement, R.id.dialog_statement_detail_reprint_text) != null }
-        HomeSupport.dialogViewWith(statement, R.id.dialog_statement_detail_title_text)?.let { StartSupport.dumpDialog(it, screens, "05-detail") }
-        assertTrue(detail)
-        HomeSupport.tap(HomeSupport.dialogViewWith(statement, R.id.dialog_statement_detail_reprint_text)!!.findViewById(R.id.dialog_statement_detail_reprint_text))
+        // The line found opens its summary; its reprint check opens the slip's detail, whose reprint prints it.
+        var row: View = HomeScreens.text(statement.findViewById(R.id.statement_recycler_view), "#${sales[1]}")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        HomeScreens.tap(row)
+        reprintFrom(statement, R.id.dialog_statement_default_check_reprint, "04-line")
+        reprintFrom(statement, R.id.dialog_statement_detail_reprint_text, "05-detail")
         assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { sales[1] in it } })
     }
 }
