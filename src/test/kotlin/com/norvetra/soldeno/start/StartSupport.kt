@@ -157,6 +157,11 @@ object StartSupport {
         }
         // The app's FlashButton is one button: a frame whose word is on the MaterialButton inside it (not opened).
         if (view is za.co.norvetra.flashuicomponents.FlashButton && view.text.isNotEmpty()) out.append(" text=\"").append(view.text).append('"')
+        // A compound button (a layout around its labelled child, as FlashButton) shows its child's word, an icon
+        // button its description: either is written on the button as its hint (the text being the child's).
+        if (view !is TextView && view !is za.co.norvetra.flashuicomponents.FlashButton) ((view.javaClass.methods.firstOrNull { it.name == "getText" && it.parameterCount == 0 }
+            ?.invoke(view) as? CharSequence) ?: (view as? android.widget.ImageButton)?.contentDescription)
+            ?.takeIf { it.isNotEmpty() }?.let { out.append(" hint=\"").append(it).append('"') }
         if (view is Checkable) out.append(" checked=").append(view.isChecked)
         if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
         if (!view.isEnabled) out.append(" disabled")
@@ -199,7 +204,10 @@ object StartSupport {
         val pixels = IntArray(width * height)
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
-        val drawn = pixels.any { it != pixels[0] }
+        // Legacy graphics draw fills and lines but no text: only native graphics count as drawn.
+        val native = org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode::class.java) ==
+            org.robolectric.annotation.GraphicsMode.Mode.NATIVE
+        val drawn = native && pixels.any { it != pixels[0] }
         if (drawn) {
             image.setRGB(0, 0, width, height, pixels, 0, width)
         } else {

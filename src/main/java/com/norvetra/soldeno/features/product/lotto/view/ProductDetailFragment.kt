@@ -113,7 +113,6 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
                     swipeRefreshView?.isRefreshing = false
                     PurchaseFlowUIHelper.applyMenuInfo(this, viewModel.menuInfo)
                     PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType)
-                    section.cvType.autoClickForSingleOption()
                 }
                 is LottoDetailViewModel.MenuDataState.Error -> {
                     hideLoading()
@@ -133,14 +132,13 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
 
     private fun selectedId(widget: GridWidgetApi): Int = widget.getSelectedItemReferenceId()?.toIntOrNull() ?: 0
 
-    override fun onItemSelected(item: GridWidgetApi) {
+    override fun onItemLongClicked(item: GridWidgetApi) {
         val typeId = selectedId(section.cvType)
         when (item) {
             section.cvType -> {
                 clearAll(groupStep)
                 product = viewModel.findProduct(typeId)
                 PurchaseSectionDataHelper.bindGroupSection(this, typeId, 0, section.cvGrouping)
-                section.cvGrouping.autoClickForSingleOption()
             }
             section.cvGrouping -> {
                 val current = product ?: return
@@ -154,7 +152,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
     }
 
     override fun onItemClicked(item: GridWidgetApi) = Unit
-    override fun onItemLongClicked(item: GridWidgetApi) = Unit
+    override fun onItemSelected(item: GridWidgetApi) = Unit
     override fun onTopUpClicked() = Unit
     override fun onBalanceChanged(balance: Long) = Unit
 
@@ -221,7 +219,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
     private fun quickPickOption() = viewModel.getQuickPickOptionById(selectedId(section.cvType), selectedId(section.cvGrouping))
 
     private fun buildPurchasedLottoItem() = PurchaseButtonDataHelper.buildPurchasedLottoItem(
-        this, viewModel.getPurchaseTypeById(selectedId(section.cvType)), quickPickBoards, false,
+        this, viewModel.getPurchaseTypeById(selectedId(section.cvType)), quickPickBoards, true,
         selectedBoards.toList(), quickPickOption(), product, viewModel.getDoneAction(product),
     )
 
@@ -231,7 +229,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
         val item = buildPurchasedLottoItem()
         summaryFieldAdapter.setData(
             PurchaseButtonDataHelper.buildLottoSummaryFields(
-                this, item.purchaseType, viewModel.getGroupingById(selectedId(section.cvGrouping)), quickPickBoards, false,
+                this, item.purchaseType, viewModel.getGroupingById(selectedId(section.cvGrouping)), quickPickBoards, true,
                 selectedBoards.toList(), quickPickOption(), viewModel.boardSectionTitle, product,
                 typeStep to section.cvType, amountStep to section.cvAmount,
             )
