@@ -1,79 +1,101 @@
 package com.norvetra.soldeno.features.customer
 
-// Job 32: the customer list from Home's drawer: a customer added is listed, then deleted and gone.
+// Job 32: the customer list from Home's drawer: two customers added by their names are listed and kept in Room,
+// then one is deleted and only the other is left.
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.customer.view.AddCustomerActivity
-import com.norvetra.soldeno.features.customer.view.ConfirmDeleteCustomerDialog
 import com.norvetra.soldeno.features.customer.view.CustomerListActivity
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.room.CustomerDao
 import com.norvetra.soldeno.start.StartSupport
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomerListTest {
 
     private val gateway = SignInSupport.startGateway()
+    private val screens = File("target/screens/32-customers").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()
 
-    /** Opens the screen [from] started for a result, lets [use] act on it, and hands its result back. */
-    private fun <T : Activity> forResult(from: Activity, use: (T) -> Unit) {
-        val request = shadowOf(from).nextStartedActivityForResult
-        val screen: T = SignInSupport.open(request.intent)
-        use(screen)
-        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-    }
+    /** The names the list shows. */
+    private fun names(list: CustomerListActivity): List<String> =
+        HomeSupport.texts(list.binding.recyclerView).filter { HomeScreens.shown(it) && it.id == R.id.search_item_title }
+            .map { it.text.toString().lowercase() }
 
-    private fun names(list: CustomerListActivity): List<String> {
-        val recycler = list.binding.recyclerView
-        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
-        return (0 until (recycler.adapter?.itemCount ?: 0)).map { i ->
-            (recycler.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.TextView>(
-                com.norvetra.soldeno.R.id.search_item_title)).text.toString()
+    private fun stored(): List<String> =
+        KoinJavaComponent.get<CustomerDao>(CustomerDao::class.java).getAllCustomerList(SignInSupport.USER).map { it.name.lowercase() }
+
+    /** Adds a customer named [keys] (typed on the app's keyboard) from the list's add button. */
+    private fun add(list: CustomerListActivity, name: String, step: String) {
+        HomeScreens.tap(list.binding.customerListAddBtn)
+        HomeScreens.forResult<AddCustomerActivity>(list) { add ->
+            assertTrue(SignInSupport.idleUntil { HomeScreens.shown(add.binding.customerName) })
+            StartSupport.dumpScreen(add, screens, "$step-add")
+            HomeScreens.tap(add.binding.customerName)
+            HomeScreens.forResult<Activity>(add) { keyboard ->
+                StartSupport.dumpScreen(keyboard, screens, "$step-keyboard")
+                ScreenTestSupport.press(keyboard.window.decorView, *name.map { it.toString() }.toTypedArray(), "done")
+            }
+            HomeScreens.tap(add.binding.addCustomerAgreementSelect)
+            StartSupport.dumpScreen(add, screens, "$step-filled")
+            HomeScreens.tap(add.binding.btnSave)
+            assertTrue(SignInSupport.idleUntil { add.isFinishing || !add.binding.addCustomerFooter.isShown })
+            if (!add.isFinishing) add.onBackPressedDispatcher.onBackPressed()
         }
     }
 
     @Test
-    fun aCustomerAddedIsListedThenDeleted() {
+    fun twoCustomersAddedAreListedAndOneDeletedIsGone() {
         val home = HomeSupport.signedInHome()
-        // Home wires this entry once its menu state is idle, after the first products tab shows
-        val entry = home.binding.homeNavView.binding.drawerItemCustomerList
-        assertTrue(SignInSupport.idleUntil { entry.hasOnClickListeners() })
-        entry.performClick()
-        val started = StartSupport.awaitStarted(10_000)!!
-        assertEquals(CustomerListActivity::class.java.name, started.component?.className)
-        val list: CustomerListActivity = SignInSupport.open(started)
+        HomeSupport.tapDrawerItem(home, home.binding.homeNavView.binding.drawerItemCustomerList)
+        val list: CustomerListActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("no customer list"))
+        val empty = SignInSupport.idleUntil { HomeScreens.shown(list.binding.tvNoDataTitle) }
+        StartSupport.dumpScreen(list, screens, "01-empty")
+        assertTrue(empty)
 
-        list.binding.customerListAddBtn.performClick()
-        forResult<AddCustomerActivity>(list) { add ->
-            add.binding.customerName.performClick()
-            forResult<Activity>(add) { keyboard -> ScreenTestSupport.press(keyboard.window.decorView, "t", "h", "a", "n", "d", "i", "done") }
-            add.binding.addCustomerAgreementSelect.performClick()
-            add.binding.btnSave.performClick()
-            assertTrue(SignInSupport.idleUntil { add.binding.addCustomerFooter.visibility != android.view.View.VISIBLE })
-            add.onBackPressedDispatcher.onBackPressed()
-        }
-        assertTrue(SignInSupport.idleUntil { names(list).map { it.lowercase() } == listOf("thandi") })
+        add(list, "thandi", "02")
+        add(list, "sipho", "03")
+        val both = SignInSupport.idleUntil { names(list).sorted() == listOf("sipho", "thandi") }
+        StartSupport.dumpScreen(list, screens, "04-two")
+        assertTrue(both)
+        assertEquals(listOf("sipho", "thandi"), stored().sorted())
+        assertTrue(!list.binding.tvNoDataTitle.isShown)
 
-        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        forResult<AddCustomerActivity>(list) { edit ->
+        var row: View = HomeSupport.texts(list.binding.recyclerView).first { it.text.toString().lowercase() == "thandi" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        HomeScreens.tap(row)
+        HomeScreens.forResult<AddCustomerActivity>(list) { edit ->
             assertTrue(SignInSupport.idleUntil { edit.binding.customerName.tileValue.toString().lowercase() == "thandi" })
-            edit.binding.btnDelete.performClick()
-            ScreenTestSupport.idle()
-            val dialog = edit.supportFragmentManager.fragments.filterIsInstance<ConfirmDeleteCustomerDialog>().single()
-            dialog.binding.btnProceed.performClick()
+            StartSupport.dumpScreen(edit, screens, "05-edit")
+            HomeScreens.tap(edit.binding.btnDelete)
+            val confirm = HomeScreens.dialog(edit)
+            val proceed = confirm.requireView().findViewById<View>(R.id.btn_proceed)
+            assertTrue(SignInSupport.idleUntil { HomeScreens.shown(proceed) })
+            StartSupport.dumpView(confirm.dialog!!.window!!.decorView, screens, "06-confirm-delete")
+            HomeScreens.tap(proceed)
             assertTrue(SignInSupport.idleUntil { edit.isFinishing })
         }
-        assertTrue(SignInSupport.idleUntil { names(list).isEmpty() })
+        val one = SignInSupport.idleUntil { names(list) == listOf("sipho") }
+        StartSupport.dumpScreen(list, screens, "07-one")
+        assertTrue(one)
+        assertEquals(listOf("sipho"), stored())
     }
 }
