@@ -32,7 +32,6 @@ class SlipDialogTest {
         idle()
 
         val dialog = host.supportFragmentManager.fragments.filterIsInstance<SlipDialog>().single()
-        dialog.loadData()
         val view = dialog.requireView()
         assertEquals("Transaction REF123", view.findViewById<TextView>(R.id.dialog_slip_id).text.toString())
         assertEquals("Airtime\nR 10.00\nThank you", view.findViewById<TextView>(R.id.dialog_slip_content).text.toString())

@@ -144,6 +144,27 @@ object SellSupport {
         return screen
     }
 
+    /**
+     * From Home by taps: the Electricity tile, Eskom, R50, the meter typed and its customer confirmed, Sell; the
+     * screens written under [job]. Returns the screen, showing the sale done.
+     */
+    fun sellElectricity(home: HomeActivity, job: String): PurchaseProductActivity {
+        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Electricity")
+        awaitText(screen, "Eskom")
+        tap(screen, "Eskom")
+        typeInto(screen, "Enter amount", "50")
+        typeInto(screen, "11 or 13 digits", "04040404040")
+        val (request, lookup) = openedForResult(screen)
+        awaitText(lookup, "J Mokoena, 12 Main Rd, Soweto")
+        tap(lookup, "Proceed")
+        answer(screen, request, lookup)
+        awaitText(screen, "R 50.00")
+        tap(screen, "Sell")
+        awaitText(screen, "Sold")
+        dump(screen, job, "00-electricity-sold")
+        return screen
+    }
+
     /** The lines the paired printer has printed, without their markup. */
     fun printed(): List<String> = HomeSupport.printedLines().map { it.replace(Regex("\\[[LCR]]|<[^>]*>"), "").trim() }
 

@@ -7,6 +7,7 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
 import com.norvetra.soldeno.features.shift.view.CompleteShiftFragment
 import com.norvetra.soldeno.features.shift.view.EndOfShiftActivity
 import com.norvetra.soldeno.features.shift.view.EndOfShiftFragment
@@ -37,9 +38,9 @@ class EndOfShiftTest {
     fun twoProductsSoldAreCompletedAndPrintedWholeAndASecondShiftWithNoSaleIsRefused() {
         shadowOf(HomeSupport.pairPrinter()).setConnected(true)
         val home = HomeSupport.signedInHome()
-        // Set-up only: two sales of different products in the open shift, put on the gateway's state.
-        HomeSupport.recordSale(gateway, "P990001", "Airtime", "Vodacom Airtime 0827654321", 1000)
-        HomeSupport.recordSale(gateway, "P990002", "Electricity", "Prepaid electricity 04040404040", 5000)
+        // Two sales of different products in the open shift, by taps.
+        SellSupport.sellAirtime(home, "27-end-of-shift/sales").onBackPressedDispatcher.onBackPressed()
+        SellSupport.sellElectricity(home, "27-end-of-shift/sales").onBackPressedDispatcher.onBackPressed()
         val shiftsBefore = shop.shifts.size
 
         HomeSupport.tapDrawerItem(home, home.binding.homeNavView.binding.drawerItemEndOfShift)

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.statement
 
-// Job 25: two sales, then the statement from Home's drawer lists them; a search with no result says so, a search
+// Job 25: two sales by taps, then the statement from Home's drawer lists them; a search with no result says so, a search
 // by a sale's reference finds it alone, and its detail reprints its slip.
 
 import android.view.View
@@ -10,6 +10,7 @@ import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
 import com.norvetra.soldeno.features.statement.view.StatementActivity
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
@@ -57,10 +58,10 @@ class StatementTest {
         // A paired printer that is switched on: the detail offers its reprint only then.
         shadowOf(HomeSupport.pairPrinter()).setConnected(true)
         val home = HomeSupport.signedInHome()
-        val sales = listOf(
-            HomeSupport.recordSale(gateway, "P990101", "Airtime", "Vodacom Airtime 0827654321", 1200),
-            HomeSupport.recordSale(gateway, "P990102", "Data", "MTN Data 1GB 0831112222", 9900),
-        ).map { it.reference }
+        // Two sales by taps; their references are the gateway's.
+        SellSupport.sellAirtime(home, "25-statement/sales").onBackPressedDispatcher.onBackPressed()
+        SellSupport.sellElectricity(home, "25-statement/sales").onBackPressedDispatcher.onBackPressed()
+        val sales = synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.statement.takeLast(2).map { it.reference } }
 
         HomeSupport.tapDrawerItem(home, home.binding.homeNavView.binding.drawerItemStatement)
         val statement: StatementActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("no statement screen"))
@@ -75,16 +76,18 @@ class StatementTest {
         assertTrue(none)
 
         search(statement, sales[1])
-        val found = SignInSupport.idleUntil { listed(statement).count { "P9901" in it } == 1 && listed(statement).any { sales[1] in it } }
+        val found = SignInSupport.idleUntil { listed(statement).count { ref -> sales.any { it in ref } } == 1 && listed(statement).any { sales[1] in it } }
         StartSupport.dumpScreen(statement, screens, "03-found")
         assertTrue(found)
 
         // The line found opens its summary; its reprint check opens the slip's detail, whose reprint prints it.
         var row: View = HomeScreens.text(statement.findViewById(R.id.statement_recycler_view), "#${sales[1]}")
         while (!row.hasOnClickListeners()) row = row.parent as View
+        val printed = { HomeSupport.printedLines().count { sales[1] in it } }
+        val before = printed()
         HomeScreens.tap(row)
         reprintFrom(statement, R.id.dialog_statement_default_check_reprint, "04-line")
         reprintFrom(statement, R.id.dialog_statement_detail_reprint_text, "05-detail")
-        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { sales[1] in it } })
+        assertTrue(SignInSupport.idleUntil { printed() > before })
     }
 }
