@@ -157,15 +157,18 @@ object StartSupport {
             if (!view.text.isNullOrEmpty()) out.append(" text=\"").append(view.text).append('"')
             if (!view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
         }
+        // The app's FlashButton is one button: a frame whose word is on the MaterialButton inside it (not opened).
+        if (view is za.co.norvetra.flashuicomponents.FlashButton && view.text.isNotEmpty()) out.append(" text=\"").append(view.text).append('"')
         // A compound button (a layout around its labelled child, as FlashButton) shows its child's word, an icon
         // button its description: either is written on the button as its hint (the text being the child's).
-        if (view !is TextView) ((view.javaClass.methods.firstOrNull { it.name == "getText" && it.parameterCount == 0 }
+        if (view !is TextView && view !is za.co.norvetra.flashuicomponents.FlashButton) ((view.javaClass.methods.firstOrNull { it.name == "getText" && it.parameterCount == 0 }
             ?.invoke(view) as? CharSequence) ?: (view as? android.widget.ImageButton)?.contentDescription)
             ?.takeIf { it.isNotEmpty() }?.let { out.append(" hint=\"").append(it).append('"') }
         if (view is Checkable) out.append(" checked=").append(view.isChecked)
         if (!view.contentDescription.isNullOrEmpty()) out.append(" desc=\"").append(view.contentDescription).append('"')
         if (!view.isEnabled) out.append(" disabled")
         out.append('\n')
+        if (view is za.co.norvetra.flashuicomponents.FlashButton) return
         if (view is ViewGroup && view.visibility != View.GONE) {
             val inner = if (scrolls(view)) windowRect(view).also { if (viewport != null && !it.intersect(viewport)) it.setEmpty() } else viewport
             for (i in 0 until view.childCount) {

@@ -13,13 +13,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.home.view.ProductsFragment
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
+import kotlinx.coroutines.flow.first
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import soldeno.gateway.GatewayServer
+import soldeno.gateway.MerchantAccount
 
 /** Support of the home and selling jobs' tests: signed in to Home against the stand-in gateway. */
 object HomeSupport {
@@ -74,6 +77,37 @@ object HomeSupport {
         var row: View? = shown()
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
+    }
+
+    /**
+     * Set-up only, while the sale screens are mended elsewhere: a sale of the signed-in cashier put on the stand-in
+     * gateway's state as its sale route puts one: the balance falls and the line goes on the statement.
+     */
+    fun recordSale(gateway: GatewayServer, reference: String, type: String, description: String, cents: Long): MerchantAccount.Entry {
+        val cashier = kotlinx.coroutines.runBlocking {
+            org.koin.java.KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).currentSubUser.first().subuserId
+        }
+        return synchronized(gateway.data) {
+            val shop = gateway.data.account(SignInSupport.USER)!!
+            shop.balance -= cents
+            MerchantAccount.Entry(reference, gateway.data.now(), type, description, cents, "D", shop.balance, cashier).also { shop.statement += it }
+        }
+    }
+
+    /** Opens Home's drawer with the title bar's burger and taps [item] in it once it shows. */
+    fun tapDrawerItem(home: HomeActivity, item: View) {
+        HomeScreens.touch(home.binding.flashToolBar.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
+        check(HomeScreens.frames(home) { HomeScreens.shown(item) }) { "the drawer shows no ${item.javaClass.simpleName}" }
+        HomeScreens.tap(item)
+    }
+
+    /** The window of the showing dialog of [activity] (or of its fragments) whose views [match], if one does. */
+    fun dialogView(activity: FragmentActivity, match: (View) -> Boolean): View? {
+        fun find(manager: androidx.fragment.app.FragmentManager): View? = manager.fragments.firstNotNullOfOrNull { f ->
+            (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.takeIf(match)
+                ?: find(f.childFragmentManager)
+        }
+        return find(activity.supportFragmentManager)
     }
 
     /** The shop's balance on the stand-in gateway, in cents. */
