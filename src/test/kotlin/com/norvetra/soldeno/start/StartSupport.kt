@@ -213,5 +213,12 @@ object StartSupport {
         }
     }
 
+    /** Writes NAME.txt and NAME.png of a window's root view (a dialog's) into dir. */
+    fun dumpView(root: View, dir: File, name: String) {
+        dir.mkdirs()
+        val drawn = writePng(root, File(dir, "$name.png"))
+        File(dir, "$name.txt").writeText("${root.javaClass.name}  (png: ${if (drawn) "drawn by the view" else "wireframe: no native graphics here"})\n" + viewTree(root))
+    }
+
     private const val STEP_MS = 50L
 }

@@ -3,6 +3,10 @@ package com.norvetra.soldeno.features.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.norvetra.soldeno.common.widgets.FlashCellEditView
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +27,9 @@ object SignInSupport {
     const val USER = "shop1"
     const val PASSWORD = "Shop1pass!"
     const val PHONE = "0821234567"
+
+    /** The screen the sign-in jobs' tests run on (a phone, as StartApp's). */
+    const val SCREEN = "w360dp-h640dp-xhdpi"
 
     /**
      * The stand-in gateway on a free port, with the app pointed at it, on a device that is online
@@ -90,8 +97,7 @@ object SignInSupport {
     /** Clicks the view with this id in whichever dialog of the activity shows it. */
     fun clickInDialog(activity: FragmentActivity, id: Int) {
         idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
-        (findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
     }
 
     private fun findInDialogs(manager: androidx.fragment.app.FragmentManager, id: Int): android.view.View? =
@@ -120,5 +126,60 @@ object SignInSupport {
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         return StartSupport.launch(intent).get() as T
+    }
+
+    /** Writes the screen the activity shows under target/screens/<job> (NN-name.txt and .png). */
+    fun dump(activity: Activity, job: String, name: String) =
+        StartSupport.dumpScreen(activity, File("target/screens/$job").apply { mkdirs() }, name)
+
+    /** Writes the window of the dialog fragment that shows view [id] under target/screens/<job>. */
+    fun dumpDialog(activity: FragmentActivity, id: Int, job: String, name: String) {
+        idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
+        StartSupport.dumpView(findInDialogs(activity.supportFragmentManager, id)!!.rootView, File("target/screens/$job"), name)
+    }
+
+    /** Taps a view the way a user can: only once it is shown with a size. */
+    fun tap(view: View) {
+        idleUntil(5_000) { view.isShown && view.width > 0 && view.height > 0 }
+        check(view.isShown && view.width > 0 && view.height > 0) { "${StartSupport.viewTree(view).lineSequence().first()} is not shown" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into a field as a user does: taps the cell, whose editor opens, and types the text there. */
+    fun type(cell: FlashCellEditView, text: String) {
+        tap(cell.findViewById(R.id.view_cell_edit_motion_view))
+        type(cell.contentView, text)
+    }
+
+    /** Types into a shown text field. */
+    fun type(field: EditText, text: String) {
+        check(field.isShown && field.width > 0) { "${StartSupport.viewTree(field).lineSequence().first()} is not shown" }
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The keyboard's done key on the field. */
+    fun done(cell: FlashCellEditView) {
+        cell.contentView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Types the one-time PIN on the four-box OTP screen as a user does (into the box that has the
+     * focus, which moves on by itself), taps submit unless the full code went off by itself, and
+     * waits for the screen to close.
+     */
+    fun enterOtp(otp: Activity, code: String, job: String, name: String) {
+        dump(otp, job, name)
+        type(otp.findViewById<EditText>(R.id.screen_phone_otp_edit_1), "")
+        for (digit in code) {
+            (otp.window.decorView.findFocus() as EditText).append(digit.toString())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val submit = otp.findViewById<View>(R.id.screen_phone_otp_submit)
+        if (!idleUntil(2_000) { otp.isFinishing } && submit.isEnabled) tap(submit)
+        check(idleUntil { otp.isFinishing }) { "the OTP screen did not take the code" }
     }
 }

@@ -1,14 +1,16 @@
 package com.norvetra.soldeno.features.registration
 
-// Job 4: register a shop (shop name, personal details with the phone's OTP, login details where a taken user name is refused, the terms).
+// Job 4: register a shop from the launcher of a new device: shop name, personal details with the
+// phone's OTP, login details (a taken user name is refused), the terms; the gateway then knows the shop.
 
-import android.app.Activity
-import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
+import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.login.SignInSupport.dump
+import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
+import com.norvetra.soldeno.features.login.SignInSupport.tap
+import com.norvetra.soldeno.features.login.SignInSupport.type
 import com.norvetra.soldeno.features.registration.view.LoginDetailsFragment
 import com.norvetra.soldeno.features.registration.view.PersonalDetailsFragment
 import com.norvetra.soldeno.features.registration.view.RegistrationActivity
@@ -17,13 +19,18 @@ import com.norvetra.soldeno.features.registration.view.TermsAndConditionsFragmen
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SignInSupport.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -33,24 +40,29 @@ class RegistrationTest {
 
     @Test
     fun aShopRegistersAndATakenUserNameIsRefused() {
+        val job = "04-registration"
         // A new device that no shop has used: the launcher opens the registration.
         val start = SignInSupport.launchFromStart()
         assertEquals(RegistrationActivity::class.java.name, start.component?.className)
         val activity = SignInSupport.open<RegistrationActivity>(start)
         val host = R.id.registrationHostNavFragment
 
-        val shopName = SignInSupport.shownFragment(activity, host) as ShopNameFragment
-        shopName.binding.shopNameSelectionSection.setContent("Sipho's Tuck Shop")
-        shopName.binding.btnShopNameNext.performClick()
+        val shopName = shownFragment(activity, host) as ShopNameFragment
+        dump(activity, job, "01-shop-name")
+        type(shopName.binding.shopNameSelectionSection, "Sipho's Tuck Shop")
+        tap(shopName.binding.btnShopNameNext)
 
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(activity, host) is PersonalDetailsFragment })
-        val personal = SignInSupport.shownFragment(activity, host) as PersonalDetailsFragment
-        personal.binding.personalDetailsNameSelectionSection.setContent("Sipho")
-        personal.binding.personalDetailsSurnameSelectionSection.setContent("Nkosi")
-        personal.binding.personalDetailsPhoneSelectionSection.setContent("0831112222")
-        personal.binding.personalDetailsIdNumberSelectionSection.setContent("9001015009086")
-        personal.binding.btnPersonalDetailsNext.isEnabled = true
-        personal.binding.btnPersonalDetailsNext.performClick()
+        assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is PersonalDetailsFragment })
+        val personal = (shownFragment(activity, host) as PersonalDetailsFragment).binding
+        dump(activity, job, "02-personal-details")
+        type(personal.personalDetailsNameSelectionSection, "Sipho")
+        type(personal.personalDetailsSurnameSelectionSection, "Nkosi")
+        type(personal.personalDetailsPhoneSelectionSection, "0831112222")
+        type(personal.personalDetailsIdNumberSelectionSection, "9001015009086")
+        SignInSupport.done(personal.personalDetailsIdNumberSelectionSection)
+        dump(activity, job, "03-personal-details-filled")
+        tap(personal.btnPersonalDetailsNext)
+        SignInSupport.dumpDialog(activity, R.id.dialog_confirm_confirm_btn, job, "04-confirm-details")
         SignInSupport.clickInDialog(activity, R.id.dialog_confirm_confirm_btn)
 
         // The phone number is verified with the one-time PIN sent to it.
@@ -58,37 +70,42 @@ class RegistrationTest {
         assertEquals(PhoneOTPScreen::class.java.name, otpIntent.component?.className)
         val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent)
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo("0831112222") != null })
-        val code = gateway.lastCodeSentTo("0831112222")!!
-        listOf(R.id.screen_phone_otp_edit_1, R.id.screen_phone_otp_edit_2, R.id.screen_phone_otp_edit_3, R.id.screen_phone_otp_edit_4)
-            .forEachIndexed { i, box -> otp.findViewById<EditText>(box).setText(code[i].toString()) }
-        otp.findViewById<View>(R.id.screen_phone_otp_submit).performClick()
-        assertTrue(SignInSupport.idleUntil { otp.isFinishing })
-        shadowOf(activity).receiveResult(otpIntent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
+        SignInSupport.enterOtp(otp, gateway.lastCodeSentTo("0831112222")!!, job, "05-otp")
+        shadowOf(activity).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
 
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(activity, host) is LoginDetailsFragment })
-        val details = SignInSupport.shownFragment(activity, host) as LoginDetailsFragment
-        details.binding.personalDetailsPasswordSelectionSection.setContent("Sipho7pass!")
-        details.binding.personalDetailsConfirmPasswordSelectionSection.setContent("Sipho7pass!")
-        // The keyboard's done on the confirmation: the app checks that the two match and keeps it.
-        details.binding.personalDetailsConfirmPasswordSelectionSection.contentView.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        details.binding.personalDetailsUsernameSelectionSection.setContent("spaza2")
-        details.binding.btnLoginDetailsNext.isEnabled = true
-        details.binding.btnLoginDetailsNext.performClick()
+        assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is LoginDetailsFragment })
+        val details = (shownFragment(activity, host) as LoginDetailsFragment).binding
+        dump(activity, job, "06-login-details")
+        type(details.personalDetailsUsernameSelectionSection, "spaza2")
+        type(details.personalDetailsPasswordSelectionSection, "Sipho7pass!")
+        type(details.personalDetailsConfirmPasswordSelectionSection, "Sipho7pass!")
+        SignInSupport.done(details.personalDetailsConfirmPasswordSelectionSection)
+        // The password cells mask what is typed.
+        assertTrue(details.personalDetailsPasswordSelectionSection.contentView.transformationMethod is PasswordTransformationMethod)
+        assertTrue(details.personalDetailsConfirmPasswordSelectionSection.contentView.transformationMethod is PasswordTransformationMethod)
+        tap(details.btnLoginDetailsNext)
         // spaza2 is taken (a shop of the gateway): the name is refused and the terms don't open.
-        assertTrue(SignInSupport.idleUntil { details.binding.personalDetailsUsernameSelectionSection.isErrorShown })
-        assertTrue(SignInSupport.shownFragment(activity, host) is LoginDetailsFragment)
+        assertTrue(SignInSupport.idleUntil { details.personalDetailsUsernameSelectionSection.isErrorShown })
+        dump(activity, job, "07-user-name-taken")
+        assertTrue(shownFragment(activity, host) is LoginDetailsFragment)
 
         // Retyping the name takes longer than the next button's 400 ms debounce.
         SignInSupport.idleUntil(500) { false }
-        details.binding.personalDetailsUsernameSelectionSection.setContent("sipho07")
-        details.binding.btnLoginDetailsNext.isEnabled = true
-        details.binding.btnLoginDetailsNext.performClick()
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(activity, host) is TermsAndConditionsFragment })
-        val terms = SignInSupport.shownFragment(activity, host) as TermsAndConditionsFragment
-        terms.binding.continueText.performClick()
+        type(details.personalDetailsUsernameSelectionSection, "sipho07")
+        tap(details.btnLoginDetailsNext)
+        assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
+        val terms = shownFragment(activity, host) as TermsAndConditionsFragment
+        assertTrue(SignInSupport.idleUntil { !terms.binding.termsWebView.isShown || terms.binding.termsWebView.width > 0 })
+        dump(activity, job, "08-terms")
+        tap(terms.binding.continueText)
 
-        // The terms accepted, the registration is sent; the gateway now knows the shop.
-        assertTrue(SignInSupport.idleUntil(20_000) { activity.isFinishing })
+        // The terms accepted, the registration is sent; the gateway now knows the shop, and the
+        // message says so until the user closes it.
+        assertTrue(SignInSupport.idleUntil(20_000) { gateway.data.accounts.any { it.userName == "sipho07" } })
         assertTrue(gateway.data.accounts.any { it.userName == "sipho07" && it.shopName == "Sipho's Tuck Shop" })
+        SignInSupport.dumpDialog(activity, R.id.dialog_successInfo_close, job, "09-registered")
+        assertFalse(activity.isFinishing)
+        SignInSupport.clickInDialog(activity, R.id.dialog_successInfo_close)
+        assertTrue(SignInSupport.idleUntil { activity.isFinishing })
     }
 }

@@ -27,6 +27,7 @@ import app.constants.getStringRes
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ValidationRule
+import com.norvetra.soldeno.common.widgets.FlashInputType
 
 /**
  * Password reset screen: it collects a user name and a new password twice, confirms, then hands
@@ -120,6 +121,8 @@ class ForgotPasswordFragment :
                 clearAllFocus(binding)
             }
         }
+        binding.fragmentForgetPasswordNewPassword.setInputType(FlashInputType.PASSWORD)
+        binding.fragmentForgetPasswordConfirmPassword.setInputType(FlashInputType.PASSWORD)
         binding.fragmentForgetPasswordNewPassword.let {
             val rule =
                 ValidationRule(minDigitCount = 6, maxDigitCount = 20, regex = "")

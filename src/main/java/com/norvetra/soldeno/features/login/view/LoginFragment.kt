@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import localstorage.MMKVHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.soldeno.common.widgets.FlashInputType
 
 /**
  * The sign-in form of LoginActivity: user name and password (or the fingerprint, once enabled in
@@ -61,6 +62,7 @@ class LoginFragment : ViewBindingFragment<FragmentLoginBinding>() {
     private fun initView(binding: FragmentLoginBinding) {
         binding.loginUsernameInput.setEnterHint(getString(R.string.enter_your_username))
         binding.loginPasswordInput.setEnterHint(getString(R.string.settings_my_password))
+        binding.loginPasswordInput.setInputType(FlashInputType.PASSWORD)
         binding.loginPasswordInput.setEditorDoneAction { clickOptions(binding) }
         binding.loginAppVersion.text = requireContext().packageManager
             .getPackageInfo(requireContext().packageName, 0).versionName.orEmpty()

@@ -24,6 +24,8 @@ import com.norvetra.soldeno.features.registration.viewmodel.RegistrationViewMode
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.soldeno.common.widgets.FlashInputType
+import com.norvetra.soldeno.common.widgets.dialogs.SuccessInfoDialog
 
 class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBinding>() {
 
@@ -75,8 +77,14 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
                         is RegistrationViewModel.ViewState.SuccessState -> {
                             hideLoading()
                             registrationViewModel.resetState()
-                            showSuccessInfoDialog(getString(R.string.otp_dialog_register_title), getString(R.string.otp_dialog_register_message))
-                            requireActivity().finish()
+                            // The message stays until the user closes it; closing ends the registration.
+                            val title = getString(R.string.otp_dialog_register_title)
+                            val message = getString(R.string.otp_dialog_register_message)
+                            SuccessInfoDialog.showIn(mFlashDialogManager) {
+                                setSubtitle(title)
+                                setInfo(message)
+                                addCloseFun { activity?.finish() }
+                            }
                         }
                     }
                 }
@@ -206,6 +214,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             }
         }
         with(binding.personalDetailsPasswordSelectionSection) {
+            setInputType(FlashInputType.PASSWORD)
             setContent(registrationViewModel.confirmedPassword)
 
             RuleWatcher(
@@ -228,6 +237,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
         }
 
         with(binding.personalDetailsConfirmPasswordSelectionSection) {
+            setInputType(FlashInputType.PASSWORD)
             setContent(registrationViewModel.confirmedPassword)
 
             RuleWatcher(
@@ -408,10 +418,12 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
     private fun renderUsernameAvailableState() {
         loginDetailsViewModel.showLoadingState = false
         with(binding.personalDetailsUsernameSelectionSection) {
+            // Leaving the field runs the check again, which empties the kept name: it is left
+            // first, so the name checked free is the one kept.
+            clearFocus()
             registrationViewModel.username = this.getContent()
             resetState()
             markCorrect()
-            clearFocus()
         }
         checkInput()
         if (nextPressed && binding.btnLoginDetailsNext.isEnabled && registrationViewModel.confirmedPassword.isNotEmpty()) {

@@ -29,6 +29,7 @@ import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ValidationRule
+import com.norvetra.soldeno.common.widgets.FlashInputType
 
 class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding>() {
 
@@ -90,6 +91,9 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
                 }
                 init()
             }
+            changePasswordCurrent.setInputType(FlashInputType.PASSWORD)
+            changePasswordNew.setInputType(FlashInputType.PASSWORD)
+            changePasswordNewAgain.setInputType(FlashInputType.PASSWORD)
             changePasswordCurrent.apply {
                 addValueChangeListener { editView, hasFocus ->
                     if (!hasFocus && editView.getContent().isNotEmpty()) checkCurrentPassword(binding.changePasswordCurrent.getContent())
