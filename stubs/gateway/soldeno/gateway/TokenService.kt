@@ -46,6 +46,11 @@ class TokenService(private val data: GatewayData) {
         return session
     }
 
+    /** The users who hold a live access token (signed in). */
+    fun signedInUsers(): Set<String> = synchronized(data) {
+        accessTokens.values.filter { data.now() < it.expiresAt }.mapNotNull { it.userName }.toSet()
+    }
+
     /** Ends every token of a user (password changed or reset). */
     fun revokeUser(userName: String) {
         accessTokens.values.removeAll { it.userName.equals(userName, ignoreCase = true) }

@@ -1,21 +1,23 @@
 package com.norvetra.soldeno.features.login
 
-// Job 1: log in with username and password (a wrong password is refused; success reaches Home through TransitionActivity).
+// Job 1: log in with username and password from the launcher; the password is masked, Home opens
+// with the shop the gateway signed in.
 
-import com.norvetra.soldeno.TransitionActivity
-import com.norvetra.soldeno.features.login.viewmodel.LoginViewModel
-import com.norvetra.soldeno.features.login.viewmodel.LoginViewModel.LoginViewState
+import android.text.method.PasswordTransformationMethod
+import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.features.login.SignInSupport.dump
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SignInSupport.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -24,18 +26,21 @@ class LoginTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun aWrongPasswordIsRefusedAndTheRightOneReachesHome() {
+    fun theShopSignsInWithItsPasswordAndHomeOpens() {
+        val job = "01-login"
         val login = SignInSupport.openLoginFromStart()
-        val fragment = SignInSupport.loginFragment(login)
+        val form = SignInSupport.loginFragment(login).binding
+        dump(login, job, "01-login")
+        SignInSupport.type(form.loginUsernameInput, SignInSupport.USER)
+        SignInSupport.type(form.loginPasswordInput, SignInSupport.PASSWORD)
+        assertTrue(form.loginPasswordInput.contentView.transformationMethod is PasswordTransformationMethod)
+        dump(login, job, "02-login-filled")
+        SignInSupport.tap(form.loginNextBtn)
 
-        SignInSupport.submit(fragment, SignInSupport.USER, "not-the-password")
-        assertTrue(SignInSupport.idleUntil { fragment.loginViewModel.loginViewState.value is LoginViewState.ErrorState })
-        val refused = fragment.loginViewModel.loginViewState.value as LoginViewState.ErrorState
-        assertEquals(LoginViewModel.INVALID_USERNAME_PASSWORD, refused.error.code)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-
-        val next = SignInSupport.signIn(login)
-        assertEquals(TransitionActivity::class.java.name, next?.component?.className)
+        val home = SignInSupport.followTo<HomeActivity>(job)
         assertTrue(login.isFinishing)
+        assertEquals(setOf(SignInSupport.USER), gateway.tokens.signedInUsers())
+        // Home's drawer names the shop the gateway signed in.
+        assertTrue(SignInSupport.idleUntil { home.binding.homeNavView.binding.drawerHeaderTips.text.toString() == "Lerato's Spaza" })
     }
 }

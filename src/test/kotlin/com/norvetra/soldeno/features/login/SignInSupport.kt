@@ -182,4 +182,19 @@ object SignInSupport {
         if (!idleUntil(2_000) { otp.isFinishing } && submit.isEnabled) tap(submit)
         check(idleUntil { otp.isFinishing }) { "the OTP screen did not take the code" }
     }
+
+    /** The number the next screen written under target/screens/<job> takes. */
+    fun nextScreen(job: String): String = "%02d".format((File("target/screens/$job").list()?.count { it.endsWith(".txt") } ?: 0) + 1)
+
+    /** Follows the screens the app opens by itself until one of type T shows, writing each. */
+    inline fun <reified T : Activity> followTo(job: String): T {
+        var screen: Activity? = null
+        while (screen !is T) {
+            val next = StartSupport.awaitStarted(20_000) ?: error("${screen?.javaClass?.simpleName} opened no screen")
+            screen = open<Activity>(next)
+            idleUntil(1_000) { false }
+            dump(screen, job, nextScreen(job) + "-" + screen.javaClass.simpleName)
+        }
+        return screen
+    }
 }
