@@ -1,16 +1,17 @@
 package com.norvetra.soldeno.features.login
 
-// Job 3: forgot password: OTP sent, checked, new password set; the next login takes the new one.
+// Job 3: forgot password, from the launcher: the new password typed twice (masked), the OTP sent to
+// the shop's phone typed in, and the next login takes the new password.
 
-import android.app.Activity
+import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.TransitionActivity
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
+import com.norvetra.soldeno.features.login.SignInSupport.dump
+import com.norvetra.soldeno.features.login.SignInSupport.type
 import com.norvetra.soldeno.features.login.view.ForgotPasswordFragment
 import com.norvetra.soldeno.features.login.view.LoginFragment
 import com.norvetra.soldeno.start.StartSupport
-import android.view.View
-import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SignInSupport.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForgotPasswordTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -29,31 +34,38 @@ class ForgotPasswordTest {
 
     @Test
     fun aResetPasswordWithTheOtpIsTheOneTheNextLoginTakes() {
+        val job = "03-forgot-password"
         val login = SignInSupport.openLoginFromStart()
-        SignInSupport.loginFragment(login).binding.loginForgotPassword.performClick()
+        SignInSupport.tap(SignInSupport.loginFragment(login).binding.loginForgotPassword)
         assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is ForgotPasswordFragment })
-        val forgot = SignInSupport.shownFragment(login) as ForgotPasswordFragment
-        forgot.binding.fragmentForgetPasswordUsername.setContent(SignInSupport.USER)
-        forgot.binding.fragmentForgetPasswordNewPassword.setContent("Fresh2pass!")
-        forgot.binding.fragmentForgetPasswordConfirmPassword.setContent("Fresh2pass!")
-        forgot.binding.fragmentForgetPasswordRoot.performClick()
-        forgot.binding.fragmentForgetPasswordBtn.performClick()
+        val forgot = (SignInSupport.shownFragment(login) as ForgotPasswordFragment).binding
+        dump(login, job, "01-forgot-password")
+        type(forgot.fragmentForgetPasswordUsername, SignInSupport.USER)
+        type(forgot.fragmentForgetPasswordNewPassword, "Fresh2pass!")
+        type(forgot.fragmentForgetPasswordConfirmPassword, "Fresh2pass!")
+        SignInSupport.done(forgot.fragmentForgetPasswordConfirmPassword)
+        assertTrue(forgot.fragmentForgetPasswordNewPassword.contentView.transformationMethod is PasswordTransformationMethod)
+        assertTrue(forgot.fragmentForgetPasswordConfirmPassword.contentView.transformationMethod is PasswordTransformationMethod)
+        dump(login, job, "02-forgot-password-filled")
+        SignInSupport.tap(forgot.fragmentForgetPasswordBtn)
+        SignInSupport.dumpDialog(login, R.id.dialog_confirm_confirm_btn, job, "03-confirm")
         SignInSupport.clickInDialog(login, R.id.dialog_confirm_confirm_btn)
 
         val otpIntent = StartSupport.awaitStarted(10_000)
         assertEquals(PhoneOTPScreen::class.java.name, otpIntent?.component?.className)
         val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent!!)
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
-        val code = gateway.lastCodeSentTo(SignInSupport.PHONE)!!
-        listOf(R.id.screen_phone_otp_edit_1, R.id.screen_phone_otp_edit_2, R.id.screen_phone_otp_edit_3, R.id.screen_phone_otp_edit_4)
-            .forEachIndexed { i, box -> otp.findViewById<EditText>(box).setText(code[i].toString()) }
-        otp.findViewById<View>(R.id.screen_phone_otp_submit).performClick()
-        assertTrue(SignInSupport.idleUntil { otp.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "04-otp")
+        assertEquals("Fresh2pass!", gateway.data.account(SignInSupport.USER)!!.password)
 
         shadowOf(login).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is LoginFragment })
-        val next = SignInSupport.signIn(login, password = "Fresh2pass!")
-        assertEquals(TransitionActivity::class.java.name, next?.component?.className)
+        val form = SignInSupport.loginFragment(login).binding
+        dump(login, job, "05-login")
+        type(form.loginUsernameInput, SignInSupport.USER)
+        type(form.loginPasswordInput, "Fresh2pass!")
+        SignInSupport.tap(form.loginNextBtn)
+        assertEquals(TransitionActivity::class.java.name, StartSupport.awaitStarted(20_000)?.component?.className)
+        assertEquals(setOf(SignInSupport.USER), gateway.tokens.signedInUsers())
     }
 }
