@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.login
 // Job 3: forgot password, from the launcher: the new password typed twice (masked), the OTP sent to
 // the shop's phone typed in, and the next login takes the new password.
 
+import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.TransitionActivity
@@ -10,6 +11,7 @@ import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.features.login.SignInSupport.dump
 import com.norvetra.soldeno.features.login.SignInSupport.type
 import com.norvetra.soldeno.features.login.view.ForgotPasswordFragment
+import com.norvetra.soldeno.features.login.view.LoginActivity
 import com.norvetra.soldeno.features.login.view.LoginFragment
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
@@ -32,10 +34,8 @@ class ForgotPasswordTest {
     @After
     fun stopGateway() = gateway.stop()
 
-    @Test
-    fun aResetPasswordWithTheOtpIsTheOneTheNextLoginTakes() {
-        val job = "03-forgot-password"
-        val login = SignInSupport.openLoginFromStart()
+    /** From the launcher to the OTP screen of a password reset to Fresh2pass!, writing the screens. */
+    private fun openResetOtp(login: LoginActivity, job: String): Intent {
         SignInSupport.tap(SignInSupport.loginFragment(login).binding.loginForgotPassword)
         assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is ForgotPasswordFragment })
         val forgot = (SignInSupport.shownFragment(login) as ForgotPasswordFragment).binding
@@ -50,10 +50,17 @@ class ForgotPasswordTest {
         SignInSupport.tap(forgot.fragmentForgetPasswordBtn)
         SignInSupport.dumpDialog(login, R.id.dialog_confirm_confirm_btn, job, "03-confirm")
         SignInSupport.clickInDialog(login, R.id.dialog_confirm_confirm_btn)
-
         val otpIntent = StartSupport.awaitStarted(10_000)
         assertEquals(PhoneOTPScreen::class.java.name, otpIntent?.component?.className)
-        val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent!!)
+        return otpIntent!!
+    }
+
+    @Test
+    fun aResetPasswordWithTheOtpIsTheOneTheNextLoginTakes() {
+        val job = "03-forgot-password"
+        val login = SignInSupport.openLoginFromStart()
+        val otpIntent = openResetOtp(login, job)
+        val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent)
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
         SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "04-otp")
         assertEquals("Fresh2pass!", gateway.data.account(SignInSupport.USER)!!.password)
