@@ -39,10 +39,13 @@ object PinLockManager : OnActivityLifecycleListener, OnAppStatusChangedListener 
     val lockTimeout: Int get() = timeoutSeconds
     val isLockEnabled: Boolean get() = lockEnabled
 
-    /** The lock timeout in seconds, set as setLockTimeout does. */
+    /**
+     * The lock timeout in seconds, set as setLockTimeout does; as with the params' builder, a
+     * value of 0 or less (no timer chosen) keeps the one in force.
+     */
     var mTimeoutSeconds: Int
         get() = timeoutSeconds
-        set(value) = setLockTimeout(value)
+        set(value) { if (value > 0) setLockTimeout(value) }
 
 
     fun unlock() {

@@ -80,7 +80,8 @@ class SharedViewModel : ViewModel(), KoinComponent {
     // The pin lock is on for a sub user that has a pin set.
     val isPinLockOn = currentSubUser.map { it.pin.isNotEmpty() }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
 
-    val pinLockTimer = mAccountRepository.getSubUserInfo().map { it.pinLockTimer }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
+    // The timer as SettingsViewModel.setPinLockTimer keeps it (AccountDetail.pinLockTimerSeconds).
+    val pinLockTimer = mAccountRepository.getAccountDetails().map { it.pinLockTimerSeconds }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
 
     val hasSubUsers = mAccountRepository.getSubUserInfo().map { it.hasSubUsers() }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(100, 0), replay = 1)
 

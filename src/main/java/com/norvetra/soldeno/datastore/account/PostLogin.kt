@@ -96,8 +96,9 @@ fun postLoginTransform(
         SubUserInfo.newBuilder()
     }
 
-    // Sub-users are kept, but each login starts with none selected.
-    subUserInfoPb.clearCurrentSubUser()
+    // Sub-users are kept, and the cashier last unlocked with a PIN stays the current one; each
+    // login starts with no cashier id selected.
+    subUserInfoPb.clearCurrentSubUserId()
 
     accountDetailPb.subUserInfo = subUserInfoPb.build()
 

@@ -11,6 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.norvetra.soldeno.R
+import androidx.core.view.GravityCompat
+import androidx.datastore.core.DataStore
+import com.norvetra.soldeno.datastore.account.AccountRepository
+import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.proto.DataStoreAccountProtos
+import com.norvetra.soldeno.proto.SubUserProtos
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import com.norvetra.soldeno.features.login.view.LoginActivity
 import com.norvetra.soldeno.features.login.view.LoginFragment
 import com.norvetra.soldeno.start.StartSupport
@@ -196,5 +205,53 @@ object SignInSupport {
             dump(screen, job, nextScreen(job) + "-" + screen.javaClass.simpleName)
         }
         return screen
+    }
+
+    /**
+     * The device as an earlier session left it: cashier [name] of the shop unlocked the PIN lock
+     * there, so the lock is on (nothing on a new device makes a first cashier current).
+     */
+    fun cashierUnlockedBefore(gateway: GatewayServer, name: String) {
+        val cashier = gateway.data.account(USER)!!.subUsers.first { it.name == name }
+        val accounts = KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val store = AccountRepository::class.java.getDeclaredField("accountDataStore").apply { isAccessible = true }
+            .get(accounts) as DataStore<DataStoreAccountProtos.Account>
+        val current = SubUserProtos.SubUser.newBuilder().setSubuserId(cashier.subuserId).setName(cashier.name).setPin(cashier.pin)
+        val detail = DataStoreAccountProtos.AccountDetail.newBuilder().setUsername(USER)
+            .setSubUserInfo(DataStoreAccountProtos.SubUserInfo.newBuilder().setCurrentSubUser(current.build())).build()
+        runBlocking { store.updateData { it.toBuilder().putAccountDetails(USER, detail).build() } }
+    }
+
+    /** The cashier now using the device (account.pb). */
+    fun currentCashier(): String =
+        runBlocking { KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).currentSubUser.first().name }
+
+    /**
+     * Opens Home's drawer (a swipe from the start edge) and taps its entry [id], found by id: the
+     * drawer's layout (words and sizes of its entries) is the home issue's.
+     */
+    fun tapDrawerEntry(home: HomeActivity, id: Int, job: String) {
+        val drawer = home.binding.homeActivityDrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        check(idleUntil { drawer.isDrawerOpen(GravityCompat.START) }) { "the drawer did not open" }
+        dump(home, job, nextScreen(job) + "-drawer")
+        val entry = home.findViewById<View>(id)
+        if (entry.width > 0 && entry.height > 0) tap(entry) else {
+            // Until the home issue gives the drawer's entries a size, it is tapped once shown.
+            check(entry.isShown) { "drawer entry ${StartSupport.viewTree(entry).lineSequence().first()} is not shown" }
+            entry.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** From the launcher, signed in by typing into the login form, to Home (each screen written). */
+    fun homeFromStart(job: String): HomeActivity {
+        val login = openLoginFromStart()
+        val form = loginFragment(login).binding
+        type(form.loginUsernameInput, USER)
+        type(form.loginPasswordInput, PASSWORD)
+        tap(form.loginNextBtn)
+        return followTo(job)
     }
 }

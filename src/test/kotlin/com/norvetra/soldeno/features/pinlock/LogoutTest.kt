@@ -1,32 +1,26 @@
 package com.norvetra.soldeno.features.pinlock
 
-// Job 5: log out and switch cashier (LogoutActivity; the log out goes back to the launcher).
+// Job 5: log out from Home's drawer: the log-out screen opens, its Log out ends the session at the
+// gateway and the app starts again at its launcher, which opens the login.
 
-import android.app.Activity
-import android.content.Intent
+import android.view.View
 import com.norvetra.soldeno.R
-import com.norvetra.soldeno.TransitionActivity
-import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.login.view.LoginActivity
 import com.norvetra.soldeno.features.pinlock.view.LogoutActivity
-import com.norvetra.soldeno.features.pinlock.view.PinLockActivity
-import com.norvetra.soldeno.features.pinlock.viewmodel.SubUserManagerViewModel
 import com.norvetra.soldeno.features.splash.SplashActivity
 import com.norvetra.soldeno.start.StartSupport
-import android.view.View
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SignInSupport.SCREEN)
 class LogoutTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -34,43 +28,22 @@ class LogoutTest {
     @After
     fun stopGateway() = gateway.stop()
 
-    /** Enters [pin] on the lock screen the way its PIN pad hands it back, and waits for it to close. */
-    private fun unlock(lock: PinLockActivity, pin: String) {
-        lock.mPinButton.performClick()
-        val pad = shadowOf(lock).nextStartedActivityForResult
-        shadowOf(lock).receiveResult(pad.intent, Activity.RESULT_OK, Intent().putExtra("extra_captured_value", pin))
-        assertTrue(SignInSupport.idleUntil { lock.isFinishing })
-    }
-
     @Test
-    fun switchCashierOpensThePinLockAndLogOutReturnsToTheLauncher() {
-        val app = RuntimeEnvironment.getApplication()
-        val login = SignInSupport.openLoginFromStart()
-        assertEquals(TransitionActivity::class.java.name, SignInSupport.signIn(login)?.component?.className)
-        val accounts = KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java)
-        assertEquals(SignInSupport.USER, runBlocking { accounts.currentUserName.first() })
+    fun theDrawersLogOutOpensTheLogOutScreenWhichEndsTheSession() {
+        val job = "05-log-out"
+        val home = SignInSupport.homeFromStart(job)
+        assertEquals(setOf(SignInSupport.USER), gateway.tokens.signedInUsers())
+        SignInSupport.tapDrawerEntry(home, R.id.drawer_item_logout, job)
 
-        // A cashier unlocks the PIN lock; that turns the lock on, and with it the switch-user entry.
-        KoinJavaComponent.get<SubUserManagerViewModel>(SubUserManagerViewModel::class.java).getSubUsers(true)
-        assertTrue(SignInSupport.idleUntil { runBlocking { accounts.subUserInfo.first() }.subUsers.usersCount == 2 })
-        unlock(SignInSupport.open(PinLockActivity.newIndexIntent(app)), "1234")
-        assertEquals("Lerato", runBlocking { accounts.currentSubUser.first() }.name)
-
-        val logout = SignInSupport.open<LogoutActivity>(Intent(app, LogoutActivity::class.java))
-        val switchUser = logout.findViewById<View>(R.id.btn_switch_user)
-        assertTrue(SignInSupport.idleUntil { switchUser.isShown && switchUser.hasOnClickListeners() })
-        switchUser.performClick()
-        val request = shadowOf(logout).nextStartedActivityForResult
-        assertEquals(PinLockActivity::class.java.name, request.intent.component?.className)
-        val lock = SignInSupport.open<PinLockActivity>(request.intent)
-        unlock(lock, "5678")
-        shadowOf(logout).receiveResult(request.intent, shadowOf(lock).resultCode, shadowOf(lock).resultIntent)
-        assertTrue(logout.isFinishing)
-        assertEquals("Thabo", runBlocking { accounts.currentSubUser.first() }.name)
-
-        logout.findViewById<View>(R.id.btn_logout).performClick()
+        val logout = SignInSupport.followTo<LogoutActivity>(job)
+        // No cashier has unlocked the PIN lock on this device: there is no one to switch to.
+        assertFalse(logout.findViewById<View>(R.id.btn_switch_user).isShown)
+        SignInSupport.tap(logout.findViewById(R.id.btn_logout))
         assertEquals(SplashActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
-        SignInSupport.idleUntil { runBlocking { accounts.currentUserName.first() }.isBlank() }
-        assertEquals("", runBlocking { accounts.currentUserName.first() })
+        assertTrue(SignInSupport.idleUntil { gateway.tokens.signedInUsers().isEmpty() })
+        // The launcher starts again and, the shop's name kept, opens the login.
+        val splash = SignInSupport.open<SplashActivity>(StartSupport.launcherIntent(logout))
+        SignInSupport.dump(splash, job, SignInSupport.nextScreen(job) + "-SplashActivity")
+        SignInSupport.followTo<LoginActivity>(job)
     }
 }
