@@ -254,4 +254,20 @@ object SignInSupport {
         tap(form.loginNextBtn)
         return followTo(job)
     }
+
+    /**
+     * Opens the screen [from] started for a result, writes it, lets [use] work it, and hands its
+     * result back to [from].
+     */
+    fun <T : Activity> forResult(from: Activity, job: String, use: (T) -> Unit) {
+        idleUntil(5_000) { shadowOf(from).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(from).nextStartedActivityForResult ?: error("${from.javaClass.simpleName} started no screen")
+        val screen: T = open(request.intent)
+        idleUntil(500) { false }
+        dump(screen, job, nextScreen(job) + "-" + screen.javaClass.simpleName)
+        use(screen)
+        check(idleUntil { screen.isFinishing }) { "${screen.javaClass.simpleName} did not close" }
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

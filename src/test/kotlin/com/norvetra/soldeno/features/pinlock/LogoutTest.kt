@@ -18,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = SignInSupport.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogoutTest {
 
     private val gateway = SignInSupport.startGateway()

@@ -1,32 +1,33 @@
 package com.norvetra.soldeno.features.pinlock
 
-// Job 6: unlock with a cashier PIN (PinLockActivity; a wrong PIN is refused).
+// Job 6: switch cashier at the PIN lock: from Home's drawer, the log-out screen's Switch cashier
+// opens the lock; a PIN no cashier has is refused, the next cashier's PIN unlocks and makes them
+// the current cashier.
 
-import android.app.Activity
 import android.app.AlertDialog
-import android.content.Intent
-import com.norvetra.soldeno.TransitionActivity
+import android.view.View
+import android.widget.Button
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.ScreenTestSupport.press
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.pinlock.viewmodel.SubUserManagerViewModel
+import com.norvetra.soldeno.features.pinlock.view.LogoutActivity
 import com.norvetra.soldeno.features.pinlock.view.PinLockActivity
-import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.start.StartSupport
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SignInSupport.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PinLockTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -35,28 +36,32 @@ class PinLockTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun aCashiersPinUnlocksAndAWrongOneIsRefused() {
-        val app = RuntimeEnvironment.getApplication()
-        val login = SignInSupport.openLoginFromStart()
-        assertEquals(TransitionActivity::class.java.name, SignInSupport.signIn(login)?.component?.className)
-        // Home fetches the shop's cashiers after the sign-in; so does this, through the same view model.
-        val accounts = KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java)
-        KoinJavaComponent.get<SubUserManagerViewModel>(SubUserManagerViewModel::class.java).getSubUsers(true)
-        assertTrue(SignInSupport.idleUntil { runBlocking { accounts.subUserInfo.first() }.subUsers.usersCount == 2 })
+    fun aCashiersPinAtTheLockSwitchesToThemAndAWrongOneIsRefused() {
+        val job = "06-pin-lock"
+        SignInSupport.cashierUnlockedBefore(gateway, "Lerato")
+        val home = SignInSupport.homeFromStart(job)
+        SignInSupport.tapDrawerEntry(home, R.id.drawer_item_logout, job)
+        val logout = SignInSupport.followTo<LogoutActivity>(job)
+        val switch = logout.findViewById<Button>(R.id.btn_switch_user)
+        assertTrue(SignInSupport.idleUntil { switch.isShown && switch.hasOnClickListeners() })
+        assertEquals(logout.getString(R.string.lock_switch_user), switch.text.toString())
+        SignInSupport.tap(switch)
 
-        val lock = SignInSupport.open<PinLockActivity>(PinLockActivity.newIndexIntent(app))
-        lock.mPinButton.performClick()
-        val pinScreen = StartSupport.awaitStarted(5_000)
-        assertNotNull(pinScreen)
+        SignInSupport.forResult<PinLockActivity>(logout, job) { lock ->
+            SignInSupport.tap(lock.mPinButton)
+            SignInSupport.forResult<android.app.Activity>(lock, job) { pad -> press(pad.window.decorView, "0", "0", "0", "0", "done") }
+            assertTrue(SignInSupport.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+            val refused = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+            StartSupport.dumpView(refused.window!!.decorView, File("target/screens/$job"), SignInSupport.nextScreen(job) + "-pin-refused")
+            assertFalse(lock.isFinishing)
+            SignInSupport.tap(refused.getButton(AlertDialog.BUTTON_NEGATIVE))
 
-        shadowOf(lock).receiveResult(pinScreen, Activity.RESULT_OK, Intent().putExtra("extra_captured_value", "0000"))
-        assertTrue(SignInSupport.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        assertFalse(lock.isFinishing)
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).dismiss()
-
-        shadowOf(lock).receiveResult(pinScreen, Activity.RESULT_OK, Intent().putExtra("extra_captured_value", "5678"))
-        assertTrue(SignInSupport.idleUntil { lock.isFinishing })
-        // The cashier whose PIN it is now uses the device; the lock stays on for them.
-        assertEquals("Thabo", runBlocking { accounts.currentSubUser.first() }.name)
+            SignInSupport.idleUntil(500) { false }
+            SignInSupport.tap(lock.mPinButton)
+            SignInSupport.forResult<android.app.Activity>(lock, job) { pad -> press(pad.window.decorView, "5", "6", "7", "8", "done") }
+        }
+        // Thabo's PIN: he now uses the device, and the log-out screen has closed.
+        assertEquals("Thabo", SignInSupport.currentCashier())
+        assertTrue(logout.isFinishing)
     }
 }
