@@ -1,27 +1,34 @@
 package com.norvetra.soldeno.features.settings
 
-// Job 28: settings (the toggles kept in account.pb, About, the policy pages, change password with the OTP).
+// Job 28: settings from Home's drawer: a toggle kept, About, each policy page with its own text from
+// the gateway (the change of password: ChangePasswordTest).
 
-import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
+import android.view.View
+import android.webkit.WebView
 import com.norvetra.soldeno.R
-import com.norvetra.soldeno.TransitionActivity
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.registration.viewmodel.TermsAndConditionViewModel.TermsState
+import com.norvetra.soldeno.features.login.SignInSupport.dump
+import com.norvetra.soldeno.features.login.SignInSupport.nextScreen
+import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
+import com.norvetra.soldeno.features.login.SignInSupport.tap
 import com.norvetra.soldeno.features.settings.view.AboutFragment
 import com.norvetra.soldeno.features.settings.view.SettingsActivity
 import com.norvetra.soldeno.features.settings.view.SettingsFragment
 import com.norvetra.soldeno.features.settings.view.SettingsTermsAndConditionsFragment
 import localstorage.SettingsCache
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SettingsTest.TALL_SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -29,32 +36,50 @@ class SettingsTest {
     @After
     fun stopGateway() = gateway.stop()
 
+    /** Opens the policy row [row] and returns the text its page shows, then goes back. */
+    private fun policyText(settings: SettingsActivity, row: View, job: String, name: String): String {
+        tap(row)
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsTermsAndConditionsFragment })
+        val web = shownFragment(settings).requireView().findViewById<WebView>(com.norvetra.group.ui.R.id.view_webView_webView)
+        assertTrue(SignInSupport.idleUntil { shadowOf(web).lastLoadData != null })
+        dump(settings, job, nextScreen(job) + "-" + name)
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
+        return shadowOf(web).lastLoadData.data
+    }
+
     @Test
-    fun togglesAreKeptAndAboutAndThePolicyPagesOpen() {
-        val app = RuntimeEnvironment.getApplication()
-        val login = SignInSupport.openLoginFromStart()
-        assertEquals(TransitionActivity::class.java.name, SignInSupport.signIn(login)?.component?.className)
+    fun aToggleIsKeptAboutOpensAndEachPolicyShowsItsOwnText() {
+        val job = "28-settings"
+        val settings = settingsFromStart(job)
+        val rows = (shownFragment(settings) as SettingsFragment).binding
+        tap(rows.itemHideBalance.getSwitchView())
+        assertTrue(SignInSupport.idleUntil { SettingsCache.getCurrentSetting().isHidingBalance })
+        dump(settings, job, nextScreen(job) + "-balance-hidden")
 
-        val settings = SignInSupport.open<SettingsActivity>(Intent(app, SettingsActivity::class.java))
-        val fragment = SignInSupport.shownFragment(settings) as SettingsFragment
-        val wasHidden = SettingsCache.getCurrentSetting().isHidingBalance
-        fragment.binding.itemHideBalance.getSwitchView().performClick()
-        assertTrue(SignInSupport.idleUntil { SettingsCache.getCurrentSetting().isHidingBalance != wasHidden })
+        tap(rows.itemAbout)
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is AboutFragment })
+        dump(settings, job, nextScreen(job) + "-about")
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
 
-        fragment.binding.itemAbout.performClick()
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(settings) is AboutFragment })
-        val nav = (settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigateUp()
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(settings) is SettingsFragment })
+        val current = { (shownFragment(settings) as SettingsFragment).binding }
+        assertTrue(policyText(settings, current().itemTandc, job, "terms").contains("keep your PIN secret"))
+        assertTrue(policyText(settings, current().itemPrivatePolicy, job, "privacy").contains("share them only as the law requires"))
+        assertTrue(policyText(settings, current().itemCookiePolicy, job, "cookies").contains("cookies it needs"))
+    }
 
-        (SignInSupport.shownFragment(settings) as SettingsFragment).binding.itemPrivatePolicy.performClick()
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(settings) is SettingsTermsAndConditionsFragment })
-        assertEquals(R.id.settingsTermsFragment, nav.currentDestination?.id)
-        val policy = SignInSupport.shownFragment(settings) as SettingsTermsAndConditionsFragment
-        val viewModel = policy.javaClass.getDeclaredField("viewModel\$delegate").let { it.isAccessible = true; (it.get(policy) as Lazy<*>).value }
-            as com.norvetra.soldeno.features.registration.viewmodel.TermsAndConditionViewModel
-        assertTrue(SignInSupport.idleUntil { viewModel.viewState.replayCache.lastOrNull() is TermsState.TermsLoadedState })
-        val loaded = viewModel.viewState.replayCache.last() as TermsState.TermsLoadedState
-        assertTrue(loaded.terms.termsConditions.isNotBlank())
+    companion object {
+        /** From the launcher to Settings through Home's drawer. */
+        fun settingsFromStart(job: String): SettingsActivity {
+            val home: HomeActivity = SignInSupport.homeFromStart(job)
+            SignInSupport.tapDrawerEntry(home, R.id.drawer_item_settings, job)
+            val settings = SignInSupport.followTo<SettingsActivity>(job)
+            assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
+            return settings
+        }
+
+        /** A tall phone, on which the whole settings list shows. */
+        const val TALL_SCREEN = "w360dp-h900dp-xhdpi"
     }
 }

@@ -75,6 +75,8 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
                         }
                     }
                 }
+                // The new-password check and the update's result.
+                initObserveScope(this@ChangePasswordFragment)
             }
         }
     }

@@ -1043,9 +1043,10 @@ class CatalogNetworkClientImpl(
                 ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         }
-        // flowOn moves the upstream flow, including the network call, onto Dispatchers.Default.
+        // Each policy is cached under its own id, as topics are. flowOn moves the upstream flow,
+        // including the network call, onto Dispatchers.Default.
         return NetworkFlow.execute<PolicyResponse>(
-            cacheEnabled = CallType.Standard,
+            cacheEnabled = CallType.Multi(id),
             fetch = fetch,
             call = call,
             exceptionLoggerCallback = onError

@@ -1,0 +1,66 @@
+package com.norvetra.soldeno.features.settings
+
+// Job 28, change password: from Home's drawer to Settings, the current and new passwords typed
+// (masked), the OTP to the shop's phone typed in; the gateway keeps the new password and the shop
+// signs in anew.
+
+import android.text.method.PasswordTransformationMethod
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
+import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.login.SignInSupport.dump
+import com.norvetra.soldeno.features.login.SignInSupport.nextScreen
+import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
+import com.norvetra.soldeno.features.login.SignInSupport.tap
+import com.norvetra.soldeno.features.login.SignInSupport.type
+import com.norvetra.soldeno.features.settings.view.ChangePasswordFragment
+import com.norvetra.soldeno.features.settings.view.SettingsFragment
+import com.norvetra.soldeno.features.splash.SplashActivity
+import com.norvetra.soldeno.start.StartSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SettingsTest.TALL_SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChangePasswordTest {
+
+    private val gateway = SignInSupport.startGateway()
+
+    @After
+    fun stopGateway() = gateway.stop()
+
+    @Test
+    fun aNewPasswordConfirmedWithTheOtpIsTheOneTheGatewayKeeps() {
+        val job = "28-settings-change-password"
+        val settings = SettingsTest.settingsFromStart(job)
+        tap((shownFragment(settings) as SettingsFragment).binding.itemChangePassword)
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is ChangePasswordFragment })
+        val form = (shownFragment(settings) as ChangePasswordFragment).binding
+        dump(settings, job, nextScreen(job) + "-change-password")
+        type(form.changePasswordCurrent, SignInSupport.PASSWORD)
+        type(form.changePasswordNew, "Newer3pass!")
+        type(form.changePasswordNewAgain, "Newer3pass!")
+        SignInSupport.done(form.changePasswordNewAgain)
+        assertTrue(form.changePasswordNew.contentView.transformationMethod is PasswordTransformationMethod)
+        assertTrue(SignInSupport.idleUntil { form.btnSubmit.isEnabled })
+        dump(settings, job, nextScreen(job) + "-change-password-filled")
+        tap(form.btnSubmit)
+        SignInSupport.dumpDialog(settings, R.id.dialog_confirm_confirm_btn, job, nextScreen(job) + "-confirm")
+        SignInSupport.clickInDialog(settings, R.id.dialog_confirm_confirm_btn)
+
+        SignInSupport.forResult<PhoneOTPScreen>(shownFragment(settings).requireActivity(), job) { otp ->
+            assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
+            SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, nextScreen(job) + "-otp")
+        }
+        assertEquals("Newer3pass!", gateway.data.account(SignInSupport.USER)!!.password)
+        // The shop signs in anew: the app starts again at its launcher.
+        assertEquals(SplashActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
+    }
+}
