@@ -3,10 +3,23 @@ package com.norvetra.soldeno.features.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.norvetra.soldeno.common.widgets.FlashCellEditView
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.norvetra.soldeno.R
+import androidx.core.view.GravityCompat
+import androidx.datastore.core.DataStore
+import com.norvetra.soldeno.datastore.account.AccountRepository
+import com.norvetra.soldeno.features.home.view.HomeActivity
+import com.norvetra.soldeno.proto.DataStoreAccountProtos
+import com.norvetra.soldeno.proto.SubUserProtos
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import com.norvetra.soldeno.features.login.view.LoginActivity
 import com.norvetra.soldeno.features.login.view.LoginFragment
 import com.norvetra.soldeno.start.StartSupport
@@ -23,6 +36,9 @@ object SignInSupport {
     const val USER = "shop1"
     const val PASSWORD = "Shop1pass!"
     const val PHONE = "0821234567"
+
+    /** The screen the sign-in jobs' tests run on (a phone, as StartApp's). */
+    const val SCREEN = "w360dp-h640dp-xhdpi"
 
     /**
      * The stand-in gateway on a free port, with the app pointed at it, on a device that is online
@@ -90,8 +106,7 @@ object SignInSupport {
     /** Clicks the view with this id in whichever dialog of the activity shows it. */
     fun clickInDialog(activity: FragmentActivity, id: Int) {
         idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
-        (findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
     }
 
     private fun findInDialogs(manager: androidx.fragment.app.FragmentManager, id: Int): android.view.View? =
@@ -120,5 +135,139 @@ object SignInSupport {
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         return StartSupport.launch(intent).get() as T
+    }
+
+    /** Writes the screen the activity shows under target/screens/<job> (NN-name.txt and .png). */
+    fun dump(activity: Activity, job: String, name: String) =
+        StartSupport.dumpScreen(activity, File("target/screens/$job").apply { mkdirs() }, name)
+
+    /** Writes the window of the dialog fragment that shows view [id] under target/screens/<job>. */
+    fun dumpDialog(activity: FragmentActivity, id: Int, job: String, name: String) {
+        idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
+        StartSupport.dumpView(findInDialogs(activity.supportFragmentManager, id)!!.rootView, File("target/screens/$job"), name)
+    }
+
+    /** Taps a view the way a user can: only once it is shown with a size. */
+    fun tap(view: View) {
+        idleUntil(5_000) { view.isShown && view.width > 0 && view.height > 0 }
+        check(view.isShown && view.width > 0 && view.height > 0) { "${StartSupport.viewTree(view).lineSequence().first()} is not shown" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into a field as a user does: taps the cell, whose editor opens, and types the text there. */
+    fun type(cell: FlashCellEditView, text: String) {
+        tap(cell.findViewById(R.id.view_cell_edit_motion_view))
+        type(cell.contentView, text)
+    }
+
+    /** Types into a shown text field. */
+    fun type(field: EditText, text: String) {
+        check(field.isShown && field.width > 0) { "${StartSupport.viewTree(field).lineSequence().first()} is not shown" }
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The keyboard's done key on the field. */
+    fun done(cell: FlashCellEditView) {
+        cell.contentView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Types the one-time PIN on the four-box OTP screen as a user does (into the box that has the
+     * focus, which moves on by itself), taps submit unless the full code went off by itself, and
+     * waits for the screen to close.
+     */
+    fun enterOtp(otp: Activity, code: String, job: String, name: String) {
+        dump(otp, job, name)
+        type(otp.findViewById<EditText>(R.id.screen_phone_otp_edit_1), "")
+        for (digit in code) {
+            (otp.window.decorView.findFocus() as EditText).append(digit.toString())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val submit = otp.findViewById<View>(R.id.screen_phone_otp_submit)
+        if (!idleUntil(2_000) { otp.isFinishing } && submit.isEnabled) tap(submit)
+        check(idleUntil { otp.isFinishing }) { "the OTP screen did not take the code" }
+    }
+
+    /** The number the next screen written under target/screens/<job> takes. */
+    fun nextScreen(job: String): String = "%02d".format((File("target/screens/$job").list()?.count { it.endsWith(".txt") } ?: 0) + 1)
+
+    /** Follows the screens the app opens by itself until one of type T shows, writing each. */
+    inline fun <reified T : Activity> followTo(job: String): T {
+        var screen: Activity? = null
+        while (screen !is T) {
+            val next = StartSupport.awaitStarted(20_000) ?: error("${screen?.javaClass?.simpleName} opened no screen")
+            screen = open<Activity>(next)
+            idleUntil(1_000) { false }
+            dump(screen, job, nextScreen(job) + "-" + screen.javaClass.simpleName)
+        }
+        return screen
+    }
+
+    /**
+     * The device as an earlier session left it: cashier [name] of the shop unlocked the PIN lock
+     * there, so the lock is on (nothing on a new device makes a first cashier current).
+     */
+    fun cashierUnlockedBefore(gateway: GatewayServer, name: String) {
+        val cashier = gateway.data.account(USER)!!.subUsers.first { it.name == name }
+        val accounts = KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val store = AccountRepository::class.java.getDeclaredField("accountDataStore").apply { isAccessible = true }
+            .get(accounts) as DataStore<DataStoreAccountProtos.Account>
+        val current = SubUserProtos.SubUser.newBuilder().setSubuserId(cashier.subuserId).setName(cashier.name).setPin(cashier.pin)
+        val detail = DataStoreAccountProtos.AccountDetail.newBuilder().setUsername(USER)
+            .setSubUserInfo(DataStoreAccountProtos.SubUserInfo.newBuilder().setCurrentSubUser(current.build())).build()
+        runBlocking { store.updateData { it.toBuilder().putAccountDetails(USER, detail).build() } }
+    }
+
+    /** The cashier now using the device (account.pb). */
+    fun currentCashier(): String =
+        runBlocking { KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).currentSubUser.first().name }
+
+    /**
+     * Opens Home's drawer (a swipe from the start edge) and taps its entry [id], found by id: the
+     * drawer's layout (words and sizes of its entries) is the home issue's.
+     */
+    fun tapDrawerEntry(home: HomeActivity, id: Int, job: String) {
+        val drawer = home.binding.homeActivityDrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        check(idleUntil { drawer.isDrawerOpen(GravityCompat.START) }) { "the drawer did not open" }
+        dump(home, job, nextScreen(job) + "-drawer")
+        val entry = home.findViewById<View>(id)
+        if (entry.width > 0 && entry.height > 0) tap(entry) else {
+            // Until the home issue gives the drawer's entries a size, it is tapped once shown.
+            check(entry.isShown) { "drawer entry ${StartSupport.viewTree(entry).lineSequence().first()} is not shown" }
+            entry.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** From the launcher, signed in by typing into the login form, to Home (each screen written). */
+    fun homeFromStart(job: String): HomeActivity {
+        val login = openLoginFromStart()
+        val form = loginFragment(login).binding
+        type(form.loginUsernameInput, USER)
+        type(form.loginPasswordInput, PASSWORD)
+        tap(form.loginNextBtn)
+        return followTo(job)
+    }
+
+    /**
+     * Opens the screen [from] started for a result, writes it, lets [use] work it, and hands its
+     * result back to [from].
+     */
+    fun <T : Activity> forResult(from: Activity, job: String, use: (T) -> Unit) {
+        idleUntil(5_000) { shadowOf(from).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(from).nextStartedActivityForResult ?: error("${from.javaClass.simpleName} started no screen")
+        val screen: T = open(request.intent)
+        idleUntil(500) { false }
+        dump(screen, job, nextScreen(job) + "-" + screen.javaClass.simpleName)
+        use(screen)
+        check(idleUntil { screen.isFinishing }) { "${screen.javaClass.simpleName} did not close" }
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
