@@ -479,6 +479,9 @@ public final class R {
 
     public static final class id {
         private id() {}
+        public static int balance_choose_bank = 0x7f0a0e51;
+        public static int ftul_top_up_at_kiosk = 0x7f0a0e52;
+        public static int ftul_top_up_at_trader = 0x7f0a0e53;
 
         public static int aboutFragment = 2131361818;
 
@@ -3804,6 +3807,14 @@ public final class R {
 
     public static final class string {
         private string() {}
+        public static int mtn = 0x7f130a51;
+        public static int cell_c = 0x7f130a52;
+        public static int sa_id = 0x7f130a53;
+        public static int passport = 0x7f130a54;
+        public static int clear_all = 0x7f130a55;
+        public static int dont_show_again = 0x7f130a56;
+        public static int top_up_by_bank_transfer = 0x7f130a57;
+        public static int find_the_closest = 0x7f130a58;
 
         public static int personal_details_surname_hint = 2131952766;
         public static int personal_details_ts_and_cs_btn_label = 2131952767;
@@ -4448,12 +4459,6 @@ public final class R {
         public static int permission_required_phone_state_rationale_message = 0x7f13072d;
         public static int permission_required_write_storage_message = 0x7f13072e;
         public static int personal_details_confirm_password_hint = 0x7f13072f;
-        public static int mtn = 0x7f130a51;
-        public static int cell_c = 0x7f130a52;
-        public static int sa_id = 0x7f130a53;
-        public static int passport = 0x7f130a54;
-        public static int clear_all = 0x7f130a55;
-        public static int dont_show_again = 0x7f130a56;
     }
 
     public static final class style {

@@ -51,7 +51,10 @@ object TapSupport {
         fun dump(activity: Activity, name: String, dialogsOnly: Boolean = false) {
             if (!dialogsOnly) StartSupport.dumpScreen(activity, dir, "%02d-%s".format(n++, name))
             if (activity is FragmentActivity) dialogs(activity).forEach { d ->
-                StartSupport.dumpDialog(d.dialog!!, dir, "%02d-%s-%s".format(n++, name, d.javaClass.simpleName))
+                val file = "%02d-%s-%s".format(n++, name, d.javaClass.simpleName)
+                val root = d.dialog!!.window!!.decorView
+                StartSupport.writePng(root, File(dir, "$file.png"))
+                File(dir, "$file.txt").writeText("${d.dialog!!.javaClass.name}\n" + StartSupport.viewTree(root))
             }
         }
     }

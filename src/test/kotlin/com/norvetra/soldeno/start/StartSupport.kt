@@ -215,12 +215,5 @@ object StartSupport {
         }
     }
 
-    /** Writes NAME.txt and NAME.png of a dialog's window (its decor view), as [dumpScreen] does for an activity. */
-    fun dumpDialog(dialog: android.app.Dialog, dir: File, name: String) {
-        val root = dialog.window!!.decorView
-        writePng(root, File(dir, "$name.png"))
-        File(dir, "$name.txt").writeText("${dialog.javaClass.name}\n" + viewTree(root))
-    }
-
     private const val STEP_MS = 50L
 }

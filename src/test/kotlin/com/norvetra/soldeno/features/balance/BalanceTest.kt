@@ -1,12 +1,22 @@
 package com.norvetra.soldeno.features.balance
 
-// Job 22: the balance screen from Home's drawer shows the gateway's balance; a transfer of profit moves profit into it.
+// Job 22: the balance screen from Home's drawer shows the gateway's balance and profit; profit is
+// moved into the balance twice (the second transfer offers what the first left), each ending on the
+// transfer's result screen; a bank is chosen for a top-up by bank transfer and its details shown.
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
+import com.norvetra.soldeno.common.TapSupport
+import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.widgets.screens.inputscreen.StandardInputScreenActivity
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
-import com.norvetra.soldeno.features.balance.view.BalanceFragment
+import com.norvetra.soldeno.features.balance.view.BankDetailFragment
+import com.norvetra.soldeno.features.balance.view.ChooseBankFragment
 import com.norvetra.soldeno.features.balance.view.TransferProfitActivity
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -17,9 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BalanceTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -27,41 +40,61 @@ class BalanceTest {
     @After
     fun stopGateway() = gateway.stop()
 
-    private val profit get() = synchronized(gateway.data) { gateway.data.account(SignInSupport.USER)!!.profit }
+    private val shop get() = gateway.data.account(SignInSupport.USER)!!
+    private val profit get() = synchronized(gateway.data) { shop.profit }
+    private val screens = TapSupport.Screens("22")
 
     @Test
-    fun theGatewaysBalanceIsShownAndProfitMovesIntoIt() {
+    fun profitMovesIntoTheBalanceTwiceAndABanksDetailsAreShown() {
         val home = HomeSupport.signedInHome()
-        home.binding.homeNavView.binding.drawerItemBalances.performClick()
-        val started = StartSupport.awaitStarted(10_000)!!
-        assertEquals(BalanceActivity::class.java.name, started.component?.className)
-        val screen: BalanceActivity = SignInSupport.open(started)
-        val fragment = HomeSupport.shownFragment(screen) as BalanceFragment
-        val balance = HomeSupport.balance(gateway)
-        val profitBefore = profit
-        assertTrue(SignInSupport.idleUntil { fragment.binding.balanceTotalAmount.text.toString() == MoneyHelper.formatCents(balance) })
-        assertEquals(MoneyHelper.formatCents(profitBefore), fragment.binding.balanceProfitAmount.text.toString())
+        screens.dump(home, "home")
+        val balance = BalanceSupport.openFromDrawer(home, R.id.drawer_item_balances)
+        val startBalance = HomeSupport.balance(gateway)
+        val startProfit = profit
+        val total = balance.findViewById<TextView>(R.id.balance_total_amount)
+        val profitShown = balance.findViewById<TextView>(R.id.balance_profit_amount)
+        assertTrue(SignInSupport.idleUntil { total.text.toString() == MoneyHelper.formatCents(startBalance) })
+        assertEquals(MoneyHelper.formatCents(startProfit), profitShown.text.toString())
+        screens.dump(balance, "balance")
 
-        // R5.00 of the profit moved to the balance.
-        fragment.binding.balanceProfitTransfer.performClick()
-        val request = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(StandardInputScreenActivity::class.java.name, request.intent.component?.className)
-        shadowOf(screen.application).nextStartedActivity // the same start, taken off the list
-        val input: StandardInputScreenActivity = SignInSupport.open(request.intent)
-        assertTrue(SignInSupport.idleUntil { input.window.decorView.findViewWithTag<android.view.View>("done") != null })
-        ScreenTestSupport.press(input.window.decorView, "5", "done")
-        val done = StartSupport.awaitStarted(10_000)!!
-        assertEquals(TransferProfitActivity::class.java.name, done.component?.className)
-        SignInSupport.open<TransferProfitActivity>(done)
-        assertEquals(balance + 500, HomeSupport.balance(gateway))
-        assertEquals(profitBefore - 500, profit)
+        // R5.00, then R2.00 of what is left.
+        transfer(balance, "5", startProfit, "first")
+        assertEquals(startBalance + 500, HomeSupport.balance(gateway))
+        assertTrue(SignInSupport.idleUntil { profitShown.text.toString() == MoneyHelper.formatCents(startProfit - 500) })
+        transfer(balance, "2", startProfit - 500, "second")
+        assertEquals(startBalance + 700, HomeSupport.balance(gateway))
+        assertEquals(startProfit - 700, profit)
+        assertTrue(SignInSupport.idleUntil { total.text.toString() == MoneyHelper.formatCents(startBalance + 700) })
 
-        // The balance refreshed from Home's drawer, the balance screen shows the new one.
-        home.binding.homeNavView.binding.drawerHeaderAmountRefresh.performClick()
-        assertTrue(SignInSupport.idleUntil { home.binding.homeNavView.binding.balance.text.toString() == MoneyHelper.formatCents(balance + 500, null, true) })
-        home.binding.homeNavView.binding.drawerItemBalances.performClick()
-        val again = SignInSupport.open<BalanceActivity>(StartSupport.awaitStarted(10_000)!!)
-        val shown = HomeSupport.shownFragment(again) as BalanceFragment
-        assertTrue(SignInSupport.idleUntil { shown.binding.balanceTotalAmount.text.toString() == MoneyHelper.formatCents(balance + 500) })
+        // Top up by bank transfer: the banks, then ABSA's account and the shop's reference.
+        tap(balance.findViewById(R.id.balance_choose_bank))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(balance) is ChooseBankFragment })
+        screens.dump(balance, "choose-bank")
+        tap((balance.findViewById<ViewGroup>(R.id.absa_widget)).getChildAt(0))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(balance) is BankDetailFragment })
+        fun row(id: Int) = balance.findViewById<View>(id).findViewById<TextView>(com.norvetra.group.ui.R.id.view_cell_content).text.toString()
+        assertTrue(SignInSupport.idleUntil { row(R.id.item_reference) == shop.accountRef })
+        assertEquals(balance.getString(R.string.absa_account_number), row(R.id.item_account_number))
+        assertEquals(balance.getString(R.string.absa_branch_code), row(R.id.item_branch_code))
+        screens.dump(balance, "bank-detail")
+    }
+
+    /** Taps the profit's transfer, checks the most it offers, types [rands] and ends on the result screen, closed again. */
+    private fun transfer(balance: BalanceActivity, rands: String, offered: Long, name: String) {
+        tap(balance.findViewById(R.id.balance_profit_transfer))
+        val input = SignInSupport.open<StandardInputScreenActivity>(StartSupport.awaitStarted(10_000) ?: error("no amount screen"))
+        val most = input.findViewById<TextView>(R.id.standard_keyboard_profit)
+        assertTrue(most.text.toString().endsWith(MoneyHelper.formatCents(offered)))
+        ScreenTestSupport.press(input.window.decorView, rands)
+        screens.dump(input, "$name-amount")
+        ScreenTestSupport.press(input.window.decorView, "done")
+        val done = SignInSupport.open<TransferProfitActivity>(StartSupport.awaitStarted(10_000) ?: error("the transfer opened no result"))
+        val amount = done.findViewById<TextView>(R.id.transfer_profit_text_amount)
+        assertTrue(SignInSupport.idleUntil { TapSupport.shown(amount) })
+        assertEquals(MoneyHelper.formatCents(rands.toLong() * 100), amount.text.toString())
+        assertEquals(synchronized(gateway.data) { shop.statement.last().reference }, done.findViewById<TextView>(R.id.transfer_profit_text_reference).text.toString())
+        screens.dump(done, "$name-done")
+        tap(done.findViewById(R.id.transfer_profit_btn_close))
+        assertTrue(done.isFinishing)
     }
 }

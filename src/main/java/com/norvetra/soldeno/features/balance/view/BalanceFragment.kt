@@ -166,6 +166,11 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
             btnTopUpMyBalance.clicksWithAnalytics {
                 clickTopUpMyBalanceButton()
             }
+
+            // Top up by bank transfer: the bank chooser, then the chosen bank's details.
+            root.findViewById<View>(R.id.balance_choose_bank).clicksWithAnalytics {
+                findNavController().navigate(BalanceTopUpDirections.toChooseBank())
+            }
         }
     }
 

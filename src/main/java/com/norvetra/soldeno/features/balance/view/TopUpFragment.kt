@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.input.SeparatorInputFilter
@@ -131,6 +132,14 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
         binding.ftulFlashVoucherBtn.setOnClickListener(VoucherButtonClickListener(binding.ftulFlashVoucherBtn, 400, binding, this@TopUpFragment))
 
         binding.ftulBankBtn.setOnClickListener(BankButtonClickListener(binding.ftulBankBtn, 400, binding))
+
+        // Cash at a kiosk or a trader: the finders of the ones near the shop.
+        binding.root.findViewById<View>(com.norvetra.soldeno.R.id.ftul_top_up_at_kiosk).setOnClickListener {
+            findNavController().navigate(BalanceTopUpDirections.toTopUpAtKiosk())
+        }
+        binding.root.findViewById<View>(com.norvetra.soldeno.R.id.ftul_top_up_at_trader).setOnClickListener {
+            findNavController().navigate(BalanceTopUpDirections.toTopUpAtTrader())
+        }
     }
 
     private fun initVoucherEditView(binding: FragmentTopUpLayoutBinding) {
