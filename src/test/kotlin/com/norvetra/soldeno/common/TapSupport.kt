@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ object TapSupport {
         edit.setText(text)
         ScreenTestSupport.idle()
     }
+
+    /** Waits for the dialogs the activity shows by itself while it loads (a loading dialog) to go. */
+    fun settled(activity: FragmentActivity) = SignInSupport.idleUntil(5_000) { dialogs(activity).isEmpty() }
 
     /** The dialogs the activity's fragments show now, topmost last. */
     fun dialogs(activity: FragmentActivity): List<DialogFragment> = dialogsOf(activity.supportFragmentManager)

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -37,8 +38,12 @@ class BalanceTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     private val shop get() = gateway.data.account(SignInSupport.USER)!!
     private val profit get() = synchronized(gateway.data) { shop.profit }
@@ -47,6 +52,7 @@ class BalanceTest {
     @Test
     fun profitMovesIntoTheBalanceTwiceAndABanksDetailsAreShown() {
         val home = HomeSupport.signedInHome()
+        TapSupport.settled(home)
         screens.dump(home, "home")
         val balance = BalanceSupport.openFromDrawer(home, R.id.drawer_item_balances)
         val startBalance = HomeSupport.balance(gateway)

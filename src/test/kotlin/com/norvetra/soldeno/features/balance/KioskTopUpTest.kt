@@ -23,6 +23,7 @@ import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,8 +41,12 @@ class KioskTopUpTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     private val gps = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -54,6 +59,7 @@ class KioskTopUpTest {
             it.longitude = longitude
             it.time = System.currentTimeMillis()
         })
+        TapSupport.settled(home)
         screens.dump(home, "home")
         val topUp = BalanceSupport.openFromDrawer(home, R.id.drawer_top_up)
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(topUp) is TopUpFragment })
@@ -62,7 +68,7 @@ class KioskTopUpTest {
     }
 
     @Test
-    fun theKiosksNearJabulaniAreListedNearestFirstAndMarked() {
+    fun kiosksNearJabulaniAreListedNearestFirstAndMarked() {
         val screens = TapSupport.Screens("23")
         val topUp = topUpAt(-26.2450, 27.8500, screens)
         tap(topUp.findViewById(R.id.ftul_top_up_at_kiosk))
@@ -82,7 +88,7 @@ class KioskTopUpTest {
     }
 
     @Test
-    fun aPlaceWithNoKioskNearSaysSo() {
+    fun placeWithNoKioskNearSaysSo() {
         val screens = TapSupport.Screens("23-none-near")
         // Kimberley: the stand-in's sites are in Soweto and Durban, none within 30 km.
         val topUp = topUpAt(-28.7282, 24.7499, screens)
@@ -95,5 +101,8 @@ class KioskTopUpTest {
         assertTrue(said.toString(), topUp.getString(R.string.balance_at_flash_kiosk_not_find_any_kiosks) in said)
         assertTrue(said.toString(), topUp.getString(R.string.balance_at_flash_kiosk_contact_call_centre) in said)
         assertEquals(null, StartSupport.awaitStarted(500))
+        // Its close leaves the finder.
+        tap(TapSupport.dialogs(topUp).single().dialog!!.findViewById(R.id.dialog_networkFailed_close))
+        assertTrue(SignInSupport.idleUntil { TapSupport.dialogs(topUp).isEmpty() })
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -26,13 +27,18 @@ class RicaRegisterTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
     fun twoSimsAreRegisteredToTheCustomer() {
         val screens = TapSupport.Screens("18")
         val home = HomeSupport.signedInHome()
+        TapSupport.settled(home)
         screens.dump(home, "home")
         val rica = RicaSupport.openRica(home, screens)
         RicaSupport.registerTwoSims(rica, screens)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -28,14 +29,19 @@ class RicaReportTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
     fun yesterdaysRegistrationsAreCountedPerNetwork() {
         val screens = TapSupport.Screens("19")
         gateway.data.advanceClock(-Duration.ofDays(1).toMillis())
         val home = HomeSupport.signedInHome()
+        TapSupport.settled(home)
         screens.dump(home, "home")
         var rica = RicaSupport.openRica(home, screens)
         RicaSupport.registerTwoSims(rica, screens)
