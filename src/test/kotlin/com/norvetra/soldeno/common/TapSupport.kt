@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -31,6 +32,9 @@ object TapSupport {
         ScreenTestSupport.idle()
     }
 
+    /** Waits for the dialogs the activity shows by itself while it loads (a loading dialog) to go. */
+    fun settled(activity: FragmentActivity) = SignInSupport.idleUntil(5_000) { dialogs(activity).isEmpty() }
+
     /** The dialogs the activity's fragments show now, topmost last. */
     fun dialogs(activity: FragmentActivity): List<DialogFragment> = dialogsOf(activity.supportFragmentManager)
 
@@ -51,7 +55,10 @@ object TapSupport {
         fun dump(activity: Activity, name: String, dialogsOnly: Boolean = false) {
             if (!dialogsOnly) StartSupport.dumpScreen(activity, dir, "%02d-%s".format(n++, name))
             if (activity is FragmentActivity) dialogs(activity).forEach { d ->
-                StartSupport.dumpDialog(d.dialog!!, dir, "%02d-%s-%s".format(n++, name, d.javaClass.simpleName))
+                val file = "%02d-%s-%s".format(n++, name, d.javaClass.simpleName)
+                val root = d.dialog!!.window!!.decorView
+                StartSupport.writePng(root, File(dir, "$file.png"))
+                File(dir, "$file.txt").writeText("${d.dialog!!.javaClass.name}\n" + StartSupport.viewTree(root))
             }
         }
     }
