@@ -83,12 +83,11 @@ class SalesRoutes(private val data: GatewayData) {
     private fun lotto(call: GatewayCall): GatewayReply {
         replay(call)?.let { return it }
         val product = product(call) ?: return GatewayReply.error(12, "Unknown product ${call.int("productCode")}.")
-        val boards = (call.body["boards"] as? JsonArray).orEmpty().map { board ->
-            (board as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.joinToString(" ")
-        }
+        val picked = lottoBoards(product, call)
+        val boards = picked.map { it.joinToString(" ") }
         if (boards.isEmpty()) return GatewayReply.error(13, "At least one board is needed.")
         val draws = (call.int("numberOfDraws") ?: 1).coerceAtLeast(1)
-        lottoProblem(product, call, draws)?.let { return GatewayReply.error(13, it) }
+        lottoProblem(product, call, draws, picked)?.let { return GatewayReply.error(13, it) }
         val game = call.string("game").orEmpty()
         val lines = listOf("$game ${call.string("gameType").orEmpty()} x$draws draw(s)") +
             boards.mapIndexed { i, b -> "Board ${i + 1}: $b" } +
@@ -97,16 +96,28 @@ class SalesRoutes(private val data: GatewayData) {
     }
 
     /**
+     * The boards played: those the player picked, or for a quick pick (gameType QuickPick, no
+     * boards sent) numberOfBoards boards whose numbers the gateway draws itself, as the game's
+     * operator does.
+     */
+    private fun lottoBoards(product: GatewayData.Product, call: GatewayCall): List<List<Int>> {
+        val picked = (call.body["boards"] as? JsonArray).orEmpty().map { b ->
+            (b as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toIntOrNull() }
+        }
+        if (picked.isNotEmpty() || call.string("gameType") != "QuickPick") return picked
+        val pick = product.json.int("pick") ?: return picked
+        val max = product.json.int("maxNumber") ?: 99
+        return List((call.int("numberOfBoards") ?: 0).coerceAtLeast(0)) { (1..max).shuffled().take(pick).sorted() }
+    }
+
+    /**
      * The game's rules from the data file (pick, maxNumber, pricePerBoard, plusPrice): each board
      * has pick different numbers from 1 to maxNumber, and the price is boards x draws x (board
      * price + each LOTTO PLUS chosen).
      */
-    private fun lottoProblem(product: GatewayData.Product, call: GatewayCall, draws: Int): String? {
+    private fun lottoProblem(product: GatewayData.Product, call: GatewayCall, draws: Int, boards: List<List<Int>>): String? {
         val pick = product.json.int("pick") ?: return null
         val max = product.json.int("maxNumber") ?: 99
-        val boards = (call.body["boards"] as? JsonArray).orEmpty().map { b ->
-            (b as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toIntOrNull() }
-        }
         boards.forEachIndexed { i, b ->
             if (b.size != pick || b.toSet().size != pick || b.any { it !in 1..max }) return "Board ${i + 1} needs $pick different numbers from 1 to $max."
         }

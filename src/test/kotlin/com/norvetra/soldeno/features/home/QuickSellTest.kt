@@ -1,7 +1,8 @@
 package com.norvetra.soldeno.features.home
 
 // Job 20: a sale kept as a quick-sell favourite (Room, under the signed-in user) shows on Home's
-// quick-sell tab, reopens its product from there and is removed.
+// quick-sell tab, reopens its product from there with its network and amount picked, is sold again
+// and is removed.
 
 import androidx.viewpager2.widget.ViewPager2
 import com.norvetra.soldeno.R
@@ -57,15 +58,25 @@ class QuickSellTest {
         val tab = home.supportFragmentManager.fragments.filterIsInstance<QuickSellFragment>().single()
         SellSupport.dumpView(tab.requireView(), "job20", "07-quick-sell")
 
+        // Reopened, the favourite's network and amount are picked already: only the number is typed.
+        val before = HomeSupport.balance(gateway)
         tap(home, "Vodacom Airtime")
         val reopened: PurchaseProductActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the favourite opened no screen"))
+        SellSupport.awaitText(reopened, "10.00")
         SellSupport.awaitText(reopened, "Vodacom")
         dump(reopened, "job20", "08-reopened")
+        SellSupport.typeInto(reopened, "082 123 4567", "0827654321")
+        tap(reopened, "Sell")
+        SellSupport.awaitText(reopened, "Sold")
+        dump(reopened, "job20", "09-sold-again")
+        assertEquals(before - 1_000, HomeSupport.balance(gateway))
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals("Vodacom Airtime 0827654321" to 1_000L, sale.description to sale.amount)
         reopened.onBackPressedDispatcher.onBackPressed()
 
         tap(home, "REMOVE")
         assertTrue(SignInSupport.idleUntil { favourites().isEmpty() })
         SellSupport.awaitText(home, "You have no quick sell products saved")
-        SellSupport.dumpView(tab.requireView(), "job20", "09-removed")
+        SellSupport.dumpView(tab.requireView(), "job20", "10-removed")
     }
 }

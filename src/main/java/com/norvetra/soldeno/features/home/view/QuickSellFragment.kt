@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.startActivity
+import com.norvetra.flashgroup.protobuflib.convertToProto
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.databinding.HomeFragmentQuickSellBinding
@@ -15,6 +16,7 @@ import com.norvetra.soldeno.databinding.HomeItemQuickSellLvBinding
 import com.norvetra.soldeno.features.home.viewmodel.QuickSellViewModel
 import com.norvetra.soldeno.features.product.purchase.view.PurchaseProductActivity
 import com.norvetra.soldeno.models.QuickSellEntity
+import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -49,6 +51,8 @@ class QuickSellFragment : ViewBindingFragment<HomeFragmentQuickSellBinding>() {
         requireContext().startActivity(PurchaseProductActivity::class.java) {
             putExtra("extra_product_id", item.domainId)
             putExtra("extra_product_name", item.domainName)
+            // The product's colour behind the title bar, as Home's tiles hand it on: the favourite's menu keeps it.
+            putExtra("extra_selected_product_color", item.productDetail.convertToProto<PurchasedMenuItem>()?.menuInfo?.color?.main?.ifBlank { null })
             putExtra("extra_bean", item)
             putExtra("extra_pre_selected", true)
         }

@@ -2,6 +2,7 @@ package com.norvetra.soldeno.features.product.lotto
 
 // Job 11: two LOTTO boards sold from the home tile by taps: the game, each board's numbers picked
 // on the lotto keyboard, the second added from the summary, sold; balance, statement and ticket.
+// A quick pick: the number of boards chosen, the numbers drawn by the gateway; bought again.
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -65,5 +66,34 @@ class LottoTest {
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
         assertEquals("Lotto" to 1_000L, sale.description to sale.amount)
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Board 1: 3 11 19 27 35 43", "Board 2: 1 2 3 4 5 6")) })
+    }
+
+    @Test
+    fun quickPickBoardsAreSoldByTaps() {
+        HomeSupport.pairPrinter()
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val screen: LottoDetailActivity = HomeSupport.openProduct(home, "Lotto")
+        tap(screen, "Lotto")
+        tap(screen, "Quick pick")
+        tap(screen, "ADD")
+        SignInSupport.idleUntil(500) { false } // the plus button takes one tap in 400 ms, as a finger gives
+        tap(screen, "ADD")
+        SellSupport.awaitText(screen, "2")
+        dump(screen, "job11", "11-quick-pick-boards")
+        tap(screen, "Next")
+        SellSupport.awaitText(screen, "R 10.00")
+        dump(screen, "job11", "12-quick-pick-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Approved: Lotto ZAR 10.00")
+        dump(screen, "job11", "13-quick-pick-sold")
+
+        assertEquals(before - 1_000, HomeSupport.balance(gateway))
+        assertEquals("Lotto" to 1_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().count { it.matches(Regex("Board [12]: (\\d+ ){5}\\d+")) } == 2 })
+        // Bought again, the game is picked already: its boards are offered at once.
+        tap(screen, "Sell Again")
+        SellSupport.awaitText(screen, "Quick pick")
+        dump(screen, "job11", "14-bought-again")
     }
 }

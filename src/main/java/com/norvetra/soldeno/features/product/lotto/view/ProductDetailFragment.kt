@@ -34,6 +34,7 @@ import com.norvetra.soldeno.features.product.common.QuantityLimits
 import com.norvetra.soldeno.features.product.lotto.viewmodel.LottoDetailViewModel
 import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter
 import com.norvetra.soldeno.models.LookUpDetailBean
+import com.norvetra.soldeno.models.QuickSellEntity
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.soldeno.proto.SecondaryMenuLottoProtos
@@ -63,6 +64,8 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
     private var quickPickBoards = 0
     private val selectedBoards = mutableListOf<SecondaryMenuLottoProtos.PurchasedBoard>()
     private var summaryBinding: ProductsViewDefaultSummaryBinding? = null
+    /** "Buy again" hands back the game (extra_bean, with extra_pre_selected), picked once the menu first loads. */
+    private var preSelected: QuickSellEntity? = null
 
     private val typeStep = InputStep(0)
     private val groupStep = InputStep(1)
@@ -97,6 +100,7 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
         summaryBinding = null
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, binding.parentView, binding.vTitleBar, backCallback, isViewingOnHomeScreen(arguments))
         initSelectionView()
+        preSelected = arguments?.takeIf { it.getBoolean("extra_pre_selected") }?.getParcelable("extra_bean")
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { initDataCoroutine(this@ProductDetailFragment) }
         }
@@ -112,7 +116,8 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
                     hideLoading()
                     swipeRefreshView?.isRefreshing = false
                     PurchaseFlowUIHelper.applyMenuInfo(this, viewModel.menuInfo)
-                    PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType)
+                    PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType, preSelected?.typeId)
+                    preSelected = null
                 }
                 is LottoDetailViewModel.MenuDataState.Error -> {
                     hideLoading()

@@ -34,6 +34,8 @@ import com.norvetra.soldeno.features.product.common.PurchaseSectionDataHelper
 import com.norvetra.soldeno.features.product.common.QuantityLimits
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel
 import com.norvetra.soldeno.models.LookUpDetailBean
+import com.norvetra.soldeno.models.MeterLookUpBean
+import com.norvetra.soldeno.models.QuickSellEntity
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchaseProduct
@@ -67,6 +69,9 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
     /** The product the type, provider and grouping picked out, or null until all are picked. */
     var selectedProduct: PurchaseProduct? = null
     private var summaryBinding: ProductsViewDefaultSummaryBinding? = null
+    /** A favourite or "Sell again" (extra_bean) and a looked-up meter (extra_meter_lookup) handed over with extra_pre_selected. */
+    private var preSelected: QuickSellEntity? = null
+    private var meterLookUp: MeterLookUpBean? = null
 
     private val typeStep = InputStep(0)
     private val providerStep = InputStep(1)
@@ -112,6 +117,10 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, binding.parentView, binding.vTitleBar, backCallback, isViewingOnHomeScreen(arguments))
         initSelectionView()
         initExtraData()
+        (arguments ?: requireActivity().intent.extras)?.takeIf { it.getBoolean("extra_pre_selected") }?.let {
+            preSelected = it.getParcelable("extra_bean")
+            meterLookUp = it.getParcelable("extra_meter_lookup")
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { initDataCollect(this@ProductDetailFragment) }
         }
@@ -130,7 +139,9 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
                     hideLoading()
                     swipeRefreshView?.isRefreshing = false
                     PurchaseFlowUIHelper.applyMenuInfo(this, viewModel.menuInfo)
-                    showTypeSelection(null, null, null)
+                    // The picks run through at once: what the favourite holds is picked once, on the first menu.
+                    showTypeSelection(preSelected?.typeId ?: meterLookUp?.type, null, null)
+                    preSelected = null
                 }
                 is ProductDetailViewModel.MenuDataState.ProductDetailErrorState -> {
                     hideLoading()
@@ -193,13 +204,15 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
             binding.viewSelection.cvType -> {
                 clearAll(providerStep)
                 viewModel.reportTypeSelection(typeId.toString())
-                PurchaseSectionDataHelper.bindProviderSection(this, typeId, binding.viewSelection.cvProvider)
+                PurchaseSectionDataHelper.bindProviderSection(this, typeId, binding.viewSelection.cvProvider, preSelected?.providerId)
+                // The provider grid takes a pre-selection silently; a favourite's provider moves the form on.
+                if (preSelected != null) binding.viewSelection.cvProvider.afterItemSelected()
             }
             binding.viewSelection.cvProvider -> {
                 clearAll(groupStep)
                 val providerId = selectedId(binding.viewSelection.cvProvider)
                 if (viewModel.getGroupingList(typeId, providerId).isEmpty()) showProduct()
-                else PurchaseSectionDataHelper.bindGroupSection(this, typeId, providerId, binding.viewSelection.cvGrouping)
+                else PurchaseSectionDataHelper.bindGroupSection(this, typeId, providerId, binding.viewSelection.cvGrouping, preSelected?.groupingInfo)
             }
             binding.viewSelection.cvGrouping -> showProduct()
         }
@@ -215,7 +228,9 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
         ) ?: return
         selectedProduct = product
         binding.viewSelection.vProduct.visibility = View.VISIBLE
-        PurchaseSectionDataHelper.bindProductDetail(this, product, 0)
+        PurchaseSectionDataHelper.bindProductDetail(this, product, 0, meterLookUp)
+        meterLookUp = null
+        preSelected?.let { binding.viewSelection.vProduct.onPreDefinedAmountSelected(it.sku, it.amount, null) }
     }
 
     override fun onItemClicked(item: GridWidgetApi) = Unit
