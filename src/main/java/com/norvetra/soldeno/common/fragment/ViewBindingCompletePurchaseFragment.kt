@@ -26,6 +26,7 @@ import com.norvetra.soldeno.common.util.AppStartHelper
 import com.norvetra.soldeno.common.util.AppUtils
 import com.norvetra.soldeno.common.util.isCacheEnabled
 import com.norvetra.soldeno.common.util.isTabletLayout
+import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.util.setDebouncedClickListener
 import com.norvetra.soldeno.common.util.setStatusBarColor
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
@@ -135,7 +136,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
         val bundle = Bundle()
         bundle.putString("extra_selected_product_color", productColor)
         bundle.putInt("extra_product_type", orderModel.domainId)
-        bundle.putInt("extra_product_type", orderModel.domainId)
+        bundle.putInt("extra_product_id", orderModel.domainId)
         bundle.putBoolean("extra_pre_selected", true)
         bundle.putParcelable("extra_meter_lookup", item)
         bundle.putBoolean("extra_product_hide_title", isViewingOnHomeScreen())
@@ -156,7 +157,7 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
         val bundle = Bundle()
         bundle.putString("extra_selected_product_color", productColor)
         bundle.putInt("extra_product_type", orderModel.domainId)
-        bundle.putInt("extra_product_type", orderModel.domainId)
+        bundle.putInt("extra_product_id", orderModel.domainId)
         bundle.putBoolean("extra_pre_selected", true)
         bundle.putParcelable("extra_meter_lookup", item)
         bundle.putBoolean("extra_product_hide_title", isViewingOnHomeScreen())
@@ -172,7 +173,8 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
             // Each detail is expected to be a Spannable; only its plain text is kept.
             this.forEach { details.add((it as Spannable).toString()) }
         }
-        return MeterLookUpBean(type, meter.mainValue, details.toList())
+        // The meter as typed: the complete screen's value is grouped by four for show.
+        return MeterLookUpBean(type, removeNbspAndSpaces(meter.mainValue), details.toList())
     }
 
     private fun share() {

@@ -145,7 +145,8 @@ class ProductDetailWidget @JvmOverloads constructor(
                     InputValueItem(
                         meterLookUpBean.meterNumber,
                         LookUpDetailBean(ExtraField.AfterInputActionType.None, meterLookUpBean.details),
-                        meterLookUpBean.meterNumber.groupCharsBy4(),
+                        // Shown as typed, as a keyboard's answer is: the summary groups it by four.
+                        meterLookUpBean.meterNumber,
                         0
                     )
                 } else {

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.product.purchase
 
 // Job 7: from the home tiles by taps: airtime (network, amount, number typed, sold) and
-// electricity (amount typed, the meter looked up and confirmed, sold).
+// electricity (amount typed, the meter looked up and confirmed, sold; sold again to that meter).
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -61,6 +61,17 @@ class SellProductTest {
         val statement = gateway.data.account(SignInSupport.USER)!!.statement.takeLast(2).map { it.description to it.amount }
         assertEquals(listOf("Vodacom Airtime 0821234567" to 1_000L, "Eskom Prepaid Electricity 04040404040" to 5_000L), statement)
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Eskom Prepaid Electricity", "Amount: ZAR 50.00", "Customer: J Mokoena")) })
+
+        // Sold again to the same meter: it comes filled in, only the network and amount are picked.
+        tap(screen, "Sell prepaid electricity")
+        tap(screen, "Eskom")
+        dump(screen, "job07", "16-same-meter")
+        SellSupport.typeInto(screen, "Enter amount", "30")
+        SellSupport.awaitText(screen, "0404 0404 040")
+        dump(screen, "job07", "17-same-meter-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Sold")
+        assertEquals("Eskom Prepaid Electricity 04040404040" to 3_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
     }
 
     @Test
