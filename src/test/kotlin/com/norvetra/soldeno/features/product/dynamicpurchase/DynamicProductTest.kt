@@ -1,7 +1,8 @@
 package com.norvetra.soldeno.features.product.dynamicpurchase
 
 // Job 14: a Betting wallet top-up from the home tile by taps: the customer's number typed on the
-// keyboard screen, the products the gateway finds for it, R100, the number to top up, sold.
+// keyboard screen, the products the gateway finds for it, R100, the number to top up, sold; sold
+// again with R100 picked.
 
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -37,12 +38,7 @@ class DynamicProductTest {
         val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(home, "Betting")
         SellSupport.awaitText(screen, "Cellphone number")
         dump(screen, "job14", "01-betting")
-        tap(screen, "Cellphone number")
-        val (request, keyboard) = SellSupport.openedForResult(screen)
-        ScreenTestSupport.press(keyboard.window.decorView, *"0821234567".map { it.toString() }.toTypedArray())
-        dump(keyboard, "job14", "02-account")
-        ScreenTestSupport.press(keyboard.window.decorView, "done")
-        SellSupport.answer(screen, request, keyboard)
+        typeAccount(screen, "02-account")
         SellSupport.awaitText(screen, "R100")
         dump(screen, "job14", "03-products")
         tap(screen, "R100")
@@ -57,5 +53,25 @@ class DynamicProductTest {
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
         assertEquals("Hollywoodbets wallet top-up 0821234567" to 10_000L, sale.description to sale.amount)
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Hollywoodbets wallet top-up", "Amount: ZAR 100.00")) })
+
+        // Sold again: once the customer's number finds the products, R100 is picked already.
+        tap(screen, "Sell Again")
+        typeAccount(screen, "06-account-again")
+        SellSupport.awaitText(screen, "100.00")
+        dump(screen, "job14", "07-amount-picked")
+        SellSupport.typeInto(screen, "082 123 4567", "0821234567")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Sold")
+        assertEquals(before - 20_000, HomeSupport.balance(gateway))
+    }
+
+    /** Types the customer's number on the keyboard screen the account tile opens. */
+    private fun typeAccount(screen: DynamicPurchaseProductActivity, name: String) {
+        tap(screen, "Cellphone number")
+        val (request, keyboard) = SellSupport.openedForResult(screen)
+        ScreenTestSupport.press(keyboard.window.decorView, *"0821234567".map { it.toString() }.toTypedArray())
+        dump(keyboard, "job14", name)
+        ScreenTestSupport.press(keyboard.window.decorView, "done")
+        SellSupport.answer(screen, request, keyboard)
     }
 }

@@ -39,6 +39,7 @@ import com.norvetra.soldeno.features.product.dynamicpurchase.viewmodel.DynamicPu
 import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel
 import com.norvetra.soldeno.models.LookUpDetailBean
+import com.norvetra.soldeno.models.QuickSellEntity
 import com.norvetra.soldeno.proto.DataStoreAccountProtos.Wallet
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.soldeno.proto.SecondaryMenuDynamicPurchaseProtos.ProductPlaceHolder
@@ -71,6 +72,8 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
     private var placeHolder: ProductPlaceHolder? = null
     private var selectedProduct: PurchaseProduct? = null
     private var summaryBinding: ProductsViewDefaultSummaryBinding? = null
+    /** "Sell again" hands back the sale (extra_bean, with extra_pre_selected): its picks are made again as the menus load. */
+    private var preSelected: QuickSellEntity? = null
 
     private val typeStep = InputStep(0)
     private val accountStep = InputStep(1)
@@ -107,6 +110,7 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
         summaryBinding = null
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, binding.parentView, binding.vTitleBar, backCallback, isViewingOnHomeScreen(arguments))
         initSelectionView()
+        preSelected = arguments?.takeIf { it.getBoolean("extra_pre_selected") }?.getParcelable("extra_bean")
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { CurrencyCollectCoroutine() }
@@ -154,12 +158,12 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
     fun showContent(type: ContentType) {
         when (type) {
             ContentType.PURCHASE_TYPE -> {
-                PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType)
+                PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType, preSelected?.typeId)
             }
             ContentType.BARCODE_SCAN -> {
                 // The account was accepted: the products the server found for it come next.
                 section.vBarcodeScan.visibility = View.VISIBLE
-                PurchaseSectionDataHelper.bindProviderSection(this, selectedId(section.cvType), section.cvProvider)
+                PurchaseSectionDataHelper.bindProviderSection(this, selectedId(section.cvType), section.cvProvider, preSelected?.providerId)
             }
             ContentType.PRODUCTS -> showProduct()
         }
@@ -182,7 +186,7 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
             section.cvProvider -> {
                 clearAll(groupStep)
                 if (viewModel.getGroupingList(selectedId(section.cvType), selectedId(section.cvProvider)).isEmpty()) showProduct()
-                else PurchaseSectionDataHelper.bindGroupSection(this, selectedId(section.cvType), selectedId(section.cvProvider), section.cvGrouping)
+                else PurchaseSectionDataHelper.bindGroupSection(this, selectedId(section.cvType), selectedId(section.cvProvider), section.cvGrouping, preSelected?.groupingInfo)
             }
             section.cvGrouping -> showProduct()
         }
@@ -194,6 +198,8 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
         selectedProduct = product
         section.vProduct.visibility = View.VISIBLE
         PurchaseSectionDataHelper.bindProductDetail(this, product, 0)
+        preSelected?.let { section.vProduct.onPreDefinedAmountSelected(it.sku, it.amount, null) }
+        preSelected = null
     }
 
     override fun onItemClicked(item: GridWidgetApi) = Unit
