@@ -4,8 +4,6 @@ package com.norvetra.soldeno.features.home
 // quick-sell tab, reopens its product from there with its network and amount picked, is sold again
 // and is removed.
 
-import androidx.viewpager2.widget.ViewPager2
-import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.view.QuickSellFragment
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -50,11 +48,7 @@ class QuickSellTest {
 
         // Back on Home, a swipe to the next tab shows the favourite.
         sold.onBackPressedDispatcher.onBackPressed()
-        val pager = home.findViewById<ViewPager2>(R.id.home_fragment_view_pager)
-        pager.beginFakeDrag()
-        pager.fakeDragBy(-pager.width * 0.6f)
-        pager.endFakeDrag()
-        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(pager).any { SellSupport.visible(it) && it.text.toString() == "Vodacom Airtime" } })
+        SellSupport.showQuickSell(home, "Vodacom Airtime")
         val tab = home.supportFragmentManager.fragments.filterIsInstance<QuickSellFragment>().single()
         SellSupport.dumpView(tab.requireView(), "job20", "07-quick-sell")
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageButton
+import androidx.viewpager2.widget.ViewPager2
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
@@ -143,6 +145,15 @@ object SellSupport {
         awaitText(screen, "Sold")
         dump(screen, job, "05-sold")
         return screen
+    }
+
+    /** Swipes Home on to its quick-sell tab and waits for the favourite [name] to show there. */
+    fun showQuickSell(home: HomeActivity, name: String) {
+        val pager = home.findViewById<ViewPager2>(R.id.home_fragment_view_pager)
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(pager).any { visible(it) && it.text.toString() == name } })
     }
 
     /** The lines the paired printer has printed, without their markup. */

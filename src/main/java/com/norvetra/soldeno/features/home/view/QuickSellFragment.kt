@@ -14,8 +14,10 @@ import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.databinding.HomeFragmentQuickSellBinding
 import com.norvetra.soldeno.databinding.HomeItemQuickSellLvBinding
 import com.norvetra.soldeno.features.home.viewmodel.QuickSellViewModel
+import com.norvetra.soldeno.features.product.dynamicpurchase.view.DynamicPurchaseProductActivity
 import com.norvetra.soldeno.features.product.purchase.view.PurchaseProductActivity
 import com.norvetra.soldeno.models.QuickSellEntity
+import com.norvetra.soldeno.proto.ProductMenuProtos
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,13 +48,15 @@ class QuickSellFragment : ViewBindingFragment<HomeFragmentQuickSellBinding>() {
         quickSellViewModel.fetchQuickSellData()
     }
 
-    /** Opens the saved product with its details pre-selected. */
+    /** Opens the saved product with its details pre-selected, on its own sale screen as Home's tile would. */
     internal fun sellAgain(item: QuickSellEntity) {
-        requireContext().startActivity(PurchaseProductActivity::class.java) {
+        val menu = item.productDetail.convertToProto<PurchasedMenuItem>()?.menuInfo
+        val screen = if (menu?.type == ProductMenuProtos.ProductType.DynamicPurchase) DynamicPurchaseProductActivity::class.java else PurchaseProductActivity::class.java
+        requireContext().startActivity(screen) {
             putExtra("extra_product_id", item.domainId)
             putExtra("extra_product_name", item.domainName)
             // The product's colour behind the title bar, as Home's tiles hand it on: the favourite's menu keeps it.
-            putExtra("extra_selected_product_color", item.productDetail.convertToProto<PurchasedMenuItem>()?.menuInfo?.color?.main?.ifBlank { null })
+            putExtra("extra_selected_product_color", menu?.color?.main?.ifBlank { null })
             putExtra("extra_bean", item)
             putExtra("extra_pre_selected", true)
         }

@@ -11,6 +11,7 @@ import com.norvetra.soldeno.features.product.SellSupport
 import com.norvetra.soldeno.features.product.SellSupport.dump
 import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.dynamicpurchase.view.DynamicPurchaseProductActivity
+import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,16 @@ class DynamicProductTest {
         tap(screen, "Sell")
         SellSupport.awaitText(screen, "Sold")
         assertEquals(before - 20_000, HomeSupport.balance(gateway))
+
+        // Kept as a favourite, it reopens from Home's quick-sell tab on the Betting screen (job 20).
+        tap(screen, "Add To Quick Sell")
+        screen.onBackPressedDispatcher.onBackPressed()
+        SellSupport.showQuickSell(home, "Hollywoodbets Wallet top-up")
+        tap(home, "Hollywoodbets Wallet top-up")
+        val favourite: DynamicPurchaseProductActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the favourite opened no screen"))
+        typeAccount(favourite, "08-favourite-account")
+        SellSupport.awaitText(favourite, "100.00")
+        dump(favourite, "job20", "11-betting-favourite")
     }
 
     /** Types the customer's number on the keyboard screen the account tile opens. */

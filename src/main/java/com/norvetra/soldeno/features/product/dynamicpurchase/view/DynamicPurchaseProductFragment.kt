@@ -72,7 +72,7 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
     private var placeHolder: ProductPlaceHolder? = null
     private var selectedProduct: PurchaseProduct? = null
     private var summaryBinding: ProductsViewDefaultSummaryBinding? = null
-    /** "Sell again" hands back the sale (extra_bean, with extra_pre_selected): its picks are made again as the menus load. */
+    /** "Sell again" or a favourite hands over the sale (extra_bean, with extra_pre_selected): its picks are made again as the menus load. */
     private var preSelected: QuickSellEntity? = null
 
     private val typeStep = InputStep(0)
@@ -110,7 +110,7 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
         summaryBinding = null
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, binding.parentView, binding.vTitleBar, backCallback, isViewingOnHomeScreen(arguments))
         initSelectionView()
-        preSelected = arguments?.takeIf { it.getBoolean("extra_pre_selected") }?.getParcelable("extra_bean")
+        preSelected = (arguments ?: requireActivity().intent.extras)?.takeIf { it.getBoolean("extra_pre_selected") }?.getParcelable("extra_bean")
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { CurrencyCollectCoroutine() }
