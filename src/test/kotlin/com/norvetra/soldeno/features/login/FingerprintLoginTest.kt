@@ -1,28 +1,38 @@
 package com.norvetra.soldeno.features.login
 
-// Job 2: log in with a fingerprint, once it is enabled in Settings.
+// Job 2: log in with a fingerprint. Turned on in Settings (a finger the prompt does not know, then
+// the shop's: the switch shows on), then, after a log out, the login's fingerprint button signs in.
 
-import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.TransitionActivity
+import com.norvetra.soldeno.features.login.SignInSupport.dump
+import com.norvetra.soldeno.features.login.SignInSupport.nextScreen
+import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
+import com.norvetra.soldeno.features.login.SignInSupport.tap
 import com.norvetra.soldeno.features.login.view.LoginActivity
+import com.norvetra.soldeno.features.pinlock.view.LogoutActivity
+import com.norvetra.soldeno.features.settings.SettingsTest
 import com.norvetra.soldeno.features.settings.view.SettingsActivity
 import com.norvetra.soldeno.features.settings.view.SettingsFragment
+import com.norvetra.soldeno.features.splash.SplashActivity
 import com.norvetra.soldeno.start.StartSupport
-import localstorage.MMKVHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SettingsTest.TALL_SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FingerprintLoginTest {
 
     private val gateway = SignInSupport.startGateway()
@@ -31,27 +41,39 @@ class FingerprintLoginTest {
     fun stopGateway() = gateway.stop()
 
     @Test
-    fun theFingerprintSignsInOnceSettingsEnabledIt() {
-        val app = RuntimeEnvironment.getApplication()
+    fun theFingerprintTurnedOnInSettingsSignsIn() {
+        val job = "02-fingerprint-login"
         // The device has an enrolled fingerprint.
+        val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val login = SignInSupport.openLoginFromStart()
-        assertEquals(View.GONE, SignInSupport.loginFragment(login).binding.loginFingerBtn.visibility)
-        assertEquals(TransitionActivity::class.java.name, SignInSupport.signIn(login)?.component?.className)
-
-        val settings = SignInSupport.open<SettingsActivity>(Intent(app, SettingsActivity::class.java))
-        val settingsFragment = SignInSupport.shownFragment(settings) as SettingsFragment
-        assertTrue(SignInSupport.idleUntil { settingsFragment.binding.itemFingerLogin.visibility == View.VISIBLE })
-        settingsFragment.binding.itemFingerLogin.getSwitchView().performClick()
+        val home = SignInSupport.homeFromStart(job)
+        SignInSupport.tapDrawerEntry(home, R.id.drawer_item_settings, job)
+        val settings = SignInSupport.followTo<SettingsActivity>(job)
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
+        val finger = (shownFragment(settings) as SettingsFragment).binding.itemFingerLogin
+        assertTrue(SignInSupport.idleUntil { finger.isShown })
+        tap(finger.getSwitchView())
+        SignInSupport.failBiometricPrompt(settings)
         SignInSupport.succeedBiometricPrompt(settings)
-        val mmkv = KoinJavaComponent.get<MMKVHelper>(MMKVHelper::class.java)
-        assertTrue(mmkv.isFingerLoginEnabled())
+        assertTrue(finger.getSwitchView().isChecked)
+        dump(settings, job, nextScreen(job) + "-fingerprint-on")
 
-        val again = SignInSupport.open<LoginActivity>(Intent(app, LoginActivity::class.java))
-        val fragment = SignInSupport.loginFragment(again)
-        assertEquals(View.VISIBLE, fragment.binding.loginFingerBtn.visibility)
-        fragment.binding.loginFingerBtn.performClick()
-        SignInSupport.succeedBiometricPrompt(again)
+        // Log out through Home's drawer; the launcher opens the login again.
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(SignInSupport.idleUntil { settings.isFinishing })
+        SignInSupport.tapDrawerEntry(home, R.id.drawer_item_logout, job)
+        val logout = SignInSupport.followTo<LogoutActivity>(job)
+        tap(logout.findViewById(R.id.btn_logout))
+        assertEquals(SplashActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
+        assertTrue(SignInSupport.idleUntil { gateway.tokens.signedInUsers().isEmpty() })
+        SignInSupport.open<SplashActivity>(StartSupport.launcherIntent(app))
+        val login = SignInSupport.followTo<LoginActivity>(job)
+
+        val button = SignInSupport.loginFragment(login).binding.loginFingerBtn
+        assertEquals(View.VISIBLE, button.visibility)
+        tap(button)
+        SignInSupport.succeedBiometricPrompt(login)
         assertEquals(TransitionActivity::class.java.name, StartSupport.awaitStarted(20_000)?.component?.className)
+        assertEquals(setOf(SignInSupport.USER), gateway.tokens.signedInUsers())
     }
 }

@@ -233,6 +233,8 @@ object SignInSupport {
      */
     fun tapDrawerEntry(home: HomeActivity, id: Int, job: String) {
         val drawer = home.binding.homeActivityDrawerLayout
+        // An earlier entry closed it with a slide, which runs as the drawer is drawn: let it end.
+        idleUntil(1_000) { drawer.computeScroll(); false }
         drawer.openDrawer(GravityCompat.START, false)
         check(idleUntil { drawer.isDrawerOpen(GravityCompat.START) }) { "the drawer did not open" }
         dump(home, job, nextScreen(job) + "-drawer")
@@ -268,6 +270,14 @@ object SignInSupport {
         use(screen)
         check(idleUntil { screen.isFinishing }) { "${screen.javaClass.simpleName} did not close" }
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the open biometric prompt as a finger it does not know would: the prompt stays. */
+    fun failBiometricPrompt(activity: FragmentActivity) {
+        idleUntil { activity.supportFragmentManager.fragments.any { it.javaClass.name == "androidx.biometric.BiometricFragment" } }
+        val prompt = activity.supportFragmentManager.fragments.first { it.javaClass.name == "androidx.biometric.BiometricFragment" }
+        prompt.javaClass.getDeclaredMethod("onAuthenticationFailed").apply { isAccessible = true }.invoke(prompt)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

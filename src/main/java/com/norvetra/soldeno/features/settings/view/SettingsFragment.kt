@@ -105,6 +105,8 @@ class SettingsFragment : AbSettingsFragment() {
 
 				override fun onSucceeded() {
 					mmkvHelper.setFingerLoginEnabled(true)
+					// A failed finger before this one reset the switch: it shows what is saved.
+					binding.itemFingerLogin.switchView.setCheckedImmediatelyNoEvent(true)
 
 					// Any failure dialog left from an earlier attempt is closed before the success
 					// dialog is shown.
