@@ -280,4 +280,7 @@ object SignInSupport {
         prompt.javaClass.getDeclaredMethod("onAuthenticationFailed").apply { isAccessible = true }.invoke(prompt)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The view [id] of whichever dialog of the activity shows it. */
+    fun dialogView(activity: FragmentActivity, id: Int): View? = findInDialogs(activity.supportFragmentManager, id)
 }

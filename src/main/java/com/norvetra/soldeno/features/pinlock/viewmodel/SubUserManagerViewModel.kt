@@ -17,8 +17,8 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.collectEach
 
 /**
- * The shop's cashiers (sub-users) and their PINs: the list, add, edit, remove, set a PIN and reset
- * the PIN lock, each through the gateway, with account.pb kept in step (the repository stores the
+ * The shop's cashiers (sub-users) and their PINs: the list, add, edit, remove and set a PIN, each
+ * through the gateway, with account.pb kept in step (the repository stores the
  * list it fetches; the handlers store single changes).
  */
 class SubUserManagerViewModel(
@@ -130,11 +130,6 @@ class SubUserManagerViewModel(
     fun setPin(subUser: SubUser, newPin: String = repository.generatePin()) {
         repository.changeSubUserPin(SubUserSetPinData(subUser.subuserId, subUser.pin, newPin))
             .collectEach(viewModelScope) { SetPinResultHandler(this)(it) }
-    }
-
-    /** Resets the PIN lock of this device (the gateway answers with the owner's new PIN). */
-    fun resetPin() {
-        repository.switchOffPinLock().collectEach(viewModelScope) { SetPinResultHandler(this)(it) }
     }
 
     fun setEditing(editing: Boolean) {

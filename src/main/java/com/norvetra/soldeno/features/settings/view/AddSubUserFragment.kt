@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
+import com.norvetra.soldeno.common.widgets.dialogs.SuccessInfoDialog
 import com.norvetra.soldeno.databinding.FragmentAddSubUserBinding
 import com.norvetra.soldeno.features.pinlock.viewmodel.SubUserManagerViewModel
 import com.norvetra.soldeno.features.pinlock.viewmodel.SubUserManagerViewModel.ChangeState
@@ -17,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Adds a cashier: a name and whether they are an admin; the gateway keeps them with a new
- * four-digit PIN, which is shown once, then the list comes back.
+ * four-digit PIN, which is shown until closed, then the list comes back.
  */
 class AddSubUserFragment : ViewBindingFragment<FragmentAddSubUserBinding>() {
 
@@ -51,11 +52,13 @@ class AddSubUserFragment : ViewBindingFragment<FragmentAddSubUserBinding>() {
                         is ChangeState.Added -> {
                             hideLoading()
                             viewModel.resetStates()
-                            showSuccessInfoDialog(
-                                getString(R.string.sub_user_add_user),
-                                "${state.subUser.name}: PIN ${state.subUser.pin}"
-                            )
-                            findNavController().navigateUp()
+                            // The new PIN stays shown until the user closes it; then the list comes back.
+                            val title = getString(R.string.sub_user_add_user)
+                            SuccessInfoDialog.showIn(mFlashDialogManager) {
+                                setSubtitle(title)
+                                setInfo("${state.subUser.name}: PIN ${state.subUser.pin}")
+                                addCloseFun { this@AddSubUserFragment.findNavController().navigateUp() }
+                            }
                         }
                         is ChangeState.Error -> {
                             hideLoading()
