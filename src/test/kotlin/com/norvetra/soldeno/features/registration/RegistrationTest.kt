@@ -4,6 +4,7 @@ package com.norvetra.soldeno.features.registration
 // phone's OTP, login details (a taken user name is refused), the terms; the gateway then knows the shop.
 
 import android.text.method.PasswordTransformationMethod
+import android.webkit.WebView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -95,7 +96,9 @@ class RegistrationTest {
         tap(details.btnLoginDetailsNext)
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
         val terms = shownFragment(activity, host) as TermsAndConditionsFragment
-        assertTrue(SignInSupport.idleUntil { !terms.binding.termsWebView.isShown || terms.binding.termsWebView.width > 0 })
+        // The terms the gateway keeps under the id the app asks for.
+        val page = terms.binding.termsWebView.findViewById<WebView>(com.norvetra.group.ui.R.id.view_webView_webView)
+        assertTrue(SignInSupport.idleUntil { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("keep your PIN secret") == true })
         dump(activity, job, "08-terms")
         tap(terms.binding.continueText)
 
