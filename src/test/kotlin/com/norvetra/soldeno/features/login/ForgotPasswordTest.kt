@@ -49,7 +49,7 @@ class ForgotPasswordTest {
         dump(login, job, "02-forgot-password-filled")
         SignInSupport.tap(forgot.fragmentForgetPasswordBtn)
         SignInSupport.dumpDialog(login, R.id.dialog_confirm_confirm_btn, job, "03-confirm")
-        SignInSupport.clickInDialog(login, R.id.dialog_confirm_confirm_btn)
+        SignInSupport.tapInDialog(login, R.id.dialog_confirm_confirm_btn)
         val otpIntent = StartSupport.awaitStarted(10_000)
         assertEquals(PhoneOTPScreen::class.java.name, otpIntent?.component?.className)
         return otpIntent!!

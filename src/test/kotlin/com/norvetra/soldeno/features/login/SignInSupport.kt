@@ -106,7 +106,8 @@ object SignInSupport {
     /** Clicks the view with this id in whichever dialog of the activity shows it. */
     fun clickInDialog(activity: FragmentActivity, id: Int) {
         idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
-        tap(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
+        (findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun findInDialogs(manager: androidx.fragment.app.FragmentManager, id: Int): android.view.View? =
@@ -283,4 +284,10 @@ object SignInSupport {
 
     /** The view [id] of whichever dialog of the activity shows it. */
     fun dialogView(activity: FragmentActivity, id: Int): View? = findInDialogs(activity.supportFragmentManager, id)
+
+    /** Taps the view with this id, once shown with a size, in whichever dialog of the activity shows it. */
+    fun tapInDialog(activity: FragmentActivity, id: Int) {
+        idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
+        tap(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
+    }
 }

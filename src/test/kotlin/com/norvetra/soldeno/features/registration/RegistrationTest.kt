@@ -64,7 +64,7 @@ class RegistrationTest {
         dump(activity, job, "03-personal-details-filled")
         tap(personal.btnPersonalDetailsNext)
         SignInSupport.dumpDialog(activity, R.id.dialog_confirm_confirm_btn, job, "04-confirm-details")
-        SignInSupport.clickInDialog(activity, R.id.dialog_confirm_confirm_btn)
+        SignInSupport.tapInDialog(activity, R.id.dialog_confirm_confirm_btn)
 
         // The phone number is verified with the one-time PIN sent to it.
         val otpIntent = StartSupport.awaitStarted(10_000)!!
@@ -108,7 +108,7 @@ class RegistrationTest {
         assertTrue(gateway.data.accounts.any { it.userName == "sipho07" && it.shopName == "Sipho's Tuck Shop" })
         SignInSupport.dumpDialog(activity, R.id.dialog_successInfo_close, job, "09-registered")
         assertFalse(activity.isFinishing)
-        SignInSupport.clickInDialog(activity, R.id.dialog_successInfo_close)
+        SignInSupport.tapInDialog(activity, R.id.dialog_successInfo_close)
         assertTrue(SignInSupport.idleUntil { activity.isFinishing })
     }
 }

@@ -53,7 +53,7 @@ class ChangePasswordTest {
         dump(settings, job, nextScreen(job) + "-change-password-filled")
         tap(form.btnSubmit)
         SignInSupport.dumpDialog(settings, R.id.dialog_confirm_confirm_btn, job, nextScreen(job) + "-confirm")
-        SignInSupport.clickInDialog(settings, R.id.dialog_confirm_confirm_btn)
+        SignInSupport.tapInDialog(settings, R.id.dialog_confirm_confirm_btn)
 
         SignInSupport.forResult<PhoneOTPScreen>(shownFragment(settings).requireActivity(), job) { otp ->
             assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })

@@ -53,7 +53,7 @@ class SubUsersTest {
         SignInSupport.dumpDialog(settings, R.id.dialog_successInfo_close, job, nextScreen(job) + "-" + name)
         val info = SignInSupport.dialogView(settings, R.id.dialog_successInfo_info_title) as TextView
         val pin = Regex("PIN (\\d{4})").find(info.text)!!.groupValues[1]
-        SignInSupport.clickInDialog(settings, R.id.dialog_successInfo_close)
+        SignInSupport.tapInDialog(settings, R.id.dialog_successInfo_close)
         return pin
     }
 
