@@ -106,7 +106,8 @@ object SignInSupport {
     /** Clicks the view with this id in whichever dialog of the activity shows it. */
     fun clickInDialog(activity: FragmentActivity, id: Int) {
         idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
-        tap(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
+        (findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun findInDialogs(manager: androidx.fragment.app.FragmentManager, id: Int): android.view.View? =
@@ -233,6 +234,8 @@ object SignInSupport {
      */
     fun tapDrawerEntry(home: HomeActivity, id: Int, job: String) {
         val drawer = home.binding.homeActivityDrawerLayout
+        // An earlier entry closed it with a slide, which runs as the drawer is drawn: let it end.
+        idleUntil(1_000) { drawer.computeScroll(); false }
         drawer.openDrawer(GravityCompat.START, false)
         check(idleUntil { drawer.isDrawerOpen(GravityCompat.START) }) { "the drawer did not open" }
         dump(home, job, nextScreen(job) + "-drawer")
@@ -269,5 +272,22 @@ object SignInSupport {
         check(idleUntil { screen.isFinishing }) { "${screen.javaClass.simpleName} did not close" }
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the open biometric prompt as a finger it does not know would: the prompt stays. */
+    fun failBiometricPrompt(activity: FragmentActivity) {
+        idleUntil { activity.supportFragmentManager.fragments.any { it.javaClass.name == "androidx.biometric.BiometricFragment" } }
+        val prompt = activity.supportFragmentManager.fragments.first { it.javaClass.name == "androidx.biometric.BiometricFragment" }
+        prompt.javaClass.getDeclaredMethod("onAuthenticationFailed").apply { isAccessible = true }.invoke(prompt)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view [id] of whichever dialog of the activity shows it. */
+    fun dialogView(activity: FragmentActivity, id: Int): View? = findInDialogs(activity.supportFragmentManager, id)
+
+    /** Taps the view with this id, once shown with a size, in whichever dialog of the activity shows it. */
+    fun tapInDialog(activity: FragmentActivity, id: Int) {
+        idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
+        tap(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
     }
 }

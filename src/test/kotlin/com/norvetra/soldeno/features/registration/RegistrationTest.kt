@@ -4,6 +4,7 @@ package com.norvetra.soldeno.features.registration
 // phone's OTP, login details (a taken user name is refused), the terms; the gateway then knows the shop.
 
 import android.text.method.PasswordTransformationMethod
+import android.webkit.WebView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -63,7 +64,7 @@ class RegistrationTest {
         dump(activity, job, "03-personal-details-filled")
         tap(personal.btnPersonalDetailsNext)
         SignInSupport.dumpDialog(activity, R.id.dialog_confirm_confirm_btn, job, "04-confirm-details")
-        SignInSupport.clickInDialog(activity, R.id.dialog_confirm_confirm_btn)
+        SignInSupport.tapInDialog(activity, R.id.dialog_confirm_confirm_btn)
 
         // The phone number is verified with the one-time PIN sent to it.
         val otpIntent = StartSupport.awaitStarted(10_000)!!
@@ -95,7 +96,9 @@ class RegistrationTest {
         tap(details.btnLoginDetailsNext)
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
         val terms = shownFragment(activity, host) as TermsAndConditionsFragment
-        assertTrue(SignInSupport.idleUntil { !terms.binding.termsWebView.isShown || terms.binding.termsWebView.width > 0 })
+        // The terms the gateway keeps under the id the app asks for.
+        val page = terms.binding.termsWebView.findViewById<WebView>(com.norvetra.group.ui.R.id.view_webView_webView)
+        assertTrue(SignInSupport.idleUntil { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("keep your PIN secret") == true })
         dump(activity, job, "08-terms")
         tap(terms.binding.continueText)
 
@@ -105,7 +108,7 @@ class RegistrationTest {
         assertTrue(gateway.data.accounts.any { it.userName == "sipho07" && it.shopName == "Sipho's Tuck Shop" })
         SignInSupport.dumpDialog(activity, R.id.dialog_successInfo_close, job, "09-registered")
         assertFalse(activity.isFinishing)
-        SignInSupport.clickInDialog(activity, R.id.dialog_successInfo_close)
+        SignInSupport.tapInDialog(activity, R.id.dialog_successInfo_close)
         assertTrue(SignInSupport.idleUntil { activity.isFinishing })
     }
 }
