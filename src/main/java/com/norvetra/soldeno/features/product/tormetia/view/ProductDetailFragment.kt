@@ -172,7 +172,7 @@ open class ProductDetailFragment :
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.RESUMED,
             ) {
-                ObserverSetupJob(this@ProductDetailFragment)
+                with(ObserverSetupJob(this@ProductDetailFragment)) { start() }
             }
         }
     }
