@@ -3945,6 +3945,7 @@ public final class R {
         public static int search = 2131952914;
         public static int search_address = 2131952915;
         public static int search_countries = 2131952916;
+        public static int all_suppliers = 0x7f138400;
         public static int search_suppliers = 2131952918;
         public static int search_title_benificiary = 2131952919;
         public static int search_title_nationality = 2131952920;

@@ -1,16 +1,27 @@
 package com.norvetra.soldeno.features.product.tormetia
 
-// Job 12: pay a bill or supplier from Home's Pay Bills tile.
+// Job 12: pay a bill from Home's Pay Bills tile by taps: a new shop has no suppliers of its own, so the
+// search over the gateway's suppliers opens; City of Johannesburg, the account typed and its bill
+// confirmed, the amount typed, paid. The supplier paid is kept as one of the shop's own suppliers.
 
+import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.awaitText
 import com.norvetra.soldeno.features.product.SellSupport.dump
 import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.tormetia.view.TormeTiaDetailsActivity
+import com.norvetra.soldeno.room.SuppliersDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -26,29 +37,50 @@ class PaySupplierTest {
     }
 
     @Test
-    fun aSupplierIsPaidByTaps() {
+    fun aBillIsPaidByTapsAndItsSupplierKept() {
+        HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val job = "12-pay-bills"
+
         val screen: TormeTiaDetailsActivity = HomeSupport.openProduct(home, "Pay Bills")
-        SellSupport.awaitText(screen, "City of Johannesburg")
-        dump(screen, "12-pay-bills", "01-search")
+        awaitText(screen, "DSTV")
+        dump(screen, job, "01-search")
         tap(screen, "City of Johannesburg")
-        SellSupport.awaitText(screen, "Account number")
-        dump(screen, "12-pay-bills", "02-form")
+        awaitText(screen, "Account number")
+        dump(screen, job, "02-form")
+        // The account is looked up at the gateway, which shows what it owes to confirm.
         SellSupport.typeInto(screen, "Account number", "COJ55501234")
         val (request, lookup) = SellSupport.openedForResult(screen)
-        SellSupport.awaitText(lookup, "L Dlamini: ZAR 845.00 due")
-        dump(lookup, "12-pay-bills", "03-account-found")
+        awaitText(lookup, "L Dlamini: ZAR 845.00 due")
+        dump(lookup, job, "03-account-found")
         tap(lookup, "Proceed")
         SellSupport.answer(screen, request, lookup)
-        SignInSupport.idleUntil(2000) { false }
-        dump(screen, "12-pay-bills", "04-amount")
         SellSupport.typeInto(screen, "Enter amount", "100")
-        dump(screen, "12-pay-bills", "05-filled")
+        dump(screen, job, "04-filled")
         tap(screen, "Submit")
-        SellSupport.awaitText(screen, "Pay")
-        dump(screen, "12-pay-bills", "06-summary")
+        awaitText(screen, "R 100.00")
+        dump(screen, job, "05-summary")
         tap(screen, "Pay")
-        SellSupport.awaitText(screen, "Bill paid")
-        dump(screen, "12-pay-bills", "07-paid")
+        awaitText(screen, "Bill paid")
+        awaitText(screen, "Approved: City of Johannesburg account ZAR 100.00")
+        dump(screen, job, "06-paid")
+
+        assertEquals(before - 10_000, HomeSupport.balance(gateway))
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals("City of Johannesburg account COJ55501234" to 10_000L, sale.description to sale.amount)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("City of Johannesburg account", "Amount: ZAR 100.00")) })
+
+        // Kept in Room as the shop's own supplier: Pay Bills now opens on the shop's suppliers.
+        val user = runBlocking { GlobalContext.get().get<AccountRepository>().currentUserName.first() }
+        assertTrue(SignInSupport.idleUntil {
+            runBlocking(Dispatchers.IO) { GlobalContext.get().get<SuppliersDao>().getAllCachedSuppliers(user) }
+                .map { it.name to it.isToggled } == listOf("City of Johannesburg" to true)
+        })
+        val again: TormeTiaDetailsActivity = HomeSupport.openProduct(home, "Pay Bills")
+        awaitText(again, "Your suppliers")
+        awaitText(again, "City of Johannesburg")
+        assertTrue(SellSupport.shownText(again, "DSTV") == null)
+        dump(again, job, "07-your-suppliers")
     }
 }
