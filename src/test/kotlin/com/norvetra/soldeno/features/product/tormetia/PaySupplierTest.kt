@@ -82,5 +82,8 @@ class PaySupplierTest {
         awaitText(again, "City of Johannesburg")
         assertTrue(SellSupport.shownText(again, "DSTV") == null)
         dump(again, job, "07-your-suppliers")
+        tap(again, "Edit suppliers")
+        awaitText(again, "REMOVE")
+        dump(again, job, "08-edit-suppliers")
     }
 }
