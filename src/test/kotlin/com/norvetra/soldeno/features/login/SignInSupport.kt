@@ -238,7 +238,7 @@ object SignInSupport {
         idleUntil(1_000) { drawer.computeScroll(); false }
         drawer.openDrawer(GravityCompat.START, false)
         check(idleUntil { drawer.isDrawerOpen(GravityCompat.START) }) { "the drawer did not open" }
-        dump(home, job, nextScreen(job) + "-drawer")
+        StartSupport.dumpView(home.binding.homeNavView, File("target/screens/$job").apply { mkdirs() }, nextScreen(job) + "-drawer")
         val entry = home.findViewById<View>(id)
         if (entry.width > 0 && entry.height > 0) tap(entry) else {
             // Until the home issue gives the drawer's entries a size, it is tapped once shown.
