@@ -174,6 +174,9 @@ public class Build {
             String type = e.getKey().substring(0, e.getKey().indexOf('/')), name = e.getKey().substring(type.length() + 1);
             // An id is declared here too, so that each id of R.java keeps its number.
             if (type.equals("id")) sb.append("  <item type=\"id\" name=\"").append(name).append("\"/>\n");
+            // An attr that R.java names but no resource defines keeps its number too: else aapt may
+            // give it to a library's attr, which the app's styleables would then read.
+            else if (type.equals("attr") && !defined.containsKey(type + "/" + name)) sb.append("  <attr name=\"").append(name).append("\"/>\n");
             else if (!defined.containsKey(type + "/" + name)) continue;
             else name = defined.get(type + "/" + name);
             sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, swapRef(swap, e.getValue().intValue())));

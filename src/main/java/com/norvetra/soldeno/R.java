@@ -4256,6 +4256,11 @@ public final class R {
         public static int add_customer_field_topup = 0x7f130669;
         public static int add_customer_field_water = 0x7f13066a;
         public static int add_customer_new_title = 0x7f13066b;
+        public static int add_to_customer_list_title = 0x7f139000;
+        public static int add_to_existing_customer = 0x7f139001;
+        public static int add_customer_delete = 0x7f139002;
+        public static int add_customer_optional = 0x7f139003;
+        public static int add_customer_agreement = 0x7f139004;
         public static int add_customer_title = 0x7f13066c;
         public static int add_remove_suppliers = 0x7f13066d;
         public static int address = 0x7f13066e;

@@ -1,6 +1,8 @@
 package com.norvetra.soldeno.features.customer
 
-// Job 32: the customer list from Home's drawer: two customers added by their names are listed and kept in Room,
+// Job 32: the customer list, reached as a user reaches it (Home's drawer entry and the keyboard's
+// contact icon show only off tablet layouts): a sale's customer number on the completed sale, then
+// "Add to an existing customer". Two customers added by their names are listed and kept in Room,
 // then one is deleted and only the other is left.
 
 import android.app.Activity
@@ -13,9 +15,11 @@ import com.norvetra.soldeno.features.customer.view.CustomerListActivity
 import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
 import com.norvetra.soldeno.room.CustomerDao
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +44,12 @@ class CustomerListTest {
         HomeSupport.texts(list.binding.recyclerView).filter { HomeScreens.shown(it) && it.id == R.id.search_item_title }
             .map { it.text.toString().lowercase() }
 
-    private fun stored(): List<String> =
-        KoinJavaComponent.get<CustomerDao>(CustomerDao::class.java).getAllCustomerList(SignInSupport.USER).map { it.name.lowercase() }
+    /** The names kept in Room (read off the main thread, as Room asks). */
+    private fun stored(): List<String> {
+        var names = emptyList<String>()
+        thread { names = KoinJavaComponent.get<CustomerDao>(CustomerDao::class.java).getAllCustomerList(SignInSupport.USER).map { it.name.lowercase() } }.join()
+        return names
+    }
 
     /** Adds a customer named [keys] (typed on the app's keyboard) from the list's add button. */
     private fun add(list: CustomerListActivity, name: String, step: String) {
@@ -65,7 +73,11 @@ class CustomerListTest {
     @Test
     fun twoCustomersAddedAreListedAndOneDeletedIsGone() {
         val home = HomeSupport.signedInHome()
-        HomeSupport.tapDrawerItem(home, home.binding.homeNavView.binding.drawerItemCustomerList)
+        val sold = SellSupport.sellAirtime(home, "32-customers/00-sale")
+        SellSupport.tap(sold, "0821234567")
+        val offer = HomeScreens.dialog(sold)
+        StartSupport.dumpView(offer.dialog!!.window!!.decorView, screens, "00-add-to-customer-list")
+        HomeScreens.tap(offer.requireView().findViewById(R.id.btnAddToExist))
         val list: CustomerListActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("no customer list"))
         val empty = SignInSupport.idleUntil { HomeScreens.shown(list.binding.tvNoDataTitle) }
         StartSupport.dumpScreen(list, screens, "01-empty")

@@ -47,6 +47,8 @@ class RedemptionsTest {
             ScreenTestSupport.press(keyboard.window.decorView, "done")
         }
         assertTrue(SignInSupport.idleUntil { HomeSupport.balance(gateway) == 65_000L })
+        // The gateway books the voucher before it answers; the toast comes once the app has the answer.
+        SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("1Voucher added.", ShadowToast.getTextOfLatestToast())
         // Accepted, the app goes back to Home, which shows the new balance.
         assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
