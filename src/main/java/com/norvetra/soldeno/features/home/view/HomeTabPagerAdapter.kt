@@ -36,17 +36,24 @@ class HomeTabPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
 
     fun getData(): List<TabItem> = tabs.toList()
 
+    /**
+     * Each tab's id, taken when the tabs are handed over: a TabItem's fields can change after,
+     * and FragmentStateAdapter needs an item's id to stay what it was while its page is bound.
+     */
+    private var ids = listOf<Long>()
+
     fun setData(data: List<TabItem>) {
         tabs.clear()
         tabs.addAll(data)
+        ids = tabs.map { it.hashCode().toLong() }
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = tabs.size
 
-    override fun getItemId(position: Int): Long = tabs[position].hashCode().toLong()
+    override fun getItemId(position: Int): Long = ids[position]
 
-    override fun containsItem(itemId: Long): Boolean = tabs.any { it.hashCode().toLong() == itemId }
+    override fun containsItem(itemId: Long): Boolean = itemId in ids
 
     override fun createFragment(position: Int): Fragment {
         val tab = tabs[position]
