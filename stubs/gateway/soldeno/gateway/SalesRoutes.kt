@@ -314,8 +314,9 @@ class SalesRoutes(private val data: GatewayData) {
         val number = call.requireString("voucherNumber").filter { !it.isWhitespace() }
         val pin = call.string("voucherPin").orEmpty().trim()
         val voucher = data.vouchers[number]
-        // A voucher without its own PIN is redeemed with its number as the PIN (the app sends it so).
-        if (voucher == null || (voucher.pin.isNotEmpty() && voucher.pin != pin) || (voucher.pin.isEmpty() && pin.isNotEmpty() && pin != number)) {
+        // A voucher without its own PIN is redeemed with its number as the PIN (the app sends it so);
+        // the cash-out PIN screen sends the PIN as its SHA-256 in hex.
+        if (voucher == null || (voucher.pin.isNotEmpty() && voucher.pin != pin && sha256(voucher.pin) != pin) || (voucher.pin.isEmpty() && pin.isNotEmpty() && pin != number)) {
             return GatewayReply.error(15, "The voucher number or PIN is not valid.")
         }
         if (voucher.redeemedBy != null) return GatewayReply.error(16, "This voucher has already been redeemed.")
@@ -336,6 +337,9 @@ class SalesRoutes(private val data: GatewayData) {
         )
         return GatewayReply.data(reply)
     }
+
+    private fun sha256(text: String) =
+        java.security.MessageDigest.getInstance("SHA-256").digest(text.encodeToByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun reprint(call: GatewayCall): GatewayReply {
         val account = account(call)

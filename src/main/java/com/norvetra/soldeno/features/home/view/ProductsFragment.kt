@@ -29,6 +29,8 @@ import com.norvetra.soldeno.features.home.model.NotificationDataModel
 import com.norvetra.soldeno.features.home.viewmodel.HomeSharedViewModel
 import com.norvetra.soldeno.features.home.viewmodel.ProductsViewModel
 import com.norvetra.soldeno.features.product.cashout.view.CashOutPurchaseActivity
+import com.norvetra.soldeno.features.product.cashout.view.CustomerCashOutActivity
+import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.features.product.dynamicpurchase.view.DynamicPurchaseProductActivity
 import com.norvetra.soldeno.features.product.global.view.GlobalPurchaseDetailActivity
 import com.norvetra.soldeno.features.product.lotto.view.LottoDetailActivity
@@ -187,6 +189,14 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             itemProductsCardPaymentsTap2pay.setOnClickListener(RedemptionsAltClickListener(itemProductsCardPaymentsTap2pay, 400L, this@ProductsFragment))
 
             itemProductsCardPaymentsGrant.setOnClickListener(GrantClickListener(itemProductsCardPaymentsGrant, 400L, this@ProductsFragment))
+
+            // The customer cash-out rows under the grant open the cash-out screen of their partner.
+            root.findViewById<View>(R.id.item_products_mtn_momo).singleClick {
+                CustomerCashOutActivity.start(requireActivity(), CustomerCashOutActivity.OPEN_PAGE_MTN_MOMO)
+            }
+            root.findViewById<View>(R.id.item_products_luno).singleClick {
+                CustomerCashOutActivity.start(requireActivity(), CustomerCashOutActivity.OPEN_PAGE_LUNO)
+            }
         }
     }
 
