@@ -1,23 +1,24 @@
 package com.norvetra.soldeno.features.product.cashout
 
-// Job 16: customer cash-out (16-digit PIN, lookup, confirmation, pay-out to the shop's balance).
+// Job 16: customer cash-out from Home's MTN MoMo row: the customer's 16-digit PIN typed, looked up,
+// its amount confirmed and paid out of the shop (the shop's balance takes it).
 
-import android.content.Intent
-import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.cashout.view.CustomerCashOutActivity
-import com.norvetra.soldeno.features.product.cashout.view.CustomerCashOutFragment
-import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutViewState
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import com.norvetra.soldeno.start.StartSupport
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerCashOutTest {
@@ -25,26 +26,40 @@ class CustomerCashOutTest {
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
-    fun aCustomersCashOutPinIsLookedUpConfirmedAndPaidOut() {
-        SignInSupport.signIn(SignInSupport.openLoginFromStart())
-        val shop = gateway.data.account(SignInSupport.USER)!!
-        val before = shop.balance
-        // A customer's cash-out PIN from the gateway's data: the screen takes 16 digits.
-        val pin = gateway.data.content["cashPins"]!!.jsonArray.map { it.jsonObject["pin"]!!.jsonPrimitive.content }.first { it.length == 16 }
-        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerCashOutActivity::class.java)
-            .putExtra("extra_cash_out_type", CustomerCashOutActivity.OPEN_PAGE_MTN_MOMO)
-        val activity = SignInSupport.open<CustomerCashOutActivity>(intent)
-        val screen = SignInSupport.shownFragment(activity) as CustomerCashOutFragment
+    fun aCustomersPinIsLookedUpConfirmedAndPaidOut() {
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        tap(home, "MTN MoMo")
+        val screen: CustomerCashOutActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("MTN MoMo opened no screen"))
+        SellSupport.awaitText(screen, "Enter the 16-digit cash-out PIN the customer received from MTN MoMo.")
+        dump(screen, JOB, "01-pin")
+        // The screen's one field takes the customer's PIN.
+        val field = HomeSupport.texts(screen.window.decorView).single { it is EditText && SellSupport.visible(it) }
+        field.requestFocus()
+        field.setText("4021987654321098")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        tap(screen, "Proceed")
+        SellSupport.awaitText(screen, "R 450.00")
+        dump(screen, JOB, "02-confirm")
+        tap(screen, "Proceed")
+        SellSupport.awaitText(screen, "Transaction complete")
+        SellSupport.awaitText(screen, "Check statement")
+        dump(screen, JOB, "03-paid")
 
-        screen.binding.fragmentCustomerCashOutEdit.setContent(pin)
-        screen.binding.fragmentCustomerCashOutBtn.performClick()
-        SignInSupport.clickInDialog(activity, R.id.dialog_cash_out_confirm_confirm_btn)
+        assertTrue(SellSupport.showsTextContaining(screen, "ZAR 450.00 added to your balance"))
+        assertEquals(before + 45_000, HomeSupport.balance(gateway))
+        assertEquals("CashOut redeemed" to 45_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
+        // The PIN is paid out once.
+        assertEquals(SignInSupport.USER, gateway.data.vouchers["4021987654321098"]!!.redeemedBy)
+    }
 
-        assertTrue(SignInSupport.idleUntil { screen.customerCashOutViewModel.cashOutViewState.value is CashOutViewState.CashOutSuccess })
-        assertTrue(shop.balance > before)
-        assertEquals(0, (screen.customerCashOutViewModel.cashOutViewState.value as CashOutViewState.CashOutSuccess).result.state)
+    private companion object {
+        const val JOB = "16-customer-cash-out"
     }
 }

@@ -9,6 +9,8 @@ import com.norvetra.soldeno.features.product.SellSupport.dump
 import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.cashout.view.CashOutPurchaseActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -30,26 +32,29 @@ class VoucherCashOutTest {
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
         val screen: CashOutPurchaseActivity = HomeSupport.openProduct(home, "Cash Out")
-        SignInSupport.idleUntil(3000) { false }
-        dump(screen, JOB, "01-partner")
-        println("TEXTS1 " + SellSupport.windows(screen).flatMap { HomeSupport.texts(it) }.filter { SellSupport.visible(it) }.map { it.javaClass.simpleName + ":" + it.text + "/" + it.hint })
+        SellSupport.awaitText(screen, "The customer's cash-out voucher")
+        dump(screen, JOB, "01-voucher")
+        // The voucher typed is looked up (cashPinLookUp) on the input screen, which asks to confirm its amount.
         SellSupport.typeInto(screen, "16 digits", "7001234567890123")
         val (request, lookup) = SellSupport.openedForResult(screen)
-        SignInSupport.idleUntil(3000) { false }
+        SellSupport.awaitText(lookup, "R 250.00")
         dump(lookup, JOB, "02-lookup")
         tap(lookup, "Proceed")
         SellSupport.answer(screen, request, lookup)
-        SignInSupport.idleUntil(3000) { false }
+        SellSupport.awaitText(screen, "Pay out ZAR 250.00")
         dump(screen, JOB, "03-summary")
         tap(screen, "Cash out")
         SellSupport.awaitText(screen, "Voucher PIN")
         "4321".forEach { tap(screen, it.toString()) }
         dump(screen, JOB, "04-pin")
         tap(screen, "Submit")
-        SignInSupport.idleUntil(5000) { false }
+        SellSupport.awaitText(screen, "Cashed out")
         dump(screen, JOB, "05-paid")
-        println("TEXTS3 " + HomeSupport.shownFragment(screen).javaClass.simpleName + SellSupport.windows(screen).flatMap { HomeSupport.texts(it) }.filter { SellSupport.visible(it) }.map { it.javaClass.simpleName + ":" + it.text + "/" + it.hint })
-        println("BALANCE " + before + " -> " + HomeSupport.balance(gateway) + " started " + org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity())
+
+        assertTrue(SellSupport.showsTextContaining(screen, "ZAR 250.00 added to your balance"))
+        assertEquals(before + 25_000, HomeSupport.balance(gateway))
+        assertEquals("CashOut redeemed" to 25_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
+        assertEquals(SignInSupport.USER, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)
     }
 
     private companion object {

@@ -169,7 +169,6 @@ open class CashOutProductDetailFragment : ProductDetailFragment() {
         shouldRetry: Boolean
     ) {
         showViewsAfterAnimations()
-        println("DEBUGCO error " + errorResponse.code + " " + errorResponse.message); Throwable().printStackTrace(System.out)
         // codes 6 and 7 from the PIN purchase show the server's message
         if (
             (
