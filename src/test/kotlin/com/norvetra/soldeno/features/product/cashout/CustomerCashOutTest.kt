@@ -35,6 +35,8 @@ class CustomerCashOutTest {
     fun aCustomersPinIsLookedUpConfirmedAndPaidOut() {
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
+        SellSupport.awaitText(home, "MTN MoMo")
+        dump(home, JOB, "00-home")
         tap(home, "MTN MoMo")
         val screen: CustomerCashOutActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("MTN MoMo opened no screen"))
         SellSupport.awaitText(screen, "Enter the 16-digit cash-out PIN the customer received from MTN MoMo.")

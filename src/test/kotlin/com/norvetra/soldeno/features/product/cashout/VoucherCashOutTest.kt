@@ -31,20 +31,7 @@ class VoucherCashOutTest {
     fun aCashOutVoucherAndItsPinArePaidOut() {
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
-        val screen: CashOutPurchaseActivity = HomeSupport.openProduct(home, "Cash Out")
-        SellSupport.awaitText(screen, "The customer's cash-out voucher")
-        dump(screen, JOB, "01-voucher")
-        // The voucher typed is looked up (cashPinLookUp) on the input screen, which asks to confirm its amount.
-        SellSupport.typeInto(screen, "16 digits", "7001234567890123")
-        val (request, lookup) = SellSupport.openedForResult(screen)
-        SellSupport.awaitText(lookup, "R 250.00")
-        dump(lookup, JOB, "02-lookup")
-        tap(lookup, "Proceed")
-        SellSupport.answer(screen, request, lookup)
-        SellSupport.awaitText(screen, "Pay out ZAR 250.00")
-        dump(screen, JOB, "03-summary")
-        tap(screen, "Cash out")
-        SellSupport.awaitText(screen, "Voucher PIN")
+        val screen = toPinScreen(home, dumps = true)
         "4321".forEach { tap(screen, it.toString()) }
         dump(screen, JOB, "04-pin")
         tap(screen, "Submit")
@@ -55,6 +42,39 @@ class VoucherCashOutTest {
         assertEquals(before + 25_000, HomeSupport.balance(gateway))
         assertEquals("CashOut redeemed" to 25_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
         assertEquals(SignInSupport.USER, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndNothingPaidOut() {
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val screen = toPinScreen(home, dumps = false)
+        "1111".forEach { tap(screen, it.toString()) }
+        tap(screen, "Submit")
+        SellSupport.awaitText(screen, "The cash-out is taking longer than usual. Please check your statement before trying again.")
+        dump(screen, JOB, "06-wrong-pin")
+        assertEquals(before, HomeSupport.balance(gateway))
+        assertEquals(null, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)
+    }
+
+    /** From Home's Cash Out tile to the PIN screen: the voucher typed, looked up, its amount confirmed, Cash out. */
+    private fun toPinScreen(home: com.norvetra.soldeno.features.home.view.HomeActivity, dumps: Boolean): CashOutPurchaseActivity {
+        val dump = { activity: android.app.Activity, name: String -> if (dumps) dump(activity, JOB, name) }
+        val screen: CashOutPurchaseActivity = HomeSupport.openProduct(home, "Cash Out")
+        SellSupport.awaitText(screen, "The customer's cash-out voucher")
+        dump(screen, "01-voucher")
+        // The voucher typed is looked up (cashPinLookUp) on the input screen, which asks to confirm its amount.
+        SellSupport.typeInto(screen, "16 digits", "7001234567890123")
+        val (request, lookup) = SellSupport.openedForResult(screen)
+        SellSupport.awaitText(lookup, "R 250.00")
+        dump(lookup, "02-lookup")
+        tap(lookup, "Proceed")
+        SellSupport.answer(screen, request, lookup)
+        SellSupport.awaitText(screen, "Pay out ZAR 250.00")
+        dump(screen, "03-summary")
+        tap(screen, "Cash out")
+        SellSupport.awaitText(screen, "Voucher PIN")
+        return screen
     }
 
     private companion object {
