@@ -1,17 +1,19 @@
 package com.norvetra.soldeno.features.product.cashout
 
-// Job 15: voucher cash-out; a wrong PIN is refused by the gateway and nothing is paid out.
+// Job 15: voucher cash-out from Home's Cash Out tile: the partner, the voucher typed and looked up, its PIN, paid out.
 
+import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel
-import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutPinPurchaseState
-import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
+import com.norvetra.soldeno.features.product.cashout.view.CashOutPurchaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,19 +22,62 @@ class VoucherCashOutTest {
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
-    fun aWrongCashOutPinIsRefused() {
-        SignInSupport.signIn(SignInSupport.openLoginFromStart())
-        val shop = gateway.data.account(SignInSupport.USER)!!
-        val before = shop.balance
-        val viewModel: CustomerCashOutViewModel = GlobalContext.get().get()
-        val voucher = SecondaryMenuPurchaseProtos.PurchasedMenuItem.newBuilder().setAmount(30000).build()
+    fun aCashOutVoucherAndItsPinArePaidOut() {
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val screen = toPinScreen(home, dumps = true)
+        "4321".forEach { tap(screen, it.toString()) }
+        dump(screen, JOB, "04-pin")
+        tap(screen, "Submit")
+        SellSupport.awaitText(screen, "Cashed out")
+        dump(screen, JOB, "05-paid")
 
-        viewModel.submitPin("000000000000", voucher)
+        assertTrue(SellSupport.showsTextContaining(screen, "ZAR 250.00 added to your balance"))
+        assertEquals(before + 25_000, HomeSupport.balance(gateway))
+        assertEquals("CashOut redeemed" to 25_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
+        assertEquals(SignInSupport.USER, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)
+    }
 
-        assertTrue(SignInSupport.idleUntil { viewModel.cashOutPinPurchaseViewState.value is CashOutPinPurchaseState.PinPurchaseError })
-        assertEquals(before, shop.balance)
+    @Test
+    fun aWrongPinIsRefusedAndNothingPaidOut() {
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val screen = toPinScreen(home, dumps = false)
+        "1111".forEach { tap(screen, it.toString()) }
+        tap(screen, "Submit")
+        SellSupport.awaitText(screen, "The cash-out is taking longer than usual. Please check your statement before trying again.")
+        dump(screen, JOB, "06-wrong-pin")
+        assertEquals(before, HomeSupport.balance(gateway))
+        assertEquals(null, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)
+    }
+
+    /** From Home's Cash Out tile to the PIN screen: the voucher typed, looked up, its amount confirmed, Cash out. */
+    private fun toPinScreen(home: com.norvetra.soldeno.features.home.view.HomeActivity, dumps: Boolean): CashOutPurchaseActivity {
+        val dump = { activity: android.app.Activity, name: String -> if (dumps) dump(activity, JOB, name) }
+        val screen: CashOutPurchaseActivity = HomeSupport.openProduct(home, "Cash Out")
+        SellSupport.awaitText(screen, "The customer's cash-out voucher")
+        dump(screen, "01-voucher")
+        // The voucher typed is looked up (cashPinLookUp) on the input screen, which asks to confirm its amount.
+        SellSupport.typeInto(screen, "16 digits", "7001234567890123")
+        val (request, lookup) = SellSupport.openedForResult(screen)
+        SellSupport.awaitText(lookup, "R 250.00")
+        dump(lookup, "02-lookup")
+        tap(lookup, "Proceed")
+        SellSupport.answer(screen, request, lookup)
+        SellSupport.awaitText(screen, "Pay out ZAR 250.00")
+        dump(screen, "03-summary")
+        tap(screen, "Cash out")
+        SellSupport.awaitText(screen, "Voucher PIN")
+        return screen
+    }
+
+    private companion object {
+        const val JOB = "15-voucher-cash-out"
     }
 }
