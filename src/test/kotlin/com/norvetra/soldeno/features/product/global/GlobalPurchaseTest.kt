@@ -1,59 +1,68 @@
 package com.norvetra.soldeno.features.product.global
 
-// Job 13: international airtime: Home's Global Airtime tile, the catalogue, a foreign number validated,
-// a product bought at the gateway's exchange rate; the balance falls by its rand price and the slip prints.
+// Job 13: international airtime from Home's Global Airtime tile by taps: the type picked, a foreign
+// number typed (its operator and products come back at the gateway's exchange rate), a product
+// picked, sold in rands; the balance falls by its rand price and the slip prints.
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
-import com.norvetra.soldeno.features.product.global.view.CompletePaymentFragment
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
+import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.global.view.GlobalPurchaseDetailActivity
-import com.norvetra.soldeno.features.product.global.view.GlobalPurchaseDetailPhoneFragment
-import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ExtraField
-import com.norvetra.soldeno.proto.SecondaryMenuGlobalPurchaseProtos.GlobalPurchasedMenuItem
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class GlobalPurchaseTest {
 
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
-    fun foreignAirtimeIsBoughtInRandsAndItsSlipPrinted() {
+    fun foreignAirtimeIsSoldInRandsByTaps() {
+        File("target/screens/13-global-airtime").deleteRecursively()
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
-        val activity = HomeSupport.openProduct<GlobalPurchaseDetailActivity>(home, "Global Airtime")
-        val screen = HomeSupport.shownFragment(activity) as GlobalPurchaseDetailPhoneFragment
+        val screen: GlobalPurchaseDetailActivity = HomeSupport.openProduct(home, "Global Airtime")
+        SellSupport.awaitText(screen, "Airtime")
+        dump(screen, JOB, "01-types")
+        tap(screen, "Airtime")
+        dump(screen, JOB, "02-number")
+        SellSupport.typeInto(screen, "Airtime to a foreign number", "+263771234567")
+        // Econet serves the number: its R10.00 airtime is USD 0.55 at the gateway's rate of 0.055, R15.00 with the fee.
+        SellSupport.awaitText(screen, "Econet USD 0.55")
+        dump(screen, JOB, "03-products")
+        tap(screen, "R 15")
+        SellSupport.awaitText(screen, "Sell")
+        dump(screen, JOB, "04-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Payment complete")
+        assertTrue(SellSupport.showsTextContaining(screen, "Approved: Econet USD 0.55 ZAR 15.00"))
+        dump(screen, JOB, "05-sold")
 
-        assertTrue("no purchase types", SignInSupport.idleUntil { screen.globalTypes.isNotEmpty() })
-        screen.selectedType = screen.globalTypes.first { it.name == "Airtime" }
-        screen.showReferenceInputField()
-        screen.setReferenceInput("263771234567")
-        screen.fetchDynamicMenu(null)
-        assertTrue("no operator menu", SignInSupport.idleUntil { screen.dynamicMenu != null })
-        val menu = screen.dynamicMenu!!
-        // Econet's R10.00 airtime is US$0.55 at the gateway's rate of 0.055; with the R5.00 service fee it costs R15.00.
-        val product = menu.productsList.first().productAmountItemsList.first()
-        assertEquals(55L, product.foreignPrice.value)
-
-        // The screen wires no purchase button (its purchaseButton is null): the item it would confirm goes to its view model.
-        val item = GlobalPurchasedMenuItem.newBuilder().setType(screen.selectedType).setSelectedProduct(product)
-            .setAmount(product.retailPrice.value).setReferenceNumber("263771234567").setObTransactionID(menu.obTransactionID)
-            .setPromotion(menu.promotion).setSequenceNumber(System.currentTimeMillis() / 1000)
-            .addExtraFields(ExtraField.newBuilder().setJsonFieldName("destinationPhoneNumber").setValue("263771234567"))
-            .build()
-        screen.viewModel.requestOrder(item, product.id)
-
-        assertTrue("no result screen", SignInSupport.idleUntil { HomeSupport.shownFragment(activity) is CompletePaymentFragment })
-        assertEquals(1500L, before - HomeSupport.balance(gateway))
+        assertEquals(before - 1_500, HomeSupport.balance(gateway))
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals(1_500L, sale.amount)
+        assertTrue(sale.description, sale.description.contains("+263771234567"))
         assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { it.contains("+263771234567") } })
+    }
+
+    private companion object {
+        const val JOB = "13-global-airtime"
     }
 }

@@ -48,6 +48,15 @@ import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
 import com.norvetra.soldeno.databinding.FragmentProductGlobalBinding
 import com.norvetra.soldeno.proto.GenericTransactionResponseModel
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norvetra.soldeno.common.widgets.gridviewwidget.GridActionListener
+import com.norvetra.soldeno.common.widgets.gridviewwidget.GridWidgetApi
+import com.norvetra.soldeno.databinding.ProductsViewDefaultSummaryBinding
+import com.norvetra.soldeno.features.product.common.PurchaseButtonDataHelper
+import com.norvetra.soldeno.proto.SecondaryMenuGlobalPurchaseProtos.GlobalPurchaseProductDetailMenuData
+import com.norvetra.soldeno.proto.SecondaryMenuGlobalPurchaseProtos.GlobalPurchasedMenuItem
+import model.GridCardItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -57,7 +66,7 @@ import kotlinx.coroutines.launch
  * and the sale. Subclasses own the reference field ([referenceView] and the functions around it).
  */
 abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProductGlobalBinding>(),
-    IPurchaseFlowInputFormatter, ProductDetailListener {
+    IPurchaseFlowInputFormatter, ProductDetailListener, GridActionListener {
 
     override val inflateBinding: (LayoutInflater) -> FragmentProductGlobalBinding
         get() = FragmentProductGlobalBinding::inflate
@@ -75,6 +84,10 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
     var selectedType: GlobalPurchaseType? = null
     /** The dynamic menu fetched for the reference, once it arrives. */
     var dynamicMenu: DynamicProductDetailMenuData? = null
+    /** The catalogue (types, placeholders, done actions), and the picked type's placeholder as sent with the reference. */
+    private var staticMenu: GlobalPurchaseProductDetailMenuData? = null
+    private var sentPlaceholder: GlobalProductPlaceholder? = null
+    private var summaryBinding: ProductsViewDefaultSummaryBinding? = null
 
     private val typeStep = InputStep(0)
     private val productStep = InputStep(1)
@@ -98,18 +111,25 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
     )
 
     override val summaryContainer: View get() = binding.viewSummary.viewStub ?: binding.viewSummary.root
-    override val summaryListContainer: View? get() = null
+    override val summaryListContainer: View? get() = summaryBinding?.layoutProductDetailSummary
     override val inputListContainer: View get() = binding.viewSelection.viewSelectionData
-    override val tipsContainer: View? get() = null
-    override val tipsTextView: TextView? get() = null
+    override val tipsContainer: View? get() = summaryBinding?.layoutTips
+    override val tipsTextView: TextView? get() = summaryBinding?.tvTipsMessage
     override val titleBar: FlashTitleBar get() = binding.vTitleBar
     override val screenContainer: View get() = binding.relativeProductDetailContainer
-    override val purchaseButton: FlashButton? get() = null
+    override val purchaseButton: FlashButton? get() = summaryBinding?.btnSell
     override val swipeRefreshView: SwipeRefreshLayout? get() = binding.viewSelection.swiperefresh
     override val inputStepList: List<QuantityLimits> get() = listOf(typeStep, productStep)
     override val sectionsWithSteps: List<Pair<QuantityLimits, View>> get() = listOf(typeStep to binding.viewSelection.cvType)
     override val productSectionWithStep: Pair<QuantityLimits, ProductDetailWidget>? get() = productStep to binding.viewSelection.vProduct
-    override val menuViewModel: ProductPurchaseOptions get() = productDetailViewModel
+    /** The purchase options, with the menu info and input fields of the global catalogue. */
+    override val menuViewModel: ProductPurchaseOptions by lazy {
+        object : ProductPurchaseOptions by productDetailViewModel {
+            override fun getMenuInfo(): SecondaryMenuCommonProtos.MenuInfo? = staticMenu?.menuInfo
+            override fun getInputFieldFromId(id: Int?): SecondaryMenuCommonProtos.InputField? =
+                staticMenu?.availableInputFieldsList?.firstOrNull { it.id == id }
+        }
+    }
     override val summaryFieldAdapter = SummaryFieldAdapter { showContent(null) }
     override val productDetailView: ActivityBackgroundColorSetter get() = requireActivity() as ActivityBackgroundColorSetter
     override val backCallback: OnBackPressedCallback by lazy { defaultBackPressCallback() }
@@ -120,6 +140,7 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        summaryBinding = null
         PurchaseFlowUIHelper.setupFragmentChrome(this, arguments, binding.parentView, binding.vTitleBar, backCallback, isViewingOnHomeScreen(arguments))
         initSelectionView()
         viewLifecycleOwner.lifecycleScope.launch {
@@ -139,6 +160,7 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
                     NetworkResult.Loading -> showLoading()
                     is NetworkResult.Success -> {
                         hideLoading()
+                        staticMenu = result.data
                         globalTypes = result.data.globalTypeSection.globalTypesList
                         PurchaseFlowUIHelper.applyMenuInfo(this@AbGlobalPurchaseDetailFragment, result.data.menuInfo)
                         showTypeSelection(null)
@@ -153,6 +175,7 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
     }
 
     override fun initSelectionView() {
+        binding.viewSelection.cvType.onItemSelectedListener = this
         binding.viewSelection.vProduct.listener = this
         swipeRefreshView?.setOnRefreshListener {
             swipeRefreshView?.isRefreshing = false
@@ -160,11 +183,45 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
         }
     }
 
-    /** Picks the type [preSelectedId] (or the only one), and opens its reference field. */
+    /** Offers the purchase types on the type card, [preSelectedId] (or the only one) picked. */
     open fun showTypeSelection(preSelectedId: Int?) {
-        selectedType = globalTypes.firstOrNull { it.id == preSelectedId } ?: globalTypes.singleOrNull() ?: selectedType
+        val items = globalTypes.mapIndexed { i, type ->
+            GridCardItem.Builder().set(type.id.toString(), i, type.name, type.description, type.iconName, false).build()
+        }
+        val index = globalTypes.indexOfFirst { it.id == preSelectedId }
+        binding.viewSelection.cvType.expandListView(index < 0)
+        binding.viewSelection.cvType.setWidgetData(staticMenu?.globalTypeSection?.title.orEmpty(), items, index, true)
         toggleReferenceFieldVisibility(selectedType != null)
-        if (selectedType != null) showReferenceInputField()
+    }
+
+    /** A type picked on the type card opens its reference field; what was fetched for another type goes. */
+    override fun onItemLongClicked(item: GridWidgetApi) {
+        if (item !== binding.viewSelection.cvType) return
+        val id = item.getSelectedItemReferenceId()?.toIntOrNull()
+        selectedType = globalTypes.firstOrNull { it.id == id } ?: return
+        dynamicMenu = null
+        clearAll(productStep)
+        binding.viewSelection.vProduct.visibility = View.GONE
+        toggleReferenceFieldVisibility(true)
+        showReferenceInputField()
+    }
+
+    override fun onItemClicked(item: GridWidgetApi) = Unit
+    override fun onItemSelected(item: GridWidgetApi) = Unit
+    override fun onTopUpClicked() = Unit
+    override fun onBalanceChanged(balance: Long) = Unit
+
+    /** The picked type's placeholder, its empty reference field (phone or meter) holding [reference]. */
+    private fun placeholderFor(reference: String): GlobalProductPlaceholder {
+        val type = selectedType ?: return GlobalProductPlaceholder.getDefaultInstance()
+        val found = staticMenu?.globalProductPlaceholderList?.firstOrNull { it.purchaseTypeId == type.id }
+            ?: return GlobalProductPlaceholder.getDefaultInstance()
+        val kinds = setOf(SecondaryMenuCommonProtos.InputType.Phone, SecondaryMenuCommonProtos.InputType.PhoneInternational, SecondaryMenuCommonProtos.InputType.Meter)
+        return found.toBuilder().apply {
+            found.extraFieldsList.forEachIndexed { i, field ->
+                if (field.value.isNullOrEmpty() && field.inputFieldType in kinds) setExtraFields(i, field.toBuilder().setValue(reference).build())
+            }
+        }.build()
     }
 
     /** Fetches the dynamic menu for the reference typed in, for the picked type. */
@@ -172,7 +229,9 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
         val type = selectedType ?: return
         val reference = referenceInput?.toString().orEmpty()
         if (reference.isBlank()) return
-        viewModel.fetchDynamicMenu(reference, type.flowType, false, placeHolder ?: GlobalProductPlaceholder.getDefaultInstance())
+        val sent = placeHolder ?: placeholderFor(reference)
+        sentPlaceholder = sent
+        viewModel.fetchDynamicMenu(reference, type.flowType, false, sent)
     }
 
     private fun onDynamicMenuState(state: GlobalPurchaseMenuViewModel.DynamicMenuFetchState) {
@@ -182,6 +241,7 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
                 hideLoading()
                 dynamicMenu = viewModel.mapDynamicMenu(state)
                 binding.viewSelection.vProduct.visibility = if (dynamicMenu != null) View.VISIBLE else View.GONE
+                dynamicMenu?.let { showProducts(it) }
             }
             is GlobalPurchaseMenuViewModel.DynamicMenuFetchState.Error -> {
                 hideLoading()
@@ -189,6 +249,18 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
             }
             GlobalPurchaseMenuViewModel.DynamicMenuFetchState.Idle -> Unit
         }
+    }
+
+    /** The operator's products, offered as the amounts of the product card (their rand price, the foreign value described). */
+    private fun showProducts(menu: DynamicProductDetailMenuData) {
+        val product = menu.productsList.firstOrNull() ?: return
+        val amounts = SecondaryMenuCommonProtos.PreDefinedAmount.newBuilder().addAllFixedAmountItems(
+            product.productAmountItemsList.map {
+                SecondaryMenuCommonProtos.FixedAmountMenuItem.newBuilder().setSku(it.id).setAmountInCents(it.retailPrice.value)
+                    .setName(MoneyHelper.instance.formatCentsForDisplay(it.retailPrice.value, null)).setDescription(it.description).build()
+            }
+        ).build()
+        binding.viewSelection.vProduct.setProductDetail(amounts, emptyList())
     }
 
     /** A meter number came back from the lookup screen: it becomes the reference and the menu is fetched. */
@@ -228,7 +300,37 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
     }
 
     override fun onListInputCompleted() {
-        if (readyToShowSummaryScreen()) PurchaseFlowUIHelper.showSummaryScreen(this)
+        if (!readyToShowSummaryScreen()) return
+        initSummaryView()
+        val item = buildPurchasedMenuItem()
+        summaryFieldAdapter.setData(
+            PurchaseButtonDataHelper.buildGlobalPurchaseSummaryFields(
+                this, item.type, null, null, referenceInput, dynamicMenu?.operator, mCurrency, true,
+                typeStep to binding.viewSelection.cvType, null, null, typeStep to referenceTitle,
+            )
+        )
+        PurchaseButtonDataHelper.bindGlobalPurchaseButton(purchaseButton, item)
+        PurchaseFlowUIHelper.showSummaryScreen(this)
+    }
+
+    /** What the screen shows picked: the type, the reference, the product of the amount picked, the menu's transaction. */
+    private fun buildPurchasedMenuItem(): GlobalPurchasedMenuItem {
+        val menu = dynamicMenu
+        val product = menu?.productsList?.firstOrNull()
+        val doneActionId = product?.doneActionId ?: sentPlaceholder?.doneActionId
+        return PurchaseButtonDataHelper.buildGlobalPurchasedMenuItem(
+            this, selectedType, null, null, referenceInput, binding.viewSelection.vProduct, product,
+            staticMenu?.availableDoneActionsList?.firstOrNull { it.id == doneActionId },
+            selectedType?.completeOptionsList.orEmpty(), menu?.operator, menu?.promotion, menu?.obTransactionID,
+            menu?.sequenceNumber, sentPlaceholder, false,
+        )
+    }
+
+    /** Sells what the summary shows; the button stays off until the order has an outcome. */
+    private fun requestOrder() {
+        val item = buildPurchasedMenuItem()
+        purchaseButton?.isEnabled = false
+        viewModel.requestOrder(item, item.purchasedItemSku)
     }
 
     override fun readyToShowSummaryScreen(): Boolean = dynamicMenu != null && binding.viewSelection.vProduct.isInputCompleted()
@@ -237,7 +339,16 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
         binding.viewSelection.vProduct.updateExtraFieldLayout(position, fieldName, fieldValue, fieldLookUp)
     }
 
-    override fun initSummaryView() = Unit
+    override fun initSummaryView() {
+        if (summaryBinding == null) {
+            summaryBinding = binding.viewSummary.viewStub?.inflate()?.let { DataBindingUtil.bind<ProductsViewDefaultSummaryBinding>(it) }
+            summaryBinding?.rcSummaryContent?.apply {
+                adapter = summaryFieldAdapter
+                layoutManager = LinearLayoutManager(requireContext())
+            }
+            purchaseButton?.setOnClickListener { requestOrder() }
+        }
+    }
 
     override fun navigateToCompleteScreen(onCompleteResponse: OrderModel?) {
         onCompleteResponse ?: return
@@ -308,6 +419,7 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
 
                     is SecondaryMenuContract.RequestOrderState.RequestOrderFailState -> {
                         hideLoading()
+                        purchaseButton?.isEnabled = true
                         showErrorDialog(it.reason, true, false)
                     }
 

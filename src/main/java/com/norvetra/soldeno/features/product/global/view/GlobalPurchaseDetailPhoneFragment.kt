@@ -153,6 +153,8 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
                     inputField.clearFocus()
                     this@GlobalPurchaseDetailPhoneFragment.fetchDynamicMenu(null)
                 }
+                // The keyboard's done key fetches the menu as the right button does.
+                inputField.setEditorDoneAction { this@GlobalPurchaseDetailPhoneFragment.fetchDynamicMenu(null) }
             }
         }
     }

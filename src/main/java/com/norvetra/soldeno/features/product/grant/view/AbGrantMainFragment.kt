@@ -208,7 +208,6 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
                     isShowCloseIcon = false
                     subTitleText = getStringRes(requireContext(), R.string.error_request_server)
                     descriptionText = "Please check your statement to see if cash was added to your balance."
-                    descViewSetFun = { onBackPressedActivity() }
                     checkStatementFunction = { onBackPressedActivity() }
                 }
             }
