@@ -2848,6 +2848,8 @@ public final class R {
         public static int pin_loading_category_details_recycler_view = 0x7f0a0b65;
         public static int pin_loading_category_details_empty_error_container = 0x7f0a0b66;
         public static int item_subUser_rootView = 0x7f0a0b67;
+        public static int dgt_wait_text = 0x7f0a8c00;
+        public static int dgt_complete_text = 0x7f0a8c01;
     }
 
     public static final class drawable {
@@ -4470,6 +4472,8 @@ public final class R {
         public static int home_products_more = 0x7f1307c4;
         public static int nps_question = 0x7f130b01;
         public static int nps_thanks = 0x7f130b02;
+        public static int grant_id_number_tips = 0x7f138c00;
+        public static int grant_check_balance = 0x7f138c01;
     }
 
     public static final class style {

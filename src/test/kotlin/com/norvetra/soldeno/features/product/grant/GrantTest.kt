@@ -1,49 +1,87 @@
 package com.norvetra.soldeno.features.product.grant
 
-// Job 17: social grant balance and withdrawal (balance check, pay-out, complete screen, shop balance up).
+// Job 17: social grant from Home's "SRD grant" row by taps: both conditions ticked, the beneficiary's
+// cellphone and ID typed, the balance checked and paid out in cash (the shop's balance rises by it);
+// an ID the gateway doesn't know is refused with the error dialog, without a crash.
 
-import android.content.Intent
+import android.view.View
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeSupport
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
+import com.norvetra.soldeno.features.product.SellSupport.dump
 import com.norvetra.soldeno.features.product.grant.view.GrantActivity
 import com.norvetra.soldeno.features.product.grant.view.GrantMainFragment
-import com.norvetra.soldeno.features.product.grant.view.GrantTradeCompleteFragment
-import com.norvetra.soldeno.features.product.grant.viewmodel.GrantViewModel.GrantState
+import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class GrantTest {
 
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
+
+    /** From Home's grant row: both conditions ticked, [phone] and [id] typed; the check button then shows. */
+    private fun openAndFill(home: HomeActivity, phone: String, id: String, name: String): GrantActivity {
+        HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsCardPaymentsGrant)
+        val screen: GrantActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the grant row opened no screen"))
+        val main = HomeSupport.shownFragment(screen) as GrantMainFragment
+        dump(screen, JOB, "$name-1-conditions")
+        HomeScreens.tap(main.binding.fgmBeforeEndOneSelectIcon)
+        HomeScreens.tap(main.binding.fgmBeforeEndTwoSelectIcon)
+        SellSupport.typeInto(screen, "Beneficiary's cellphone number", phone)
+        SellSupport.typeInto(screen, "Beneficiary's SA ID number", id)
+        assertTrue(SignInSupport.idleUntil { HomeScreens.shown(main.binding.fgmBtn) })
+        dump(screen, JOB, "$name-2-filled")
+        return screen
+    }
 
     @Test
-    fun aBeneficiarysGrantIsCheckedAndPaidOutInCash() {
-        SignInSupport.signIn(SignInSupport.openLoginFromStart())
-        val shop = gateway.data.account(SignInSupport.USER)!!
-        val before = shop.balance
-        val activity = SignInSupport.open<GrantActivity>(Intent(RuntimeEnvironment.getApplication(), GrantActivity::class.java))
-        val main = SignInSupport.shownFragment(activity) as GrantMainFragment
+    fun aGrantIsCheckedAndPaidOutAndAnUnknownIdRefused() {
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
 
-        main.viewModel.oneSelectClick()
-        main.viewModel.twoSelectClick()
-        main.binding.fgmEnterLayout.lgmeEnterPhoneNumber.setContent("0725550001")
-        main.binding.fgmEnterLayout.lgmeEnterIdNumber.setContent("5001014800086")
-        assertTrue(SignInSupport.idleUntil { main.viewModel.screenState.value == GrantState.ShowButtonState })
-        main.binding.fgmBtn.performClick()
-
-        SignInSupport.clickInDialog(activity, R.id.proceed)
-        SignInSupport.clickInDialog(activity, R.id.dgt_complete_btn)
-        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(activity) is GrantTradeCompleteFragment })
+        val screen = openAndFill(home, "0725550001", "5001014800086", "01")
+        SellSupport.tap(screen, "Check grant balance")
+        SellSupport.awaitText(screen, "Proceed")
+        dump(screen, JOB, "01-3-balance")
+        assertTrue(SellSupport.showsTextContaining(screen, "R2 090"))
+        SellSupport.tap(screen, "Proceed")
+        SellSupport.awaitText(screen, "OK")
+        dump(screen, JOB, "01-4-paid")
+        SellSupport.tap(screen, "OK")
+        SellSupport.awaitText(screen, "Cash withdrawal complete")
+        dump(screen, JOB, "01-5-complete")
         // The whole grant balance (R2090.00 in the gateway's data) is paid out and added to the shop's balance.
-        assertEquals(209000L, shop.balance - before)
+        assertEquals(before + 209_000L, HomeSupport.balance(gateway))
+        assertEquals("Grant paid out" to 209_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
+
+        screen.finish()
+        val refused = openAndFill(home, "0725550001", "8001015009087", "02")
+        SellSupport.tap(refused, "Check grant balance")
+        SellSupport.awaitText(refused, "Check statement")
+        dump(refused, JOB, "02-3-refused")
+        SellSupport.tap(refused, "Check statement")
+        assertTrue(SignInSupport.idleUntil { refused.isFinishing })
+        assertEquals(before + 209_000L, HomeSupport.balance(gateway))
+    }
+
+    private companion object {
+        const val JOB = "17-grant"
     }
 }
