@@ -54,6 +54,8 @@ class GrantTest {
     @Test
     fun aGrantIsCheckedAndPaidOutAndAnUnknownIdRefused() {
         val home = HomeSupport.signedInHome()
+        assertTrue(HomeSupport.texts(HomeSupport.productsFragment(home)!!.binding.itemProductsCardPaymentsGrant).any { it.isShown && it.text.toString() == "SRD grant" })
+        dump(home, JOB, "00-home")
         val before = HomeSupport.balance(gateway)
 
         val screen = openAndFill(home, "0725550001", "5001014800086", "01")
