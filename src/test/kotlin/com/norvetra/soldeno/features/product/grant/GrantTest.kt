@@ -17,6 +17,7 @@ import com.norvetra.soldeno.features.product.grant.view.GrantMainFragment
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,8 @@ class GrantTest {
         SellSupport.tap(refused, "Check grant balance")
         SellSupport.awaitText(refused, "Check statement")
         dump(refused, JOB, "02-3-refused")
+        // The screen stays while the refusal is read; Check statement goes back.
+        assertFalse(refused.isFinishing)
         SellSupport.tap(refused, "Check statement")
         assertTrue(SignInSupport.idleUntil { refused.isFinishing })
         assertEquals(before + 209_000L, HomeSupport.balance(gateway))
