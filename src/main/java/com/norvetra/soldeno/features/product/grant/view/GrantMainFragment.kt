@@ -1,7 +1,5 @@
 package com.norvetra.soldeno.features.product.grant.view
 
-import com.norvetra.soldeno.R
-
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.common.util.navigateIfActionExists
@@ -21,8 +19,6 @@ class GrantMainFragment : AbGrantMainFragment() {
             )
         }
         with(binding.fgmEnterLayout) {
-            lgmeEnterPhoneNumber.setTips(getString(R.string.srd_grant_input_phone_tips))
-            lgmeEnterIdNumber.setTips(getString(R.string.grant_id_number_tips))
             lgmeEnterPhoneNumber.contentView.doAfterTextChanged { onInputChanged() }
             lgmeEnterIdNumber.contentView.doAfterTextChanged { onInputChanged() }
         }
