@@ -2848,8 +2848,8 @@ public final class R {
         public static int pin_loading_category_details_recycler_view = 0x7f0a0b65;
         public static int pin_loading_category_details_empty_error_container = 0x7f0a0b66;
         public static int item_subUser_rootView = 0x7f0a0b67;
-        public static int dgt_wait_text = 0x7f0a8c00;
-        public static int dgt_complete_text = 0x7f0a8c01;
+        public static int dgt_wait_text = 0x7f0a0e54;
+        public static int dgt_complete_text = 0x7f0a0e55;
     }
 
     public static final class drawable {
@@ -3947,7 +3947,7 @@ public final class R {
         public static int search = 2131952914;
         public static int search_address = 2131952915;
         public static int search_countries = 2131952916;
-        public static int all_suppliers = 0x7f138400;
+        public static int all_suppliers = 0x7f130e04;
         public static int search_suppliers = 2131952918;
         public static int search_title_benificiary = 2131952919;
         public static int search_title_nationality = 2131952920;
@@ -4259,11 +4259,11 @@ public final class R {
         public static int add_customer_field_topup = 0x7f130669;
         public static int add_customer_field_water = 0x7f13066a;
         public static int add_customer_new_title = 0x7f13066b;
-        public static int add_to_customer_list_title = 0x7f139000;
-        public static int add_to_existing_customer = 0x7f139001;
-        public static int add_customer_delete = 0x7f139002;
-        public static int add_customer_optional = 0x7f139003;
-        public static int add_customer_agreement = 0x7f139004;
+        public static int add_to_customer_list_title = 0x7f130e05;
+        public static int add_to_existing_customer = 0x7f130e06;
+        public static int add_customer_delete = 0x7f130e07;
+        public static int add_customer_optional = 0x7f130e08;
+        public static int add_customer_agreement = 0x7f130e09;
         public static int add_customer_title = 0x7f13066c;
         public static int add_remove_suppliers = 0x7f13066d;
         public static int address = 0x7f13066e;
@@ -4478,8 +4478,8 @@ public final class R {
         public static int home_products_more = 0x7f1307c4;
         public static int nps_question = 0x7f130b01;
         public static int nps_thanks = 0x7f130b02;
-        public static int grant_id_number_tips = 0x7f138c00;
-        public static int grant_check_balance = 0x7f138c01;
+        public static int grant_id_number_tips = 0x7f130e0a;
+        public static int grant_check_balance = 0x7f130e0b;
     }
 
     public static final class style {
