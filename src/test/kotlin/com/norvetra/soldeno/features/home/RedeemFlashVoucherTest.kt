@@ -41,6 +41,9 @@ class RedeemFlashVoucherTest {
     fun aFlashVoucherLoadsTheBalanceAndAnUnknownOneIsRefused() {
         val screens = HomeScreens.screens("08-flash-voucher")
         val home = HomeSupport.signedInHome()
+        // Home is written once its menu and balance have come in.
+        assertTrue(SignInSupport.idleUntil { HomeSupport.tile(HomeSupport.productsFragment(home)!!, "Airtime") != null })
+        assertTrue(SignInSupport.idleUntil { HomeScreens.toolbarBalance(home) == "R\u00a0500.00" })
         StartSupport.dumpScreen(home, screens, "01-home")
 
         redeem(home, "1234567890123456", screens, "02-voucher-typed")
