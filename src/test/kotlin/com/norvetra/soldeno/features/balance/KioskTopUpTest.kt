@@ -95,7 +95,10 @@ class KioskTopUpTest {
         tap(topUp.findViewById(R.id.ftul_top_up_at_trader))
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(topUp) is TopUpAtSoldeNoFragment })
         tap(topUp.findViewById(R.id.btn_closest_flash))
-        assertTrue(SignInSupport.idleUntil { TapSupport.dialogs(topUp).isNotEmpty() })
+        // The dialog is read once its words are shown.
+        assertTrue(SignInSupport.idleUntil {
+            TapSupport.dialogs(topUp).singleOrNull()?.dialog?.window?.decorView?.let { d -> HomeSupport.texts(d).any(TapSupport::shown) } == true
+        })
         screens.dump(topUp, "trader-finder")
         val said = HomeSupport.texts(TapSupport.dialogs(topUp).single().dialog!!.window!!.decorView).filter(TapSupport::shown).map { it.text.toString() }
         assertTrue(said.toString(), topUp.getString(R.string.balance_at_flash_kiosk_not_find_any_kiosks) in said)
