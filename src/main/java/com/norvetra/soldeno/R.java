@@ -4490,7 +4490,7 @@ public final class R {
         public static int Flash = 2132017450;
         public static int FlashTabTextAppearance = 2132017461;
         public static int FlashTextField = 2132017462;
-        public static int FlashSnackbarStyle = 0x7f149400;
+        public static int FlashSnackbarStyle = 0x7f14031b;
         public static int Flash_Button_Black = 2132017451;
         public static int Flash_Button_Black_Clean = 2132017452;
         public static int Flash_Button_Black_ReadMore = 2132017453;
