@@ -48,9 +48,8 @@ class LogWriteTask : Runnable {
     }
 
     private fun formatRecord(record: LogRecord): String {
-        // Date takes milliseconds, so timestamp is read in units 1000 times finer: 5000 maps to 5
-        // ms.
-        val date = Date(record.timestamp / 1000)
+        // FlashLogger stamps the record in milliseconds (currentTimeMillis), as Date takes.
+        val date = Date(record.timestamp)
         val time = dateFormat.format(date)
         val className = record.stackTrace.className
         val lineNumber = record.stackTrace.lineNumber
