@@ -1,7 +1,7 @@
 // The build steps Maven can't do with its own plugins (run by exec-maven-plugin, see pom.xml):
 //   generate      unpack the AARs (classes and res, res mended for Debian's aapt), run protoc on
-//                 src/main/proto, link src/main/res with aapt into the resource apk Robolectric
-//                 reads (ids pinned from R.java), write the library R classes.
+//                 src/main/proto, link src/main/res and src/main/assets with aapt into the resource
+//                 apk Robolectric reads (ids pinned from R.java), write the library R classes.
 //   compile       kotlinc (with the parcelize and serialization plugins) then javac over the files
 //                 of sources.txt, stubs/ and the generated sources.
 //   test-compile  the same over src/test.
@@ -223,6 +223,8 @@ public class Build {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-F", apk.toString(), "-J", gen.toString(), "-S", appRes.toString()));
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
+        // The app's assets (AndServer finds its generated registers by an asset's name).
+        cmd.add("-A"); cmd.add(ROOT.resolve("src/main/assets").toString());
         if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
         run(cmd);
     }

@@ -1,7 +1,8 @@
 package com.norvetra.group.logger
 
 // Job 37: log files - with the monitor setting on, the debug menu's logs row lists the log folder;
-// its settings screen opens, and a storage limit typed there is kept and shown.
+// its settings screen opens, and a storage limit typed there is kept and shown; its web file browser
+// switch starts the server, which lists the log folders and hands a log file over HTTP.
 
 import android.text.format.Formatter
 import android.widget.EditText
@@ -9,19 +10,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.norvetra.group.logger.activity.FlashLoggerActivity
 import com.norvetra.group.logger.activity.LoggerSettingsActivity
+import com.norvetra.group.logger.web.CoreService
 import com.norvetra.group.monitor.MonitorSupport
 import com.norvetra.group.monitor.R
 import com.norvetra.group.monitor.view
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
 import logger.LoggerConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
@@ -56,5 +63,19 @@ class FlashLoggerFilesTest {
         assertTrue(SignInSupport.idleUntil { settings.view<TextView>(R.id.logger_settings_storage_size_text).text.toString() == Formatter.formatFileSize(settings, 64L shl 20) })
         assertEquals(64L * 1024 * 1024, LoggerConfigStore.loadConfiguration().maxStorageSize)
         MonitorSupport.dump(settings, "37-log-files", "04-logger-settings")
+
+        // The switch starts the web server (started here as the system starts the service).
+        MonitorSupport.tap(settings.view(R.id.logger_settings_web_switch))
+        Robolectric.buildService(CoreService::class.java, shadowOf(settings).nextStartedService).create().startCommand(0, 1)
+        assertTrue(SignInSupport.idleUntil { CoreService.isRunning })
+        MonitorSupport.dump(settings, "37-log-files", "05-web-server")
+        val folder = LoggerConfigStore.loadConfiguration().storageFolder
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        assertTrue(get(folder).contains(">$today<"))
+        val file = Regex("[^\"/>]+\\.txt").find(get("$folder$today/"))!!.value
+        assertTrue(get("$folder$today/$file").lines().any { it.contains("] $today ") })
     }
+
+    /** The body of a GET to the log server on this machine. */
+    private fun get(path: String) = URL("http://127.0.0.1:8888$path").readText()
 }
