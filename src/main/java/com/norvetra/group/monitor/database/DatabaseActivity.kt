@@ -88,6 +88,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 	private fun setupViews() {
 		findViewById<ImageView>(R.id.titleBar_back).setOnClickListener(::onBackClick)
 		findViewById<TextView>(R.id.titleBar_title).setOnClickListener(::onTitleClick)
+		findViewById<ImageView>(R.id.titleBar_right).visibility = View.VISIBLE
 		findViewById<ImageView>(R.id.titleBar_right).setOnClickListener(::onExportClick)
 		// RecyclerView
 		findViewById<RecyclerView>(R.id.db_recyclerView).apply {
