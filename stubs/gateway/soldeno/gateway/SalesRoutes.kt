@@ -317,7 +317,7 @@ class SalesRoutes(private val data: GatewayData) {
         // A voucher without its own PIN is redeemed with its number as the PIN (the app sends it so);
         // the cash-out PIN screen sends the PIN as its SHA-256 in hex.
         if (voucher == null || (voucher.pin.isNotEmpty() && voucher.pin != pin && sha256(voucher.pin) != pin) || (voucher.pin.isEmpty() && pin.isNotEmpty() && pin != number)) {
-            return GatewayReply.error(15, "The voucher number or PIN is not valid.")
+            return GatewayReply.error(7, "The voucher number or PIN is not valid.")
         }
         if (voucher.redeemedBy != null) return GatewayReply.error(16, "This voucher has already been redeemed.")
         voucher.redeemedBy = account.userName

@@ -187,7 +187,7 @@ class ServiceRoutes(private val data: GatewayData) {
     private fun grantBalance(call: GatewayCall): GatewayReply {
         val account = account(call)
         val key = (call.query("msisdn") ?: "") + "|" + (call.query("id") ?: "")
-        val balance = grants[key] ?: return GatewayReply.error(14, "No grant for that phone number and id.")
+        val balance = grants[key] ?: return GatewayReply.error(7, "No grant for that phone number and id.")
         return GatewayReply.data(grantReply(account, "0", balance, balance, "Grant balance ${money(account.currency, balance)}", data.reference("G")))
     }
 
@@ -195,7 +195,7 @@ class ServiceRoutes(private val data: GatewayData) {
         val account = account(call)
         val key = call.requireString("msisdn") + "|" + call.requireString("id")
         val amount = call.long("amount") ?: throw GatewayCall.BadRequest("amount is required.")
-        val balance = grants[key] ?: return GatewayReply.error(14, "No grant for that phone number and id.")
+        val balance = grants[key] ?: return GatewayReply.error(7, "No grant for that phone number and id.")
         if (amount <= 0) return GatewayReply.error(13, "The amount must be more than zero.")
         if (amount > balance) return GatewayReply.error(51, "The grant balance is only ${money(account.currency, balance)}.")
         grants[key] = balance - amount
@@ -227,7 +227,7 @@ class ServiceRoutes(private val data: GatewayData) {
         val account = account(call)
         val pin = call.requireString("pin").trim()
         val amount = data.vouchers[pin]?.takeIf { it.type == "CashOut" && it.redeemedBy == null }?.amount
-            ?: return GatewayReply.error(15, "The cash-out PIN is not valid.")
+            ?: return GatewayReply.error(7, "The cash-out PIN is not valid.")
         return GatewayReply.data(simpleTransaction(account, amount, "Pay out ${money(account.currency, amount)}", JsonArray(emptyList())))
     }
 

@@ -53,7 +53,8 @@ class VoucherCashOutTest {
         val screen = toPinScreen(home, dumps = false)
         "1111".forEach { tap(screen, it.toString()) }
         tap(screen, "Submit")
-        SellSupport.awaitText(screen, "The cash-out is taking longer than usual. Please check your statement before trying again.")
+        // The gateway's reason for the refusal is shown.
+        SellSupport.awaitText(screen, "The voucher number or PIN is not valid.")
         dump(screen, JOB, "06-wrong-pin")
         assertEquals(before, HomeSupport.balance(gateway))
         assertEquals(null, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)

@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.product.grant
 
 // Job 17: social grant from Home's "SRD grant" row by taps: both conditions ticked, the beneficiary's
 // cellphone and ID typed, the balance checked and paid out in cash (the shop's balance rises by it);
-// an ID the gateway doesn't know is refused with the error dialog, without a crash.
+// an ID the gateway doesn't know is refused with the gateway's reason, without a crash.
 
 import android.view.View
 import com.norvetra.soldeno.R
@@ -77,12 +77,13 @@ class GrantTest {
         screen.finish()
         val refused = openAndFill(home, "0725550001", "8001015009087", "02")
         SellSupport.tap(refused, "Check grant balance")
-        SellSupport.awaitText(refused, "Check statement")
+        SellSupport.awaitText(refused, "No grant for that phone number and id.")
         dump(refused, JOB, "02-3-refused")
-        // The screen stays while the refusal is read; Check statement goes back.
+        // The screen stays while the refusal is read; the dialog's close leaves the filled form.
+        SignInSupport.tapInDialog(refused, R.id.dialog_failedInfo_close)
+        assertTrue(SignInSupport.idleUntil { SellSupport.shownText(refused, "No grant for that phone number and id.") == null })
         assertFalse(refused.isFinishing)
-        SellSupport.tap(refused, "Check statement")
-        assertTrue(SignInSupport.idleUntil { refused.isFinishing })
+        SellSupport.awaitText(refused, "Check grant balance")
         assertEquals(before + 209_000L, HomeSupport.balance(gateway))
     }
 
