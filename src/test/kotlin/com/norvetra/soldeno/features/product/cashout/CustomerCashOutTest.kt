@@ -1,7 +1,8 @@
 package com.norvetra.soldeno.features.product.cashout
 
 // Job 16: customer cash-out from Home's MTN MoMo row: the customer's 16-digit PIN typed, looked up,
-// its amount confirmed and paid out of the shop (the shop's balance takes it).
+// its amount confirmed and paid out of the shop (the shop's balance takes it), its slip printed; an unknown PIN
+// is refused with the gateway's reason.
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -35,20 +36,10 @@ class CustomerCashOutTest {
 
     @Test
     fun aCustomersPinIsLookedUpConfirmedAndPaidOut() {
+        HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
-        SellSupport.awaitText(home, "MTN MoMo")
-        dump(home, JOB, "00-home")
-        tap(home, "MTN MoMo")
-        val screen: CustomerCashOutActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("MTN MoMo opened no screen"))
-        SellSupport.awaitText(screen, "Enter the 16-digit cash-out PIN the customer received from MTN MoMo.")
-        dump(screen, JOB, "01-pin")
-        // The screen's one field takes the customer's PIN.
-        val field = HomeSupport.texts(screen.window.decorView).single { it is EditText && SellSupport.visible(it) }
-        field.requestFocus()
-        field.setText("4021987654321098")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        tap(screen, "Proceed")
+        val screen = typePin(home, "4021987654321098", dumps = true)
         SellSupport.awaitText(screen, "R 450.00")
         dump(screen, JOB, "02-confirm")
         tap(screen, "Proceed")
@@ -61,6 +52,35 @@ class CustomerCashOutTest {
         assertEquals("CashOut redeemed" to 45_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
         // The PIN is paid out once.
         assertEquals(SignInSupport.USER, gateway.data.vouchers["4021987654321098"]!!.redeemedBy)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("CashOut redeemed", "Amount: ZAR 450.00")) })
+    }
+
+    @Test
+    fun anUnknownPinIsRefusedWithTheGatewaysReason() {
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val screen = typePin(home, "4021000000000000", dumps = false)
+        SellSupport.awaitText(screen, "The cash-out PIN is not valid.")
+        dump(screen, JOB, "04-unknown-pin")
+        tap(screen, "BACK TO HOME")
+        assertTrue(SignInSupport.idleUntil { screen.isFinishing })
+        assertEquals(before, HomeSupport.balance(gateway))
+    }
+
+    /** From Home's MTN MoMo row: the customer's [pin] typed into the screen's one field, Proceed. */
+    private fun typePin(home: com.norvetra.soldeno.features.home.view.HomeActivity, pin: String, dumps: Boolean): CustomerCashOutActivity {
+        SellSupport.awaitText(home, "MTN MoMo")
+        if (dumps) dump(home, JOB, "00-home")
+        tap(home, "MTN MoMo")
+        val screen: CustomerCashOutActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("MTN MoMo opened no screen"))
+        SellSupport.awaitText(screen, "Enter the 16-digit cash-out PIN the customer received from MTN MoMo.")
+        if (dumps) dump(screen, JOB, "01-pin")
+        val field = HomeSupport.texts(screen.window.decorView).single { it is EditText && SellSupport.visible(it) }
+        field.requestFocus()
+        field.setText(pin)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        tap(screen, "Proceed")
+        return screen
     }
 
     private companion object {

@@ -27,6 +27,7 @@ import com.norvetra.group.api.bean.ErrorResponse
 import com.norvetra.group.ui.widgets.FlashTextView
 import com.norvetra.group.ui.widgets.FlashTitleBarView
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -43,7 +44,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
     abstract fun clearInput()
 
     val inputQueryViewModel: InputQueryViewModel by viewModel()
-    val customerCashOutViewModel: CustomerCashOutViewModel by viewModel()
+    val customerCashOutViewModel: CustomerCashOutViewModel by inject()
     /**
      * Starts empty. Confirming does nothing until a subclass sets it.
      */
