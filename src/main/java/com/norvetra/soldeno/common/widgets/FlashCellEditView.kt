@@ -11,9 +11,11 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.graphics.drawable.shapes.Shape
+import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
@@ -434,6 +436,14 @@ class FlashCellEditView @JvmOverloads constructor(
         mRootLayout.isEnabled = enabled
         mContentView.isEnabled = enabled
     }
+
+    /**
+     * Each cell's editor has the same id, so their saved states would overwrite one another; the
+     * cell keeps no child state (its screen fills its content).
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     private fun setupViews() {
         // The state must be set before updateFocusState, which draws the background and corners

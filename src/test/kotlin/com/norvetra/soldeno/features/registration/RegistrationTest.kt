@@ -1,7 +1,8 @@
 package com.norvetra.soldeno.features.registration
 
 // Job 4: register a shop from the launcher of a new device: shop name, personal details with the
-// phone's OTP, login details (a taken user name is refused), the terms; the gateway then knows the shop.
+// phone's OTP, login details (a taken user name is refused; back from the terms, each field shows what was
+// typed into it), the terms; the gateway then knows the shop.
 
 import android.text.method.PasswordTransformationMethod
 import android.webkit.WebView
@@ -100,13 +101,24 @@ class RegistrationTest {
         val page = terms.binding.termsWebView.findViewById<WebView>(com.norvetra.group.ui.R.id.view_webView_webView)
         assertTrue(SignInSupport.idleUntil { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("keep your PIN secret") == true })
         dump(activity, job, "08-terms")
-        tap(terms.binding.continueText)
+
+        // Back from the terms, the login details show what was typed, each in its own field.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is LoginDetailsFragment })
+        val again = (shownFragment(activity, host) as LoginDetailsFragment).binding
+        assertEquals("sipho07", again.personalDetailsUsernameSelectionSection.contentView.text.toString())
+        assertEquals("Sipho7pass!", again.personalDetailsPasswordSelectionSection.contentView.text.toString())
+        SignInSupport.idleUntil { again.btnLoginDetailsNext.isShown && again.btnLoginDetailsNext.width > 0 }
+        dump(activity, job, "09-login-details-again")
+        tap(again.btnLoginDetailsNext)
+        assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
+        tap((shownFragment(activity, host) as TermsAndConditionsFragment).binding.continueText)
 
         // The terms accepted, the registration is sent; the gateway now knows the shop, and the
         // message says so until the user closes it.
         assertTrue(SignInSupport.idleUntil(20_000) { gateway.data.accounts.any { it.userName == "sipho07" } })
         assertTrue(gateway.data.accounts.any { it.userName == "sipho07" && it.shopName == "Sipho's Tuck Shop" })
-        SignInSupport.dumpDialog(activity, R.id.dialog_successInfo_close, job, "09-registered")
+        SignInSupport.dumpDialog(activity, R.id.dialog_successInfo_close, job, "10-registered")
         assertFalse(activity.isFinishing)
         SignInSupport.tapInDialog(activity, R.id.dialog_successInfo_close)
         assertTrue(SignInSupport.idleUntil { activity.isFinishing })
