@@ -855,6 +855,7 @@ class FlashCellEditView @JvmOverloads constructor(
     fun showHintMessage(message: String) {
         hint = message
         state = STATE_FILLED
+        isErrorShown = false
         updateBackground()
         updateHint()
     }

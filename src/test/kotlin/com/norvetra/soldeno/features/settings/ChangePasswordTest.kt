@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.settings
 
 // Job 28, change password: from Home's drawer to Settings, the current and new passwords typed
-// (masked), the OTP to the shop's phone typed in; the gateway keeps the new password and the shop
-// signs in anew.
+// (masked; a wrong current password and a new one left empty are put right), the OTP to the shop's
+// phone typed in; the gateway keeps the new password and the shop signs in anew.
 
 import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
@@ -44,7 +44,13 @@ class ChangePasswordTest {
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is ChangePasswordFragment })
         val form = (shownFragment(settings) as ChangePasswordFragment).binding
         dump(settings, job, nextScreen(job) + "-change-password")
+        // A wrong current password is refused; the new one is left empty, then both are put right.
+        type(form.changePasswordCurrent, "Wrong9pass!")
+        type(form.changePasswordNew, "")
+        assertTrue(SignInSupport.idleUntil { form.changePasswordCurrent.isErrorShown })
         type(form.changePasswordCurrent, SignInSupport.PASSWORD)
+        assertTrue(form.changePasswordNew.isErrorShown)
+        dump(settings, job, nextScreen(job) + "-wrong-password-new-empty")
         type(form.changePasswordNew, "Newer3pass!")
         type(form.changePasswordNewAgain, "Newer3pass!")
         SignInSupport.done(form.changePasswordNewAgain)
