@@ -1,11 +1,13 @@
 package com.norvetra.soldeno.features.settings
 
-// Job 28: settings from Home's drawer: a toggle kept, About, each policy page with its own text from
-// the gateway (the change of password: ChangePasswordTest).
+// Job 28: settings from Home's drawer: a toggle kept, About, the change of details and of phone number
+// with their words, each policy page with its own text from the gateway (the change of password:
+// ChangePasswordTest).
 
 import android.view.View
 import android.webkit.WebView
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.login.SignInSupport.dump
@@ -13,6 +15,8 @@ import com.norvetra.soldeno.features.login.SignInSupport.nextScreen
 import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
 import com.norvetra.soldeno.features.login.SignInSupport.tap
 import com.norvetra.soldeno.features.settings.view.AboutFragment
+import com.norvetra.soldeno.features.settings.view.ChangeOtherDetailsFragment
+import com.norvetra.soldeno.features.settings.view.ChangePhoneNumberFragment
 import com.norvetra.soldeno.features.settings.view.SettingsActivity
 import com.norvetra.soldeno.features.settings.view.SettingsFragment
 import com.norvetra.soldeno.features.settings.view.SettingsTermsAndConditionsFragment
@@ -48,6 +52,17 @@ class SettingsTest {
         return shadowOf(web).lastLoadData.data
     }
 
+    /** Opens the row [row]: its screen [screen] shows [words] (title, labels, buttons); writes it and goes back. */
+    private fun showsWords(settings: SettingsActivity, row: View, screen: Class<*>, job: String, name: String, vararg words: String) {
+        tap(row)
+        val shown = { HomeSupport.texts(shownFragment(settings).view).filter { it.isShown && it.width > 0 }.map { it.text.toString() } }
+        val shows = SignInSupport.idleUntil { screen.isInstance(shownFragment(settings)) && shown().containsAll(words.toList()) }
+        dump(settings, job, nextScreen(job) + "-" + name)
+        assertTrue("$name shows ${shown()}, not all of ${words.toList()}", shows)
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
+    }
+
     @Test
     fun aToggleIsKeptAboutOpensAndEachPolicyShowsItsOwnText() {
         val job = "28-settings"
@@ -64,6 +79,10 @@ class SettingsTest {
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
 
         val current = { (shownFragment(settings) as SettingsFragment).binding }
+        showsWords(settings, current().itemChangeDetails, ChangeOtherDetailsFragment::class.java, job, "change-details",
+            "Change my details", "Shop name", "Name", "Surname", "Username", "Submit")
+        showsWords(settings, current().itemAlternative, ChangePhoneNumberFragment::class.java, job, "change-phone",
+            "Change phone number", "Current phone number", "New phone number", "Your password", "Cancel", "Submit")
         assertTrue(policyText(settings, current().itemTandc, job, "terms").contains("keep your PIN secret"))
         assertTrue(policyText(settings, current().itemPrivatePolicy, job, "privacy").contains("share them only as the law requires"))
         assertTrue(policyText(settings, current().itemCookiePolicy, job, "cookies").contains("cookies it needs"))
