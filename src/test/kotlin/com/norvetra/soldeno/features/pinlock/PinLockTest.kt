@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.pinlock
 
-// Job 6: switch cashier at the PIN lock: from Home's drawer, the log-out screen's Switch cashier
-// opens the lock; a PIN no cashier has is refused, the next cashier's PIN unlocks and makes them
-// the current cashier.
+// Job 6: switch cashier at the PIN lock: the drawer's lock entry shows the lock at once; from Home's
+// drawer, the log-out screen's Switch cashier opens the lock; a PIN no cashier has is refused, the
+// next cashier's PIN unlocks and makes them the current cashier.
 
 import android.app.AlertDialog
 import android.view.View
@@ -40,6 +40,13 @@ class PinLockTest {
         val job = "06-pin-lock"
         SignInSupport.cashierUnlockedBefore(gateway, "Lerato")
         val home = SignInSupport.homeFromStart(job)
+        // The drawer's lock entry locks the device at once; Lerato's PIN unlocks it.
+        SignInSupport.tapDrawerEntry(home, R.id.drawer_item_pin_lock, job)
+        SignInSupport.forResult<PinLockActivity>(home, job) { lock ->
+            SignInSupport.tap(lock.mPinButton)
+            SignInSupport.forResult<android.app.Activity>(lock, job) { pad -> press(pad.window.decorView, "1", "2", "3", "4", "done") }
+        }
+        assertEquals("Lerato", SignInSupport.currentCashier())
         SignInSupport.tapDrawerEntry(home, R.id.drawer_item_logout, job)
         val logout = SignInSupport.followTo<LogoutActivity>(job)
         val switch = logout.findViewById<Button>(R.id.btn_switch_user)

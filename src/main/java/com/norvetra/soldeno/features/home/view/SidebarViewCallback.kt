@@ -25,6 +25,7 @@ class SidebarViewCallback(private val activity: HomeActivity) : DrawerView.ItemC
             PIN_LOCK -> {
                 activity.closeDrawers()
                 PinLockManager.lock()
+                PinLockManager.showLockScreen()
             }
             else -> activity.closeDrawers()
         }
