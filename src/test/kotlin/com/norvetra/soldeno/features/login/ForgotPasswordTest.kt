@@ -1,7 +1,8 @@
 package com.norvetra.soldeno.features.login
 
 // Job 3: forgot password, from the launcher: the new password typed twice (masked), the OTP sent to
-// the shop's phone typed in, and the next login takes the new password.
+// the shop's phone typed in (a wrong one is refused, its dialog says why), and the next login takes
+// the new password.
 
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
@@ -47,8 +48,13 @@ class ForgotPasswordTest {
         assertTrue(forgot.fragmentForgetPasswordNewPassword.contentView.transformationMethod is PasswordTransformationMethod)
         assertTrue(forgot.fragmentForgetPasswordConfirmPassword.contentView.transformationMethod is PasswordTransformationMethod)
         dump(login, job, "02-forgot-password-filled")
-        SignInSupport.tap(forgot.fragmentForgetPasswordBtn)
-        SignInSupport.dumpDialog(login, R.id.dialog_confirm_confirm_btn, job, "03-confirm")
+        return askForOtp(login, job, "03-confirm")
+    }
+
+    /** Submits the filled forgot-password form and confirms: the OTP screen the app starts. */
+    private fun askForOtp(login: LoginActivity, job: String, name: String): Intent {
+        SignInSupport.tap((SignInSupport.shownFragment(login) as ForgotPasswordFragment).binding.fragmentForgetPasswordBtn)
+        SignInSupport.dumpDialog(login, R.id.dialog_confirm_confirm_btn, job, name)
         SignInSupport.tapInDialog(login, R.id.dialog_confirm_confirm_btn)
         val otpIntent = StartSupport.awaitStarted(10_000)
         assertEquals(PhoneOTPScreen::class.java.name, otpIntent?.component?.className)
@@ -59,16 +65,29 @@ class ForgotPasswordTest {
     fun aResetPasswordWithTheOtpIsTheOneTheNextLoginTakes() {
         val job = "03-forgot-password"
         val login = SignInSupport.openLoginFromStart()
-        val otpIntent = openResetOtp(login, job)
-        val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent)
+        val wrongIntent = openResetOtp(login, job)
+        val wrong = SignInSupport.open<PhoneOTPScreen>(wrongIntent)
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
-        SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "04-otp")
+        // A wrong code: the reset is refused and the dialog says why; closing it leaves the code screen.
+        SignInSupport.typeOtp(wrong, gateway.lastCodeSentTo(SignInSupport.PHONE)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        SignInSupport.dumpDialog(wrong, R.id.dialog_networkFailed_close, job, "04-wrong-otp")
+        SignInSupport.tapInDialog(wrong, R.id.dialog_networkFailed_close)
+        assertTrue(SignInSupport.idleUntil { wrong.isFinishing })
+        shadowOf(login).receiveResult(wrongIntent, shadowOf(wrong).resultCode, shadowOf(wrong).resultIntent)
+        assertEquals(SignInSupport.PASSWORD, gateway.data.account(SignInSupport.USER)!!.password)
+
+        // Asked again, the new code resets the password.
+        val sent = gateway.sentMessages().size
+        val otpIntent = askForOtp(login, job, "05-confirm")
+        val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent)
+        assertTrue(SignInSupport.idleUntil { gateway.sentMessages().size > sent })
+        SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "06-otp")
         assertEquals("Fresh2pass!", gateway.data.account(SignInSupport.USER)!!.password)
 
         shadowOf(login).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is LoginFragment })
         val form = SignInSupport.loginFragment(login).binding
-        dump(login, job, "05-login")
+        dump(login, job, "07-login")
         type(form.loginUsernameInput, SignInSupport.USER)
         type(form.loginPasswordInput, "Fresh2pass!")
         SignInSupport.tap(form.loginNextBtn)

@@ -183,14 +183,19 @@ object SignInSupport {
      */
     fun enterOtp(otp: Activity, code: String, job: String, name: String) {
         dump(otp, job, name)
+        typeOtp(otp, code)
+        val submit = otp.findViewById<View>(R.id.screen_phone_otp_submit)
+        if (!idleUntil(2_000) { otp.isFinishing } && submit.isEnabled) tap(submit)
+        check(idleUntil { otp.isFinishing }) { "the OTP screen did not take the code" }
+    }
+
+    /** Types the code into the four-box OTP screen, from its first box on (the focus moves on by itself). */
+    fun typeOtp(otp: Activity, code: String) {
         type(otp.findViewById<EditText>(R.id.screen_phone_otp_edit_1), "")
         for (digit in code) {
             (otp.window.decorView.findFocus() as EditText).append(digit.toString())
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val submit = otp.findViewById<View>(R.id.screen_phone_otp_submit)
-        if (!idleUntil(2_000) { otp.isFinishing } && submit.isEnabled) tap(submit)
-        check(idleUntil { otp.isFinishing }) { "the OTP screen did not take the code" }
     }
 
     /** The number the next screen written under target/screens/<job> takes. */
