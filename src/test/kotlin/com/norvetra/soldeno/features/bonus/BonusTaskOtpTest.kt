@@ -1,13 +1,15 @@
 package com.norvetra.soldeno.features.bonus
 
 // Job 31: bonus tasks - the task OTP (AppTaskOtpActivity), reached from the help FAQ topic whose button names it:
-// it shows the account's number, sends the OTP to it, and a confirmed OTP finishes the task.
+// it shows the account's number and sends the OTP to it (a wrong code is refused, its dialog says so); the
+// number edited, the OTP goes to the new one, and a confirmed OTP finishes the task.
 
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport.press
+import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenWidget
 import com.norvetra.soldeno.features.bonus.view.AppTaskOtpActivity
@@ -17,6 +19,7 @@ import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,23 +48,36 @@ class BonusTaskOtpTest {
         val taskIntent = StartSupport.awaitStarted(10_000)
         assertEquals(AppTaskOtpActivity::class.java.name, taskIntent?.component?.className)
 
+        val job = "31-task-otp"
         val task = SignInSupport.open<AppTaskOtpActivity>(taskIntent!!)
         val number = task.findViewById<TextView>(R.id.app_task_otp_phone_number)
         assertTrue(SignInSupport.idleUntil { number.text.toString() == SignInSupport.PHONE })
+        SignInSupport.dump(task, job, SignInSupport.nextScreen(job) + "-task-otp")
 
-        task.findViewById<View>(R.id.app_task_otp_resend_button).performClick()
-        val request = shadowOf(task).nextStartedActivityForResult
-        assertEquals(OTPScreenWidget::class.java.name, request.intent.component?.className)
-        val props = request.intent.getParcelableExtra<OTPScreenProperties>(OTPScreenWidget.INTENT_EXTRA_SCREEN_PROPERTIES)
-        assertEquals(SignInSupport.PHONE, props?.phoneNumber)
+        // The account's number: a wrong code is refused and the dialog says so; the user leaves the code screen.
+        SignInSupport.tap(task.findViewById(R.id.app_task_otp_resend_button))
+        SignInSupport.forResult<OTPScreenWidget>(task, job) { otp ->
+            val props = otp.intent.getParcelableExtra<OTPScreenProperties>(OTPScreenWidget.INTENT_EXTRA_SCREEN_PROPERTIES)
+            assertEquals(SignInSupport.PHONE, props?.phoneNumber)
+            assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
+            val wrong = gateway.lastCodeSentTo(SignInSupport.PHONE)!!.map { ((it - '0' + 1) % 10).toString() }
+            press(otp.window.decorView, *wrong.toTypedArray(), "done")
+            SignInSupport.dumpDialog(otp, R.id.close_btn, job, SignInSupport.nextScreen(job) + "-wrong-otp")
+            val message = SignInSupport.dialogView(otp, R.id.message_text) as TextView
+            assertEquals(otp.getString(R.string.otp_dialog_failure_invalid_message), message.text.toString())
+            SignInSupport.tapInDialog(otp, R.id.close_btn)
+            otp.onBackPressedDispatcher.onBackPressed()
+        }
+        assertFalse(task.isFinishing)
 
-        val otp = SignInSupport.open<OTPScreenWidget>(request.intent)
-        assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
-        press(otp.window.decorView, *gateway.lastCodeSentTo(SignInSupport.PHONE)!!.map { it.toString() }.toTypedArray(), "done")
-        assertTrue(SignInSupport.idleUntil { otp.isFinishing })
-        assertEquals(true, shadowOf(otp).resultIntent.getBooleanExtra(OTPScreenWidget.INTENT_EXTRA_RESULT_STATE, false))
-
-        shadowOf(task).receiveResult(request.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        // The number edited: the OTP goes to the new number, and its code finishes the task.
+        SignInSupport.tap(task.findViewById(R.id.app_task_otp_edit_number_button))
+        SignInSupport.forResult<CustomKeyboardInputActivity>(task, job) { pad -> press(pad.window.decorView, *"0831234567".map { it.toString() }.toTypedArray(), "done") }
+        assertEquals("0831234567", number.text.toString().filter { it.isDigit() })
+        SignInSupport.forResult<OTPScreenWidget>(task, job) { otp ->
+            assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo("0831234567") != null })
+            press(otp.window.decorView, *gateway.lastCodeSentTo("0831234567")!!.map { it.toString() }.toTypedArray(), "done")
+        }
         assertTrue(task.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(task).resultCode)
         assertTrue(shadowOf(task).resultIntent.getBooleanExtra(AppTaskOtpActivity.EXTRA_OTP_SUCCESS, false))
