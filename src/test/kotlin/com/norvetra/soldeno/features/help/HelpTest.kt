@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.help
 
 // Job 30: help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
-// the network notices and the call centre, each from the gateway's help data.
+// the network notices (with their dates) and the call centre, each from the gateway's help data.
 
 import android.app.Dialog
 import android.view.View
@@ -78,6 +78,8 @@ class HelpTest {
 
         HomeSupport.tapText(help, "Network notices")
         shows(help, NetworkNoticeFragment::class.java, "MTN airtime sales may be slow tonight", "07-network-notices")
+        // Each notice shows the day it was put up (dd/MM/yyyy).
+        assertTrue(HomeSupport.texts(HomeSupport.shownFragment(help).view).count { it.isShown && it.width > 0 && it.text.endsWith("/01/2025") } == 2)
         back(help, HelpMenuFragment::class.java)
 
         HomeSupport.tapText(help, "Call centre")

@@ -5,6 +5,9 @@ import com.norvetra.soldeno.base.ViewBindingAdapter
 import com.norvetra.soldeno.base.ViewBindingViewHolder
 import com.norvetra.soldeno.common.widgets.modals.info.NetworkNotificationWidget
 import com.norvetra.soldeno.databinding.NotificationItemLayoutBinding
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Adapter for displaying a list of network notices.
@@ -65,12 +68,12 @@ class NetworkNoticeAdapter : ViewBindingAdapter<NotificationItemLayoutBinding, N
             notice.setWidgetStyle(item.style ?: "")
             notice.setNotificationMessage(item.notificationMessage)
             val date: Long? = try {
-                item.activationDate?.toLongOrNull()
+                item.activationDate?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it)?.time?.div(1000) }
             } catch (ex: Exception) {
                 null
             }
-            // A missing or non-numeric activation date arrives here as null; "12345" becomes
-            // 12345L.
+            // A missing or unreadable activation date arrives here as null; the UTC time sent
+            // ("2025-01-05T00:00:00Z", as the notices' cache reads it) becomes epoch seconds.
             notice.setDate(date)
         }
     }
