@@ -1,7 +1,9 @@
 package menu
 
 import app.model.AppDimensions as AppDimensions2
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class GlobalPurchaseMenuRequest(
     val sequenceNumber: Long,
     val destinationCountryCode: String,

@@ -1,8 +1,10 @@
 package menu
 
+import kotlinx.serialization.Serializable
 import transaction.Operator
 import transaction.Promotion
 
+@Serializable
 data class SecondaryMenuGlobalPurchaseResponse(
     val sequenceNumber: Long,
     val providerSection: ServiceProviderSection,

@@ -25,7 +25,7 @@ class SalesRoutes(private val data: GatewayData) {
         r.add("POST", API, "Transaction/purchaseLotto", USER, "sell lotto boards (PurchaseLottoRequest): TransactionResponse") { lotto(it) }.limited()
         r.add("POST", API, "Transaction/billPaymentEnquiry", USER, "what a bill account owes (TransferEnquiryRequest): TransactionResponse") { billEnquiry(it) }.limited()
         r.add("POST", API, "Transaction/validateGlobalAirtime", USER, "operator and products of a foreign number (ValidateGlobalAirtimeRequest): ValidateGlobalProductResponse") { validateGlobal(it) }
-        r.add("POST", API, "Display/globalPurchaseMenu", USER, "the operator and products for a foreign number or country (GlobalPurchaseMenuRequest): SecondaryMenuGlobalPurchaseResponse") { globalMenu(it) }
+        r.add("POST", API, "Display/globalPurchaseMenu", USER, "the operator and products for a foreign number, meter or country (GlobalPurchaseMenuRequest): SecondaryMenuGlobalPurchaseResponse") { globalMenu(it) }
         r.add("POST", API, "Transaction/purchaseGlobalAirtime", USER, "sell a validated foreign airtime product (PurchaseGlobalAirtimeRequest): TransactionResponse") { purchaseGlobalAirtime(it) }.limited()
         r.add("POST", API, "Transaction/purchaseGlobalElectricity", USER, "sell foreign electricity (PurchaseGlobalElectricityRequest): TransactionResponse") { purchaseGlobalElectricity(it) }.limited()
         r.add("POST", API, "Transaction/redeemVoucher", USER, "redeem a voucher into the balance (RedeemVoucherRequest): TransactionResponse") { redeem(it) }
@@ -146,13 +146,18 @@ class SalesRoutes(private val data: GatewayData) {
         ))
     }
 
-    /** Foreign numbers validated (obTransactionID): the number and the products offered. */
+    /** Foreign numbers and meters validated (obTransactionID): the number and the products offered. */
     private val validations = HashMap<String, Pair<String, List<JsonObject>>>()
 
-    /** The operator serving a foreign number and its products; null when none does. */
+    /** The operator serving a foreign number, or a meter (the operator's productCode is one the meter takes). */
+    private fun operatorFor(number: String): JsonObject? {
+        val meterProducts = data.meters[number]?.strings("productCodes").orEmpty()
+        return data.content.objects("globalOperators").firstOrNull { op -> op.strings("prefixes").any { number.startsWith(it) } || op.str("productCode") in meterProducts }
+    }
+
+    /** The operator serving a foreign number or meter and its products; null when none does. */
     private fun offer(account: MerchantAccount, number: String): Pair<JsonObject, List<JsonObject>>? {
-        val operator = data.content.objects("globalOperators").firstOrNull { op -> op.strings("prefixes").any { number.startsWith(it) } }
-            ?: return null
+        val operator = operatorFor(number) ?: return null
         val rate = operator.double("exchangeRate") ?: 1.0
         val fee = operator.long("serviceFee") ?: 0
         val currency = operator.str("currency", "")
@@ -192,7 +197,7 @@ class SalesRoutes(private val data: GatewayData) {
         })
     }
 
-    /** The purchase menu for a foreign number (GlobalPurchaseMenuRequest): its operator's products. */
+    /** The purchase menu for a foreign number or meter (GlobalPurchaseMenuRequest): its operator's products. */
     private fun globalMenu(call: GatewayCall): GatewayReply {
         val account = account(call)
         val number = call.string("destinationNumber").orEmpty().filter { it.isDigit() }
@@ -252,10 +257,16 @@ class SalesRoutes(private val data: GatewayData) {
         return sell(call, product, price, "+$number", listOf("Value: ${(chosen["foreignPrice"] as? JsonObject)?.let { money(it.str("currency", ""), it.long("value") ?: 0) }}"))
     }
 
+    /** Electricity for a meter: an amount its menu offered, sold as its operator's product at that rand price. */
     private fun purchaseGlobalElectricity(call: GatewayCall): GatewayReply {
         replay(call)?.let { return it }
-        val product = product(call) ?: return GatewayReply.error(12, "Unknown product ${call.int("productCode")}.")
-        return sell(call, product, call.long("amountRequested") ?: 0, call.requireString("meterNumber").trim(), emptyList())
+        val meter = call.requireString("meterNumber").trim()
+        val wanted = call.int("productCode")
+        val chosen = validations.values.firstOrNull { it.first == meter }?.second?.firstOrNull { it.int("id") == wanted }
+            ?: return GatewayReply.error(12, "Product $wanted was not offered for meter $meter.")
+        val product = data.products[operatorFor(meter)?.int("productCode") ?: -1] ?: return GatewayReply.error(12, "No product serves meter $meter.")
+        val price = (chosen["retailPrice"] as? JsonObject)?.long("value") ?: 0
+        return sell(call, product, price, meter, listOf("Value: ${(chosen["foreignPrice"] as? JsonObject)?.let { money(it.str("currency", ""), it.long("value") ?: 0) }}"))
     }
 
     /** The first reply again when a sequence number is sent a second time. */

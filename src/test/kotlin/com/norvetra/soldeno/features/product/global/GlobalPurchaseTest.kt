@@ -2,8 +2,11 @@ package com.norvetra.soldeno.features.product.global
 
 // Job 13: international airtime from Home's Global Airtime tile by taps: the type picked, a foreign
 // number typed (its operator and products come back at the gateway's exchange rate), a product
-// picked, sold in rands; the balance falls by its rand price and the slip prints.
+// picked, sold in rands; the balance falls by its rand price and the slip prints. Electricity to a
+// ZESA meter the same way: the meter typed and confirmed, its amounts offered, sold.
 
+import android.view.View
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -62,7 +65,44 @@ class GlobalPurchaseTest {
         assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { it.contains("+263771234567") } })
     }
 
+    @Test
+    fun foreignElectricityIsSoldToAMeterByTaps() {
+        File("target/screens/$ELECTRICITY").deleteRecursively()
+        HomeSupport.pairPrinter()
+        val home = HomeSupport.signedInHome()
+        val before = HomeSupport.balance(gateway)
+        val screen: GlobalPurchaseDetailActivity = HomeSupport.openProduct(home, "Global Airtime")
+        tap(screen, "Electricity")
+        SellSupport.typeInto(screen, "ZESA prepaid electricity", "37123456789")
+        dump(screen, ELECTRICITY, "01-meter")
+        // The field's right button opens the meter screen, where the number is confirmed.
+        val next = screen.findViewById<View>(R.id.v_input_reference).findViewById<View>(R.id.view_cell_edit_icon)
+        assertTrue(SellSupport.visible(next))
+        next.performClick()
+        val (request, confirm) = SellSupport.openedForResult(screen)
+        SellSupport.awaitText(confirm, "Proceed")
+        dump(confirm, ELECTRICITY, "02-confirm")
+        tap(confirm, "Proceed")
+        SellSupport.answer(screen, request, confirm)
+        // ZESA's R50.00 is USD 2.75 at the gateway's rate of 0.055, R57.00 with the fee.
+        SellSupport.awaitText(screen, "ZESA USD 2.75")
+        dump(screen, ELECTRICITY, "03-amounts")
+        tap(screen, "R 57")
+        SellSupport.awaitText(screen, "Sell")
+        dump(screen, ELECTRICITY, "04-summary")
+        tap(screen, "Sell")
+        SellSupport.awaitText(screen, "Payment complete")
+        assertTrue(SellSupport.showsTextContaining(screen, "Approved: ZESA Prepaid Electricity ZAR 57.00"))
+        dump(screen, ELECTRICITY, "05-sold")
+
+        assertEquals(before - 5_700, HomeSupport.balance(gateway))
+        val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
+        assertEquals("ZESA Prepaid Electricity 37123456789" to 5_700L, sale.description to sale.amount)
+        assertTrue(SignInSupport.idleUntil { HomeSupport.printedLines().any { it.contains("T Moyo") } })
+    }
+
     private companion object {
         const val JOB = "13-global-airtime"
+        const val ELECTRICITY = "13-global-electricity"
     }
 }
