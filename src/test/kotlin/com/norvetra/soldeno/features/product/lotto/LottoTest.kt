@@ -2,7 +2,8 @@ package com.norvetra.soldeno.features.product.lotto
 
 // Job 11: two LOTTO boards sold from the home tile by taps: the game, each board's numbers picked
 // on the lotto keyboard, the second added from the summary, sold; balance, statement and ticket.
-// A quick pick: the number of boards chosen, the numbers drawn by the gateway; bought again.
+// A quick pick: the number of boards typed (one the menu doesn't list), the numbers drawn by the
+// gateway, each board charged; bought again.
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -78,21 +79,19 @@ class LottoTest {
         val screen: LottoDetailActivity = HomeSupport.openProduct(home, "Lotto")
         tap(screen, "Lotto")
         tap(screen, "Quick pick")
-        tap(screen, "ADD")
-        SignInSupport.idleUntil(500) { false } // the plus button takes one tap in 400 ms, as a finger gives
-        tap(screen, "ADD")
-        SellSupport.awaitText(screen, "2")
+        // Three boards, a count the menu's quick pick options (2 and 4 boards) don't list.
+        SellSupport.typeInto(screen, "0", "3")
         dump(screen, "job11", "11-quick-pick-boards")
         tap(screen, "Next")
-        SellSupport.awaitText(screen, "R 10.00")
+        SellSupport.awaitText(screen, "R 15.00")
         dump(screen, "job11", "12-quick-pick-summary")
         tap(screen, "Sell")
-        SellSupport.awaitText(screen, "Approved: Lotto ZAR 10.00")
+        SellSupport.awaitText(screen, "Approved: Lotto ZAR 15.00")
         dump(screen, "job11", "13-quick-pick-sold")
 
-        assertEquals(before - 1_000, HomeSupport.balance(gateway))
-        assertEquals("Lotto" to 1_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
-        assertTrue(SignInSupport.idleUntil { SellSupport.printed().count { it.matches(Regex("Board [12]: (\\d+ ){5}\\d+")) } == 2 })
+        assertEquals(before - 1_500, HomeSupport.balance(gateway))
+        assertEquals("Lotto" to 1_500L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().count { it.matches(Regex("Board [123]: (\\d+ ){5}\\d+")) } == 3 })
         // Bought again, the game is picked already: its boards are offered at once.
         tap(screen, "Sell Again")
         SellSupport.awaitText(screen, "Quick pick")

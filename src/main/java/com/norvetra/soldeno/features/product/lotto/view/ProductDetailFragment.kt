@@ -221,7 +221,9 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
         }
     }
 
+    /** The menu's quick pick option, for the number of boards the dialog returned. */
     private fun quickPickOption() = viewModel.getQuickPickOptionById(selectedId(section.cvType), selectedId(section.cvGrouping))
+        ?.toBuilder()?.setBoardCount(quickPickBoards)?.build()
 
     private fun buildPurchasedLottoItem() = PurchaseButtonDataHelper.buildPurchasedLottoItem(
         this, viewModel.getPurchaseTypeById(selectedId(section.cvType)), quickPickBoards, true,
