@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.product.dynamicpurchase
 
 // Job 14: a Betting wallet top-up from the home tile by taps: the customer's number typed on the
-// keyboard screen, the products the gateway finds for it, R100, the number to top up, sold; sold
-// again with R100 picked.
+// keyboard screen (five digits refused, ten taken), the products the gateway finds for it, R100,
+// the number to top up, sold; sold again with R100 picked.
 
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -14,6 +14,7 @@ import com.norvetra.soldeno.features.product.dynamicpurchase.view.DynamicPurchas
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,15 @@ class DynamicProductTest {
         val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(home, "Betting")
         SellSupport.awaitText(screen, "Cellphone number")
         dump(screen, "job14", "01-betting")
-        typeAccount(screen, "02-account")
+        tap(screen, "Cellphone number")
+        val (request, keyboard) = SellSupport.openedForResult(screen)
+        // Five digits are too few for the menu's 10-digit field: Done is greyed out and does nothing.
+        ScreenTestSupport.press(keyboard.window.decorView, "0", "8", "2", "1", "2", "done")
+        dump(keyboard, "job14", "02-too-short")
+        assertFalse(keyboard.isFinishing || SellSupport.shownText(keyboard, "Done")!!.isEnabled)
+        ScreenTestSupport.press(keyboard.window.decorView, "3", "4", "5", "6", "7", "done")
+        dump(keyboard, "job14", "02-account")
+        SellSupport.answer(screen, request, keyboard)
         SellSupport.awaitText(screen, "R100")
         dump(screen, "job14", "03-products")
         tap(screen, "R100")

@@ -207,7 +207,10 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
     override fun onTopUpClicked() = Unit
     override fun onBalanceChanged(balance: Long) = Unit
 
-    /** The customer's account or barcode number, typed in (or scanned) on the input screen. */
+    /**
+     * The customer's account or barcode number, typed in (or scanned) on the input screen, with the
+     * digits the menu's input field of the placeholder's id asks for.
+     */
     private fun startAccountInput() {
         val holder = placeHolder ?: return
         val requirement = CustomKeyboardInputProperties.create(
@@ -217,7 +220,8 @@ class DynamicPurchaseProductFragment : ViewBindingFragment<FragmentProductDynami
         )
         CustomKeyboardInputActivity.startForResult(
             activity = requireActivity(), fragment = this, inputRequirement = requirement,
-            validation = ValidationRule(minDigitCount = 1, maxDigitCount = 30, null),
+            validation = viewModel.getInputFieldFromId(holder.id)?.let { ValidationRule.Builder().applyInputField(it).build() }
+                ?: ValidationRule(minDigitCount = 1, maxDigitCount = 30, null),
             locale = viewModel.menuInfo?.locale?.toByteArray() ?: ByteArray(0), requestCode = REQUEST_ACCOUNT,
         )
     }
