@@ -135,7 +135,8 @@ object StartSupport {
     }
 
     private fun scrolls(view: View) = view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView ||
-        view is android.widget.HorizontalScrollView || view is androidx.recyclerview.widget.RecyclerView || view is android.widget.AbsListView
+        view is android.widget.HorizontalScrollView || view is androidx.recyclerview.widget.RecyclerView || view is android.widget.AbsListView ||
+        view is androidx.viewpager.widget.ViewPager
 
     private fun windowRect(view: View): android.graphics.Rect {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

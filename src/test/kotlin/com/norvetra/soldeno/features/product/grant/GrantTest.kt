@@ -2,7 +2,8 @@ package com.norvetra.soldeno.features.product.grant
 
 // Job 17: social grant from Home's "SRD grant" row by taps: both conditions ticked, the beneficiary's
 // cellphone and ID typed, the balance checked and paid out in cash (the shop's balance rises by it);
-// an ID the gateway doesn't know is refused with the gateway's reason, without a crash.
+// an ID the gateway doesn't know is refused with the gateway's reason, without a crash; "Learn more"
+// shows how it works, page by page.
 
 import android.view.View
 import com.norvetra.soldeno.R
@@ -85,6 +86,24 @@ class GrantTest {
         assertFalse(refused.isFinishing)
         SellSupport.awaitText(refused, "Check grant balance")
         assertEquals(before + 209_000L, HomeSupport.balance(gateway))
+
+        // "Learn more" pages through the three steps (Next, Next, Close) and leads back to the form.
+        SellSupport.tap(refused, "Learn more")
+        page(refused, "Capture the customer's details", "03-1-how-it-works")
+        SellSupport.tap(refused, "Next")
+        page(refused, "Check the grant balance", "03-2-how-it-works")
+        SellSupport.tap(refused, "Next")
+        page(refused, "Hand over the cash", "03-3-how-it-works")
+        SellSupport.tap(refused, "Close")
+        SellSupport.awaitText(refused, "Learn more")
+    }
+
+    /** Waits until the how-it-works page headed [title] has slid into place (the pager slides as it is drawn); writes it down. */
+    private fun page(screen: GrantActivity, title: String, name: String) {
+        val pager = screen.findViewById<View>(R.id.fghw_viewpager)
+        val x = { v: View -> IntArray(2).also(v::getLocationInWindow)[0] }
+        assertTrue(title, SignInSupport.idleUntil { pager.computeScroll(); SellSupport.shownText(screen, title)?.let { x(it.parent as View) == x(pager) } == true })
+        dump(screen, JOB, name)
     }
 
     private companion object {
