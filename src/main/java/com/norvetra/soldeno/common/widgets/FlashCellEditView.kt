@@ -11,6 +11,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.graphics.drawable.shapes.Shape
+import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
@@ -439,11 +440,20 @@ class FlashCellEditView @JvmOverloads constructor(
 
     /**
      * Each cell's editor has the same id, so their saved states would overwrite one another; the
-     * cell keeps no child state (its screen fills its content).
+     * cell keeps its editor's text under its own id instead.
      */
     override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
 
     override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+
+    override fun onSaveInstanceState(): Parcelable =
+        Bundle().apply { putParcelable("super", super.onSaveInstanceState()); putString("content", getContent()) }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        val saved = state as? Bundle ?: return super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(saved.getParcelable("super"))
+        mContentView.setText(saved.getString("content"))
+    }
 
     private fun setupViews() {
         // The state must be set before updateFocusState, which draws the background and corners

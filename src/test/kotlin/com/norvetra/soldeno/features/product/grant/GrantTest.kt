@@ -19,6 +19,7 @@ import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,9 @@ class GrantTest {
         page(refused, "Hand over the cash", "03-3-how-it-works")
         SellSupport.tap(refused, "Close")
         SellSupport.awaitText(refused, "Learn more")
+        // Each field keeps the number typed into it.
+        assertNotNull(SellSupport.shownText(refused, "0725550001"))
+        assertNotNull(SellSupport.shownText(refused, "8001015009087"))
     }
 
     /** Waits until the how-it-works page headed [title] has slid into place (the pager slides as it is drawn); writes it down. */
