@@ -86,8 +86,8 @@ class GatewayData(root: JsonObject) {
         val barcode = it.str("barcode", "")
         barcode to SimCard(barcode, it.str("msisdn", ""), it.str("network", ""), it.bool("isFlashStock") ?: true, it.bool("isRicad") ?: false)
     }.toMutableMap()
-    /** The menus of Display/menus by menuId (the app's ProductMenuData and secondary menus, as JSON). */
-    val menus: Map<Int, JsonElement> = root.objects("menus").associate { (it.int("menuId") ?: 0) to (it["menu"] ?: JsonObject(emptyMap())) }
+    /** The menus of Display/menus by menuId (the app's ProductMenuData and secondary menus, as JSON); a menu taken out is answered 404. */
+    val menus: MutableMap<Int, JsonElement> = root.objects("menus").associate { (it.int("menuId") ?: 0) to (it["menu"] ?: JsonObject(emptyMap())) }.toMutableMap()
     val menuVersion: Int = root.objects("menus").maxOfOrNull { it.int("version") ?: 1 } ?: 1
     /** Help trees, topics, policies, PIN instructions, top-up sites and network notices. */
     val content: JsonObject = root["content"].asObject() ?: JsonObject(emptyMap())

@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.home
 
-// Job 33: Home from the launcher shows the gateway's home menu as tiles, its newest network notice
-// (closed by its button), the balance with its drop-down, and the drawer's entries with words; the
-// drawer's refresh fetches the balance again.
+// Job 33: Home from the launcher shows the gateway's home menu as tiles (when it failed, after the
+// error's retry), its newest network notice (closed by its button), the balance with its drop-down,
+// and the drawer's entries with words; the drawer's refresh fetches the balance again.
 
 import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -30,8 +30,17 @@ class HomeTest {
     @Test
     fun homeShowsTheMenuTheNoticeAndTheDrawer() {
         val screens = HomeScreens.screens("33-home")
+        // The gateway lacks the home menu (menu 0) at first: Home says so and offers a retry, which
+        // shows the menu once the gateway has it again.
+        val homeMenu = synchronized(gateway.data) { gateway.data.menus.remove(0)!! }
         val home = HomeSupport.signedInHome()
         val products = HomeSupport.productsFragment(home)!!
+        val error = products.binding.productsErrorWidget
+        HomeScreens.text(error, "No menu 0.")
+        HomeScreens.text(error, "Try again")
+        StartSupport.dumpScreen(home, screens, "00-menu-failed")
+        synchronized(gateway.data) { gateway.data.menus[0] = homeMenu }
+        HomeScreens.tap(error.named("error_widget_action"))
         val notices = gateway.data.content["networkNotifications"]!!.jsonArray.map { it.jsonObject }
         val newest = notices.maxBy { it["activationDate"]!!.jsonPrimitive.content }["notificationMessage"]!!.jsonPrimitive.content
         HomeScreens.text(products.binding.homeNotificationWidget, newest)
