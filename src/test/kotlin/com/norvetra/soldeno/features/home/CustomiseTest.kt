@@ -2,14 +2,18 @@ package com.norvetra.soldeno.features.home
 
 // Job 21: customise the home menu: on the screen opened by Home's "Customise homepage" cell, a
 // tile's eye hides it and Save changes keeps the menu in account.pb; Home then lists the tile
-// under its hidden products only.
+// under its hidden products only. A tile shown again leaves the hidden grid, whose tiles each show
+// one product, also when Home draws the menu again.
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.common.widgets.producttile.FlashProductTileWidget
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.view.CustomiseActivity
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,38 +34,61 @@ class CustomiseTest {
     @After
     fun stopGateway() = gateway.stop()
 
+    /** The words each tile of [grid] shows, tile by tile, once its animations are done. */
+    private fun tiles(grid: RecyclerView): List<List<String>> {
+        assertTrue(SignInSupport.idleUntil { !grid.isAnimating })
+        return (0 until grid.childCount).map { grid.getChildAt(it) }.sortedBy { grid.getChildAdapterPosition(it) }
+            .map { tile -> HomeSupport.texts(tile).filter { HomeScreens.shown(it) && it.text.isNotEmpty() }.map { it.text.toString() } }
+    }
+
+    /** From Home's "Customise homepage" cell: taps the eye of each tile of [names] and saves. */
+    private fun customise(home: HomeActivity, screens: File, shot: String, vararg names: String): CustomiseActivity {
+        HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsCustomise)
+        return HomeScreens.covered(home) {
+            val customise: CustomiseActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
+            val grid = customise.binding.customiseRecyclerViewMainProducts
+            for (name in names) {
+                var tile: View = HomeScreens.text(grid, name)
+                while (tile.parent !== grid) tile = tile.parent as View
+                tiles(grid) // the eye tapped before has had its effect
+                HomeScreens.tap((tile as FlashProductTileWidget).binding.productDeleteIcon)
+            }
+            // Each tile still shows its own product only.
+            assertEquals(customise.items.map { listOf(it.name) }.take(grid.childCount), tiles(grid))
+            StartSupport.dumpScreen(customise, screens, shot)
+            HomeScreens.tap(customise.binding.customiseDoneButton)
+            assertTrue(SignInSupport.idleUntil { customise.isFinishing })
+            customise
+        }
+    }
+
     @Test
     fun aHiddenTileMovesToHomesHiddenProducts() {
         val screens = HomeScreens.screens("21-customise")
         val home = HomeSupport.signedInHome()
         val products = HomeSupport.productsFragment(home)!!
-        HomeScreens.tap(products.binding.itemProductsCustomise)
-        val customise: CustomiseActivity = HomeScreens.covered(home) {
-            val customise: CustomiseActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)
-            val grid = customise.binding.customiseRecyclerViewMainProducts
-            val label = HomeScreens.text(grid, "Betting")
-            StartSupport.dumpScreen(customise, screens, "01-customise")
-
-            // The eye of the Betting tile hides it; Save changes keeps the menu and closes the screen.
-            var tile: View = label
-            while (tile.parent !== grid) tile = tile.parent as View
-            HomeScreens.tap((tile as FlashProductTileWidget).binding.productDeleteIcon)
-            StartSupport.dumpScreen(customise, screens, "02-betting-hidden")
-            HomeScreens.tap(customise.binding.customiseDoneButton)
-            assertTrue(SignInSupport.idleUntil { customise.isFinishing })
-            customise
-        }
-        val betting = customise.items.single { it.name == "Betting" }.id
+        // The eyes of the Betting and Data tiles hide them; Save changes keeps the menu and closes the screen.
+        val customise = customise(home, screens, "01-betting-and-data-hidden", "Betting", "Data")
+        val hiddenIds = customise.items.filter { it.name in setOf("Betting", "Data") }.map { it.id }.toSet()
         val config = runBlocking { KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).getCustomMenuConfig().first() }
-        assertTrue(betting in config.hiddenMenuIdsList)
+        assertEquals(hiddenIds, config.hiddenMenuIdsList.toSet())
 
-        // Home lists it under "Hidden products (1)" only.
+        // Home lists them under "Hidden products (2)" only.
+        HomeScreens.tap(HomeScreens.text(products.binding.hideProducts, "Hidden products (2)"))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(products.binding.recyclerViewShow).none { it.text == "Betting" || it.text == "Data" } })
+        assertEquals(listOf(listOf("Data"), listOf("Betting")), tiles(products.binding.recyclerViewHide))
+
+        // Data shown again: the hidden grid, opened again, holds Betting alone; so it does when Home
+        // redraws the same menu (Customise saved with nothing changed).
+        customise(home, screens, "02-data-shown", "Data")
+        HomeScreens.text(products.binding.recyclerViewShow, "Data")
         HomeScreens.tap(HomeScreens.text(products.binding.hideProducts, "Hidden products (1)"))
-        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(products.binding.recyclerViewShow).none { it.text == "Betting" } })
-        val hidden = HomeScreens.text(products.binding.recyclerViewHide, "Betting")
+        assertEquals(listOf(listOf("Betting")), tiles(products.binding.recyclerViewHide))
+        customise(home, screens, "03-nothing-changed")
+        HomeScreens.tap(HomeScreens.text(products.binding.hideProducts, "Hidden products (1)"))
+        assertEquals(listOf(listOf("Betting")), tiles(products.binding.recyclerViewHide))
         // The user scrolls down to the hidden products.
         products.binding.scrollView.scrollTo(0, products.binding.hideProducts.top)
-        assertEquals("Betting", hidden.text)
-        StartSupport.dumpScreen(home, screens, "03-home-hidden-products")
+        StartSupport.dumpScreen(home, screens, "04-home-hidden-products")
     }
 }

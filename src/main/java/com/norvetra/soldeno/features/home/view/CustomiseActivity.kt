@@ -40,6 +40,8 @@ class CustomiseActivity : BaseActivity<CustomiseActivityLayoutBinding>() {
         binding.customiseTitleBar.addTitleBarClickListener { _, position -> if (position == 149) finish() }
         binding.customiseRecyclerViewMainProducts.layoutManager = GridLayoutManager(this, SPAN)
         binding.customiseRecyclerViewMainProducts.adapter = adapter
+        // No tile is reused: a tile taken off the window inflates its views again when bound.
+        binding.customiseRecyclerViewMainProducts.recycledViewPool.setMaxRecycledViews(0, 0)
         ItemTouchHelper(DragCallback()).attachToRecyclerView(binding.customiseRecyclerViewMainProducts)
         binding.customiseDoneButton.setOnClickListener { viewModel.saveMenuItemsWithOrder(items.toList()) }
 

@@ -327,9 +327,9 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             }, 1000)
         }
 
-        // The pool is cleared and the adapter and layout manager are detached so the grid is
+        // The pool is cleared and the adapter and layout manager are detached so each grid is
         // rebuilt for the new data.
-        binding.recyclerViewShow.apply {
+        for (grid in listOf(binding.recyclerViewShow, binding.recyclerViewHide)) grid.apply {
             recycledViewPool.clear()
             layoutManager = null
             adapter = null
@@ -351,6 +351,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             binding.recyclerViewHide.context,
             hideProductsAdapter.spanSize
         )
+        binding.recyclerViewHide.adapter = hideProductsAdapter
 
         // The toggle label shows how many products are hidden, e.g. 3 hidden items gives a count
         // of 3.
