@@ -1,9 +1,10 @@
 package com.norvetra.soldeno.features.home
 
-// Job 20: a sale kept as a quick-sell favourite (Room, under the signed-in user) shows on Home's
-// quick-sell tab, reopens its product from there with its network and amount picked, is sold again
-// and is removed.
+// Job 20: a sale kept as a quick-sell favourite (Room, under the signed-in user; switched off and
+// on again, kept once) shows on Home's quick-sell tab, reopens its product from there with its
+// network and amount picked, is sold again and is removed.
 
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.view.QuickSellFragment
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -45,13 +46,19 @@ class QuickSellTest {
         val home = HomeSupport.signedInHome()
         val sold = SellSupport.sellAirtime(home, "job20")
         tap(sold, "Add To Quick Sell")
+        assertTrue(SignInSupport.idleUntil { favourites().map { it.sku to it.amount } == listOf(10110 to 1_000L) })
         dump(sold, "job20", "06-saved")
+        // Its switch turned off removes it; turned on again keeps it once.
+        HomeScreens.tap(sold.window.decorView.named("switch_view"))
+        assertTrue(SignInSupport.idleUntil { favourites().isEmpty() })
+        HomeScreens.tap(sold.window.decorView.named("switch_view"))
         assertTrue(SignInSupport.idleUntil { favourites().map { it.sku to it.amount } == listOf(10110 to 1_000L) })
 
         // Back on Home, a swipe to the next tab shows the favourite.
         sold.onBackPressedDispatcher.onBackPressed()
         SellSupport.showQuickSell(home, "Vodacom Airtime")
         val tab = home.supportFragmentManager.fragments.filterIsInstance<QuickSellFragment>().single()
+        assertEquals(1, HomeSupport.texts(tab.requireView()).count { it.isShown && it.text.toString() == "Vodacom Airtime" })
         SellSupport.dumpView(tab.requireView(), "job20", "07-quick-sell")
 
         // Reopened, the favourite's network and amount are picked already: only the number is typed.

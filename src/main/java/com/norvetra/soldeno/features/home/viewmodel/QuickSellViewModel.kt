@@ -128,6 +128,7 @@ class QuickSellViewModel(
             withContext(ioContext) {
                 repository.insertQuickSell(quickSellEntity)
             }
+            fetchQuickSellData()
         }
     }
 
