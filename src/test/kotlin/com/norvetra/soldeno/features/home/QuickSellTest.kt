@@ -4,6 +4,8 @@ package com.norvetra.soldeno.features.home
 // on again, kept once) shows on Home's quick-sell tab, reopens its product from there with its
 // network and amount picked, is sold again and is removed.
 
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.view.QuickSellFragment
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -47,6 +49,8 @@ class QuickSellTest {
         val sold = SellSupport.sellAirtime(home, "job20")
         tap(sold, "Add To Quick Sell")
         assertTrue(SignInSupport.idleUntil { favourites().map { it.sku to it.amount } == listOf(10110 to 1_000L) })
+        // The screen shows it kept (its switch on) once the favourites are read back.
+        assertTrue(SignInSupport.idleUntil { (sold.window.decorView.named<View>("switch_view") as? SwitchCompat)?.let { it.isShown && it.isChecked } == true })
         dump(sold, "job20", "06-saved")
         // Its switch turned off removes it; turned on again keeps it once.
         HomeScreens.tap(sold.window.decorView.named("switch_view"))
