@@ -3,16 +3,19 @@ package com.norvetra.soldeno.features.customer
 // Job 32: the customer list, reached as a user reaches it (Home's drawer entry and the keyboard's
 // contact icon show only off tablet layouts): a sale's customer number on the completed sale, then
 // "Add to an existing customer". Two customers added by their names are listed and kept in Room,
-// then one is deleted and only the other is left.
+// then one is deleted and only the other is left. The first gets a water meter, a custom field found
+// by typing in the search screen's bar (whose arrow goes back too).
 
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
+import com.norvetra.soldeno.common.activity.search.SearchActivity
 import com.norvetra.soldeno.features.customer.view.AddCustomerActivity
 import com.norvetra.soldeno.features.customer.view.CustomerListActivity
 import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -51,8 +54,40 @@ class CustomerListTest {
         return names
     }
 
-    /** Adds a customer named [keys] (typed on the app's keyboard) from the list's add button. */
-    private fun add(list: CustomerListActivity, name: String, step: String) {
+    /** Types [text] on the app's keyboard screen and closes it. */
+    private fun press(keyboard: Activity, text: String) =
+        ScreenTestSupport.press(keyboard.window.decorView, *text.map { it.toString() }.toTypedArray(), "done")
+
+    /**
+     * "Add custom field" opens the search screen: its bar's arrow goes back; "meter" typed in its
+     * bar's box leaves the two meters, and the water meter picked is added with [water].
+     */
+    private fun addWaterMeter(add: AddCustomerActivity, water: String, step: String) {
+        HomeScreens.tap(add.binding.customerCardAddCustom)
+        HomeScreens.forResult<SearchActivity>(add) { search ->
+            StartSupport.dumpScreen(search, screens, "$step-search")
+            HomeScreens.tap(search.binding.titleView.named("titleView_back"))
+            assertTrue(search.isFinishing)
+        }
+        SignInSupport.idleUntil(500) { false } // past the card's 400 ms debounce
+        HomeScreens.tap(add.binding.customerCardAddCustom)
+        HomeScreens.forResult<SearchActivity>(add) { search ->
+            HomeScreens.tap(search.binding.titleView.named("titleView_search_view"))
+            HomeScreens.forResult<Activity>(search) { keyboard -> press(keyboard, "meter") }
+            val rows = { HomeSupport.texts(search.binding.recyclerView).filter { HomeScreens.shown(it) }.map { it.text.toString() } }
+            assertTrue(SignInSupport.idleUntil { rows() == listOf("Electricity meter", "Water meter") })
+            StartSupport.dumpScreen(search, screens, "$step-search-meter")
+            var row: View = HomeScreens.text(search.binding.recyclerView, "Water meter")
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            HomeScreens.tap(row)
+            assertTrue(SignInSupport.idleUntil { search.isFinishing })
+        }
+        HomeScreens.forResult<Activity>(add) { keyboard -> press(keyboard, water) }
+        assertTrue(SignInSupport.idleUntil { HomeSupport.texts(add.binding.customerWater).any { HomeScreens.shown(it) && it.text.toString().lowercase() == water } })
+    }
+
+    /** Adds a customer named [name] (typed on the app's keyboard) from the list's add button, with a [water] meter if given. */
+    private fun add(list: CustomerListActivity, name: String, step: String, water: String? = null) {
         HomeScreens.tap(list.binding.customerListAddBtn)
         HomeScreens.forResult<AddCustomerActivity>(list) { add ->
             assertTrue(SignInSupport.idleUntil { HomeScreens.shown(add.binding.customerName) })
@@ -60,8 +95,9 @@ class CustomerListTest {
             HomeScreens.tap(add.binding.customerName)
             HomeScreens.forResult<Activity>(add) { keyboard ->
                 StartSupport.dumpScreen(keyboard, screens, "$step-keyboard")
-                ScreenTestSupport.press(keyboard.window.decorView, *name.map { it.toString() }.toTypedArray(), "done")
+                press(keyboard, name)
             }
+            if (water != null) addWaterMeter(add, water, step)
             HomeScreens.tap(add.binding.addCustomerAgreementSelect)
             StartSupport.dumpScreen(add, screens, "$step-filled")
             HomeScreens.tap(add.binding.btnSave)
@@ -83,7 +119,7 @@ class CustomerListTest {
         StartSupport.dumpScreen(list, screens, "01-empty")
         assertTrue(empty)
 
-        add(list, "thandi", "02")
+        add(list, "thandi", "02", water = "tshwane")
         add(list, "sipho", "03")
         val both = SignInSupport.idleUntil { names(list).sorted() == listOf("sipho", "thandi") }
         StartSupport.dumpScreen(list, screens, "04-two")

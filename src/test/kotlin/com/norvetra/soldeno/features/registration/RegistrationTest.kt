@@ -1,13 +1,17 @@
 package com.norvetra.soldeno.features.registration
 
-// Job 4: register a shop from the launcher of a new device: shop name, personal details with the
-// phone's OTP, login details (a taken user name is refused; back from the terms, each field shows what was
-// typed into it), the terms; the gateway then knows the shop.
+// Job 4: register a shop from the launcher of a new device: shop name, personal details (its bar's help
+// worded, OK closes it) with the phone's OTP, login details (a taken user name is refused; back from the
+// terms, each field shows what was typed into it), the terms; the gateway then knows the shop.
 
 import android.text.method.PasswordTransformationMethod
 import android.webkit.WebView
+import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
+import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeScreens.named
+import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.login.SignInSupport.dump
 import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
@@ -57,6 +61,16 @@ class RegistrationTest {
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is PersonalDetailsFragment })
         val personal = (shownFragment(activity, host) as PersonalDetailsFragment).binding
         dump(activity, job, "02-personal-details")
+        HomeScreens.touch(personal.personalDetailTitleBar.named("view_titleBar_backView_right"))
+        SignInSupport.dumpDialog(activity, R.id.dialog_modal_personal_detail_ok, job, "02-personal-details-help")
+        val ok = SignInSupport.dialogView(activity, R.id.dialog_modal_personal_detail_ok) as TextView
+        assertEquals("OK", ok.text.toString())
+        assertTrue(HomeSupport.texts(ok.rootView).any { it.isShown && it.text.toString() == "What should my details be?" })
+        tap(ok)
+        assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(activity, R.id.dialog_modal_personal_detail_ok) == null })
+        // OK hands over to the call-us help, as the other help modals do; its close shuts it.
+        SignInSupport.tapInDialog(activity, R.id.dialog_call_us_close)
+        assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(activity, R.id.dialog_call_us_close) == null })
         type(personal.personalDetailsNameSelectionSection, "Sipho")
         type(personal.personalDetailsSurnameSelectionSection, "Nkosi")
         type(personal.personalDetailsPhoneSelectionSection, "0831112222")

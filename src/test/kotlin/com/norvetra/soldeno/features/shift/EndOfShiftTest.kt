@@ -1,10 +1,13 @@
 package com.norvetra.soldeno.features.shift
 
 // Job 27: end the shift from Home's drawer: two products sold, the completed shift shows and prints both; a second
-// end of shift with no new sale is refused on the screen.
+// end of shift with no new sale is refused on the screen. The bar's help shows the help worded; its arrow goes back.
 
+import android.view.View
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.widgets.modals.help.EndOfShiftHelpModal
 import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -50,6 +53,15 @@ class EndOfShiftTest {
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(screen) is EndOfShiftFragment })
         StartSupport.dumpScreen(screen, screens, "01-end-of-shift")
 
+        // The bar's help opens the end of shift help, worded; its close shuts it.
+        HomeScreens.touch(screen.findViewById<View>(R.id.end_of_shift_title_bar).named("view_titleBar_backView_right"))
+        val help = HomeScreens.dialog(screen) as EndOfShiftHelpModal
+        val words = HomeSupport.texts(help.requireView()).filter { HomeScreens.shown(it) }.map { it.text.toString() }
+        assertEquals(listOf("End of shift", screen.getString(R.string.end_of_shift_create_report), "Need more help?"), words)
+        StartSupport.dumpView(help.dialog!!.window!!.decorView, screens, "01-help")
+        HomeScreens.tap(help.requireView().findViewById(R.id.end_of_shift_help_details_modal_close_btn))
+        assertTrue(SignInSupport.idleUntil { help.dialog?.isShowing != true })
+
         HomeScreens.tap(screen.findViewById(R.id.btn_complete_end_of_shift))
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(screen) is CompleteShiftFragment })
         assertEquals(shiftsBefore + 1, shop.shifts.size)
@@ -71,5 +83,10 @@ class EndOfShiftTest {
         assertTrue(SignInSupport.idleUntil { refused() != null })
         StartSupport.dumpView(refused()!!, screens, "04-refused")
         assertEquals(shiftsBefore + 1, shop.shifts.size)
+
+        // Closed, the refusal leaves the summary, whose bar's arrow goes back.
+        SignInSupport.tapInDialog(screen, R.id.dialog_failedInfo_close)
+        HomeScreens.touch(screen.findViewById<View>(R.id.end_of_shift_title_bar).named("view_titleBar_backView_left"))
+        assertTrue(SignInSupport.idleUntil { screen.isFinishing })
     }
 }
