@@ -69,7 +69,7 @@ class SalesRoutes(private val data: GatewayData) {
             return GatewayReply.error(13, "${product.description} costs ${money(data.currency, product.fixedAmount)}.")
         }
         val bill = if (product.productType == "BillPayment") {
-            bill(product.code, destination) ?: return GatewayReply.error(14, "Unknown account '$destination' for ${product.description}.")
+            bill(product.code, fields(call), destination) ?: return GatewayReply.error(14, "Unknown account '$destination' for ${payee(fields(call), product)}.")
         } else null
         val sales = account(call).statement.size
         val reply = sell(call, product, product.fixedAmount ?: requested, destination, emptyList())
@@ -131,14 +131,19 @@ class SalesRoutes(private val data: GatewayData) {
     /** The bill accounts of the data file (content.bills) and what each still owes. */
     private val owing: MutableMap<JsonObject, Long> = data.content.objects("bills").associateWith { it.long("amountDue") ?: 0 }.toMutableMap()
 
-    private fun bill(productCode: Int, account: String): JsonObject? =
-        owing.keys.firstOrNull { it.int("productCode") == productCode && it.str("accountNumber").equals(account.trim(), ignoreCase = true) }
+    /** The bill of [account] under the company the app pays (its companyId field). */
+    private fun bill(productCode: Int, fields: Map<String, String>, account: String): JsonObject? =
+        owing.keys.firstOrNull { it.int("productCode") == productCode && it.str("companyId") == fields["companyId"] && it.str("accountNumber").equals(account.trim(), ignoreCase = true) }
+
+    /** The name of the company the app pays (content.companies), else the bill product's. */
+    private fun payee(fields: Map<String, String>, product: GatewayData.Product): String =
+        data.content.objects("companies").firstOrNull { it.str("companyId") == fields["companyId"] }?.str("companyName") ?: product.description
 
     private fun billEnquiry(call: GatewayCall): GatewayReply {
         val account = account(call)
         val product = product(call) ?: return GatewayReply.error(12, "Unknown product ${call.int("productCode")}.")
         val number = destination(fields(call))
-        val bill = bill(product.code, number) ?: return GatewayReply.error(14, "Unknown account '$number' for ${product.description}.")
+        val bill = bill(product.code, fields(call), number) ?: return GatewayReply.error(14, "Unknown account '$number' for ${payee(fields(call), product)}.")
         val due = owing[bill] ?: 0
         return GatewayReply.data(transaction(
             account, call.long("sequenceNumber") ?: 0, data.reference("E"), due, data.now(),
@@ -487,7 +492,7 @@ class SalesRoutes(private val data: GatewayData) {
     }
 
     private fun receipt(account: MerchantAccount, what: String, amount: Long, reference: String, now: Long, destination: String, lines: List<String>): String =
-        (listOf(account.shopName, what, "Amount: ${money(account.currency, amount)}") +
+        (listOf(what, "Amount: ${money(account.currency, amount)}") +
             listOfNotNull(destination.takeIf { it.isNotEmpty() }?.let { "To: $it" }) + lines +
             listOf("Ref: $reference", "Date: ${isoDate(now).replace('T', ' ')}", "Balance: ${money(account.currency, account.balance)}"))
             .joinToString("\n")

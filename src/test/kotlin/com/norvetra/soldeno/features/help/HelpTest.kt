@@ -1,11 +1,13 @@
 package com.norvetra.soldeno.features.help
 
 // Job 30: help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
-// the network notices (with their dates) and the call centre, each from the gateway's help data.
+// a topic's Call Centre link, the network notices (with their dates and styles) and the call centre, each
+// from the gateway's help data.
 
 import android.app.Dialog
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.cardview.widget.CardView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
@@ -20,6 +22,7 @@ import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,21 +68,31 @@ class HelpTest {
         shows(help, FaqSubCategoryFragment::class.java, "Airtime and data", "03-faq-category")
         HomeSupport.tapText(help, "Airtime and data")
         shows(help, FaqTopicFragment::class.java, "Tap Airtime, choose the network", "04-faq-topic")
+        // A topic's Call Centre opens Help, whose menu calls the call centre.
+        HomeSupport.tapText(help, "The customer did not get the airtime")
+        HomeSupport.tapText(help, "Call Centre")
+        val called = StartSupport.awaitStarted(10_000) ?: error("Call Centre opened nothing")
+        assertEquals(HelpActivity::class.java.name, called.component?.className)
+        shows(SignInSupport.open(called), HelpMenuFragment::class.java, "Call centre", "05-faq-call-centre")
         back(help, FaqSubCategoryFragment::class.java)
         back(help, FaqFragment::class.java)
         back(help, HelpMenuFragment::class.java)
 
         HomeSupport.tapText(help, "PIN loading")
-        shows(help, PinLoadingFragment::class.java, "ELECTRICITY", "05-pin-loading")
+        shows(help, PinLoadingFragment::class.java, "ELECTRICITY", "06-pin-loading")
         HomeSupport.tapText(help, "AIRTIME")
-        shows(help, PinLoadingCategoryDetailFragment::class.java, "Dial *100*01* then the PIN and #", "06-pin-loading-airtime")
+        shows(help, PinLoadingCategoryDetailFragment::class.java, "Dial *100*01* then the PIN and #", "07-pin-loading-airtime")
         back(help, PinLoadingFragment::class.java)
         back(help, HelpMenuFragment::class.java)
 
         HomeSupport.tapText(help, "Network notices")
-        shows(help, NetworkNoticeFragment::class.java, "MTN airtime sales may be slow tonight", "07-network-notices")
+        shows(help, NetworkNoticeFragment::class.java, "MTN airtime sales may be slow tonight", "08-network-notices")
         // Each notice shows the day it was put up (dd/MM/yyyy).
         assertTrue(HomeSupport.texts(HomeSupport.shownFragment(help).view).count { it.isShown && it.width > 0 && it.text.endsWith("/01/2025") } == 2)
+        // An informational notice draws in the informational colour.
+        val info = HomeSupport.texts(HomeSupport.shownFragment(help).view).first { it.text.startsWith("New: Google Play") }
+        val card = generateSequence(info as View) { it.parent as? View }.filterIsInstance<CardView>().first()
+        assertEquals(help.getColor(R.color.color_notification_informational), card.cardBackgroundColor.defaultColor)
         back(help, HelpMenuFragment::class.java)
 
         HomeSupport.tapText(help, "Call centre")
@@ -87,7 +100,7 @@ class HelpTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val root = dialog.window!!.decorView
         val cards = SignInSupport.idleUntil { HomeSupport.texts(root).any { it.isShown && it.width > 0 && it.text.contains("MTN") } }
-        StartSupport.dumpView(root, screens, "08-call-centre")
+        StartSupport.dumpView(root, screens, "09-call-centre")
         assertTrue(cards)
         assertTrue(dialog is AlertDialog)
     }

@@ -39,6 +39,8 @@ class SellProductTest {
         SellSupport.sellAirtime(home, "job07")
         assertEquals(before - 1_000, HomeSupport.balance(gateway))
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Vodacom Airtime", "Amount: ZAR 10.00", "To: 0821234567")) })
+        // The slip names the shop once, at its top (after the logo): the app's header, then the sale.
+        assertEquals(listOf("Lerato's Spaza", "Vodacom Airtime"), SellSupport.printed().filter { it.isNotBlank() }.subList(1, 3))
 
         val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Electricity")
         SellSupport.awaitText(screen, "Eskom")

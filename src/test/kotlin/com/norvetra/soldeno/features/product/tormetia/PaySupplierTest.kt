@@ -1,9 +1,11 @@
 package com.norvetra.soldeno.features.product.tormetia
 
 // Job 12: pay a bill from Home's Pay Bills tile by taps: a new shop has no suppliers of its own, so the
-// search over the gateway's suppliers opens; City of Johannesburg, the account typed and its bill
-// confirmed, the amount typed, paid. The supplier paid is kept as one of the shop's own suppliers.
+// search over the gateway's suppliers opens; a smartcard DStv doesn't know is refused in DStv's name;
+// City of Johannesburg, the account typed and its bill confirmed, the amount typed, paid. The supplier
+// paid is kept as one of the shop's own suppliers.
 
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -48,25 +50,35 @@ class PaySupplierTest {
         val screen: TormeTiaDetailsActivity = HomeSupport.openProduct(home, "Pay Bills")
         awaitText(screen, "DSTV")
         dump(screen, job, "01-search")
+        // An account DStv doesn't know is refused in DStv's name; back to the suppliers.
+        tap(screen, "DSTV")
+        SellSupport.typeInto(screen, "Smartcard number", "7012345678")
+        val (refusal, refused) = SellSupport.openedForResult(screen)
+        awaitText(refused, "Unknown account '7012345678' for DSTV.")
+        dump(refused, job, "02-unknown-smartcard")
+        SellSupport.windows(refused).last().findViewById<android.view.View>(R.id.dialog_networkFailed_close).performClick()
+        refused.onBackPressed()
+        SellSupport.answer(screen, refusal, refused)
+        screen.onBackPressedDispatcher.onBackPressed()
         tap(screen, "City of Johannesburg")
         awaitText(screen, "Account number")
-        dump(screen, job, "02-form")
+        dump(screen, job, "03-form")
         // The account is looked up at the gateway, which shows what it owes to confirm.
         SellSupport.typeInto(screen, "Account number", "COJ55501234")
         val (request, lookup) = SellSupport.openedForResult(screen)
         awaitText(lookup, "L Dlamini: ZAR 845.00 due")
-        dump(lookup, job, "03-account-found")
+        dump(lookup, job, "04-account-found")
         tap(lookup, "Proceed")
         SellSupport.answer(screen, request, lookup)
         SellSupport.typeInto(screen, "Enter amount", "100")
-        dump(screen, job, "04-filled")
+        dump(screen, job, "05-filled")
         tap(screen, "Submit")
         awaitText(screen, "R 100.00")
-        dump(screen, job, "05-summary")
+        dump(screen, job, "06-summary")
         tap(screen, "Pay")
         awaitText(screen, "Bill paid")
         awaitText(screen, "Approved: City of Johannesburg account ZAR 100.00")
-        dump(screen, job, "06-paid")
+        dump(screen, job, "07-paid")
 
         assertEquals(before - 10_000, HomeSupport.balance(gateway))
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
@@ -83,9 +95,9 @@ class PaySupplierTest {
         awaitText(again, "Your suppliers")
         awaitText(again, "City of Johannesburg")
         assertTrue(SellSupport.shownText(again, "DSTV") == null)
-        dump(again, job, "07-your-suppliers")
+        dump(again, job, "08-your-suppliers")
         tap(again, "Edit suppliers")
         awaitText(again, "REMOVE")
-        dump(again, job, "08-edit-suppliers")
+        dump(again, job, "09-edit-suppliers")
     }
 }
