@@ -9,6 +9,8 @@ import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import app.usb.UsbDeviceListener
 import database.DatabaseFile
 import me.jahnen.libaums.core.UsbMassStorageDevice
@@ -74,7 +76,7 @@ class UsbHelper(
     private fun requestPermission(device: UsbDevice) {
         val manager = usbManager ?: return
         if (manager.hasPermission(device)) {
-            listener.onPermissionResult(device)
+            Handler(Looper.getMainLooper()).post { listener.onPermissionResult(device) }
             return
         }
         val intent = Intent(ACTION_USB_PERMISSION).setPackage(activity.packageName)
@@ -93,10 +95,10 @@ class UsbHelper(
         null
     }
 
-    /** Copies [databases] into the folder [location], with progress by bytes copied. */
+    /** Copies [databases] (each with its -wal and -shm files) into the folder [location], with progress by bytes copied. */
     fun exportDatabases(databases: List<DatabaseFile>, location: UsbFile) {
         try {
-            val files = databases.map { File(it.path) }.filter { it.isFile }
+            val files = databases.flatMap { listOf(File(it.path), File(it.path + "-wal"), File(it.path + "-shm")) }.filter { it.isFile }
             val total = files.sumOf { it.length() }.coerceAtLeast(1L)
             var copied = 0L
             callback.onProgress(0)

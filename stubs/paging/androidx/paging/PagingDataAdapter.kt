@@ -4,6 +4,8 @@
 // listeners.
 package androidx.paging
 
+import android.os.Handler
+import android.os.Looper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.channels.Channel
@@ -77,9 +79,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         listeners.toList().forEach { it(states) }
     }
 
-    /** The item at [position]; binding one near the end asks for the next page. */
+    /** The item at [position]; binding one near the end asks for the next page, after this layout. */
     protected fun getItem(position: Int): T? {
-        if (position >= items.size - 1 - prefetchDistance) requests.trySend(Unit)
+        if (position >= items.size - 1 - prefetchDistance) Handler(Looper.getMainLooper()).post { requests.trySend(Unit) }
         return items.getOrNull(position)
     }
 

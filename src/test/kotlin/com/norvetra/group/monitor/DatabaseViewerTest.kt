@@ -1,24 +1,34 @@
 package com.norvetra.group.monitor
 
-// Job 36: browse the app's databases - signed in with the monitor setting on, the shop opens its
-// quick-sell page (which reads the app's Room database); the debug menu's database row lists that
-// database, its tables and a table's rows as Room keeps them; with a USB disk plugged in, the
-// title bar's export icon copies the databases onto it.
+// Job 36: browse the app's databases - signed in with the monitor setting on, the shop keeps two
+// sales as quick-sell favourites and opens its quick-sell page (which reads the app's Room
+// database); with a USB disk plugged in before the database screen opens, the title bar's export
+// icon copies the databases onto it, whole (the copy holds both favourites); the debug menu's
+// database row lists that database, its tables and a table's rows as Room keeps them.
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.SellSupport
 import com.norvetra.soldeno.room.FlashAppDatabase
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,18 +53,25 @@ class DatabaseViewerTest {
     @Test
     fun theAppDatabaseItsTablesAndRowsShow() {
         MonitorSupport.monitorOn()
+        HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
+        keepAsQuickSell(SellSupport.sellAirtime(home, "36-databases/sales"))
+        keepAsQuickSell(SellSupport.sellElectricity(home, "36-databases/sales"))
         assertEquals(1, HomeSupport.swipeToNextPage(home))
         val disk = plugInUsbDisk()
         val menu = MonitorSupport.openDebugMenu()
 
-        val databases: Activity = MonitorSupport.tapOpen(menu, R.id.item_database)
+        val databases: Activity = withoutException { MonitorSupport.tapOpen(menu, R.id.item_database) }
         val dbList = databases.view<RecyclerView>(R.id.db_recyclerView)
         assertTrue(SignInSupport.idleUntil { MonitorSupport.row(dbList, "flash-trader-db") != null })
         MonitorSupport.dump(databases, "36-databases", "01-databases")
         MonitorSupport.tap(databases.view(R.id.titleBar_right))
         assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "EXPORT DATABASE SUCCESSFUL" })
-        assertTrue(disk.listFiles()!!.single().resolve("flash-trader-db").length() > 0)
+        val copy = disk.listFiles()!!.single().resolve("flash-trader-db")
+        val kept = SQLiteDatabase.openDatabase(copy.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            db.rawQuery("SELECT typeName, amount FROM quick_sell ORDER BY id", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) to c.getLong(1) } }
+        }
+        assertEquals(listOf("Airtime" to 1_000L, "Prepaid electricity" to 5_000L), kept)
 
         val tables: Activity = MonitorSupport.tapOpen(MonitorSupport.row(dbList, "flash-trader-db")!!)
         val tableList = tables.view<RecyclerView>(R.id.db_table_recyclerView)
@@ -66,6 +83,29 @@ class DatabaseViewerTest {
         val hash = room.openHelper.readableDatabase.query("SELECT identity_hash FROM room_master_table").use { it.moveToFirst(); it.getString(0) }
         assertTrue(SignInSupport.idleUntil { textsUnder(rows.window.decorView).contains(hash) })
         MonitorSupport.dump(rows, "36-databases", "03-rows")
+        (rows as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+        // A table of one row (the favourites' last id) asks for its next page after its layout.
+        val sequence: Activity = withoutException { MonitorSupport.tapOpen(MonitorSupport.scrollTo(tableList, "sqlite_sequence") ?: error("no sqlite_sequence")) }
+        assertTrue(SignInSupport.idleUntil { textsUnder(sequence.window.decorView).contains("quick_sell") })
+        MonitorSupport.dump(sequence, "36-databases", "04-sqlite-sequence")
+    }
+
+    /** Taps Add To Quick Sell on the complete screen [sold], waits for its switch on, and goes back Home. */
+    private fun keepAsQuickSell(sold: ComponentActivity) {
+        SellSupport.tap(sold, "Add To Quick Sell")
+        assertTrue(SignInSupport.idleUntil { (sold.window.decorView.named<View>("switch_view") as? SwitchCompat)?.let { it.isShown && it.isChecked } == true })
+        sold.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Runs [block], which must print no exception (the screens catch and print theirs). */
+    private fun <T> withoutException(block: () -> T): T {
+        val err = ByteArrayOutputStream()
+        val stderr = System.err
+        System.setErr(PrintStream(err, true))
+        val result = try { block().also { SignInSupport.idleUntil(500) { false } } } finally { System.setErr(stderr) }
+        assertFalse(err.toString(), err.toString().contains("Exception"))
+        return result
     }
 
     /** A USB disk plugged in with access granted; the folder where the stand-in libaums keeps its files. */
