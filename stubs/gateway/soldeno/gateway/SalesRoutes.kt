@@ -205,7 +205,7 @@ class SalesRoutes(private val data: GatewayData) {
         val found = if (number.isNotEmpty()) offer(account, number) else data.content.objects("globalOperators")
             .firstOrNull { it.str("country").equals(country, ignoreCase = true) }
             ?.let { op -> offer(account, op.strings("prefixes").firstOrNull().orEmpty()) }
-        val (operator, products) = found ?: return GatewayReply.error(14, "No operator serves that number or country.")
+        val (operator, products) = found ?: return GatewayReply.error(7, "No operator serves that number or country.")
         val validation = data.reference("GV")
         if (number.isNotEmpty()) validations[validation] = number to products
         val providerId = operator.int("id") ?: 0

@@ -3,6 +3,7 @@ package com.norvetra.flashgroup.protobuflib.data
 import com.norvetra.soldeno.proto.GenericTransactionResponseModel.GenericTransactionResponse
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ExtraField
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
+import com.norvetra.soldeno.proto.SecondaryMenuGlobalPurchaseProtos.GlobalPurchasedMenuItem
 import com.norvetra.soldeno.proto.SecondaryMenuLottoProtos.PurchasedLottoItem
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
 import java.io.Serializable
@@ -111,6 +112,21 @@ class OrderModel(
                 )
             }
             return append(orderResponse, printBarCode, printQRCode)
+        }
+
+        /** A global sale: its menu item kept for the complete screen, its number or meter (the token's). */
+        fun append(orderRequest: GlobalPurchasedMenuItem?, orderResponse: GenericTransactionResponse?): Builder {
+            orderRequest?.let { item ->
+                request = OrderModel(
+                    sku = item.purchasedItemSku, amount = item.amount, typeId = item.type.id, typeName = item.type.name,
+                    domainId = item.menuInfo.id, domainName = item.menuInfo.name,
+                    providerId = item.provider.id, providerName = item.provider.name, groupingInfo = item.groupingInfo,
+                    purchasedMenuItemString = Base64.getEncoder().encodeToString(item.toByteArray()),
+                    cellNo = item.extraFieldsList.valueOf(InputType.PhoneInternational),
+                    meterNo = item.extraFieldsList.valueOf(InputType.Meter),
+                )
+            }
+            return append(orderResponse)
         }
 
         /** What the server answered: receipt, reference, action code, barcodes and the pin. */

@@ -4,7 +4,9 @@ package com.norvetra.soldeno.features.product.rica
 // its check digit is refused first), two SIMs scanned by typing their numbers, submitted; the result
 // screen and the stand-in gateway show both registered to the customer.
 
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.tap
@@ -42,6 +44,13 @@ class RicaRegisterTest {
         screens.dump(home, "home")
         val rica = RicaSupport.openRica(home, screens)
         RicaSupport.registerTwoSims(rica, screens)
+        // A row a network: its card shown (a picture, with a size) over its count.
+        val rows = rica.findViewById<RecyclerView>(R.id.sims_list)
+        assertEquals(2, rows.childCount)
+        for (i in 0 until rows.childCount) {
+            val card = rows.getChildAt(i).findViewById<ImageView>(R.id.network)
+            assertTrue("row $i shows no card", SignInSupport.idleUntil { card.drawable != null && TapSupport.shown(card) })
+        }
         screens.dump(rica, "registered")
 
         assertEquals("2/2", rica.findViewById<TextView>(R.id.successful_count).text.toString())

@@ -245,7 +245,7 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
             }
             is GlobalPurchaseMenuViewModel.DynamicMenuFetchState.Error -> {
                 hideLoading()
-                showErrorDialog(ErrorResponse(null, state.message ?: getString(R.string.error_label_something_has_gone_wrong), null), false, false)
+                showErrorDialog(ErrorResponse(state.code, state.message ?: getString(R.string.error_label_something_has_gone_wrong), null), false, false)
             }
             GlobalPurchaseMenuViewModel.DynamicMenuFetchState.Idle -> Unit
         }

@@ -68,7 +68,7 @@ class GlobalPurchaseMenuViewModel(
                 }
             }
             _dynamicMenuState.value = response.fold(
-                onSuccess = { if (it.hasError()) DynamicMenuFetchState.Error(it.error.message) else DynamicMenuFetchState.Success(it) },
+                onSuccess = { if (it.hasError()) DynamicMenuFetchState.Error(it.error.message, it.error.code) else DynamicMenuFetchState.Success(it) },
                 onFailure = { DynamicMenuFetchState.Error(it.message) },
             )
         }
@@ -90,7 +90,7 @@ class GlobalPurchaseMenuViewModel(
                 response.hasError() && !response.hasData() ->
                     _requestOrderState.emit(RequestOrderState.RequestOrderFailState(ErrorResponse(response.error.code, response.error.message)))
                 else -> {
-                    val orderModel = OrderModel.Builder().append(response.data).build()
+                    val orderModel = OrderModel.Builder().append(purchasedMenuItem, response.data).build()
                     if (orderModel.state == 0) HomeActivity.sendChangeBalance()
                     printWithOrderData(this@GlobalPurchaseMenuViewModel, orderModel, false, null)
                     _requestOrderState.emit(RequestOrderState.RequestOrderSuccessState(orderModel))
@@ -113,6 +113,6 @@ class GlobalPurchaseMenuViewModel(
         data object Idle : DynamicMenuFetchState()
         data object Loading : DynamicMenuFetchState()
         data class Success(val response: DynamicProductDetailMenuResponse) : DynamicMenuFetchState()
-        data class Error(val message: String?) : DynamicMenuFetchState()
+        data class Error(val message: String?, val code: Int? = null) : DynamicMenuFetchState()
     }
 }
