@@ -154,6 +154,7 @@ public class FlashTextView extends AppCompatTextView {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        if (cornerEnable == null) return; // android:enabled, applied by TextView's constructor before these fields exist
         refreshBackground();
         refreshTextColor();
     }

@@ -1,8 +1,9 @@
 package com.norvetra.soldeno.features.bonus
 
 // Job 31: bonus tasks - the task OTP (AppTaskOtpActivity), reached from the help FAQ topic whose button names it:
-// it shows the account's number and sends the OTP to it (a wrong code is refused, its dialog says so); the
-// number edited, the OTP goes to the new one, and a confirmed OTP finishes the task.
+// it shows the account's number and sends the OTP to it (a wrong code is refused, its dialog says so; the code
+// screen's Help opens the need-more-help modal, its arrow leaves); the number edited, the OTP goes to the new
+// one, and a confirmed OTP finishes the task.
 
 import android.app.Activity
 import android.view.View
@@ -10,10 +11,12 @@ import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport.press
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
+import com.norvetra.soldeno.common.widgets.modals.help.HelpNeedMoreCallUsModal
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenWidget
 import com.norvetra.soldeno.features.bonus.view.AppTaskOtpActivity
 import com.norvetra.soldeno.features.help.view.HelpActivity
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -54,7 +57,7 @@ class BonusTaskOtpTest {
         assertTrue(SignInSupport.idleUntil { number.text.toString() == SignInSupport.PHONE })
         SignInSupport.dump(task, job, SignInSupport.nextScreen(job) + "-task-otp")
 
-        // The account's number: a wrong code is refused and the dialog says so; the user leaves the code screen.
+        // The account's number: a wrong code is refused and the dialog says so; the user leaves the code screen by its arrow.
         SignInSupport.tap(task.findViewById(R.id.app_task_otp_resend_button))
         SignInSupport.forResult<OTPScreenWidget>(task, job) { otp ->
             val props = otp.intent.getParcelableExtra<OTPScreenProperties>(OTPScreenWidget.INTENT_EXTRA_SCREEN_PROPERTIES)
@@ -66,7 +69,12 @@ class BonusTaskOtpTest {
             val message = SignInSupport.dialogView(otp, R.id.message_text) as TextView
             assertEquals(otp.getString(R.string.otp_dialog_failure_invalid_message), message.text.toString())
             SignInSupport.tapInDialog(otp, R.id.close_btn)
-            otp.onBackPressedDispatcher.onBackPressed()
+            // The bar's Help opens the need-more-help modal; its arrow closes the code screen.
+            HomeScreens.touch(otp.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_right))
+            SignInSupport.dumpDialog(otp, R.id.dialog_call_us_close, job, SignInSupport.nextScreen(job) + "-need-more-help")
+            assertTrue(otp.supportFragmentManager.fragments.any { it is HelpNeedMoreCallUsModal })
+            SignInSupport.tapInDialog(otp, R.id.dialog_call_us_close)
+            HomeScreens.touch(otp.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
         }
         assertFalse(task.isFinishing)
 

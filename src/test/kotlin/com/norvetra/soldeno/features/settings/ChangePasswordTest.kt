@@ -1,12 +1,14 @@
 package com.norvetra.soldeno.features.settings
 
-// Job 28, change password: from Home's drawer to Settings, the current and new passwords typed
-// (masked; a wrong current password and a new one left empty are put right), the OTP to the shop's
-// phone typed in; the gateway keeps the new password and the shop signs in anew.
+// Job 28, change password: from Home's drawer to Settings (the bar's arrow goes back, the empty form's
+// Submit is off), the current and new passwords typed (masked; a wrong current password and a new one left
+// empty are put right), the OTP to the shop's phone typed in; the gateway keeps the new password and the
+// shop signs in anew.
 
 import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.login.SignInSupport.dump
 import com.norvetra.soldeno.features.login.SignInSupport.nextScreen
@@ -19,6 +21,7 @@ import com.norvetra.soldeno.features.splash.SplashActivity
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +43,16 @@ class ChangePasswordTest {
     fun aNewPasswordConfirmedWithTheOtpIsTheOneTheGatewayKeeps() {
         val job = "28-settings-change-password"
         val settings = SettingsTest.settingsFromStart(job)
-        tap((shownFragment(settings) as SettingsFragment).binding.itemChangePassword)
-        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is ChangePasswordFragment })
-        val form = (shownFragment(settings) as ChangePasswordFragment).binding
+        val open = {
+            tap((shownFragment(settings) as SettingsFragment).binding.itemChangePassword)
+            assertTrue(SignInSupport.idleUntil { shownFragment(settings) is ChangePasswordFragment })
+            (shownFragment(settings) as ChangePasswordFragment).binding
+        }
+        // The bar's arrow goes back to Settings; the form opened again is empty, its Submit off.
+        HomeScreens.touch(open().changePasswordTitleBar.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
+        val form = open()
+        assertFalse(form.btnSubmit.isEnabled)
         dump(settings, job, nextScreen(job) + "-change-password")
         // A wrong current password is refused; the new one is left empty, then both are put right.
         type(form.changePasswordCurrent, "Wrong9pass!")

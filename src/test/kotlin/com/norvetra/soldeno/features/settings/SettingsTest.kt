@@ -1,12 +1,13 @@
 package com.norvetra.soldeno.features.settings
 
 // Job 28: settings from Home's drawer: a toggle kept, About, the change of details and of phone number
-// with their words, each policy page with its own text from the gateway (the change of password:
-// ChangePasswordTest).
+// with their words (the empty phone form's Submit off, each left by the bar's arrow), each policy page
+// with its own text from the gateway (the change of password: ChangePasswordTest).
 
 import android.view.View
 import android.webkit.WebView
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -22,6 +23,7 @@ import com.norvetra.soldeno.features.settings.view.SettingsFragment
 import com.norvetra.soldeno.features.settings.view.SettingsTermsAndConditionsFragment
 import localstorage.SettingsCache
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,14 +54,19 @@ class SettingsTest {
         return shadowOf(web).lastLoadData.data
     }
 
-    /** Opens the row [row]: its screen [screen] shows [words] (title, labels, buttons); writes it and goes back. */
-    private fun showsWords(settings: SettingsActivity, row: View, screen: Class<*>, job: String, name: String, vararg words: String) {
+    /**
+     * Opens the row [row]: its screen [screen] shows [words] (title, labels, buttons), its empty form's Submit off
+     * if [submitOff]; writes it and goes back by the bar's arrow.
+     */
+    private fun showsWords(settings: SettingsActivity, row: View, screen: Class<*>, job: String, name: String, submitOff: Boolean,
+                           vararg words: String) {
         tap(row)
         val shown = { HomeSupport.texts(shownFragment(settings).view).filter { it.isShown && it.width > 0 }.map { it.text.toString() } }
         val shows = SignInSupport.idleUntil { screen.isInstance(shownFragment(settings)) && shown().containsAll(words.toList()) }
         dump(settings, job, nextScreen(job) + "-" + name)
         assertTrue("$name shows ${shown()}, not all of ${words.toList()}", shows)
-        settings.onBackPressedDispatcher.onBackPressed()
+        if (submitOff) assertFalse(shownFragment(settings).requireView().findViewById<View>(R.id.btn_submit).isEnabled)
+        HomeScreens.touch(shownFragment(settings).requireView().findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
     }
 
@@ -79,10 +86,11 @@ class SettingsTest {
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
 
         val current = { (shownFragment(settings) as SettingsFragment).binding }
-        showsWords(settings, current().itemChangeDetails, ChangeOtherDetailsFragment::class.java, job, "change-details",
-            "Change my details", "Shop name", "Name", "Surname", "Username", "Submit")
-        showsWords(settings, current().itemAlternative, ChangePhoneNumberFragment::class.java, job, "change-phone",
-            "Change phone number", "Current phone number", "New phone number", "Your password", "Cancel", "Submit")
+        // Each title is cut short ("...") by its bar, between the bar's Back and Help.
+        showsWords(settings, current().itemChangeDetails, ChangeOtherDetailsFragment::class.java, job, "change-details", submitOff = false,
+            "Change my d...", "Shop name", "Name", "Surname", "Username", "Submit")
+        showsWords(settings, current().itemAlternative, ChangePhoneNumberFragment::class.java, job, "change-phone", submitOff = true,
+            "Change phon...", "Current phone number", "New phone number", "Your password", "Cancel", "Submit")
         assertTrue(policyText(settings, current().itemTandc, job, "terms").contains("keep your PIN secret"))
         assertTrue(policyText(settings, current().itemPrivatePolicy, job, "privacy").contains("share them only as the law requires"))
         assertTrue(policyText(settings, current().itemCookiePolicy, job, "cookies").contains("cookies it needs"))
