@@ -56,8 +56,9 @@ class PaySupplierTest {
         val (refusal, refused) = SellSupport.openedForResult(screen)
         awaitText(refused, "Unknown account '7012345678' for DSTV.")
         dump(refused, job, "02-unknown-smartcard")
+        // Closing the refusal closes the lookup screen too (its close function finishes it).
         SellSupport.windows(refused).last().findViewById<android.view.View>(R.id.dialog_networkFailed_close).performClick()
-        refused.onBackPressed()
+        assertTrue("the lookup screen stayed open", SignInSupport.idleUntil { refused.isFinishing })
         SellSupport.answer(screen, refusal, refused)
         screen.onBackPressedDispatcher.onBackPressed()
         tap(screen, "City of Johannesburg")
