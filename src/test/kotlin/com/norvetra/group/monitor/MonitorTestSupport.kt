@@ -9,6 +9,7 @@ import android.view.WindowManagerImpl
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.group.monitor.activity.DebuggingActivity
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
@@ -69,7 +70,7 @@ internal object MonitorSupport {
     fun openDebugMenu(): DebuggingActivity {
         val bubble = bubble() ?: error("no debug bubble")
         assertTrue(SignInSupport.idleUntil { bubble.isShown && bubble.width > 0 && bubble.height > 0 })
-        bubble.performClick()
+        TapSupport.click(bubble)
         return SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the bubble opened no screen"))
     }
 
@@ -79,7 +80,7 @@ internal object MonitorSupport {
     /** Taps [view], which must be shown. */
     fun tap(view: View) {
         assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
+        TapSupport.click(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.norvetra.soldeno.common.util.lastClickTime
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
@@ -16,8 +17,18 @@ object TapSupport {
     /** Taps the view as a user can: only once it is shown and has a size. */
     fun tap(view: View?) {
         assertTrue("${view?.let { describe(it) }} is not shown", view != null && shown(view))
-        view!!.performClick()
+        click(view!!)
         ScreenTestSupport.idle()
+    }
+
+    /**
+     * Clicks [view] after a user's pause: the app's click guard ignores a click within 400 ms of the view's last
+     * accepted one, by the wall clock (System.currentTimeMillis, which Robolectric leaves running).
+     */
+    fun click(view: View): Boolean {
+        val wait = view.lastClickTime + 401 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        return view.performClick()
     }
 
     /** Shown on the window with a size. */

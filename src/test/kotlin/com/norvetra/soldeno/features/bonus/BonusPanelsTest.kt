@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.features.bonus.view.BonusBalanceActivity
 import com.norvetra.soldeno.features.bonus.view.CompetitionsActivity
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -42,7 +43,7 @@ class BonusPanelsTest {
 
     private fun tap(view: View) {
         assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
+        TapSupport.click(view)
     }
 
     /** Taps the button of the panel headed [heading] and opens the screen it starts. */

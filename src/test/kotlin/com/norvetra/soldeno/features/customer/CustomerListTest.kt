@@ -69,7 +69,6 @@ class CustomerListTest {
             HomeScreens.tap(search.binding.titleView.named("titleView_back"))
             assertTrue(search.isFinishing)
         }
-        SignInSupport.idleUntil(500) { false } // past the card's 400 ms debounce
         HomeScreens.tap(add.binding.customerCardAddCustom)
         HomeScreens.forResult<SearchActivity>(add) { search ->
             HomeScreens.tap(search.binding.titleView.named("titleView_search_view"))

@@ -43,9 +43,6 @@ class CustomiseTest {
 
     /** From Home's "Customise homepage" cell: taps the eye of each tile of [names] and saves. */
     private fun customise(home: HomeActivity, screens: File, shot: String, vararg names: String): CustomiseActivity {
-        // A user's pause: the cell ignores a tap within 400 ms of its last by the wall clock
-        // (System.currentTimeMillis, which Robolectric leaves running).
-        Thread.sleep(500)
         HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsCustomise)
         return HomeScreens.covered(home) {
             val customise: CustomiseActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -29,7 +30,7 @@ object HomeScreens {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("${name(view)} is not shown with a size", shown(view))
-        view.performClick()
+        TapSupport.click(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.home.view.ProductsFragment
@@ -52,7 +53,7 @@ object HomeSupport {
     fun <T : Activity> openProduct(home: HomeActivity, name: String): T {
         val fragment = productsFragment(home)!!
         check(SignInSupport.idleUntil { tile(fragment, name) != null }) { "no tile $name" }
-        tile(fragment, name)!!.performClick()
+        TapSupport.click(tile(fragment, name)!!)
         val started = StartSupport.awaitStarted(10_000) ?: error("the $name tile opened no screen")
         return SignInSupport.open(started)
     }
@@ -76,7 +77,7 @@ object HomeSupport {
         check(SignInSupport.idleUntil { shown() != null }) { "no $title" }
         var row: View? = shown()
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        TapSupport.click(row!!)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
 import java.io.File
 import androidx.fragment.app.Fragment
@@ -83,7 +84,7 @@ object SignInSupport {
     fun submit(fragment: LoginFragment, username: String, password: String) {
         fragment.binding.loginUsernameInput.setContent(username)
         fragment.binding.loginPasswordInput.setContent(password)
-        fragment.binding.loginNextBtn.performClick()
+        TapSupport.click(fragment.binding.loginNextBtn)
     }
 
     /** Signs in through the form; the screen the app opens next (Home through TransitionActivity). */
@@ -106,7 +107,7 @@ object SignInSupport {
     /** Clicks the view with this id in whichever dialog of the activity shows it. */
     fun clickInDialog(activity: FragmentActivity, id: Int) {
         idleUntil { findInDialogs(activity.supportFragmentManager, id) != null }
-        (findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id")).performClick()
+        TapSupport.click(findInDialogs(activity.supportFragmentManager, id) ?: error("no dialog shows view $id"))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -152,7 +153,7 @@ object SignInSupport {
     fun tap(view: View) {
         idleUntil(5_000) { view.isShown && view.width > 0 && view.height > 0 }
         check(view.isShown && view.width > 0 && view.height > 0) { "${StartSupport.viewTree(view).lineSequence().first()} is not shown" }
-        view.performClick()
+        TapSupport.click(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -248,7 +249,7 @@ object SignInSupport {
         if (entry.width > 0 && entry.height > 0) tap(entry) else {
             // Until the home issue gives the drawer's entries a size, it is tapped once shown.
             check(entry.isShown) { "drawer entry ${StartSupport.viewTree(entry).lineSequence().first()} is not shown" }
-            entry.performClick()
+            TapSupport.click(entry)
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

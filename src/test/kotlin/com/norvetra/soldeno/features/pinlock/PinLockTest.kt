@@ -63,7 +63,6 @@ class PinLockTest {
             assertFalse(lock.isFinishing)
             SignInSupport.tap(refused.getButton(AlertDialog.BUTTON_NEGATIVE))
 
-            SignInSupport.idleUntil(500) { false }
             SignInSupport.tap(lock.mPinButton)
             SignInSupport.forResult<android.app.Activity>(lock, job) { pad -> press(pad.window.decorView, "5", "6", "7", "8", "done") }
         }

@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -64,7 +65,7 @@ object SellSupport {
             x >= p[0] && x < p[0] + v.width && y >= p[1] && y < p[1] + v.height
         }
         assertTrue("nothing takes a tap on $text", target != null)
-        target!!.performClick()
+        TapSupport.click(target!!)
         ScreenTestSupport.idle()
     }
 

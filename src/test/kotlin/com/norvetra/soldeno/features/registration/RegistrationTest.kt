@@ -105,8 +105,6 @@ class RegistrationTest {
         dump(activity, job, "07-user-name-taken")
         assertTrue(shownFragment(activity, host) is LoginDetailsFragment)
 
-        // Retyping the name takes longer than the next button's 400 ms debounce.
-        SignInSupport.idleUntil(500) { false }
         type(details.personalDetailsUsernameSelectionSection, "sipho07")
         tap(details.btnLoginDetailsNext)
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
