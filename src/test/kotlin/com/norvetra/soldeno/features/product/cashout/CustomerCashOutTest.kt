@@ -2,8 +2,10 @@ package com.norvetra.soldeno.features.product.cashout
 
 // Job 16: customer cash-out from Home's MTN MoMo row: the customer's 16-digit PIN typed, looked up,
 // its amount confirmed and paid out of the shop (the shop's balance takes it), its slip printed; an unknown PIN
-// is refused with the gateway's reason.
+// is refused with the gateway's reason. The complete screen's close finishes the screen, back to Home.
 
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -53,6 +55,8 @@ class CustomerCashOutTest {
         // The PIN is paid out once.
         assertEquals(SignInSupport.USER, gateway.data.vouchers["4021987654321098"]!!.redeemedBy)
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("CashOut redeemed", "Amount: ZAR 450.00")) })
+        TapSupport.tap(screen.findViewById(R.id.fcoc_close))
+        assertTrue(SignInSupport.idleUntil { screen.isFinishing } && !home.isFinishing)
     }
 
     @Test
