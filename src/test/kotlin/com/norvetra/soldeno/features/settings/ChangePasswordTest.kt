@@ -1,9 +1,9 @@
 package com.norvetra.soldeno.features.settings
 
 // Job 28, change password: from Home's drawer to Settings (the bar's arrow goes back, the empty form's
-// Submit is off), the current and new passwords typed (masked; a wrong current password and a new one left
-// empty are put right), the OTP to the shop's phone typed in; the gateway keeps the new password and the
-// shop signs in anew.
+// Submit is off, the bar's Help is shut by its close picture), the current and new passwords typed (masked;
+// a wrong current password and a new one left empty are put right), the OTP to the shop's phone typed in;
+// the gateway keeps the new password and the shop signs in anew.
 
 import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
@@ -54,6 +54,7 @@ class ChangePasswordTest {
         val form = open()
         assertFalse(form.btnSubmit.isEnabled)
         dump(settings, job, nextScreen(job) + "-change-password")
+        SettingsTest.helpClosesByItsPicture(settings, job, "change-password-help", R.id.dialog_change_password_image_close)
         // A wrong current password is refused; the new one is left empty, then both are put right.
         type(form.changePasswordCurrent, "Wrong9pass!")
         type(form.changePasswordNew, "")

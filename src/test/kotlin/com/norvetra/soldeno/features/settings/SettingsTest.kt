@@ -1,8 +1,9 @@
 package com.norvetra.soldeno.features.settings
 
 // Job 28: settings from Home's drawer: a toggle kept, About, the change of details and of phone number
-// with their words (the empty phone form's Submit off, each left by the bar's arrow), each policy page
-// with its own text from the gateway (the change of password: ChangePasswordTest).
+// with their words (the empty phone form's Submit off, its bar's Help shut by its close picture, each left
+// by the bar's arrow), each policy page with its own text from the gateway (the change of password:
+// ChangePasswordTest).
 
 import android.view.View
 import android.webkit.WebView
@@ -56,16 +57,18 @@ class SettingsTest {
 
     /**
      * Opens the row [row]: its screen [screen] shows [words] (title, labels, buttons), its empty form's Submit off
-     * if [submitOff]; writes it and goes back by the bar's arrow.
+     * if [submitOff]; writes it, opens the bar's Help and shuts it by its close picture [helpClose] if given, and goes
+     * back by the bar's arrow.
      */
     private fun showsWords(settings: SettingsActivity, row: View, screen: Class<*>, job: String, name: String, submitOff: Boolean,
-                           vararg words: String) {
+                           vararg words: String, helpClose: Int = 0) {
         tap(row)
         val shown = { HomeSupport.texts(shownFragment(settings).view).filter { it.isShown && it.width > 0 }.map { it.text.toString() } }
         val shows = SignInSupport.idleUntil { screen.isInstance(shownFragment(settings)) && shown().containsAll(words.toList()) }
         dump(settings, job, nextScreen(job) + "-" + name)
         assertTrue("$name shows ${shown()}, not all of ${words.toList()}", shows)
         if (submitOff) assertFalse(shownFragment(settings).requireView().findViewById<View>(R.id.btn_submit).isEnabled)
+        if (helpClose != 0) helpClosesByItsPicture(settings, job, "$name-help", helpClose)
         HomeScreens.touch(shownFragment(settings).requireView().findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
     }
@@ -90,13 +93,22 @@ class SettingsTest {
         showsWords(settings, current().itemChangeDetails, ChangeOtherDetailsFragment::class.java, job, "change-details", submitOff = false,
             "Change my d...", "Shop name", "Name", "Surname", "Username", "Submit")
         showsWords(settings, current().itemAlternative, ChangePhoneNumberFragment::class.java, job, "change-phone", submitOff = true,
-            "Change phon...", "Current phone number", "New phone number", "Your password", "Cancel", "Submit")
+            "Change phon...", "Current phone number", "New phone number", "Your password", "Cancel", "Submit",
+            helpClose = R.id.dialog_help_modal_close)
         assertTrue(policyText(settings, current().itemTandc, job, "terms").contains("keep your PIN secret"))
         assertTrue(policyText(settings, current().itemPrivatePolicy, job, "privacy").contains("share them only as the law requires"))
         assertTrue(policyText(settings, current().itemCookiePolicy, job, "cookies").contains("cookies it needs"))
     }
 
     companion object {
+        /** The bar's Help on the shown screen opens its modal, written as [name]; the modal's close picture [close] shuts it. */
+        fun helpClosesByItsPicture(settings: SettingsActivity, job: String, name: String, close: Int) {
+            HomeScreens.touch(shownFragment(settings).requireView().findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_right))
+            SignInSupport.dumpDialog(settings, close, job, nextScreen(job) + "-" + name)
+            tap(SignInSupport.dialogView(settings, close)!!)
+            assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(settings, close) == null })
+        }
+
         /** From the launcher to Settings through Home's drawer. */
         fun settingsFromStart(job: String): SettingsActivity {
             val home: HomeActivity = SignInSupport.homeFromStart(job)
