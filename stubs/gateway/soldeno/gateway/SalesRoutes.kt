@@ -72,7 +72,8 @@ class SalesRoutes(private val data: GatewayData) {
             bill(product.code, fields(call), destination) ?: return GatewayReply.error(14, "Unknown account '$destination' for ${payee(fields(call), product)}.")
         } else null
         val sales = account(call).statement.size
-        val reply = sell(call, product, product.fixedAmount ?: requested, destination, emptyList())
+        val sold = if (bill == null) product else GatewayData.Product(JsonObject(product.json + ("description" to JsonPrimitive(payee(fields(call), product)))))
+        val reply = sell(call, sold, product.fixedAmount ?: requested, destination, emptyList())
         // A bill paid lowers what the account owes.
         if (bill != null && account(call).statement.size > sales) {
             owing[bill] = ((owing[bill] ?: 0) - (product.fixedAmount ?: requested)).coerceAtLeast(0)
@@ -190,7 +191,7 @@ class SalesRoutes(private val data: GatewayData) {
     private fun validateGlobal(call: GatewayCall): GatewayReply {
         val account = account(call)
         val number = call.requireString("destinationPhoneNumber").filter { it.isDigit() }
-        val (operator, products) = offer(account, number) ?: return GatewayReply.error(14, "No operator serves +$number.")
+        val (operator, products) = offer(account, number) ?: return GatewayReply.error(7, "No operator serves +$number.")
         val validation = data.reference("GV")
         validations[validation] = number to products
         return GatewayReply.data(buildJsonObject {

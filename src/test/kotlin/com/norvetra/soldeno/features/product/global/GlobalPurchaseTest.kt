@@ -1,11 +1,12 @@
 package com.norvetra.soldeno.features.product.global
 
-// Job 13: international airtime from Home's Global Airtime tile by taps: the type picked, a foreign
-// number typed (its operator and products come back at the gateway's exchange rate), a product
-// picked, sold in rands; the balance falls by its rand price and the slip prints. Electricity to a
-// ZESA meter the same way (a meter no foreign operator serves refused first, with the gateway's
-// reason): the meter typed and confirmed, its amounts offered, sold; the complete screen shows the
-// done action's title, the token and the type's options.
+// Job 13: international airtime from Home's Global Airtime tile by taps: the type picked, a number no
+// operator serves refused with the gateway's reason, a foreign number typed (its operator and products
+// come back at the gateway's exchange rate), a product picked, sold in rands; the balance falls by its
+// rand price and the slip prints. Electricity to a ZESA meter the same way (a meter no foreign
+// operator serves refused first, with the gateway's reason): the meter typed and confirmed, its
+// amounts offered, sold; the complete screen shows the done action's title, the token and the type's
+// options.
 
 import android.view.View
 import com.norvetra.soldeno.R
@@ -49,6 +50,11 @@ class GlobalPurchaseTest {
         dump(screen, JOB, "01-types")
         tap(screen, "Airtime")
         dump(screen, JOB, "02-number")
+        // A Kenyan number first: no operator serves it, and the gateway's reason shows.
+        SellSupport.typeInto(screen, "Airtime to a foreign number", "+254712345678")
+        SellSupport.awaitText(screen, "No operator serves +254712345678.")
+        dump(screen, JOB, "02-unserved-number-refused")
+        tap(screen, screen.getString(R.string.try_again))
         SellSupport.typeInto(screen, "Airtime to a foreign number", "+263771234567")
         // Econet serves the number: its R10.00 airtime is USD 0.55 at the gateway's rate of 0.055, R15.00 with the fee.
         SellSupport.awaitText(screen, "Econet USD 0.55")

@@ -2,8 +2,8 @@ package com.norvetra.soldeno.features.product.tormetia
 
 // Job 12: pay a bill from Home's Pay Bills tile by taps: a new shop has no suppliers of its own, so the
 // search over the gateway's suppliers opens; a smartcard DStv doesn't know is refused in DStv's name;
-// City of Johannesburg, the account typed and its bill confirmed, the amount typed, paid. The supplier
-// paid is kept as one of the shop's own suppliers.
+// DStv again, a smartcard it knows typed and its bill confirmed, the amount typed, paid in DStv's name.
+// The supplier paid is kept as one of the shop's own suppliers.
 
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.datastore.account.AccountRepository
@@ -61,13 +61,15 @@ class PaySupplierTest {
         assertTrue("the lookup screen stayed open", SignInSupport.idleUntil { refused.isFinishing })
         SellSupport.answer(screen, refusal, refused)
         screen.onBackPressedDispatcher.onBackPressed()
-        tap(screen, "City of Johannesburg")
-        awaitText(screen, "Account number")
+        // DStv again once its form has gone (its name on the form is a tap back to the suppliers).
+        assertTrue(SignInSupport.idleUntil { SellSupport.shownText(screen, "Smartcard number") == null })
+        tap(screen, "DSTV")
+        awaitText(screen, "Smartcard number")
         dump(screen, job, "03-form")
-        // The account is looked up at the gateway, which shows what it owes to confirm.
-        SellSupport.typeInto(screen, "Account number", "COJ55501234")
+        // A smartcard DStv knows is looked up at the gateway, which shows what it owes to confirm.
+        SellSupport.typeInto(screen, "Smartcard number", "7098765432")
         val (request, lookup) = SellSupport.openedForResult(screen)
-        awaitText(lookup, "L Dlamini: ZAR 845.00 due")
+        awaitText(lookup, "T Mokoena: ZAR 215.00 due")
         dump(lookup, job, "04-account-found")
         tap(lookup, "Proceed")
         SellSupport.answer(screen, request, lookup)
@@ -78,24 +80,24 @@ class PaySupplierTest {
         dump(screen, job, "06-summary")
         tap(screen, "Pay")
         awaitText(screen, "Bill paid")
-        awaitText(screen, "Approved: City of Johannesburg account ZAR 100.00")
+        awaitText(screen, "Approved: DSTV ZAR 100.00")
         dump(screen, job, "07-paid")
 
         assertEquals(before - 10_000, HomeSupport.balance(gateway))
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
-        assertEquals("City of Johannesburg account COJ55501234" to 10_000L, sale.description to sale.amount)
-        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("City of Johannesburg account", "Amount: ZAR 100.00")) })
+        assertEquals("DSTV 7098765432" to 10_000L, sale.description to sale.amount)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("DSTV", "Amount: ZAR 100.00")) })
 
         // Kept in Room as the shop's own supplier: Pay Bills now opens on the shop's suppliers.
         val user = runBlocking { GlobalContext.get().get<AccountRepository>().currentUserName.first() }
         assertTrue(SignInSupport.idleUntil {
             runBlocking(Dispatchers.IO) { GlobalContext.get().get<SuppliersDao>().getAllCachedSuppliers(user) }
-                .map { it.name to it.isToggled } == listOf("City of Johannesburg" to true)
+                .map { it.name to it.isToggled } == listOf("DSTV" to true)
         })
         val again: TormeTiaDetailsActivity = HomeSupport.openProduct(home, "Pay Bills")
         awaitText(again, "Your suppliers")
-        awaitText(again, "City of Johannesburg")
-        assertTrue(SellSupport.shownText(again, "DSTV") == null)
+        awaitText(again, "DSTV")
+        assertTrue(SellSupport.shownText(again, "City of Johannesburg") == null)
         dump(again, job, "08-your-suppliers")
         tap(again, "Edit suppliers")
         awaitText(again, "REMOVE")
