@@ -1,10 +1,12 @@
 package com.norvetra.soldeno.features.registration
 
-// Job 4: register a shop from the launcher of a new device: shop name, personal details (its bar's help
-// worded, OK closes it) with the phone's OTP, login details (a taken user name is refused; back from the
-// terms, each field shows what was typed into it), the terms; the gateway then knows the shop.
+// Job 4: register a shop from the launcher of a new device: shop name (its bar's help worded, its close
+// shuts it), personal details (its bar's help worded, OK closes it) with the phone's OTP, login details
+// (its bar's help worded; a taken user name is refused; back from the terms, each field shows what was
+// typed into it), the terms; the gateway then knows the shop.
 
 import android.text.method.PasswordTransformationMethod
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.norvetra.soldeno.R
@@ -55,6 +57,9 @@ class RegistrationTest {
 
         val shopName = shownFragment(activity, host) as ShopNameFragment
         dump(activity, job, "01-shop-name")
+        openHelp(activity, shopName.binding.shopNameTitleBar, R.id.dialog_modal_shop_name_ok, job, "01-shop-name-help-modal", "What should my shop name be?")
+        SignInSupport.tapInDialog(activity, R.id.dialog_modal_shop_name_close)
+        assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(activity, R.id.dialog_modal_shop_name_ok) == null })
         type(shopName.binding.shopNameSelectionSection, "Sipho's Tuck Shop")
         tap(shopName.binding.btnShopNameNext)
 
@@ -92,6 +97,9 @@ class RegistrationTest {
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is LoginDetailsFragment })
         val details = (shownFragment(activity, host) as LoginDetailsFragment).binding
         dump(activity, job, "06-login-details")
+        openHelp(activity, details.loginDetailsTitleBar, R.id.dialog_modal_login_detail_ok, job, "06-login-details-help-modal", "What should my login details be?")
+        SignInSupport.tapInDialog(activity, R.id.dialog_modal_login_detail_close)
+        assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(activity, R.id.dialog_modal_login_detail_ok) == null })
         type(details.personalDetailsUsernameSelectionSection, "spaza2")
         type(details.personalDetailsPasswordSelectionSection, "Sipho7pass!")
         type(details.personalDetailsConfirmPasswordSelectionSection, "Sipho7pass!")
@@ -134,5 +142,14 @@ class RegistrationTest {
         assertFalse(activity.isFinishing)
         SignInSupport.tapInDialog(activity, R.id.dialog_successInfo_close)
         assertTrue(SignInSupport.idleUntil { activity.isFinishing })
+    }
+
+    /** Taps the bar's Help as a user does; its modal shows its title and an OK with its word. */
+    private fun openHelp(activity: RegistrationActivity, bar: View, okId: Int, job: String, name: String, title: String) {
+        HomeScreens.touch(bar.named("view_titleBar_backView_right"))
+        SignInSupport.dumpDialog(activity, okId, job, name)
+        val ok = SignInSupport.dialogView(activity, okId) as TextView
+        assertEquals("OK", ok.text.toString())
+        assertTrue(HomeSupport.texts(ok.rootView).any { it.isShown && it.text.toString() == title })
     }
 }
