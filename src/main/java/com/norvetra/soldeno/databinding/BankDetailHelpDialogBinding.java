@@ -17,11 +17,11 @@ public abstract class BankDetailHelpDialogBinding extends ViewDataBinding {
   public final android.widget.ImageView dialogHelpCloseBtn;
 
   @NonNull
-  public final android.widget.TextView dialogHelpNeedBtn;
+  public final android.widget.Button dialogHelpNeedBtn;
 
   protected BankDetailHelpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView dialogHelpCloseBtn,
-      android.widget.TextView dialogHelpNeedBtn) {
+      android.widget.Button dialogHelpNeedBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogHelpCloseBtn = dialogHelpCloseBtn;
     this.dialogHelpNeedBtn = dialogHelpNeedBtn;

@@ -1,10 +1,12 @@
 package com.norvetra.soldeno.features.balance
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
 import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -23,4 +25,8 @@ object BalanceSupport {
         tap(item)
         return SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the drawer entry opened no screen"))
     }
+
+    /** The words a dialog shows, top to bottom. */
+    fun words(modal: DialogFragment): List<String> =
+        HomeSupport.texts(modal.requireView()).filter { HomeScreens.shown(it) }.map { it.text.toString() }
 }

@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.balance
 // Job 22: the balance screen from Home's drawer shows the gateway's balance and profit; profit is
 // moved into the balance twice (the second transfer offers what the first left), each ending on the
 // transfer's result screen; a bank is chosen for a top-up by bank transfer and its details shown.
+// The profit's info and the bank detail's Help show their words; the Help's need-more-help opens the call-us modal.
 
 import android.app.Activity
 import android.view.View
@@ -13,11 +14,16 @@ import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.common.util.MoneyHelper
+import com.norvetra.soldeno.common.widgets.modals.help.ActualProfitModal
+import com.norvetra.soldeno.common.widgets.modals.help.BankDetailHelpModal
+import com.norvetra.soldeno.common.widgets.modals.help.HelpNeedMoreCallUsModal
 import com.norvetra.soldeno.common.widgets.screens.inputscreen.StandardInputScreenActivity
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
 import com.norvetra.soldeno.features.balance.view.BankDetailFragment
 import com.norvetra.soldeno.features.balance.view.ChooseBankFragment
 import com.norvetra.soldeno.features.balance.view.TransferProfitActivity
+import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -63,6 +69,15 @@ class BalanceTest {
         assertEquals(MoneyHelper.formatCents(startProfit), profitShown.text.toString())
         screens.dump(balance, "balance")
 
+        // The profit card's info says what the profit is; its close shuts it.
+        tap(balance.findViewById(R.id.balance_profit_icon))
+        val info = HomeScreens.dialog(balance) as ActualProfitModal
+        assertEquals("What is my profit?", BalanceSupport.words(info).first())
+        assertTrue(BalanceSupport.words(info).any { "transfer" in it.lowercase() && "balance" in it })
+        screens.dump(balance, "profit-info", dialogsOnly = true)
+        tap(info.requireView().findViewById(R.id.actual_profit_details_modal_close_btn))
+        assertTrue(SignInSupport.idleUntil { TapSupport.dialogs(balance).isEmpty() })
+
         // R5.00, then R2.00 of what is left.
         transfer(balance, "5", startProfit, "first")
         assertEquals(startBalance + 500, HomeSupport.balance(gateway))
@@ -83,6 +98,16 @@ class BalanceTest {
         assertEquals(balance.getString(R.string.absa_account_number), row(R.id.item_account_number))
         assertEquals(balance.getString(R.string.absa_branch_code), row(R.id.item_branch_code))
         screens.dump(balance, "bank-detail")
+
+        // The bar's Help says how to top up with the reference; its need-more-help opens the call-us modal.
+        HomeScreens.touch(HomeSupport.shownFragment(balance).requireView().findViewById<View>(R.id.title_bar).named("view_titleBar_backView_right"))
+        val help = HomeScreens.dialog(balance) as BankDetailHelpModal
+        assertEquals("How do I top up?", BalanceSupport.words(help).first())
+        assertTrue(BalanceSupport.words(help).any { "reference shown" in it })
+        screens.dump(balance, "bank-help", dialogsOnly = true)
+        tap(help.requireView().findViewById(R.id.dialog_help_need_btn))
+        assertTrue(SignInSupport.idleUntil { TapSupport.dialogs(balance).singleOrNull() is HelpNeedMoreCallUsModal })
+        screens.dump(balance, "call-us", dialogsOnly = true)
     }
 
     /** Taps the profit's transfer, checks the most it offers, types [rands] and ends on the result screen, closed again. */
