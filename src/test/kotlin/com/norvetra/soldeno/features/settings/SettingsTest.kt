@@ -68,7 +68,7 @@ class SettingsTest {
         dump(settings, job, nextScreen(job) + "-" + name)
         assertTrue("$name shows ${shown()}, not all of ${words.toList()}", shows)
         if (submitOff) assertFalse(shownFragment(settings).requireView().findViewById<View>(R.id.btn_submit).isEnabled)
-        if (helpClose != 0) helpClosesByItsPicture(settings, job, "$name-help", helpClose)
+        if (helpClose != 0) helpClosesByItsPicture(settings, job, "$name-help-modal", helpClose)
         HomeScreens.touch(shownFragment(settings).requireView().findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
     }
