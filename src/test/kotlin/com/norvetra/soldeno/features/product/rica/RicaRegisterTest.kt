@@ -2,7 +2,8 @@ package com.norvetra.soldeno.features.product.rica
 
 // Job 18: RICA-register SIMs, from Home's RICA tile: the customer's details (an ID number that fails
 // its check digit is refused first), two SIMs scanned by typing their numbers, submitted; the result
-// screen and the stand-in gateway show both registered to the customer.
+// screen and the stand-in gateway show both registered to the customer. On the way the Helps of the
+// landing's and the form's bar and of both scanners show their words.
 
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +13,8 @@ import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.start.StartSupport
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp-mdpi")
@@ -43,7 +47,16 @@ class RicaRegisterTest {
         TapSupport.settled(home)
         screens.dump(home, "home")
         val rica = RicaSupport.openRica(home, screens)
-        RicaSupport.registerTwoSims(rica, screens)
+        // The bar's Help on the landing: RICA's call-us help, worded.
+        tap(rica.findViewById(za.co.norvetra.flashuicomponents.R.id.endImg))
+        val callUs = ShadowDialog.getLatestDialog()
+        assertTrue(callUs?.isShowing == true)
+        val title = rica.getString(R.string.rica_help_dialog_title)
+        assertTrue(RicaSupport.wordsOn(callUs.window!!.decorView).toString(), SignInSupport.idleUntil { title in RicaSupport.wordsOn(callUs.window!!.decorView) })
+        StartSupport.dumpView(callUs.window!!.decorView, File("target/screens/18"), "landing-help-modal")
+        tap(callUs.findViewById(za.co.norvetra.flashuicomponents.R.id.dialog_close))
+        assertTrue(SignInSupport.idleUntil { !callUs.isShowing })
+        RicaSupport.registerTwoSims(rica, screens, helps = true)
         // A row a network: its card shown (a picture, with a size) over its count.
         val rows = rica.findViewById<RecyclerView>(R.id.sims_list)
         assertEquals(2, rows.childCount)

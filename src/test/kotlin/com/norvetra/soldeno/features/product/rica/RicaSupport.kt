@@ -1,7 +1,10 @@
 package com.norvetra.soldeno.features.product.rica
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.shown
@@ -12,6 +15,8 @@ import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.rica.view.RicaActivity
+import com.norvetra.soldeno.features.product.rica.view.dialogs.RicaHelpSIMSDialog
+import com.norvetra.soldeno.features.product.rica.view.dialogs.RicaHelpSaIdDialog
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,12 +50,24 @@ object RicaSupport {
     /**
      * From the landing: types the customer's details (first with an ID number whose check digit is
      * wrong, which the form refuses), scans the two SIMs by typing their numbers, submits them and
-     * waits for the result screen.
+     * waits for the result screen. With [helps], it first opens the form bar's Help and the ID
+     * scanner's Help (how to scan the ID), later the SIM scanner's, and sees each worded.
      */
-    fun registerTwoSims(rica: RicaActivity, screens: TapSupport.Screens) {
+    fun registerTwoSims(rica: RicaActivity, screens: TapSupport.Screens, helps: Boolean = false) {
         screens.dump(rica, "landing")
         tap(rica.findViewById(R.id.start_rica))
         assertTrue(SignInSupport.idleUntil { rica.findViewById<View>(R.id.etCustomerId)?.let(::shown) == true })
+        if (helps) {
+            helpIsWorded<RicaHelpSaIdDialog>(rica, rica.findViewById(za.co.norvetra.flashuicomponents.R.id.endImg), screens, "form-bar")
+            tap(rica.findViewById(R.id.btnScanId))
+            val idScan = StartSupport.awaitStarted(10_000) ?: error("Scan ID opened no scanner")
+            val idScanner = SignInSupport.open<ScannerActivity>(idScan)
+            screens.dump(idScanner, "id-scanner")
+            helpIsWorded<RicaHelpSaIdDialog>(idScanner, idScanner.findViewById(R.id.title_help), screens, "id-scanner")
+            tap(idScanner.findViewById(R.id.title_close))
+            assertTrue(SignInSupport.idleUntil { idScanner.isFinishing })
+            shadowOf(rica).receiveResult(idScan, shadowOf(idScanner).resultCode, shadowOf(idScanner).resultIntent)
+        }
         val fields = mapOf(
             R.id.etCustomerId to "8001015009088", R.id.etCustomerName to "Thandi", R.id.etCustomerSurname to "Mokoena",
             R.id.etStreetName to "12 Vilakazi St", R.id.etSuburb to "Orlando West", R.id.etCity to "Soweto",
@@ -71,6 +88,7 @@ object RicaSupport {
         val scan = StartSupport.awaitStarted(10_000) ?: error("Scan SIMs opened no scanner")
         val scanner = SignInSupport.open<ScannerActivity>(scan)
         screens.dump(scanner, "scanner")
+        if (helps) helpIsWorded<RicaHelpSIMSDialog>(scanner, scanner.findViewById(R.id.title_help), screens, "scanner")
         for ((i, sim) in listOf(VODACOM_SIM, CELLC_SIM).withIndex()) {
             type(scanner.findViewById(R.id.scanner_manual_entry), sim)
             tap(scanner.findViewById(R.id.btn_submit)) // "Enter"
@@ -91,6 +109,29 @@ object RicaSupport {
         // The scanner's result goes back to the form, as the system hands it on.
         shadowOf(rica).receiveResult(scan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertTrue(SignInSupport.idleUntil(20_000) { rica.findViewById<View>(R.id.successful_count)?.let(::shown) == true })
+    }
+
+    /**
+     * Taps [help], sees the [T] help dialog show its title, lines and OK, dumps it (NAME-help-dialog)
+     * and closes it by OK.
+     */
+    private inline fun <reified T : DialogFragment> helpIsWorded(activity: FragmentActivity, help: View, screens: TapSupport.Screens, name: String) {
+        tap(help)
+        assertTrue("$name: no help", SignInSupport.idleUntil { TapSupport.dialogs(activity).singleOrNull() is T })
+        val dialog = TapSupport.dialogs(activity).single().dialog!!
+        val words = wordsOn(dialog.window!!.decorView)
+        val title = dialog.findViewById<TextView>(R.id.help_call_us_hint_text).text.toString()
+        assertTrue("$name help shows $words", words.size >= 4 && title.isNotBlank() && title in words && activity.getString(R.string.ok) in words)
+        screens.dump(activity, "$name-help-dialog", dialogsOnly = true)
+        tap(dialog.findViewById(R.id.btnOk))
+        assertTrue(SignInSupport.idleUntil { TapSupport.dialogs(activity).isEmpty() })
+    }
+
+    /** The words the shown texts under [view] show. */
+    fun wordsOn(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && shown(view) }
+        is ViewGroup -> (0 until view.childCount).flatMap { wordsOn(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** How many SIMs the scanner's list shows (a count per network). */
