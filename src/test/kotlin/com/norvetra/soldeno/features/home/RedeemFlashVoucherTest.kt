@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.home
 // Job 8: a Flash voucher typed in from Home's "Enter your Flash voucher" cell loads the balance on
 // the gateway and on Home; a voucher the gateway doesn't know is refused with its message.
 
+import android.view.View
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.features.home.view.HomeActivity
@@ -54,9 +55,10 @@ class RedeemFlashVoucherTest {
         StartSupport.dumpScreen(home, screens, "03-balance-loaded")
 
         redeem(home, "9999888877776666", screens, "04-unknown-voucher-typed")
-        val refused = HomeScreens.dialog(home)
-        StartSupport.dumpView(refused.dialog!!.window!!.decorView, screens, "05-refused")
-        assertTrue(HomeSupport.texts(refused.dialog!!.window!!.decorView).any { it.isShown && it.text.contains("voucher", ignoreCase = true) })
+        // The refusal follows the loading dialog: wait for the dialog that gives the reason.
+        val refusedWithReason = { window: View -> HomeSupport.texts(window).any { it.isShown && it.text.contains("voucher", ignoreCase = true) } }
+        assertTrue(SignInSupport.idleUntil { HomeSupport.dialogView(home, refusedWithReason) != null })
+        StartSupport.dumpView(HomeSupport.dialogView(home, refusedWithReason)!!, screens, "05-refused")
         assertEquals(60_000L, HomeSupport.balance(gateway))
     }
 }
