@@ -1,7 +1,6 @@
 package com.norvetra.soldeno.features.product.rica
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -128,11 +127,8 @@ object RicaSupport {
     }
 
     /** The words the shown texts under [view] show. */
-    fun wordsOn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && shown(view) }
-        is ViewGroup -> (0 until view.childCount).flatMap { wordsOn(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun wordsOn(view: View): List<String> =
+        HomeSupport.texts(view).filter { shown(it) }.map { it.text.toString() }.filter { it.isNotBlank() }
 
     /** How many SIMs the scanner's list shows (a count per network). */
     private fun scansShown(scanner: ScannerActivity): Int {
