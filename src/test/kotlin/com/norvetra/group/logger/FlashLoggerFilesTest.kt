@@ -4,6 +4,7 @@ package com.norvetra.group.logger
 // its settings screen opens, and a storage limit typed there is kept and shown; its web file browser
 // switch starts the server, which lists the log folders and hands a log file over HTTP.
 
+import com.norvetra.soldeno.common.TapSupport
 import android.text.format.Formatter
 import android.widget.EditText
 import android.widget.TextView
@@ -56,7 +57,7 @@ class FlashLoggerFilesTest {
         MonitorSupport.tap(settings.view(R.id.logger_settings_storage_size))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.findViewById<EditText>(R.id.logger_item_edit_text)!!.setText("64")
+        TapSupport.type(dialog.findViewById<EditText>(R.id.logger_item_edit_text)!!, "64")
         StartSupport.dumpView(dialog.window!!.decorView, File("target/screens/37-log-files"), "03-storage-limit")
         MonitorSupport.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 

@@ -29,10 +29,10 @@ class LottoKeyboardActivityTest {
         idle()
 
         for (number in listOf(12, 3, 7)) {
-            activity.viewNamed<View>("number_$number").performClick()
+            TapSupport.tap(activity.viewNamed<View>("number_$number"))
             idle()
         }
-        activity.viewNamed<View>("done_button").performClick()
+        TapSupport.tap(activity.viewNamed<View>("done_button"))
         idle()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

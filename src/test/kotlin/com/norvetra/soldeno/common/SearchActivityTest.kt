@@ -35,7 +35,7 @@ class SearchActivityTest {
         assertEquals(3, list.adapter!!.itemCount)
 
         // The search field opens the keyboard screen; the text captured there filters the list.
-        activity.viewNamed<View>("titleView_search_view").performClick()
+        TapSupport.tap(activity.viewNamed<View>("titleView_search_view"))
         idle()
         val opened = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CustomKeyboardInputActivity::class.java.name, opened.intent.component?.className)

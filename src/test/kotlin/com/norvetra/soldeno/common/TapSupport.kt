@@ -1,6 +1,9 @@
 package com.norvetra.soldeno.common
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -9,7 +12,10 @@ import com.norvetra.soldeno.common.util.lastClickTime
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUiAutomation
 
 /** A user's taps and typing on shown views, and the screens a job's test passes through. */
 object TapSupport {
@@ -22,23 +28,40 @@ object TapSupport {
     }
 
     /**
-     * Clicks [view] after a user's pause: the app's click guard ignores a click within 400 ms of the view's last
-     * accepted one, by the wall clock (System.currentTimeMillis, which Robolectric leaves running).
+     * Touches [view]'s middle as a finger does, after a user's pause: a down and an up at that place on the screen,
+     * delivered by Robolectric to the topmost window there, so whatever lies over [view] takes the touch. The pause
+     * runs the screen's clock half a second (a scroll settles, as it does before a finger comes) and waits out the
+     * app's click guard, which ignores a click within 400 ms of the view's last accepted one by the wall clock
+     * (System.currentTimeMillis, which Robolectric leaves running).
      */
     fun click(view: View): Boolean {
-        val wait = view.lastClickTime + 401 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
-        return view.performClick()
+        val guard = view.lastClickTime + 401
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        ScreenTestSupport.idleUntil { System.currentTimeMillis() >= guard }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val touched = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).all { action ->
+            val event = MotionEvent.obtain(down, down + if (action == MotionEvent.ACTION_UP) 50 else 0, action, x, y, 0)
+            ShadowUiAutomation.injectInputEvent(event).also { event.recycle() }
+        }
+        ScreenTestSupport.idle()
+        return touched
     }
 
     /** Shown on the window with a size. */
     fun shown(view: View) = view.isShown && view.width > 0 && view.height > 0
 
-    /** Types into a shown field: an EditText, or the app's field that holds one. */
+    /**
+     * Types into a shown field (an EditText, or the app's field that holds one) as a user does: a tap on the field,
+     * which must give its editor the caret, then the text.
+     */
     fun type(field: View, text: String) {
+        tap(field)
         val edit = field as? EditText ?: field.findViewById(field.resources.getIdentifier("textInput", "id", field.context.packageName))
-        assertTrue("${describe(field)} is not shown", shown(edit))
-        edit.requestFocus()
+            ?: field.findViewById(field.resources.getIdentifier("view_cell_edit_content", "id", field.context.packageName))
+        assertTrue("a tap on ${describe(field)} gave no caret", edit != null && shown(edit) && edit.isFocused && edit.isCursorVisible)
         edit.setText(text)
         ScreenTestSupport.idle()
     }

@@ -5,6 +5,7 @@ package com.norvetra.soldeno.features.bonus
 // screen's Help opens the need-more-help modal, its arrow leaves); the number edited, the OTP goes to the new
 // one, and a confirmed OTP finishes the task.
 
+import com.norvetra.soldeno.common.TapSupport
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -42,9 +43,9 @@ class BonusTaskOtpTest {
     @Test
     fun theHelpTopicOpensTheTaskOtpAndAConfirmedOtpFinishesTheTask() {
         val home = HomeSupport.signedInHome()
-        home.findViewById<View>(R.id.drawer_item_help).performClick()
+        TapSupport.tap(home.findViewById<View>(R.id.drawer_item_help))
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
-        help.findViewById<View>(R.id.help_item_faq).performClick()
+        TapSupport.tap(help.findViewById<View>(R.id.help_item_faq))
         HomeSupport.tapText(help, "My account")
         HomeSupport.tapText(help, "My details")
         HomeSupport.tapText(help, "Confirm my number")

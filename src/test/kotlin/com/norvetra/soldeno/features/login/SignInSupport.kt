@@ -158,18 +158,10 @@ object SignInSupport {
     }
 
     /** Types into a field as a user does: taps the cell, whose editor opens, and types the text there. */
-    fun type(cell: FlashCellEditView, text: String) {
-        tap(cell.findViewById(R.id.view_cell_edit_motion_view))
-        type(cell.contentView, text)
-    }
+    fun type(cell: FlashCellEditView, text: String) = TapSupport.type(cell, text)
 
-    /** Types into a shown text field. */
-    fun type(field: EditText, text: String) {
-        check(field.isShown && field.width > 0) { "${StartSupport.viewTree(field).lineSequence().first()} is not shown" }
-        field.requestFocus()
-        field.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Types into a shown text field, after a tap that gives it the caret. */
+    fun type(field: EditText, text: String) = TapSupport.type(field, text)
 
     /** The keyboard's done key on the field. */
     fun done(cell: FlashCellEditView) {

@@ -82,8 +82,7 @@ object SellSupport {
         }
         assertTrue("no field $label shown", SignInSupport.idleUntil { field() != null })
         val edit = field()!!
-        edit.requestFocus()
-        edit.setText(text)
+        TapSupport.type(edit, text)
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
         ScreenTestSupport.idle()
     }

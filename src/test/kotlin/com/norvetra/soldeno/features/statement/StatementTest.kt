@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.statement
 // Job 25: two sales by taps, then the statement from Home's drawer lists them; a search with no result says so, a search
 // by a sale's reference finds it alone, and its detail reprints its slip.
 
+import com.norvetra.soldeno.common.TapSupport
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,7 @@ class StatementTest {
     private fun search(statement: StatementActivity, text: String) {
         val field = statement.findViewById<EditText>(UiR.id.search_bar_text)
         assertTrue(SignInSupport.idleUntil { field.isShown })
-        field.setText(text)
+        TapSupport.type(field, text)
     }
 
     /** Waits for the dialog that shows the button [id], writes it down as [name] and taps the button. */

@@ -80,8 +80,7 @@ class CustomerCashOutTest {
         SellSupport.awaitText(screen, "Enter the 16-digit cash-out PIN the customer received from MTN MoMo.")
         if (dumps) dump(screen, JOB, "01-pin")
         val field = HomeSupport.texts(screen.window.decorView).single { it is EditText && SellSupport.visible(it) }
-        field.requestFocus()
-        field.setText(pin)
+        TapSupport.type(field, pin)
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         tap(screen, "Proceed")
         return screen

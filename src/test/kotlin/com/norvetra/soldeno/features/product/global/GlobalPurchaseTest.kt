@@ -8,6 +8,7 @@ package com.norvetra.soldeno.features.product.global
 // amounts offered, sold; the complete screen shows the done action's title, the token and the type's
 // options.
 
+import com.norvetra.soldeno.common.TapSupport
 import android.view.View
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -116,7 +117,7 @@ class GlobalPurchaseTest {
         dump(screen, ELECTRICITY, name)
         val next = screen.findViewById<View>(R.id.v_input_reference).findViewById<View>(R.id.view_cell_edit_icon)
         assertTrue(SellSupport.visible(next))
-        next.performClick()
+        TapSupport.tap(next)
         val (request, confirm) = SellSupport.openedForResult(screen)
         SellSupport.awaitText(confirm, "Proceed")
         dump(confirm, ELECTRICITY, "$name-confirm")

@@ -5,6 +5,7 @@ package com.norvetra.soldeno.features.product.tormetia
 // DStv again, a smartcard it knows typed and its bill confirmed, the amount typed, paid in DStv's name.
 // The supplier paid is kept as one of the shop's own suppliers.
 
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -57,7 +58,7 @@ class PaySupplierTest {
         awaitText(refused, "Unknown account '7012345678' for DSTV.")
         dump(refused, job, "02-unknown-smartcard")
         // Closing the refusal closes the lookup screen too (its close function finishes it).
-        SellSupport.windows(refused).last().findViewById<android.view.View>(R.id.dialog_networkFailed_close).performClick()
+        TapSupport.tap(SellSupport.windows(refused).last().findViewById<android.view.View>(R.id.dialog_networkFailed_close))
         assertTrue("the lookup screen stayed open", SignInSupport.idleUntil { refused.isFinishing })
         SellSupport.answer(screen, refusal, refused)
         screen.onBackPressedDispatcher.onBackPressed()
