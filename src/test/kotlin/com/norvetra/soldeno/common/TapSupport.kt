@@ -1,6 +1,9 @@
 package com.norvetra.soldeno.common
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,14 +33,24 @@ object TapSupport {
     /**
      * Touches [view]'s middle as a finger does, after a user's pause: a down and an up at that place on the screen,
      * delivered by Robolectric to the topmost window there, so whatever lies over [view] takes the touch. The pause
-     * runs the screen's clock half a second (a scroll settles, as it does before a finger comes) and waits out the
-     * app's click guard, which ignores a click within 400 ms of the view's last accepted one by the wall clock
-     * (System.currentTimeMillis, which Robolectric leaves running).
+     * lets the screens that finished close, waits out the app's click guard (it ignores a click within 400 ms of the
+     * view's last accepted one by the wall clock, System.currentTimeMillis, which Robolectric leaves running),
+     * scrolls the view into sight if it lies outside it, as a user's swipe does, and then runs the screen's clock
+     * half a second, drawing its frames as a device does (Robolectric draws none by itself), so a scroll or a
+     * sliding drawer settles before the finger comes.
      */
     fun click(view: View): Boolean {
+        StartSupport.closeFinished()
         val guard = view.lastClickTime + 401
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         ScreenTestSupport.idleUntil { System.currentTimeMillis() >= guard }
+        val sight = Rect()
+        val place = IntArray(2).also { view.getLocationInWindow(it) }
+        if (!view.getGlobalVisibleRect(sight) || !sight.contains(place[0] + view.width / 2, place[1] + view.height / 2)) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        }
+        val root = view.rootView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat(10) { root.draw(Canvas(frame)); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f

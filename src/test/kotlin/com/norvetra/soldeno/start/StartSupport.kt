@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
@@ -77,11 +78,23 @@ object StartSupport {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
     }
 
+    /** The screens [launch] opened that are not yet closed. */
+    private val open = mutableListOf<ActivityController<Activity>>()
+
     /** Creates, starts and resumes the activity the intent names, with that intent. */
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): ActivityController<Activity> {
+        // The animation clock never runs back, and Robolectric keeps its last reading from the test before on this
+        // thread, where the clock stood later: read now, it takes this test's time, so that a scroll started here
+        // ends on time instead of holding a touch for seconds.
+        AnimationUtils.currentAnimationTimeMillis()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { open += it }
+    }
+
+    /** Closes the screens that finished as the system does (paused, stopped, destroyed), so their windows go. */
+    fun closeFinished() {
+        open.filter { it.get().isFinishing }.forEach { open -= it; if (!it.get().isDestroyed) it.pause().stop().destroy() }
     }
 
     /**

@@ -43,7 +43,7 @@ class BonusTaskOtpTest {
     @Test
     fun theHelpTopicOpensTheTaskOtpAndAConfirmedOtpFinishesTheTask() {
         val home = HomeSupport.signedInHome()
-        TapSupport.tap(home.findViewById<View>(R.id.drawer_item_help))
+        HomeSupport.tapDrawerItem(home, home.findViewById(R.id.drawer_item_help))
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
         TapSupport.tap(help.findViewById<View>(R.id.help_item_faq))
         HomeSupport.tapText(help, "My account")

@@ -114,6 +114,8 @@ class RegistrationTest {
         assertTrue(shownFragment(activity, host) is LoginDetailsFragment)
 
         type(details.personalDetailsUsernameSelectionSection, "sipho07")
+        // The keyboard's done key checks the new name, which lifts the error that keeps Next disabled.
+        SignInSupport.done(details.personalDetailsUsernameSelectionSection)
         tap(details.btnLoginDetailsNext)
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
         val terms = shownFragment(activity, host) as TermsAndConditionsFragment
