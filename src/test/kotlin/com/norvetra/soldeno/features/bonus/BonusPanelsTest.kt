@@ -8,6 +8,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.norvetra.group.ui.R as UiR
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.features.bonus.view.BonusBalanceActivity
@@ -46,10 +47,15 @@ class BonusPanelsTest {
         TapSupport.click(view)
     }
 
-    /** Taps the button of the panel headed [heading] and opens the screen it starts. */
-    private fun <T : Activity> openPanel(list: RecyclerView, heading: String): T {
+    /** Taps the button of the panel headed [heading], opens the screen it starts, lets [use] look at it and goes back by its bar's arrow. */
+    private fun <T : Activity> openPanel(list: RecyclerView, heading: String, use: (T) -> Unit) {
         tap(panel(list, heading)!!.findViewById(R.id.btn_bonus_panel_cta))
-        return SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the $heading panel opened no screen"))
+        val screen = StartSupport.launch(StartSupport.awaitStarted(10_000) ?: error("the $heading panel opened no screen"))
+        @Suppress("UNCHECKED_CAST") use(screen.get() as T)
+        tap(screen.get().findViewById(UiR.id.view_titleBar_backView_left))
+        assertTrue(SignInSupport.idleUntil { screen.get().isFinishing })
+        // The system destroys a finished activity; Robolectric leaves that to the test.
+        screen.pause().stop().destroy()
     }
 
     private fun shows(activity: Activity, text: String) = HomeSupport.texts(activity.window.decorView).any { it.isShown && it.text.toString() == text }
@@ -64,14 +70,19 @@ class BonusPanelsTest {
         assertTrue(SignInSupport.idleUntil { panel(list, "Would you recommend Soldeno?") != null })
         StartSupport.dumpView(page.requireView(), screens, "01-bonus-panels")
 
-        val balance: BonusBalanceActivity = openPanel(list, "Bonus")
-        StartSupport.dumpScreen(balance, screens, "02-bonus-balance")
-        val competitions: CompetitionsActivity = openPanel(list, "Competitions")
-        assertTrue(shows(competitions, "Competitions"))
-        StartSupport.dumpScreen(competitions, screens, "03-competitions")
-        val news: CompetitionsActivity = openPanel(list, "News")
-        assertTrue(shows(news, "Latest"))
-        StartSupport.dumpScreen(news, screens, "04-news")
+        openPanel<BonusBalanceActivity>(list, "Bonus") { balance ->
+            StartSupport.dumpScreen(balance, screens, "02-bonus-balance")
+            // The bar handles only its arrow, so it shows no Help.
+            assertTrue(listOf(UiR.id.view_titleBar_commonView_right_one_view, UiR.id.view_titleBar_commonView_right_Two_view).none { TapSupport.shown(balance.findViewById(it)) })
+        }
+        openPanel<CompetitionsActivity>(list, "Competitions") { competitions ->
+            assertTrue(shows(competitions, "Competitions"))
+            StartSupport.dumpScreen(competitions, screens, "03-competitions")
+        }
+        openPanel<CompetitionsActivity>(list, "News") { news ->
+            assertTrue(shows(news, "Latest"))
+            StartSupport.dumpScreen(news, screens, "04-news")
+        }
 
         val rating = panel(list, "Would you recommend Soldeno?")!!
         tap(rating.findViewById(R.id.tv_nps_8))
