@@ -48,7 +48,7 @@ class ForgotPasswordTest {
         assertTrue(forgot.fragmentForgetPasswordNewPassword.contentView.transformationMethod is PasswordTransformationMethod)
         assertTrue(forgot.fragmentForgetPasswordConfirmPassword.contentView.transformationMethod is PasswordTransformationMethod)
         dump(login, job, "02-forgot-password-filled")
-        return askForOtp(login, job, "03-confirm")
+        return askForOtp(login, job, "03-confirm-dialog")
     }
 
     /** Submits the filled forgot-password form and confirms: the OTP screen the app starts. */
@@ -66,25 +66,30 @@ class ForgotPasswordTest {
         val job = "03-forgot-password"
         val login = SignInSupport.openLoginFromStart()
         val wrongIntent = openResetOtp(login, job)
-        val wrong = SignInSupport.open<PhoneOTPScreen>(wrongIntent)
+        val wrongScreen = StartSupport.launch(wrongIntent)
+        val wrong = wrongScreen.get() as PhoneOTPScreen
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
         // A wrong code: the reset is refused and the dialog says why; closing it leaves the code screen.
         SignInSupport.typeOtp(wrong, gateway.lastCodeSentTo(SignInSupport.PHONE)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        SignInSupport.dumpDialog(wrong, R.id.dialog_networkFailed_close, job, "04-wrong-otp")
+        SignInSupport.dumpDialog(wrong, R.id.dialog_networkFailed_close, job, "04-wrong-otp-dialog")
         SignInSupport.tapInDialog(wrong, R.id.dialog_networkFailed_close)
         assertTrue(SignInSupport.idleUntil { wrong.isFinishing })
         shadowOf(login).receiveResult(wrongIntent, shadowOf(wrong).resultCode, shadowOf(wrong).resultIntent)
+        // The system destroys a finished screen (its window no longer takes taps); Robolectric leaves that to the test.
+        wrongScreen.pause().stop().destroy()
         assertEquals(SignInSupport.PASSWORD, gateway.data.account(SignInSupport.USER)!!.password)
 
         // Asked again, the new code resets the password.
         val sent = gateway.sentMessages().size
-        val otpIntent = askForOtp(login, job, "05-confirm")
-        val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent)
+        val otpIntent = askForOtp(login, job, "05-confirm-dialog")
+        val otpScreen = StartSupport.launch(otpIntent)
+        val otp = otpScreen.get() as PhoneOTPScreen
         assertTrue(SignInSupport.idleUntil { gateway.sentMessages().size > sent })
         SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "06-otp")
         assertEquals("Fresh2pass!", gateway.data.account(SignInSupport.USER)!!.password)
 
         shadowOf(login).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        otpScreen.pause().stop().destroy()
         assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is LoginFragment })
         val form = SignInSupport.loginFragment(login).binding
         dump(login, job, "07-login")

@@ -249,11 +249,9 @@ class ForgotPasswordFragment :
             dialog.setTitleText(requireContext().getStringRes(R.string.opt_dialog_confirm_title))
             dialog.setContentText(requireContext().getStringRes(R.string.otp_dialog_reset_password_confirm_message))
             dialog.setCancelBtnFun { }
-            dialog.setConfirmBtnFun {
-                showLoading()
-            }
-            // Navigation is attached as an added confirm handler, separate from the loading
-            // indicator set above.
+            dialog.setConfirmBtnFun { }
+            // The set function only dresses the button as the dialog shows; the OTP screen opens
+            // from the confirm handler.
             dialog.addConfirmClickFun {
                 navigateToOTPScreen(binding)
             }
