@@ -8,6 +8,7 @@ import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.TransitionActivity
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.features.login.SignInSupport.dump
 import com.norvetra.soldeno.features.login.SignInSupport.type
@@ -69,6 +70,8 @@ class ForgotPasswordTest {
         val wrongScreen = StartSupport.launch(wrongIntent)
         val wrong = wrongScreen.get() as PhoneOTPScreen
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
+        // The screen's loading dialog, shown while the code is sent, goes before a finger reaches the boxes.
+        assertTrue(TapSupport.settled(wrong))
         // A wrong code: the reset is refused and the dialog says why; closing it leaves the code screen.
         SignInSupport.typeOtp(wrong, gateway.lastCodeSentTo(SignInSupport.PHONE)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         SignInSupport.dumpDialog(wrong, R.id.dialog_networkFailed_close, job, "04-wrong-otp-dialog")
@@ -85,6 +88,7 @@ class ForgotPasswordTest {
         val otpScreen = StartSupport.launch(otpIntent)
         val otp = otpScreen.get() as PhoneOTPScreen
         assertTrue(SignInSupport.idleUntil { gateway.sentMessages().size > sent })
+        assertTrue(TapSupport.settled(otp))
         SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "06-otp")
         assertEquals("Fresh2pass!", gateway.data.account(SignInSupport.USER)!!.password)
 
