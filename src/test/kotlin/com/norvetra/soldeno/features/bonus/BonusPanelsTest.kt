@@ -54,8 +54,6 @@ class BonusPanelsTest {
         @Suppress("UNCHECKED_CAST") use(screen.get() as T)
         tap(screen.get().findViewById(UiR.id.view_titleBar_backView_left))
         assertTrue(SignInSupport.idleUntil { screen.get().isFinishing })
-        // The system destroys a finished activity; Robolectric leaves that to the test.
-        screen.pause().stop().destroy()
     }
 
     private fun shows(activity: Activity, text: String) = HomeSupport.texts(activity.window.decorView).any { it.isShown && it.text.toString() == text }

@@ -67,8 +67,7 @@ class ForgotPasswordTest {
         val job = "03-forgot-password"
         val login = SignInSupport.openLoginFromStart()
         val wrongIntent = openResetOtp(login, job)
-        val wrongScreen = StartSupport.launch(wrongIntent)
-        val wrong = wrongScreen.get() as PhoneOTPScreen
+        val wrong = SignInSupport.open<PhoneOTPScreen>(wrongIntent)
         assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
         // The screen's loading dialog, shown while the code is sent, goes before a finger reaches the boxes.
         assertTrue(TapSupport.settled(wrong))
@@ -78,22 +77,18 @@ class ForgotPasswordTest {
         SignInSupport.tapInDialog(wrong, R.id.dialog_networkFailed_close)
         assertTrue(SignInSupport.idleUntil { wrong.isFinishing })
         shadowOf(login).receiveResult(wrongIntent, shadowOf(wrong).resultCode, shadowOf(wrong).resultIntent)
-        // The system destroys a finished screen (its window no longer takes taps); Robolectric leaves that to the test.
-        wrongScreen.pause().stop().destroy()
         assertEquals(SignInSupport.PASSWORD, gateway.data.account(SignInSupport.USER)!!.password)
 
         // Asked again, the new code resets the password.
         val sent = gateway.sentMessages().size
         val otpIntent = askForOtp(login, job, "05-confirm-dialog")
-        val otpScreen = StartSupport.launch(otpIntent)
-        val otp = otpScreen.get() as PhoneOTPScreen
+        val otp = SignInSupport.open<PhoneOTPScreen>(otpIntent)
         assertTrue(SignInSupport.idleUntil { gateway.sentMessages().size > sent })
         assertTrue(TapSupport.settled(otp))
         SignInSupport.enterOtp(otp, gateway.lastCodeSentTo(SignInSupport.PHONE)!!, job, "06-otp")
         assertEquals("Fresh2pass!", gateway.data.account(SignInSupport.USER)!!.password)
 
         shadowOf(login).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        otpScreen.pause().stop().destroy()
         assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is LoginFragment })
         val form = SignInSupport.loginFragment(login).binding
         dump(login, job, "07-login")
