@@ -8,6 +8,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
+import androidx.core.view.GravityCompat
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
@@ -17,12 +18,14 @@ import com.norvetra.soldeno.features.help.view.HelpMenuFragment
 import com.norvetra.soldeno.features.help.view.NetworkNoticeFragment
 import com.norvetra.soldeno.features.help.view.PinLoadingCategoryDetailFragment
 import com.norvetra.soldeno.features.help.view.PinLoadingFragment
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +45,13 @@ class HelpTest {
 
     /** Waits until the help screen shows [screen] with a shown text holding [text], and writes it down as [name]. */
     private fun shows(help: HelpActivity, screen: Class<*>, text: String, name: String) {
-        val shows = SignInSupport.idleUntil {
-            val shown = HomeSupport.shownFragment(help)
-            screen.isInstance(shown) && HomeSupport.texts(shown.view).any { it.isShown && it.width > 0 && it.text.contains(text) }
-        }
+        val shows = SignInSupport.idleUntil { screen.isInstance(HomeSupport.shownFragment(help)) && showsText(help, text) }
         StartSupport.dumpScreen(help, screens, name)
         assertTrue("$name shows no $text", shows)
     }
+
+    private fun showsText(help: HelpActivity, text: String) =
+        HomeSupport.texts(HomeSupport.shownFragment(help).view).any { it.isShown && it.width > 0 && it.text.contains(text) }
 
     private fun back(help: HelpActivity, to: Class<*>) {
         help.onBackPressedDispatcher.onBackPressed()
@@ -58,7 +61,10 @@ class HelpTest {
     @Test
     fun faqPinLoadingNetworkNoticesAndCallCentreShowTheGatewaysHelp() {
         val home = HomeSupport.signedInHome()
-        HomeSupport.tapDrawerItem(home, home.findViewById(R.id.drawer_item_help))
+        // The burger opens the drawer; Help is tapped once the drawer has slid open, as a user waits for it.
+        HomeScreens.touch(home.binding.flashToolBar.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
+        assertTrue(HomeScreens.frames(home) { home.binding.homeActivityDrawerLayout.isDrawerOpen(GravityCompat.START) })
+        HomeScreens.tap(home.findViewById(R.id.drawer_item_help))
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
         shows(help, HelpMenuFragment::class.java, "FAQ", "01-help-menu")
 
@@ -67,13 +73,25 @@ class HelpTest {
         HomeSupport.tapText(help, "Selling")
         shows(help, FaqSubCategoryFragment::class.java, "Airtime and data", "03-faq-category")
         HomeSupport.tapText(help, "Airtime and data")
+        // Only the first topic starts open; a tap opens the second, whose Call Centre opens Help, whose menu calls
+        // the call centre; back on the topic, one more tap closes it.
+        val words = "Find the sale on your Statement"
         shows(help, FaqTopicFragment::class.java, "Tap Airtime, choose the network", "04-faq-topic")
-        // A topic's Call Centre opens Help, whose menu calls the call centre.
+        assertFalse(showsText(help, words))
         HomeSupport.tapText(help, "The customer did not get the airtime")
+        assertTrue(SignInSupport.idleUntil { showsText(help, words) })
         HomeSupport.tapText(help, "Call Centre")
         val called = StartSupport.awaitStarted(10_000) ?: error("Call Centre opened nothing")
         assertEquals(HelpActivity::class.java.name, called.component?.className)
-        shows(SignInSupport.open(called), HelpMenuFragment::class.java, "Call centre", "05-faq-call-centre")
+        val callCentre = StartSupport.launch(called)
+        val callHelp = callCentre.get() as HelpActivity
+        shows(callHelp, HelpMenuFragment::class.java, "Call centre", "05-faq-call-centre")
+        // Back closes it; the system then destroys it, which Robolectric leaves to the test.
+        callHelp.onBackPressedDispatcher.onBackPressed()
+        assertTrue(callHelp.isFinishing)
+        callCentre.pause().stop().destroy()
+        HomeSupport.tapText(help, "The customer did not get the airtime")
+        assertTrue(SignInSupport.idleUntil { !showsText(help, words) })
         back(help, FaqSubCategoryFragment::class.java)
         back(help, FaqFragment::class.java)
         back(help, HelpMenuFragment::class.java)
@@ -81,6 +99,7 @@ class HelpTest {
         HomeSupport.tapText(help, "PIN loading")
         shows(help, PinLoadingFragment::class.java, "ELECTRICITY", "06-pin-loading")
         HomeSupport.tapText(help, "AIRTIME")
+        HomeSupport.tapText(help, "VODACOM")
         shows(help, PinLoadingCategoryDetailFragment::class.java, "Dial *100*01* then the PIN and #", "07-pin-loading-airtime")
         back(help, PinLoadingFragment::class.java)
         back(help, HelpMenuFragment::class.java)

@@ -72,9 +72,9 @@ class FaqTopicAdapter(
 
             binding.pinInstructionExpandableSelectorWidget.apply {
                 setWidgetTitle(topicDetail?.title.orEmpty())
+                addExpandableView(childView)
                 // Only the first row in sorted order starts expanded.
                 if (index == 0) expandChild()
-                addExpandableView(childView)
                 // The first and last rows are matched by topic ID against the sorted list to pick
                 // which corners are rounded.
                 if (topicDetail != null && topicDetail.topicID == sortedData.first().first) {
