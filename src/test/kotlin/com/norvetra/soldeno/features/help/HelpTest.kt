@@ -8,7 +8,6 @@ import android.app.Dialog
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
-import androidx.core.view.GravityCompat
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
@@ -18,7 +17,6 @@ import com.norvetra.soldeno.features.help.view.HelpMenuFragment
 import com.norvetra.soldeno.features.help.view.NetworkNoticeFragment
 import com.norvetra.soldeno.features.help.view.PinLoadingCategoryDetailFragment
 import com.norvetra.soldeno.features.help.view.PinLoadingFragment
-import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -61,10 +59,7 @@ class HelpTest {
     @Test
     fun faqPinLoadingNetworkNoticesAndCallCentreShowTheGatewaysHelp() {
         val home = HomeSupport.signedInHome()
-        // The burger opens the drawer; Help is tapped once the drawer has slid open, as a user waits for it.
-        HomeScreens.touch(home.binding.flashToolBar.findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
-        assertTrue(HomeScreens.frames(home) { home.binding.homeActivityDrawerLayout.isDrawerOpen(GravityCompat.START) })
-        HomeScreens.tap(home.findViewById(R.id.drawer_item_help))
+        HomeSupport.tapDrawerItem(home, home.findViewById(R.id.drawer_item_help))
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
         shows(help, HelpMenuFragment::class.java, "FAQ", "01-help-menu")
 
@@ -83,13 +78,10 @@ class HelpTest {
         HomeSupport.tapText(help, "Call Centre")
         val called = StartSupport.awaitStarted(10_000) ?: error("Call Centre opened nothing")
         assertEquals(HelpActivity::class.java.name, called.component?.className)
-        val callCentre = StartSupport.launch(called)
-        val callHelp = callCentre.get() as HelpActivity
+        val callHelp = SignInSupport.open<HelpActivity>(called)
         shows(callHelp, HelpMenuFragment::class.java, "Call centre", "05-faq-call-centre")
-        // Back closes it; the system then destroys it, which Robolectric leaves to the test.
         callHelp.onBackPressedDispatcher.onBackPressed()
         assertTrue(callHelp.isFinishing)
-        callCentre.pause().stop().destroy()
         HomeSupport.tapText(help, "The customer did not get the airtime")
         assertTrue(SignInSupport.idleUntil { !showsText(help, words) })
         back(help, FaqSubCategoryFragment::class.java)
