@@ -463,6 +463,8 @@ class FlashCellEditView @JvmOverloads constructor(
         isEnabledFlag = enabledByDefault
         // Both click handlers ignore repeat clicks within 400ms.
         mMotionLayout.setOnClickListener(MotionClickListener(mMotionLayout, 400, this))
+        // A tap on the editor that takes no focus (its text set from code) is a tap on the cell.
+        mContentView.setOnClickListener { if (!it.isFocused) mMotionLayout.performClick() }
         mCustomRightLayout.setOnClickListener(RightViewClickListener(mCustomRightLayout, 400, this))
         setupContentView()
         updateTips()
@@ -1295,12 +1297,12 @@ class FlashCellEditView @JvmOverloads constructor(
         get() = isPasswordVisible
         set(value) { if (value != isPasswordVisible && inputType == InputType.PASSWORD) onIconClick() }
 
-    /** Puts the last content set on the field back into the editor (after the user emptied it). */
-    fun restoreContent() = applyContent()
+    /** Puts the last content set on the field back into the editor after the user emptied it. */
+    fun restoreContent() { if (getContent().isEmpty()) applyContent() }
 
     fun setTipsAndValue(tips: String, value: String) {
         setTips(tips)
-        setContent(value)
+        setTipsBigAndSmall(tips, value)
     }
 
     /** Formats the typed number in digit groups (a PhoneEditHelper joins the field once). */

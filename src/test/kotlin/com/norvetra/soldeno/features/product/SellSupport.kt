@@ -87,6 +87,29 @@ object SellSupport {
         ScreenTestSupport.idle()
     }
 
+    /**
+     * Taps the amount grid's field (its cell, as a finger does), types [text] and presses the keyboard's done key;
+     * [dump] writes the screen first, the field holding the caret.
+     */
+    fun typeAmount(activity: Activity, text: String, dump: ((Activity) -> Unit)? = null) {
+        val field = { windows(activity).firstNotNullOfOrNull { w -> w.findViewById<View>(R.id.layout_amount_card_grid_view_header)?.takeIf { visible(it) } } }
+        assertTrue("no amount field shown", SignInSupport.idleUntil { field() != null })
+        TapSupport.type(field()!!, text)
+        // A user looks at the amount before the done key, and at the rows it brings after; the list below reloads
+        // 80 ms after a tap or an amount.
+        SignInSupport.idleUntil(300) { false }
+        dump?.invoke(activity)
+        field()!!.findViewById<EditText>(R.id.view_cell_edit_content).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        SignInSupport.idleUntil(300) { false }
+    }
+
+    /** Leaves [screen] as a user does, by the back key, for the screen under it. */
+    fun leave(screen: androidx.activity.ComponentActivity) {
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue("${screen.javaClass.simpleName} did not finish", SignInSupport.idleUntil { screen.isFinishing })
+        gone(screen)
+    }
+
     /** The screen [from] has opened for a result, started as the system would, with its request. */
     fun openedForResult(from: Activity): Pair<ShadowActivity.IntentForResult, Activity> {
         assertTrue("no screen opened", SignInSupport.idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null })
@@ -98,6 +121,12 @@ object SellSupport {
     fun answer(from: Activity, request: ShadowActivity.IntentForResult, screen: Activity) {
         assertTrue("${screen.javaClass.simpleName} did not finish", SignInSupport.idleUntil { screen.isFinishing })
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        gone(screen)
+    }
+
+    /** The finished [screen]'s window goes from over the screen under it, as the system's does (Robolectric leaves that to the test). */
+    private fun gone(screen: Activity) {
+        if (screen.window.decorView.isAttachedToWindow) screen.windowManager.removeViewImmediate(screen.window.decorView)
         ScreenTestSupport.idle()
     }
 
@@ -114,7 +143,7 @@ object SellSupport {
         dump?.invoke(keyboard)
         ScreenTestSupport.press(keyboard.window.decorView, "done")
         shadowOf(from).receiveResult(request.intent, shadowOf(keyboard).resultCode, shadowOf(keyboard).resultIntent)
-        ScreenTestSupport.idle()
+        if (keyboard.isFinishing) gone(keyboard) else ScreenTestSupport.idle()
     }
 
     /** Waits until the text [text] shows on the activity's windows. */

@@ -284,7 +284,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
             it.setMotionClickListener { _ ->
                 if (hasCustomAmount) {
                     // With a custom amount, clicking an empty header restores its previous content
-                    // instead of notifying selection.
+                    // instead of notifying selection. Either way the header then takes the caret.
                     if (it.getContent().isEmpty()) {
                         it.restoreContent()
                     } else {
@@ -293,6 +293,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
                             onItemSelectedListener.onItemSelected(this@AmountCardGridViewWidget)
                         }
                     }
+                    it.startEditing()
                 } else {
                     // onItemClicked fires before expanding and onItemSelected after. Neither fires
                     // when the click collapses the list.
@@ -624,10 +625,11 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
 
         selectedItem = selectItem
         // isKeepOldState is set by a header click on a non-empty custom amount. The next data load
-        // restores the typed content instead of overwriting it with the selection, and then clears
-        // the flag.
+        // restores the typed content instead of overwriting it with the selection, gives the header
+        // back the caret the list's reload took once it is laid out, and then clears the flag.
         if (isKeepOldState) {
             binding.layoutAmountCardGridViewHeader.restoreContent()
+            binding.layoutAmountCardGridViewHeader.let { it.post { it.startEditing() } }
             isKeepOldState = false
         } else {
             if (selectItem == null) {

@@ -1,8 +1,8 @@
 package com.norvetra.soldeno.features.product.dynamicpurchase
 
 // Job 14: a Betting wallet top-up from the home tile by taps: the customer's number typed on the
-// keyboard screen (five digits refused, ten taken), the products the gateway finds for it, R100,
-// the number to top up, sold; sold again with R100 picked.
+// keyboard screen (five digits refused, ten taken), the products the gateway finds for it, R100
+// typed after a tap on the amount field, the number to top up, sold; sold again with that R100.
 
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -53,7 +53,7 @@ class DynamicProductTest {
         SellSupport.answer(screen, request, keyboard)
         SellSupport.awaitText(screen, "R100")
         dump(screen, "job14", "03-products")
-        tap(screen, "R100")
+        SellSupport.typeAmount(screen, "100")
         SellSupport.typeInto(screen, "082 123 4567", "0821234567")
         SellSupport.awaitText(screen, "R 100.00")
         dump(screen, "job14", "04-summary")
@@ -66,10 +66,10 @@ class DynamicProductTest {
         assertEquals("Hollywoodbets wallet top-up 0821234567" to 10_000L, sale.description to sale.amount)
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Hollywoodbets wallet top-up", "Amount: ZAR 100.00")) })
 
-        // Sold again: once the customer's number finds the products, R100 is picked already.
+        // Sold again: once the customer's number finds the products, the R100 typed is there already.
         tap(screen, "Sell Again")
         typeAccount(screen, "06-account-again")
-        SellSupport.awaitText(screen, "100.00")
+        SellSupport.awaitText(screen, "R 100")
         dump(screen, "job14", "07-amount-picked")
         SellSupport.typeInto(screen, "082 123 4567", "0821234567")
         tap(screen, "Sell")
@@ -78,12 +78,12 @@ class DynamicProductTest {
 
         // Kept as a favourite, it reopens from Home's quick-sell tab on the Betting screen (job 20).
         tap(screen, "Add To Quick Sell")
-        screen.onBackPressedDispatcher.onBackPressed()
+        SellSupport.leave(screen)
         SellSupport.showQuickSell(home, "Hollywoodbets Wallet top-up")
         tap(home, "Hollywoodbets Wallet top-up")
         val favourite: DynamicPurchaseProductActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the favourite opened no screen"))
         typeAccount(favourite, "08-favourite-account")
-        SellSupport.awaitText(favourite, "100.00")
+        SellSupport.awaitText(favourite, "R 100")
         dump(favourite, "job20", "11-betting-favourite")
     }
 

@@ -1,7 +1,8 @@
 package com.norvetra.soldeno.features.product.purchase
 
-// Job 7: from the home tiles by taps: airtime (network, amount, number typed, sold) and
-// electricity (amount typed, the meter looked up and confirmed, sold; sold again to that meter).
+// Job 7: from the home tiles by taps: airtime (network, amount, number typed, sold),
+// electricity (amount typed, the meter looked up and confirmed, sold; sold again to that meter)
+// and airtime again (a network picked again, an amount of its own typed, one out of range put right).
 
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -36,12 +37,13 @@ class SellProductTest {
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
 
-        SellSupport.sellAirtime(home, "job07")
+        val airtime = SellSupport.sellAirtime(home, "job07")
         assertEquals(before - 1_000, HomeSupport.balance(gateway))
         assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("Vodacom Airtime", "Amount: ZAR 10.00", "To: 0821234567")) })
         // The slip names the shop once, at its top (after the logo): the app's header, then the sale.
         assertEquals(listOf("Lerato's Spaza", "Vodacom Airtime"), SellSupport.printed().filter { it.isNotBlank() }.subList(1, 3))
 
+        SellSupport.leave(airtime)
         val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Electricity")
         SellSupport.awaitText(screen, "Eskom")
         dump(screen, "job07", "11-electricity")
@@ -76,24 +78,29 @@ class SellProductTest {
         tap(screen, "Sell")
         SellSupport.awaitText(screen, "Sold")
         assertEquals("Eskom Prepaid Electricity 04040404040" to 3_000L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
-    }
 
-    @Test
-    fun aNetworkPickedAgainAndATypedAmountAreSold() {
-        val home = HomeSupport.signedInHome()
-        val screen: PurchaseProductActivity = HomeSupport.openProduct(home, "Airtime")
-        tap(screen, "Vodacom")
-        // The header opens the networks again; another pick offers its own amounts.
-        tap(screen, "Network")
-        tap(screen, "MTN")
-        SellSupport.awaitText(screen, "R10")
-        assertTrue(SellSupport.shownText(screen, "R29") == null)
-        SellSupport.typeInto(screen, "Enter or select an amount", "25")
-        SellSupport.typeInto(screen, "082 123 4567", "0831234567")
-        SellSupport.awaitText(screen, "R 25.00")
-        tap(screen, "Sell")
-        SellSupport.awaitText(screen, "Sold")
+        // Airtime again: the header opens the networks again, another pick offers its own amounts; the amount
+        // field takes the caret at a tap, also after an amount out of range.
+        SellSupport.leave(screen)
+        val again: PurchaseProductActivity = HomeSupport.openProduct(home, "Airtime")
+        tap(again, "Vodacom")
+        tap(again, "Network")
+        tap(again, "MTN")
+        SellSupport.awaitText(again, "R10")
+        assertTrue(SellSupport.shownText(again, "R29") == null)
+        SellSupport.typeAmount(again, "25") { dump(it, "job07", "18-amount-caret") }
+        SellSupport.typeAmount(again, "5000")
+        SellSupport.awaitText(again, "Amount must be between R 2 and R 1 000")
+        dump(again, "job07", "19-amount-out-of-range")
+        SellSupport.typeAmount(again, "30")
+        SellSupport.typeInto(again, "082 123 4567", "0831234567")
+        SellSupport.awaitText(again, "R 30.00")
+        dump(again, "job07", "20-typed-amount-summary")
+        tap(again, "Sell")
+        SellSupport.awaitText(again, "Sold")
+        assertEquals(before - 1_000 - 5_000 - 3_000 - 3_000, HomeSupport.balance(gateway))
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
-        assertEquals("MTN Airtime 0831234567" to 2_500L, sale.description to sale.amount)
+        assertEquals("MTN Airtime 0831234567" to 3_000L, sale.description to sale.amount)
+        assertTrue(SignInSupport.idleUntil { SellSupport.printed().containsAll(listOf("MTN Airtime", "Amount: ZAR 30.00", "To: 0831234567")) })
     }
 }
