@@ -107,7 +107,6 @@ object SellSupport {
     fun leave(screen: androidx.activity.ComponentActivity) {
         screen.onBackPressedDispatcher.onBackPressed()
         assertTrue("${screen.javaClass.simpleName} did not finish", SignInSupport.idleUntil { screen.isFinishing })
-        gone(screen)
     }
 
     /** The screen [from] has opened for a result, started as the system would, with its request. */
@@ -121,12 +120,6 @@ object SellSupport {
     fun answer(from: Activity, request: ShadowActivity.IntentForResult, screen: Activity) {
         assertTrue("${screen.javaClass.simpleName} did not finish", SignInSupport.idleUntil { screen.isFinishing })
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        gone(screen)
-    }
-
-    /** The finished [screen]'s window goes from over the screen under it, as the system's does (Robolectric leaves that to the test). */
-    private fun gone(screen: Activity) {
-        if (screen.window.decorView.isAttachedToWindow) screen.windowManager.removeViewImmediate(screen.window.decorView)
         ScreenTestSupport.idle()
     }
 
@@ -143,7 +136,7 @@ object SellSupport {
         dump?.invoke(keyboard)
         ScreenTestSupport.press(keyboard.window.decorView, "done")
         shadowOf(from).receiveResult(request.intent, shadowOf(keyboard).resultCode, shadowOf(keyboard).resultIntent)
-        if (keyboard.isFinishing) gone(keyboard) else ScreenTestSupport.idle()
+        ScreenTestSupport.idle()
     }
 
     /** Waits until the text [text] shows on the activity's windows. */
