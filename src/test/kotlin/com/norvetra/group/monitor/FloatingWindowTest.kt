@@ -3,6 +3,7 @@ package com.norvetra.group.monitor
 // Job 34: the debug menu - with the stored monitor setting on, the login screen shows the debug
 // bubble; its tap opens the debug menu, whose rows open the log files, HTTP logs and databases.
 
+import androidx.activity.ComponentActivity
 import com.norvetra.group.logger.activity.FlashLoggerActivity
 import com.norvetra.group.monitor.database.DatabaseActivity
 import com.norvetra.group.monitor.network.HttpLogsActivity
@@ -32,8 +33,13 @@ class FloatingWindowTest {
         val menu = MonitorSupport.openDebugMenu()
         MonitorSupport.dump(menu, "34-debug-menu", "01-debug-menu")
 
-        assertTrue(MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_logger) is FlashLoggerActivity)
-        assertTrue(MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_network) is HttpLogsActivity)
+        // Each tool covers the menu: back to it before the next row.
+        for ((row, tool) in listOf(R.id.item_logger to FlashLoggerActivity::class.java, R.id.item_network to HttpLogsActivity::class.java)) {
+            val screen = MonitorSupport.tapOpen<ComponentActivity>(menu, row)
+            assertTrue(tool.isInstance(screen))
+            screen.onBackPressedDispatcher.onBackPressed()
+            assertTrue(SignInSupport.idleUntil { screen.isFinishing })
+        }
         val databases = MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_database)
         assertTrue(databases is DatabaseActivity)
         MonitorSupport.dump(databases, "34-debug-menu", "02-databases")

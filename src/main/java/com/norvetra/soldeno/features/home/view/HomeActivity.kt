@@ -399,7 +399,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         }.build()
         currencyCopy = localCurrencyData
 
-        // The loading dialog shown here is only dismissed by a SuccessExtra state.
+        // The loading dialog shown here is dismissed once the menu shows, or when its fetch fails.
         showLoading()
 
         lifecycleScope.launch {

@@ -60,6 +60,8 @@ internal class InitObserversCoroutine(
 
                     is ProductsViewModel.ViewState.FailureState -> {
                         fragment.hideLoading()
+                        // Home's own spinner too, which would lie over the retry.
+                        (fragment.activity as? HomeActivity)?.hideLoading()
                         fragment.binding.swiperefresh.isRefreshing = false
                         fragment.renderFailureState(it)
                     }

@@ -95,6 +95,9 @@ class PaySupplierTest {
             runBlocking(Dispatchers.IO) { GlobalContext.get().get<SuppliersDao>().getAllCachedSuppliers(user) }
                 .map { it.name to it.isToggled } == listOf("DSTV" to true)
         })
+        // Back to Home by the paid screen's arrow, then Pay Bills again.
+        TapSupport.tap(screen.findViewById(R.id.purchase_complete_icon_back))
+        assertTrue("the paid screen stayed open", SignInSupport.idleUntil { screen.isFinishing })
         val again: TormeTiaDetailsActivity = HomeSupport.openProduct(home, "Pay Bills")
         awaitText(again, "Your suppliers")
         awaitText(again, "DSTV")
