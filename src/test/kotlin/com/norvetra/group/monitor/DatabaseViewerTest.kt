@@ -18,6 +18,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.norvetra.soldeno.start.StartSupport
 import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -84,6 +85,11 @@ class DatabaseViewerTest {
         assertTrue(SignInSupport.idleUntil { textsUnder(rows.window.decorView).contains(hash) })
         MonitorSupport.dump(rows, "36-databases", "03-rows")
         (rows as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        // The screens that finished close (their loading cancelled, which they print) before the next table's
+        // screen is watched for exceptions.
+        assertTrue(SignInSupport.idleUntil { rows.isFinishing })
+        StartSupport.closeFinished()
+        SignInSupport.idleUntil(500) { false }
 
         // A table of one row (the favourites' last id) asks for its next page after its layout.
         val sequence: Activity = withoutException { MonitorSupport.tapOpen(MonitorSupport.scrollTo(tableList, "sqlite_sequence") ?: error("no sqlite_sequence")) }

@@ -19,6 +19,8 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUiAutomation
+import za.co.norvetra.flashuicomponents.FlashButton
+import za.co.norvetra.flashuicomponents.R as FlashR
 
 /** A user's taps and typing on shown views, and the screens a job's test passes through. */
 object TapSupport {
@@ -39,7 +41,9 @@ object TapSupport {
      * half a second, drawing its frames as a device does (Robolectric draws none by itself), so a scroll or a
      * sliding drawer settles before the finger comes.
      */
-    fun click(view: View): Boolean {
+    fun click(tapped: View): Boolean {
+        // The app's FlashButton shows its word on the MaterialButton at the top of its frame: a finger touches that.
+        val view = (tapped as? FlashButton)?.findViewById(FlashR.id.button1) ?: tapped
         StartSupport.closeFinished()
         val guard = view.lastClickTime + 401
         ScreenTestSupport.idleUntil { System.currentTimeMillis() >= guard }

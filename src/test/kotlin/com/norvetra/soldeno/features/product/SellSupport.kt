@@ -81,7 +81,9 @@ object SellSupport {
             }
         }
         assertTrue("no field $label shown", SignInSupport.idleUntil { field() != null })
-        val edit = field()!!
+        // A user reads the screen before the finger comes: the rows a pick reloads settle first.
+        SignInSupport.idleUntil(500) { false }
+        val edit = field() ?: error("the field $label went")
         TapSupport.type(edit, text)
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
         ScreenTestSupport.idle()

@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.features.home.HomeScreens
@@ -101,7 +102,9 @@ class RegistrationTest {
         SignInSupport.tapInDialog(activity, R.id.dialog_modal_login_detail_close)
         assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(activity, R.id.dialog_modal_login_detail_ok) == null })
         type(details.personalDetailsUsernameSelectionSection, "spaza2")
+        // Leaving a field checks it, under a loading dialog: the finger waits for it to go before the next field.
         type(details.personalDetailsPasswordSelectionSection, "Sipho7pass!")
+        assertTrue(TapSupport.settled(activity))
         type(details.personalDetailsConfirmPasswordSelectionSection, "Sipho7pass!")
         SignInSupport.done(details.personalDetailsConfirmPasswordSelectionSection)
         // The password cells mask what is typed.
@@ -116,6 +119,7 @@ class RegistrationTest {
         type(details.personalDetailsUsernameSelectionSection, "sipho07")
         // The keyboard's done key checks the new name, which lifts the error that keeps Next disabled.
         SignInSupport.done(details.personalDetailsUsernameSelectionSection)
+        assertTrue(TapSupport.settled(activity) && SignInSupport.idleUntil { details.btnLoginDetailsNext.isEnabled })
         tap(details.btnLoginDetailsNext)
         assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is TermsAndConditionsFragment })
         val terms = shownFragment(activity, host) as TermsAndConditionsFragment

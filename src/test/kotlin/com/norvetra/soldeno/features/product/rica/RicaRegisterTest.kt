@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
-import com.norvetra.soldeno.features.product.rica.RicaSupport.tap
+import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
-import com.norvetra.soldeno.features.product.rica.RicaSupport.tap
+import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import java.time.Duration

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.shown
+import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.common.TapSupport.type
 import com.norvetra.soldeno.common.activity.ScannerActivity
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -26,12 +27,6 @@ object RicaSupport {
     /** The stand-in's SIM stock: a Vodacom SIM and a Cell C SIM, neither RICA'd yet (SIM numbers as the app's rule reads them). */
     const val VODACOM_SIM = "89270100000000000002"
     const val CELLC_SIM = "8927070000000000005"
-
-    /**
-     * Taps [view] as TapSupport.tap does, a FlashButton on its MaterialButton: that shows the word at the start of
-     * the button's frame, whose middle (where TapSupport touches) is blank on a wide button and takes no finger.
-     */
-    fun tap(view: View?) = TapSupport.tap((view as? za.co.norvetra.flashuicomponents.FlashButton)?.findViewById<View>(za.co.norvetra.flashuicomponents.R.id.button1) ?: view)
 
     /** Taps Home's RICA tile (the first time, the tablet's introduction popup and its start button) and opens RICA's landing. */
     fun openRica(home: HomeActivity, screens: TapSupport.Screens): RicaActivity {
