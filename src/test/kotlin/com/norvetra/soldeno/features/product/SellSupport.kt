@@ -56,7 +56,9 @@ object SellSupport {
      */
     fun tap(activity: Activity, text: String) {
         assertTrue("no $text shown", SignInSupport.idleUntil { shownText(activity, text) != null })
-        val label = shownText(activity, text)!!
+        // A user reads the screen before the finger comes: rows that a load rebuilds settle first.
+        SignInSupport.idleUntil(500) { false }
+        val label = shownText(activity, text) ?: error("$text went")
         val at = IntArray(2).also { label.getLocationInWindow(it) }
         val x = at[0] + label.width / 2
         val y = at[1] + label.height / 2
