@@ -214,12 +214,12 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
                         mLeftTwoView.alpha = 1f
                         // In merged mode, one callback covers both left items. It reports the
                         // background view and ACTION_MARGIN_LEFT, not the per-item codes.
-                        mListener?.onTitleBarClick(mBackViewLeft, ACTION_MARGIN_LEFT)
+                        if (event.action == MotionEvent.ACTION_UP) mListener?.onTitleBarClick(mBackViewLeft, ACTION_MARGIN_LEFT)
                     }
                 }
                 // Returning true consumes every event in the gesture, so no click handling on this
-                // view ever runs. UP and CANCEL both restore the alpha and both notify the
-                // listener.
+                // view ever runs. UP and CANCEL both restore the alpha; only UP, a finished tap,
+                // notifies the listener.
                 return@setOnTouchListener true
             }
         } else {
@@ -234,7 +234,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
                         mLeftOneView.alpha = 1f
                         // Only TEXT and IMAGE modes report a click. In any other mode, such as
                         // VIEW, the press still dims the item, but no callback is sent.
-                        when (mLeftOneMode) {
+                        if (event.action == MotionEvent.ACTION_UP) when (mLeftOneMode) {
                             ContentType.TEXT -> mListener?.onTitleBarClick(
                                 mLeftOneViewText, ACTION_LEFT_ONE
                             )
@@ -258,7 +258,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
 
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mLeftTwoView.alpha = 1f
-                        when (mLeftTwoMode) {
+                        if (event.action == MotionEvent.ACTION_UP) when (mLeftTwoMode) {
                             ContentType.TEXT -> mListener?.onTitleBarClick(
                                 mLeftTwoViewText, ACTION_LEFT_TWO
                             )
@@ -291,7 +291,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
                         mRightTwoView.alpha = 1f
                         // This mirrors the merged left side. One callback reports the right
                         // background view with ACTION_MARGIN_RIGHT.
-                        mListener?.onTitleBarClick(mBackViewRight, ACTION_MARGIN_RIGHT)
+                        if (event.action == MotionEvent.ACTION_UP) mListener?.onTitleBarClick(mBackViewRight, ACTION_MARGIN_RIGHT)
                     }
                 }
                 return@setOnTouchListener true
@@ -306,7 +306,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
 
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mRightOneView.alpha = 1f
-                        when (mRightOneMode) {
+                        if (event.action == MotionEvent.ACTION_UP) when (mRightOneMode) {
                             ContentType.TEXT -> mListener?.onTitleBarClick(
                                 mRightOneViewText, ACTION_RIGHT_ONE
                             )
@@ -330,7 +330,7 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
 
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mRightTwoView.alpha = 1f
-                        when (mRightTwoMode) {
+                        if (event.action == MotionEvent.ACTION_UP) when (mRightTwoMode) {
                             ContentType.TEXT -> mListener?.onTitleBarClick(
                                 mRightTwoViewText, ACTION_RIGHT_TWO
                             )

@@ -2,8 +2,6 @@ package com.norvetra.soldeno.features.home
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -34,15 +32,10 @@ object HomeScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A finger down and up on [view], for controls that act on touches (the title bars' ends). */
+    /** A finger down and up on [view] through the window, for controls that act on touches (the title bars' ends). */
     fun touch(view: View) {
         assertTrue("${name(view)} is not shown with a size", shown(view))
-        val time = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        TapSupport.click(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
