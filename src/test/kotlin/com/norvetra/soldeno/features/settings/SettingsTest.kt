@@ -2,8 +2,8 @@ package com.norvetra.soldeno.features.settings
 
 // Job 28: settings from Home's drawer: a toggle kept, About, the change of details and of phone number
 // with their words (the empty phone form's Submit off, its bar's Help shut by its close picture, each left
-// by the bar's arrow), each policy page with its own text from the gateway (the change of password:
-// ChangePasswordTest).
+// by a finger on the bar's arrow, Settings shown again), each policy page with its own text from the gateway
+// (the change of password: ChangePasswordTest).
 
 import android.view.View
 import android.webkit.WebView
@@ -70,7 +70,9 @@ class SettingsTest {
         if (submitOff) assertFalse(shownFragment(settings).requireView().findViewById<View>(R.id.btn_submit).isEnabled)
         if (helpClose != 0) helpClosesByItsPicture(settings, job, "$name-help-modal", helpClose)
         HomeScreens.touch(shownFragment(settings).requireView().findViewById(com.norvetra.group.ui.R.id.view_titleBar_backView_left))
-        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
+        // Settings shows again, its row on the screen.
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment && HomeScreens.shown(shownFragment(settings).view?.findViewById(row.id)) })
+        dump(settings, job, nextScreen(job) + "-$name-back")
     }
 
     @Test
