@@ -4,11 +4,14 @@ package com.norvetra.soldeno.features.balance
 // moved into the balance twice (the second transfer offers what the first left), each ending on the
 // transfer's result screen; a bank is chosen for a top-up by bank transfer and its details shown.
 // The profit's info and the bank detail's Help show their words; the Help's need-more-help opens the call-us modal.
+// The top-up screen's Help shows its words, a bank card's Copy restores itself, and no bank card spins.
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.TapSupport
@@ -19,9 +22,12 @@ import com.norvetra.soldeno.common.widgets.modals.help.BankDetailHelpModal
 import com.norvetra.soldeno.common.widgets.modals.help.HelpNeedMoreCallUsModal
 import com.norvetra.soldeno.common.widgets.screens.inputscreen.StandardInputScreenActivity
 import com.norvetra.soldeno.features.balance.view.BalanceActivity
+import com.norvetra.soldeno.features.balance.view.BalanceFragment
 import com.norvetra.soldeno.features.balance.view.BankDetailFragment
 import com.norvetra.soldeno.features.balance.view.ChooseBankFragment
+import com.norvetra.soldeno.features.balance.view.TopUpFragment
 import com.norvetra.soldeno.features.balance.view.TransferProfitActivity
+import com.norvetra.soldeno.features.balance.view.dialog.TopUpVoucherHelpDialog
 import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
@@ -33,7 +39,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -86,6 +94,37 @@ class BalanceTest {
         assertEquals(startBalance + 700, HomeSupport.balance(gateway))
         assertEquals(startProfit - 700, profit)
         assertTrue(SignInSupport.idleUntil { total.text.toString() == MoneyHelper.formatCents(startBalance + 700) })
+
+        // The top-up screen: its bar's Help says how to top up with a voucher; a bank card's Copy says Copied and,
+        // a second later, Copy again; no bank card shows a spinner. Its bar's arrow goes back to the balance.
+        tap(balance.findViewById(R.id.btn_top_up_my_balance))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(balance) is TopUpFragment })
+        val topUp = HomeSupport.shownFragment(balance).requireView()
+        screens.dump(balance, "top-up")
+        HomeScreens.touch(topUp.findViewById<View>(R.id.ftul_title).named("view_titleBar_backView_right"))
+        val voucherHelp = HomeScreens.dialog(balance) as TopUpVoucherHelpDialog
+        assertEquals(listOf("Flash voucher", "How do I top up with a voucher?", "Type the 16-digit PIN printed on your Flash voucher and confirm it. The voucher's value is added to your balance at once, ready to sell with."),
+            BalanceSupport.words(voucherHelp))
+        screens.dump(balance, "top-up-help", dialogsOnly = true)
+        tap(voucherHelp.requireView().findViewById(R.id.dialog_help_modal_close))
+        assertTrue(SignInSupport.idleUntil { TapSupport.dialogs(balance).isEmpty() })
+        tap(topUp.findViewById(R.id.ftul_bank_btn))
+        val cards = topUp.findViewById<RecyclerView>(R.id.ftul_bank_recycler)
+        assertTrue(SignInSupport.idleUntil { cards.childCount > 0 })
+        val card = cards.getChildAt(0)
+        tap(card.findViewById(R.id.expandable_selector_widget_button))
+        val copy = card.findViewById<TextView>(R.id.ibdc_account_name_copy)
+        tap(copy)
+        assertEquals("Copied", copy.text.toString())
+        screens.dump(balance, "copied")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(!balance.isFinishing && HomeSupport.shownFragment(balance) is TopUpFragment)
+        assertEquals("Copy", copy.text.toString())
+        assertTrue(TapSupport.shown(copy))
+        assertTrue((0 until cards.childCount).none { TapSupport.shown(cards.getChildAt(it).findViewById(R.id.expandable_selector_widget_progress_bar)) })
+        screens.dump(balance, "copy-restored")
+        HomeScreens.touch(topUp.findViewById<View>(R.id.ftul_title).named("view_titleBar_backView_left"))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(balance) is BalanceFragment })
 
         // Top up by bank transfer: the banks, then ABSA's account and the shop's reference.
         tap(balance.findViewById(R.id.balance_choose_bank))
