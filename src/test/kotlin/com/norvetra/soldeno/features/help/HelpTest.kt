@@ -2,13 +2,15 @@ package com.norvetra.soldeno.features.help
 
 // Job 30: help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
 // a topic's Call Centre link, the network notices (with their dates and styles) and the call centre, each
-// from the gateway's help data.
+// from the gateway's help data; back from FAQ by the bar's arrow, and PIN loading's failure with the gateway stopped.
 
 import android.app.Dialog
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import com.norvetra.soldeno.R
+import com.norvetra.soldeno.common.TapSupport
+import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
 import com.norvetra.soldeno.features.help.view.FaqTopicFragment
@@ -17,6 +19,8 @@ import com.norvetra.soldeno.features.help.view.HelpMenuFragment
 import com.norvetra.soldeno.features.help.view.NetworkNoticeFragment
 import com.norvetra.soldeno.features.help.view.PinLoadingCategoryDetailFragment
 import com.norvetra.soldeno.features.help.view.PinLoadingFragment
+import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
@@ -86,7 +90,10 @@ class HelpTest {
         assertTrue(SignInSupport.idleUntil { !showsText(help, words) })
         back(help, FaqSubCategoryFragment::class.java)
         back(help, FaqFragment::class.java)
-        back(help, HelpMenuFragment::class.java)
+        // Once FAQ shows again, a finger on its bar's back arrow goes back to the Help menu.
+        shows(help, FaqFragment::class.java, "Selling", "05a-faq-again")
+        HomeScreens.touch(HomeSupport.shownFragment(help).requireView().named("view_titleBar_backView_left"))
+        shows(help, HelpMenuFragment::class.java, "FAQ", "05b-help-menu-by-bar-back")
 
         HomeSupport.tapText(help, "PIN loading")
         shows(help, PinLoadingFragment::class.java, "ELECTRICITY", "06-pin-loading")
@@ -114,5 +121,16 @@ class HelpTest {
         StartSupport.dumpView(root, screens, "09-call-centre")
         assertTrue(cards)
         assertTrue(dialog is AlertDialog)
+
+        // With the gateway unreachable, PIN loading shows its failure dialog.
+        HomeScreens.tap(root.named("dialog_close"))
+        gateway.stop()
+        HomeSupport.tapText(help, "PIN loading")
+        val failed = { TapSupport.dialogs(help).filterIsInstance<NetworkFailedDialog>().firstOrNull() }
+        assertTrue("no failure dialog", SignInSupport.idleUntil { failed() != null })
+        val failure = failed()!!.dialog!!.window!!.decorView
+        HomeScreens.text(failure, "A connection error stopped your request")
+        HomeScreens.text(failure, "Please check your internet connection and try again.")
+        StartSupport.dumpView(failure, screens, "10-pin-loading-failed-dialog")
     }
 }
