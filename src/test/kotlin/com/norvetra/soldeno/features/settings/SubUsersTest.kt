@@ -72,7 +72,8 @@ class SubUsersTest {
         dump(settings, job, nextScreen(job) + "-add-cashier")
         tap(add.fragmentAddSubUserSave)
         // The PIN the gateway keeps for the new cashier shows until the user closes it.
-        assertEquals(pinOf("Sipho"), shownPin(settings, job, "new-cashier-pin"))
+        val pin = shownPin(settings, job, "new-cashier-pin")
+        assertEquals(pinOf("Sipho"), pin)
         assertTrue(SignInSupport.idleUntil { listed(settings) == listOf("Lerato", "Thabo", "Sipho") })
         dump(settings, job, nextScreen(job) + "-cashiers")
 
