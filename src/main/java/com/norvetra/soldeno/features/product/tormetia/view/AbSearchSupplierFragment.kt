@@ -122,6 +122,14 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
                     }
                 }
                 launch {
+                    // The menu finishing after the suppliers hides the loader their success left up.
+                    viewModel.menuState.collect { menu ->
+                        if (menu !is TormeTiaMenuViewModel.MenuState.MenuLoadingState &&
+                            viewModel.fetchSuppliersState.value is TormeTiaMenuViewModel.SuppliersFetchState.SuppliersFetchSuccessState
+                        ) hideLoading()
+                    }
+                }
+                launch {
                     // keeps the balance shown in the title bar up to date
                     mSharedViewModel.balanceDataState.collect { wallet ->
                         titleBar.setBalance(MoneyHelper.formatCents(wallet.balanceInCents, wallet.currency, true))
