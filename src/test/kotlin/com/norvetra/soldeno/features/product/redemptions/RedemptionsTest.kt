@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.product.redemptions
 // Job 9: a 1Voucher accepted from Home's "Accept 1Voucher" cell: its PIN typed on the keyboard
 // screen loads the voucher's value onto the balance, on the gateway and on Home.
 
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.activity.custominput.CustomKeyboardInputActivity
 import com.norvetra.soldeno.features.home.HomeScreens
@@ -14,6 +15,7 @@ import com.norvetra.soldeno.features.product.redemptions.view.RedemptionsActivit
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +41,17 @@ class RedemptionsTest {
         val page = HomeSupport.shownFragment(redemptions) as PayWith1VoucherFragment
         HomeScreens.text(page.requireView(), "Accept payments with 1Voucher")
         StartSupport.dumpScreen(redemptions, screens, "01-accept-1voucher")
+        // One tap on "What to do" opens the instructions; a second closes them.
+        HomeScreens.tap(page.binding.fragmentPayWith1voucherItemInstructions)
+        val instructions = HomeScreens.text(page.requireView(), page.getString(R.string.voucher_help_copy))
+        StartSupport.dumpScreen(redemptions, screens, "02-instructions")
+        HomeScreens.tap(page.binding.fragmentPayWith1voucherItemInstructions)
+        assertFalse(HomeScreens.shown(instructions))
 
         HomeScreens.tap(page.binding.fragmentPayWith1voucherItemEnter)
         HomeScreens.forResult<CustomKeyboardInputActivity>(redemptions) { keyboard ->
             ScreenTestSupport.press(keyboard.window.decorView, *"5555666677778888".map { it.toString() }.toTypedArray())
-            StartSupport.dumpScreen(keyboard, screens, "02-pin-typed")
+            StartSupport.dumpScreen(keyboard, screens, "03-pin-typed")
             ScreenTestSupport.press(keyboard.window.decorView, "done")
         }
         assertTrue(SignInSupport.idleUntil { HomeSupport.balance(gateway) == 65_000L })
@@ -53,6 +61,6 @@ class RedemptionsTest {
         // Accepted, the app goes back to Home, which shows the new balance.
         assertEquals(HomeActivity::class.java.name, StartSupport.awaitStarted(10_000)?.component?.className)
         assertTrue(SignInSupport.idleUntil { HomeScreens.toolbarBalance(home) == "R\u00a0650.00" })
-        StartSupport.dumpScreen(home, screens, "03-home-balance")
+        StartSupport.dumpScreen(home, screens, "04-home-balance")
     }
 }

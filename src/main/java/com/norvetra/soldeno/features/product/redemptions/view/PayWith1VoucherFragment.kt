@@ -81,8 +81,8 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
         }
 
         binding.fragmentPayWith1voucherItemInstructions.setOnSingleClickListener(400L) {
-            showOrHideInstructionsDetail(isShowInstructionsDetail)
             isShowInstructionsDetail = !isShowInstructionsDetail
+            showOrHideInstructionsDetail(isShowInstructionsDetail)
         }
 
         initObserver()
