@@ -3,8 +3,12 @@ package com.norvetra.soldeno.features.product.lotto
 // Job 11: two LOTTO boards sold from the home tile by taps: the game, each board's numbers picked
 // on the lotto keyboard, the second added from the summary, sold; balance, statement and ticket.
 // A quick pick: the number of boards typed (one the menu doesn't list), the numbers drawn by the
-// gateway, each board charged; bought again.
+// gateway, each board charged; bought again. The bar's arrow after a game offers the games again.
 
+import android.view.View
+import com.norvetra.soldeno.R
+import com.norvetra.soldeno.features.home.HomeScreens
+import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -77,6 +81,12 @@ class LottoTest {
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
         val screen: LottoDetailActivity = HomeSupport.openProduct(home, "Lotto")
+        tap(screen, "Lotto")
+        // A finger on the bar's arrow after the game: the games offered again, no boards; one is picked again.
+        HomeScreens.touch(screen.findViewById<View>(R.id.v_title_bar).named("startImg"))
+        SellSupport.awaitText(screen, "PowerBall")
+        assertTrue(SellSupport.shownText(screen, "Quick pick") == null)
+        dump(screen, "job11", "10-games-by-bar-back")
         tap(screen, "Lotto")
         tap(screen, "Quick pick")
         // Three boards, a count the menu's quick pick options (2 and 4 boards) don't list.

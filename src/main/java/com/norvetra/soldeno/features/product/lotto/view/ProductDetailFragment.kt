@@ -263,6 +263,9 @@ class ProductDetailFragment : ViewBindingFragment<FragmentProductLottoBinding>()
     override fun showContent(usingInputIndex: QuantityLimits?) {
         summaryContainer.visibility = View.GONE
         inputContainer.visibility = View.VISIBLE
+        // The back arrow's step, after resetFrom hid every section: the games offered again (a game
+        // still picked, kept when the step is past the games, offers its boards again).
+        if (usingInputIndex != null) PurchaseSectionDataHelper.bindPurchaseTypeSection(this, section.cvType, section.cvType.getSelectedItemReferenceId()?.toIntOrNull())
     }
 
     override fun showNextProductDetail(inputStep: QuantityLimits?, itemIndex: Int) = Unit
