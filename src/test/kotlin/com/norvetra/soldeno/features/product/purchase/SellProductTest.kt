@@ -2,8 +2,10 @@ package com.norvetra.soldeno.features.product.purchase
 
 // Job 7: from the home tiles by taps: airtime (network, amount, number typed, sold),
 // electricity (amount typed, the meter looked up and confirmed, sold; sold again to that meter)
-// and airtime again (a network picked again, an amount of its own typed, one out of range put right).
+// and airtime again (a network picked again, the bar's arrow at its amounts offering the networks again,
+// an amount of its own typed, one out of range put right).
 
+import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import za.co.norvetra.flashuicomponents.R as FlashR
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +91,13 @@ class SellProductTest {
         tap(again, "MTN")
         SellSupport.awaitText(again, "R10")
         assertTrue(SellSupport.shownText(again, "R29") == null)
+        // The bar's arrow at the amount step offers the networks again, none picked; MTN picked again offers its amounts.
+        HomeScreens.touch(again.findViewById(FlashR.id.startImg))
+        dump(again, "job07", "17b-networks-again")
+        assertTrue(listOf("Vodacom", "MTN", "Cell C").all { SellSupport.shownText(again, it) != null })
+        assertTrue(SellSupport.shownText(again, "R10") == null)
+        tap(again, "MTN")
+        SellSupport.awaitText(again, "R10")
         SellSupport.typeAmount(again, "25") { dump(it, "job07", "18-amount-caret") }
         SellSupport.typeAmount(again, "5000")
         SellSupport.awaitText(again, "Amount must be between R 2 and R 1 000")

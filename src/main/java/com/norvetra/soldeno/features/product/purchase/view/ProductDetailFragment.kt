@@ -18,6 +18,7 @@ import com.norvetra.group.api.bean.ErrorResponse
 import com.norvetra.soldeno.common.adapters.SummaryFieldAdapter
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
+import com.norvetra.soldeno.common.widgets.gridviewwidget.CardGridViewWidget
 import com.norvetra.soldeno.common.widgets.gridviewwidget.GridActionListener
 import com.norvetra.soldeno.common.widgets.gridviewwidget.GridWidgetApi
 import com.norvetra.soldeno.common.widgets.productdetail.ProductDetailWidget
@@ -347,6 +348,17 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
     override fun showContent(usingInputIndex: QuantityLimits?) {
         summaryContainer.visibility = View.GONE
         inputContainer.visibility = View.VISIBLE
+        // A step back (the arrow or the back key) shows again the sections before the given step that the user
+        // saw (a single option picked by itself stays hidden), and binds the given step's grid afresh, with no pick.
+        sectionsWithSteps.filter { it.first.cursor < (usingInputIndex?.cursor ?: -1) }.forEach { (_, section) ->
+            section.visibility = if ((section as CardGridViewWidget).isVisible()) View.VISIBLE else View.GONE
+        }
+        val typeId = selectedId(binding.viewSelection.cvType)
+        when (usingInputIndex) {
+            typeStep -> showTypeSelection(null, null, null)
+            providerStep -> PurchaseSectionDataHelper.bindProviderSection(this, typeId, binding.viewSelection.cvProvider)
+            groupStep -> PurchaseSectionDataHelper.bindGroupSection(this, typeId, selectedId(binding.viewSelection.cvProvider), binding.viewSelection.cvGrouping)
+        }
     }
 
     override fun showNextProductDetail(inputStep: QuantityLimits?, itemIndex: Int) {
