@@ -6,6 +6,7 @@ package com.norvetra.soldeno.features.product.lotto
 // gateway, each board charged; bought again. The bar's arrow after a game offers the games again.
 
 import android.view.View
+import android.view.ViewGroup
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeScreens
 import com.norvetra.soldeno.features.home.HomeScreens.named
@@ -46,6 +47,16 @@ class LottoTest {
         SellSupport.answer(screen, request, keyboard)
     }
 
+    /** Each game's tile shows its name with a size, no shown view drawn after it (over it) overlapping it. */
+    private fun gameNamesRead(screen: LottoDetailActivity) = listOf("Lotto", "PowerBall").forEach { name ->
+        val text = HomeSupport.texts(screen.window.decorView).single { it.id == R.id.grid_item_single_text && SellSupport.words(it) == name }
+        val tile = text.parent as ViewGroup
+        val over = (tile.indexOfChild(text) + 1 until tile.childCount).map(tile::getChildAt).filter {
+            it.isShown && it.left < text.right && text.left < it.right && it.top < text.bottom && text.top < it.bottom
+        }
+        assertTrue("$name: $over", SellSupport.visible(text) && over.isEmpty())
+    }
+
     @Test
     fun twoLottoBoardsAreSoldByTaps() {
         HomeSupport.pairPrinter()
@@ -53,6 +64,7 @@ class LottoTest {
         val before = HomeSupport.balance(gateway)
         val screen: LottoDetailActivity = HomeSupport.openProduct(home, "Lotto")
         SellSupport.awaitText(screen, "PowerBall")
+        gameNamesRead(screen)
         dump(screen, "job11", "01-games")
         tap(screen, "Lotto")
         dump(screen, "job11", "02-boards")
@@ -86,6 +98,7 @@ class LottoTest {
         HomeScreens.touch(screen.findViewById<View>(R.id.v_title_bar).named("startImg"))
         SellSupport.awaitText(screen, "PowerBall")
         assertTrue(SellSupport.shownText(screen, "Quick pick") == null)
+        gameNamesRead(screen)
         dump(screen, "job11", "10-games-by-bar-back")
         tap(screen, "Lotto")
         tap(screen, "Quick pick")
