@@ -41,11 +41,18 @@ class RedemptionsTest {
         val page = HomeSupport.shownFragment(redemptions) as PayWith1VoucherFragment
         HomeScreens.text(page.requireView(), "Accept payments with 1Voucher")
         StartSupport.dumpScreen(redemptions, screens, "01-accept-1voucher")
+        // "What to do" shows its info icon and chevron, closed (black pair) and open (white pair).
+        val row = page.binding.fragmentPayWith1voucherItemInstructions
+        val icons = listOf(row.getLeftIconView(), row.getRightIconView())
+        fun pair(left: Int, right: Int) = assertTrue(icons.all(HomeScreens::shown) &&
+            icons.map { it.drawable?.constantState } == listOf(left, right).map { page.resources.getDrawable(it, null).constantState })
+        pair(R.drawable.ic_info_black_2, R.drawable.icons_chevron_down_black)
         // One tap on "What to do" opens the instructions; a second closes them.
-        HomeScreens.tap(page.binding.fragmentPayWith1voucherItemInstructions)
+        HomeScreens.tap(row)
         val instructions = HomeScreens.text(page.requireView(), page.getString(R.string.voucher_help_copy))
+        pair(R.drawable.ic_info_white, R.drawable.icons_chevron_up_white)
         StartSupport.dumpScreen(redemptions, screens, "02-instructions")
-        HomeScreens.tap(page.binding.fragmentPayWith1voucherItemInstructions)
+        HomeScreens.tap(row)
         assertFalse(HomeScreens.shown(instructions))
 
         HomeScreens.tap(page.binding.fragmentPayWith1voucherItemEnter)
