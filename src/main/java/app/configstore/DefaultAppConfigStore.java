@@ -63,8 +63,9 @@ public class DefaultAppConfigStore extends AppConfigStore {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             for (int n; (n = stream.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            JSONObject json = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
             loaded.clear();
-            flatten("", new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)));
+            flatten("", json);
             hasLoaded = true;
         } catch (IOException | JSONException e) {
             // An unreadable config leaves the earlier values in place.
