@@ -34,9 +34,9 @@ object ActivityStackTracker : Application.ActivityLifecycleCallbacks {
         get() {
             if (activityStack.isEmpty()) return null
             for (activity in activityStack) {
-                // Walks from the most recent activity and returns the first that is not both
-                // finishing and destroyed.
-                if (!activity.isFinishing || !activity.isDestroyed) {
+                // Walks from the most recent activity and returns the first that is neither
+                // finishing nor destroyed.
+                if (!activity.isFinishing && !activity.isDestroyed) {
                     return activity
                 }
             }
