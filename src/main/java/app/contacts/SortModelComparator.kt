@@ -8,6 +8,7 @@ import java.util.Comparator
 class SortModelComparator : Comparator<SortModel> {
 
     override fun compare(o1: SortModel, o2: SortModel): Int {
+        if (o1.sortLetters == o2.sortLetters) return 0
         return if (o1.sortLetters == "#" || o2.sortLetters == "@") //将#添加到最尾部
             1
         else if (o1.sortLetters == "@" || o2.sortLetters == "#"
