@@ -48,6 +48,7 @@ class FileLogWriter(
 				e.printStackTrace()
 				return false
 			} finally {
+				this.writer = null
 				absolutePath = null
 				file = null
 			}
