@@ -46,11 +46,12 @@ object LogManager {
      */
     @Synchronized
     fun enqueue(record: LogRecord) {
-        // Starting is retried on every call while no task is registered, and the record is queued
-        // either way to wait for a writer.
+        // Starting is retried on every call while no task is registered, and the record is dropped
+        // when no writer could be started.
         if (tasks["task"] == null) {
             Log.d("FlashLogger", "writeTask is null and cannot save logs")
             startWriteTask()
+            if (tasks["task"] == null) return
         }
         logQueue.offer(record)
     }
@@ -82,7 +83,7 @@ object LogManager {
     fun stopWriteTask() {
         // Pending records are dropped, not written, when stopping.
         logQueue.clear()
-        val writeTask = tasks["task"]
+        val writeTask = tasks.remove("task")
         writeTask?.stop() ?: Log.d("FlashLogger", "writeTask is null")
     }
 }
