@@ -37,7 +37,9 @@ public final class HttpDateUtils {
         // the last match wins. Returns -1 if no pattern matches.
         for (DateFormat format : PATTERNS) {
             try {
-                date = format.parse(str);
+                synchronized (format) {
+                    date = format.parse(str);
+                }
             } catch (ParseException ignore) {
             }
         }
