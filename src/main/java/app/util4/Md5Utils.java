@@ -76,13 +76,11 @@ public class Md5Utils {
         return getDigest(algorithm).digest(bytes);
     }
 
-    // Encodes the first 16 bytes (an MD5 digest) as 32 hex characters
+    // Encodes every input byte as two hex characters (an MD5 digest gives 32)
     public static char[] toHex(byte[] input) {
-        // Input shorter than 16 bytes throws ArrayIndexOutOfBoundsException. Longer digests are
-        // cut to their first 16 bytes, so hexDigest helpers given SHA-256 return only 32 of its 64
-        // characters.
-        final char[] out = new char[32];
-        for (int i = 0; i < 32; i = i + 2) {
+        // The output is twice the input length, so digests of any length are encoded whole.
+        final char[] out = new char[input.length * 2];
+        for (int i = 0; i < out.length; i = i + 2) {
             byte current = input[i / 2];
             // The byte is sign-extended to int before the shift, and the mask keeps only the high
             // nibble. For example, 0xA7 (-89) gives index 10, 'a', then 7, producing "a7".
