@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.threading.MainThread;
 import app.threading.UiExecutor;
@@ -31,7 +32,7 @@ public class SafeWebViewUrl {
 
   /**
    * A WebView may only be read on its UI thread. From any other thread the read is posted there,
-   * and this thread blocks until it has run.
+   * and this thread blocks until it has run or TIMEOUT_MS has passed.
    */
   public String getUrl() {
 
@@ -56,7 +57,7 @@ public class SafeWebViewUrl {
         }
                                                );
     try {
-      latch.await();
+      latch.await(TIMEOUT_MS, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
       // After an interrupt this returns whatever url already holds, which may be null or an
       // earlier result.
