@@ -41,7 +41,7 @@ public class BufferedXmlSerializer extends Utf8XmlSerializer {
     // pending attribute is turned into a namespace declaration.
     if (pendingNamespaces.isEmpty()) {
       if (pendingCount != 0) {
-        if (!sortAttributes) {
+        if (sortAttributes) {
           Arrays.sort(pendingAttributes, 0, pendingCount);
         }
         for (int i = 0; i < pendingCount; i++) {
@@ -66,7 +66,7 @@ public class BufferedXmlSerializer extends Utf8XmlSerializer {
       pendingNamespaces.clear();
     }
 
-    flushed = true;
+    super.flush();
   }
 
   @Override
