@@ -49,6 +49,7 @@ public class Utf8XmlSerializer {
   /** Ends the start tag: no more attributes or declarations for the current element. */
   public void flush() throws IOException {
     flushed = true;
+    drain();
   }
 
   public void addPendingAttribute(QualifiedName attribute, String value) throws IOException {
