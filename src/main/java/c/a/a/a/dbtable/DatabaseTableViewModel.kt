@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.database.DatabaseOperate
 import app.database.DatabaseProvider
 import database.Table
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -54,7 +56,7 @@ class DatabaseTableViewModel(private val databaseOperate: DatabaseOperate) : Vie
     }
 
     private fun closeDatabase(): Job {
-        return viewModelScope.launch {
+        return CoroutineScope(Dispatchers.Main.immediate).launch {
             databaseOperate.closeDatabase()
         }
     }
