@@ -157,7 +157,7 @@ class CustomDecoratedBarcodeView @JvmOverloads constructor(
     }
 
     override fun getBarcodeView(): BarcodeView {
-        return findViewById(R.id.zxing_barcode_surface)
+        return barcodeView
     }
 
     override fun getStatusView(): TextView {
