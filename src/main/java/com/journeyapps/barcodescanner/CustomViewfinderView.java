@@ -294,6 +294,9 @@ public class CustomViewfinderView extends ViewfinderView {
 
     // The new type resizes the frame on the next onDraw through d().
     public void setScanBackgroundType(int type) {
+        if (type != scanBackgroundType) {
+            scanAreaBitmap = null;
+        }
         scanBackgroundType = type;
         invalidate();
     }
