@@ -3,6 +3,7 @@ package com.norvetra.group.api.network
 import android.os.Handler
 import android.os.Looper
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
@@ -14,7 +15,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  */
 class RateLimiterInterceptor(private val rateLimitMillis: Long) : Interceptor {
 
-  private var pendingCallList: MutableMap<String, Long> = mutableMapOf()
+  private var pendingCallList: MutableMap<String, Long> = ConcurrentHashMap()
 
   @Throws(IOException::class)
   override fun intercept(chain: Interceptor.Chain): Response {
