@@ -38,4 +38,7 @@ public class AMapLocation extends Location {
     public String getStreet() { return street; }
 
     public String getAddress() { return address; }
+
+    /** AMap's error code, 0 for a good fix; the stand-in only delivers fixes, so it is always 0. */
+    public int getErrorCode() { return 0; }
 }

@@ -191,14 +191,15 @@ public class LocationClientHelper {
      */
     public final AMapLocationListener locationListener = new AMapLocationListener() {
         // Each startLocating yields at most one result. A LocationInfo is delivered even when
-        // amapLocation is null, and then it keeps its default coordinates and null address.
+        // amapLocation is null or carries a nonzero error code, and then it keeps its default
+        // coordinates and null address.
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
 
             LocationInfo locationInfo = new LocationInfo();
             try {
 
-                if (amapLocation != null) {
+                if (amapLocation != null && amapLocation.getErrorCode() == 0) {
 
                         LocationInfo.AddressInfo addressInfo = new LocationInfo.AddressInfo();
 
