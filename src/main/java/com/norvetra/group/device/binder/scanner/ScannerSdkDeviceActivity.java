@@ -264,6 +264,8 @@ public class ScannerSdkDeviceActivity extends AppCompatActivity {
     } catch (Exception e) {
       e.printStackTrace();
     }
+    stopTimer();
+    finish();
   }
 
   private void playBeep() {
