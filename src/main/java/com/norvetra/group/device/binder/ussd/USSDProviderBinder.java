@@ -118,10 +118,13 @@ public class USSDProviderBinder implements IUssd {
             }
         };
         try {
-            // If this throws, no callback fires and the listener never hears back.
+            // If this throws, no remote callback fires, so the listener is told here.
             binder.sendUssdRequest(ussd, ussdResponseCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            if (ussdListener != null) ussdListener.onError(
+                    -1,
+                    "Failed");
         }
     }
 }
