@@ -86,10 +86,12 @@ class HttpLogsActivity : AppCompatActivity() {
         val entries = loadEntries(this)
         // Clears and refills the same list instance the adapter holds, so the adapter sees the new
         // entries without being rebuilt.
-        this.entries.clear()
-        this.entries.addAll(entries)
-        // The notify is posted back to the main thread, where adapter updates must happen.
-        runOnUiThread { notifyAdapterChanged() }
+        // The list update and notify are posted back to the main thread, where adapter updates must happen.
+        runOnUiThread {
+            this.entries.clear()
+            this.entries.addAll(entries)
+            notifyAdapterChanged()
+        }
     }
 
     private fun handleItemClick(parent: ViewGroup, view: View, position: Int) {
@@ -101,7 +103,8 @@ class HttpLogsActivity : AppCompatActivity() {
         androidx.recyclerview.widget.RecyclerView.Adapter<HttpLogsViewHolder>(), ItemTouchAdapter {
 
         private fun handleItemClick(parent: ViewGroup, view: View) {
-            val position = view.tag as Int
+            val position = (parent as RecyclerView).getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             clickAction(parent,  view, position)
         }
 
@@ -113,8 +116,8 @@ class HttpLogsActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: HttpLogsViewHolder, position: Int) {
             val entry = entries.get(position)
-            // The click handler reads this tag back as the item's position, so it holds the
-            // position from the last bind.
+            // This tag holds the position from the last bind; the click handler asks the
+            // RecyclerView for the current position instead.
             holder.itemView.tag = position
             val binding = holder.binding
             binding.setVariable(BR.entity, entry)
