@@ -25,7 +25,7 @@ class CustomTypefaceSpan(family: String?, newType: Typeface) :
          * 应用字体，并模拟新字体缺少的原有粗体/斜体样式
          */
         private fun applyStyle(paint: Paint, typeface: Typeface) {
-            val old: Typeface = paint.typeface
+            val old: Typeface = paint.typeface ?: Typeface.DEFAULT
             // Bits the old typeface had that the new one lacks. Old BOLD_ITALIC (3) and new ITALIC
             // (2) give 1, so only bold is faked.
             val fake = old.style and typeface.style.inv()
