@@ -168,7 +168,7 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
             mType = InputType.fromCode(
                 attributes.getInt(
                     R.styleable.FlashKeyboardView_fkv_type,
-                    InputType.NULL.code
+                    defaultType.code
                 )
             )
             mSolid = attributes.getColor(R.styleable.FlashKeyboardView_fkv_solid, -99)
@@ -194,8 +194,6 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
             mKeypadPressTextColor =
                 attributes.getColor(R.styleable.FlashKeyboardView_fkv_keypad_pressed_textColor, -99)
             mKeypadDisableBgColor =
-                attributes.getColor(R.styleable.FlashKeyboardView_fkv_keypad_disabled_bgColor, -99)
-            mKeypadDisableTextColor =
                 attributes.getColor(R.styleable.FlashKeyboardView_fkv_keypad_disabled_bgColor, -99)
             // The view's XML padding is moved onto the inner root and then removed from this view,
             // so it is applied once and the root background covers the padded area.
@@ -466,10 +464,10 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
         setClearDisable(editText.text.isNullOrBlank())
         // Set initial done button state based on validation rule
         mValidationRule?.let { validationRule ->
-            setDoneDisable(!validateInput(validationRule, editText.text.toString()))
+            setDoneDisable(validateInput(validationRule, editText.text.toString()))
         } ?: setDoneDisable(editText.text.isNullOrBlank())
-        // Done key is then disabled whenever the field is blank and enabled otherwise
-        setDoneDisable(editText.text.isNullOrBlank())
+        // Done key is also disabled whenever the field is blank
+        if (editText.text.isNullOrBlank()) setDoneDisable(true)
         // Attach a TextWatcher to react to every character change
         editText.addTextChangedListener(object : TextWatcher {
             /** Required by TextWatcher but not used — state updates happen in afterTextChanged. */
