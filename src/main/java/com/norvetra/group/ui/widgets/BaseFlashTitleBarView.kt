@@ -572,11 +572,6 @@ abstract class BaseFlashTitleBarView @JvmOverloads constructor(
                 R.styleable.BaseFlashTitleBarView_ftbv_right_two_image_height, mRightTwoImageHeight
             )
             
-            // 右侧第二个相比第一个距离
-            mRightTwoMarginOne = mTypedArray.getDimension(
-                R.styleable.BaseFlashTitleBarView_ftbv_left_two_margin_one, mRightTwoMarginOne
-            )
-            
             // 中间部分的文本内容
             mCenterText = mTypedArray.getString(
                 R.styleable.BaseFlashTitleBarView_ftbv_center_text
