@@ -138,6 +138,8 @@ class FlashMarkTextView @JvmOverloads constructor(
         if (!measured) {
             return
         }
+        lineCountScope?.cancel()
+        lineCountScope = null
         if (content.isEmpty()) {
             return
         }
@@ -155,6 +157,9 @@ class FlashMarkTextView @JvmOverloads constructor(
                     // decremented, so the smaller size stays for later calls. isActive lets
                     // cancellation end the loop.
                     while (lineCount > maxLines && isActive) {
+                        if (contentSize == 0f) {
+                            contentSize = resources.getDimension(R.dimen.ui_markText_default_size)
+                        }
                         contentSize--
                         buildStaticLayout(contentSize).apply {
                             staticLayout = this
