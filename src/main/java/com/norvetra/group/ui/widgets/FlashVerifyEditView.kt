@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -162,9 +163,12 @@ class FlashVerifyEditView @JvmOverloads constructor(
             it.hint = ""
           }
         } else {
-          // Only the last character typed is written, into the slot matching the new length. Text
-          // longer than 4 characters changes no slot.
+          // Each character is written into the slot matching its position, the last one into the
+          // slot matching the new length. Text longer than 4 characters changes no slot.
           val size = s.length
+          if (size <= 4) {
+            for (i in 0 until size - 1) textLoadContent(s[i].toString(), i)
+          }
           when (size) {
             1 -> {
               textLoadContent(s.toString(), 0)
@@ -217,7 +221,7 @@ class FlashVerifyEditView @JvmOverloads constructor(
 
   private fun loadTextAbout(view: TextView) {
     if (mTextSize != 0f) {
-      view.textSize = mTextSize
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize)
     }
     if (mTextColor != -99) {
       view.setTextColor(mTextColor)
