@@ -8,6 +8,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.util.AttributeSet
+import android.util.Base64
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -302,7 +303,11 @@ class FlashWebView @JvmOverloads constructor(
     fun loadData(data: String) {
         initWebView()
         // Without a base URL, relative links and fonts in data are not resolved.
-        mWebView.loadData(data, "text/html; charset=utf-8", "UTF-8")
+        mWebView.loadData(
+            Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+            "text/html; charset=utf-8",
+            "base64"
+        )
     }
 
     /**
