@@ -53,11 +53,13 @@ class PrinterEscWrapper : PrintService() {
             // A fresh buffer per job keeps lines from an earlier job from being printed again.
             buffer = StringBuffer()
 
-            if (!isDeviceConnected(device?.device))
+            if (!isDeviceConnected(device?.device)) {
+                disconnect()
                 device = BluetoothPrintersConnections.selectFirstPaired()
+            }
 
-            // The printer is built only once, so a device obtained later is not handed to an
-            // existing printer until disconnect() clears it.
+            // The printer is built again whenever a device is selected again, so it always uses
+            // the current connection.
             if (printer == null)
                 printer = EscPosPrinter(device, 203, 48f, charsPerLine)
 
@@ -114,7 +116,7 @@ class PrinterEscWrapper : PrintService() {
         val align = alignTag(style)
         val size = sizeAttr(style)
 
-        buffer.append("$align<barcode $size>$qrCode</barcode>\n")
+        buffer.append("$align<qrcode $size>$qrCode</qrcode>\n")
     }
 
     override fun printPdf(text: String, style: Bundle?) {
@@ -185,7 +187,7 @@ class PrinterEscWrapper : PrintService() {
 
         if(leftOvers.isNotEmpty() && leftOvers.any { it.isNotEmpty() }){
             leftOvers.forEachIndexed { index, column ->
-                buffer.append("${columns[index].textAlign}$column\n")
+                buffer.append("${columns[index].textAlign.tag()}$column\n")
             }
         }
 
