@@ -273,7 +273,7 @@ object PrinterHelperImp {
                         aligns = intArrayOf(0, 1, 2)
                     }
                     2 -> {
-                        weights = intArrayOf(1, 1)
+                        weights = intArrayOf(5, 5)
                         aligns = intArrayOf(0, 2)
                     }
                     else -> {
@@ -308,7 +308,7 @@ object PrinterHelperImp {
 
         for (i in 0 until n) {
             // Column width is weight times 3, because 32 / 10 is integer division. Weights 6, 1, 3
-            // give 18, 3 and 9 characters (30 of 32); weights 1, 1 give 3 characters each.
+            // give 18, 3 and 9 characters (30 of 32); weights 5, 5 give 15 characters each.
             columns.add((weights[i] * (CHARS_PER_LINE / 10)))
         }
 
@@ -325,8 +325,8 @@ object PrinterHelperImp {
             if (texts[i].length > columns[i]) {
                 buffer.append(tag + texts[i].substring(0, columns[i]))
                 // Text past the column width moves to a left-aligned line after the row. If
-                // several columns overflow, only the last one's remainder is printed.
-                overflowStr = texts[i].substring(columns[i])
+                // several columns overflow, each remainder gets its own line.
+                overflowStr += (if (overflowStr.isEmpty()) "" else "\n[L]") + texts[i].substring(columns[i])
             } else {
                 if (i == 0) {
                     // Only the first column is padded to its full width, so the next column's tag
