@@ -222,7 +222,7 @@ class App : Application(), ViewModelStoreOwner, KoinComponent, ITokenExceptionHa
                             clientId = GatewayConfig.clientId,
                             clientSecret = GatewayConfig.clientSecret,
                             authToken = "",
-                            gatewayUrl = GatewayConfig.clientId,
+                            gatewayUrl = GatewayConfig.apiGatewayHost,
                             deviceToken = deviceInfo.deviceIdentifier,
                             authorizeHost = GatewayConfig.authGatewayHost,
                             isDevBuild = true,
