@@ -39,6 +39,7 @@ abstract class ViewBindingRelativeLayout<VB : ViewBinding>(context: Context,attr
      * and does not erase this binding.
      */
     init {
-        binding // inflates the binding eagerly
+        // inflates the binding eagerly when the subclass value is already available; otherwise on first access
+        if ((inflateBinding as Any?) != null) binding
     }
 }
