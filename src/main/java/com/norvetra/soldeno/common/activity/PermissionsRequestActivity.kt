@@ -84,7 +84,7 @@ open class PermissionsRequestActivity : AppCompatActivity() {
     }
 
     /**
-     * Reached only from the cancel buttons of the rationale dialogs.
+     * Reached from the cancel buttons of the rationale dialogs and from a denied bluetooth request.
      */
     open fun onPermissionsRequestFailure(requestCode: Int) {
         onPermissionsResultListener?.let {
@@ -361,6 +361,9 @@ open class PermissionsRequestActivity : AppCompatActivity() {
                 if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     onPermissionsRequestSuccess(requestCode)
                     checkBluetoothFun?.invoke(true)
+                } else {
+                    onPermissionsRequestFailure(requestCode)
+                    checkBluetoothFun?.invoke(false)
                 }
             }
 
