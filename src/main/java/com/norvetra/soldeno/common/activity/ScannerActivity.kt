@@ -89,10 +89,12 @@ class ScannerActivity : AppCompatActivity() {
         }
         // The view model's confirm sheet goes into the bottom container each time it is shown.
         lifecycleScope.launch {
-            viewModel.viewState.distinctUntilChangedBy { it.bottomFragmentVisible }.collect {
-                val fragment = viewModel.confirmFragment
-                if (it.bottomFragmentVisible is Visibility.VisibleVisibility && fragment != null) {
-                    supportFragmentManager.beginTransaction().replace(binding.bottomFragment.id, fragment).commit()
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.viewState.distinctUntilChangedBy { it.bottomFragmentVisible }.collect {
+                    val fragment = viewModel.confirmFragment
+                    if (it.bottomFragmentVisible is Visibility.VisibleVisibility && fragment != null) {
+                        supportFragmentManager.beginTransaction().replace(binding.bottomFragment.id, fragment).commit()
+                    }
                 }
             }
         }
