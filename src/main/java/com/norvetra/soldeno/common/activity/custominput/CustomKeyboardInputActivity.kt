@@ -264,7 +264,9 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
     private fun addClickListener() {
         binding.scanTopUpBtn.setOnClickListener(
             DebouncedClickListener(binding.scanTopUpBtn, 400L, this) {
+                binding.scanInputField.removeView(keyboard)
                 initKeyBoard()
+                addClickListener()
             }
         )
         keyboard.setFlashKeyboardViewListener(
@@ -325,7 +327,7 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
             }
 
             // Each initKeyBoard call, including the one from the top-up button, adds the new
-            // keyboard view to scanInputField.
+            // keyboard view to scanInputField; the top-up button first removes the old one.
             binding.scanInputField.addView(it)
 
             if (inputProperties?.inputType == SecondaryMenuCommonProtos.InputType.Phone_With_Country_Prefix) {
