@@ -91,7 +91,7 @@ data class CustomKeyboardInputProperties(
             longHintWhiteString: String? = null,
             extraInfo: List<Pair<String, String>>? = null
         ): CustomKeyboardInputProperties {
-            // queryInfoData is always built here from queryFieldName, so it is never null. A null
+            // A given queryInfoData is kept, else one is built from queryFieldName, so it is never null. A null
             // name becomes "", which makes hasQueryInfoData() false.
             return CustomKeyboardInputProperties(
                 description = description,
@@ -103,7 +103,7 @@ data class CustomKeyboardInputProperties(
                 rightTitleViewOnClick = rightTitleViewOnClick as Serializable,
                 rightTitleText = rightTitleText,
                 maskValue = maskValue,
-                queryInfoData = QueryInfoData(
+                queryInfoData = queryInfoData ?: QueryInfoData(
                     queryFieldName = queryFieldName
                         ?: "", amountInCents = amountInCents, linkedQueryFields = emptyList()
                 ),
