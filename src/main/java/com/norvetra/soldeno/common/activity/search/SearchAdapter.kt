@@ -39,11 +39,11 @@ class SearchAdapter(
                 // An empty or null constraint shows a copy of the full list. Otherwise titles
                 // match as a case-insensitive substring in the default locale, e.g. "ban" matches
                 // "Bank".
-                filteredlist = if (valueFilter.isEmpty()) data.toMutableList() else data.filter {
+                val resultList = if (valueFilter.isEmpty()) data.toMutableList() else data.filter {
                     it.title.lowercase(Locale.getDefault()).contains(valueFilter.lowercase(Locale.getDefault()))
                 }.toMutableList()
                 val filterResults = FilterResults()
-                filterResults.values = filteredlist
+                filterResults.values = resultList
                 return filterResults
             }
 
