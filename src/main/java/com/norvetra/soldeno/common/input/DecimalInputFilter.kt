@@ -30,13 +30,13 @@ class DecimalInputFilter(
         // A dot may not start the value or appear twice.
         if (source == "." && (dest.isEmpty() || dest.contains("."))) return ""
 
-        // Only dest is checked, not the cursor position. With two decimals present, every
-        // insertion is dropped. Without a dot, dest stops at 8 characters. Returning "" for a
+        // With two decimals present, insertions after the dot are
+        // dropped. Without a dot, dest stops at 8 characters. Returning "" for a
         // deletion still removes the range.
         if (dest.contains(".")) {
             val dotIdx = dest.indexOf(".")
             val decimalPlaces = dest.subSequence(dotIdx + 1, dest.length).toString()
-            if (decimalPlaces.length >= 2) return ""
+            if (decimalPlaces.length >= 2 && dstart > dotIdx) return ""
         } else {
             if (dest.length >= 8) return ""
         }
