@@ -123,10 +123,10 @@ abstract class InputFilterBase(
             if (maxDigitCount > 0 && this.sanitizedText.length > maxDigitCount) {
                 this.filteredText = this.filteredText.subSequence(0, this.filteredText.length - 1).toString()
                 this.sanitizedText = sanitizedText.substring(0, this.sanitizedText.length - 1)
-                // For a SpannableStringBuilder source, the whole trimmed sanitized text replaces
-                // the source. Any other source is dropped.
+                // For a SpannableStringBuilder source, the source without its last character is
+                // kept. Any other source is dropped.
                 return if (source is SpannableStringBuilder) {
-                    return this.sanitizedText
+                    return source.subSequence(start, maxOf(start, end - 1))
                 } else {
                     return ""
                 }
