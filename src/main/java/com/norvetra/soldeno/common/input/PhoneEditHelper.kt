@@ -49,9 +49,10 @@ class PhoneEditHelper(editText: FlashCellEditView,
         value = ""
 
         val filterText = text.removeNbspAndSpaces()
-        // Blank input returns before the listener and refreshView run, so the listener is not told
-        // when the field is emptied.
+        // Blank input tells the listener that the value is empty, then returns before refreshView
+        // runs.
         if (filterText.isBlank()) {
+            onValueChanged?.invoke(value)
             return
         }
         val countryPrefixed = isCountryPrefixed(filterText)
