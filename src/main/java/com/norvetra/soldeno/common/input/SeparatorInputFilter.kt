@@ -46,8 +46,7 @@ class SeparatorInputFilter(
     }
 
     override fun onAfterTextChanged(s: Editable?) {
-        // The length excludes separators, but the regex below is matched against the shown text,
-        // separators included.
+        // The length and the regex below both use the text without separators.
         val count = sanitizedText.length
         this.verifyRule?.let { verifyRule ->
 
@@ -66,7 +65,7 @@ class SeparatorInputFilter(
             }
 
             verifyRule.regex?.let {
-                if (it.isNotEmpty() && !Pattern.matches(it, s ?: "")) {
+                if (it.isNotEmpty() && !Pattern.matches(it, sanitizedText)) {
                     validationCallback?.invoke(false)
                     return
                 }
@@ -98,7 +97,7 @@ class SeparatorInputFilter(
             // dropped: "12345678" with group 4 and "-" gives "1234-5678". Into a non-empty field
             // it is inserted ungrouped.
             val clean = if (dest.isEmpty()) {
-                val raw = source.toString().removeNbspAndSpaces()
+                val raw = source.toString().removeNbspAndSpaces().replace(separator.second, "")
                 val filtered = raw.replace("(.{${separator.first}})".toRegex(), "$1${separator.second}")
                 return if (filtered.last().toString() == separator.second) {
                     filtered.removeRange(filtered.length - 1, filtered.length).toString()
@@ -116,7 +115,7 @@ class SeparatorInputFilter(
             if (source == separator.second) {
                 return ""
             } else {
-                val clean = "$dest$source".removeNbspAndSpaces()
+                val clean = "$dest$source".removeNbspAndSpaces().replace(separator.second, "")
                 // The length is taken as if the character were appended at the end, whatever
                 // dstart is. With group 4, dest "1234" and source "5", 5 % 4 == 1, so "-5" is
                 // inserted.
