@@ -275,7 +275,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
             getTokenAuthenticator().tokenExceptionHandler = App.getInstance()
         }
 
-        return safeApiCallWithAppHandlerFlag(request, skipToken)
+        return safeApiCall(getTokenAuthenticator(), request, skipToken)
     }
 
     suspend fun <T> safeApiCallWithAppHandler(
