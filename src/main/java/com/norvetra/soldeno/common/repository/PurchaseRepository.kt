@@ -106,7 +106,7 @@ class PurchaseRepository(
     }
 
     override suspend fun submitRicaData(ricaData: RicaData): GeneralResponse<FlagResponse> {
-        FlashLogger.d("SoldeNo", "PostBody: " + Gson().toJson(ricaData))
+        FlashLogger.d("SoldeNo", "PostBody: RICA data submitted")
         return GeneralResponse("Exception in transaction")
     }
 
@@ -364,8 +364,7 @@ class PurchaseRepository(
         ) {
             val subuserId = user.subuserId
             val subUser = user.name
-            // A promotion must also be present. If the checks above pass without one, promotion!!
-            // throws instead of returning null.
+            // An item without a promotion is sent with a null promotion.
             PurchaseGlobalAirtimeRequest(
                 sequenceNumber = currentSequenceNumber,
                 productCode = productCode,
@@ -375,7 +374,7 @@ class PurchaseRepository(
                 validationTransactionId = obTransactionId,
                 additionalFields = extraFields,
                 product = product,
-                promotion = promotion!!,
+                promotion = promotion,
                 device = device.toDevice2(),
                 appConfiguration = appConfiguration.toNewConfig(),
                 appDimensions = dimensions.toNewDimensions(),
