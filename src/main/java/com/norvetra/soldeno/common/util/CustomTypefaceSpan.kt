@@ -21,7 +21,7 @@ class CustomTypefaceSpan(family: String?, val newType: Typeface) : TypefaceSpan(
 
     companion object {
         private fun applyTypeface(paint: Paint, typeface: Typeface) {
-            val oldStyle = paint.typeface.style
+            val oldStyle = paint.typeface?.style ?: 0
             // Styles the old typeface had but the new one lacks are emulated on the paint
             val fake = oldStyle and typeface.style.inv()
             if ((fake and Typeface.BOLD) != 0) {
