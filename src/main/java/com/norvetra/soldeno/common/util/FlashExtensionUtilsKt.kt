@@ -363,10 +363,12 @@ fun isValidLuhn(cardNumber: String?): Boolean {
     if (cardNumber.isNullOrEmpty() || cardNumber.length < 13) return false
 
     if (cardNumber.count { it.isDigit() } < 13) return false
+    // Any other character, such as a space or dash between digit groups, gives false.
+    if (!cardNumber.all { it.isDigit() }) return false
 
-    val sum = cardNumber.mapIndexed { index, char ->
+    val sum = cardNumber.reversed().mapIndexed { index, char ->
         val digit = char.digitToInt()
-        // Digits at odd indices counted from the left are doubled. A doubled value over 9 has 9
+        // Digits at odd indices counted from the right are doubled. A doubled value over 9 has 9
         // taken off, so 7 becomes 14 and then 5.
         if (index % 2 != 0) digit * 2 else digit
     }.map { if (it > 9) it - 9 else it }.sum()
