@@ -333,6 +333,18 @@ fun dim(
     animation.fillAfter = true
     animation.duration = duration
     animation.startOffset = startOffset
+    animation.setAnimationListener(object : Animation.AnimationListener {
+        override fun onAnimationStart(animation: Animation) {
+            onBegin?.invoke()
+        }
+
+        override fun onAnimationEnd(animation: Animation) {
+            onEnd?.invoke()
+        }
+
+        override fun onAnimationRepeat(animation: Animation) {
+        }
+    })
 
     view.startAnimation(animation)
 }
