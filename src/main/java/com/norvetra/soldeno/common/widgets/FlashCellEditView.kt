@@ -453,6 +453,7 @@ class FlashCellEditView @JvmOverloads constructor(
         val saved = state as? Bundle ?: return super.onRestoreInstanceState(state)
         super.onRestoreInstanceState(saved.getParcelable("super"))
         mContentView.setText(saved.getString("content"))
+        if (mContentView.text.isNotEmpty()) updateContentVisibility(true)
     }
 
     private fun setupViews() {
