@@ -125,6 +125,7 @@ class FlashButtonWithImage @JvmOverloads constructor(
 
     fun setTextSize(size: Float): Unit = with(binding) {
         tvButtonWidgetWithImage.setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 size, context.resources.displayMetrics
@@ -151,7 +152,7 @@ class FlashButtonWithImage @JvmOverloads constructor(
                 )
 
                 // Falls back to black when no textColor is declared.
-                val foreGroundColor = theme.getInt(
+                val foreGroundColor = theme.getColor(
                     R.styleable.FlashButtonWithImage_android_textColor,
                     resources.getColor(R.color.black, context.theme)
 
