@@ -145,6 +145,7 @@ class ConfirmDialog : FlashBaseDialogFragment() {
             manager?.apply {
                 val dialog =
                     this.getDialog(ConfirmDialog::class.java) ?: newInstance(0)
+                dialog.contentSpan = null
                 // The caller's setup runs last, right before show.
                 function?.invoke(dialog)
                 show(dialog)
