@@ -229,6 +229,9 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
 
         isExpanded = true
         binding.layoutAmountCardGridViewRecycler.show2()
+        if (hasFooter) {
+            binding.layoutAmountCardGridViewFooterGroup.show2()
+        }
         // The top divider line is shown only when there is no custom amount input.
         if (!hasCustomAmount) {
             binding.layoutAmountCardGridViewRecyclerLineTop.show2()
@@ -561,8 +564,8 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Moving to DESTROYED makes LiveData drop the footer image observer.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // Moving to CREATED pauses the footer image observer until the next attach.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     override fun refreshAdapter(tempList: List<GridCardItem>, numberOfColumn: Int, showDesc: Boolean) {
