@@ -164,12 +164,14 @@ open class CardGridViewWidget @JvmOverloads constructor(
             setWidgetData("", null, -1, false)
             displayPromoCount()
             binding.vAmountErrorTopUpButton.singleClick {
-                onItemSelectedListener.onTopUpClicked();
+                if (::onItemSelectedListener.isInitialized) {
+                    onItemSelectedListener.onTopUpClicked();
+                }
             };
 
             // This observer only receives values while the lifecycle is at least STARTED, which
             // happens after attach. Earlier states arrive as the latest value once the view is
-            // attached. At DESTROYED the observer is removed and is not registered again.
+            // attached. Detaching moves back to CREATED, which pauses it until the next attach.
             footerImageDisplayState.observe(this) { newState ->
                 when (newState) {
                     FooterImageState.LoadedState -> {
@@ -688,6 +690,6 @@ open class CardGridViewWidget @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 }
