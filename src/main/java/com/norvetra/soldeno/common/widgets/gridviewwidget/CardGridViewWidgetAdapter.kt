@@ -75,6 +75,7 @@ class CardGridViewWidgetAdapter(
         private val singleText = binder.gridItemSingleText
 
         private fun observe() {
+            imageDisplayState.removeObservers(observer)
             imageDisplayState.observe(observer) { state ->
                 when (state) {
                     ImageDisplayState.Loaded -> {
@@ -203,6 +204,7 @@ class CardGridViewWidgetAdapter(
                     imageDisplayState.value = ImageDisplayState.Loaded
                 }
             } else {
+                image.setImageDrawable(null)
                 showSingleText()
             }
 
