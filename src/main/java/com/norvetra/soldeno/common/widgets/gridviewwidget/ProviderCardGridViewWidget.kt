@@ -153,7 +153,7 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
             footerData
         } else if (selectedPosition in 0 until (value?.size ?: 0)) {
             if (selectedPosition == ((value?.size ?: 0) - 1)) {
-                if (footerData == null) {
+                if (footerData == null || hasSearchView) {
                     dataList[selectedPosition]
                 } else if (selectedPosition == 0 && value?.size == 1 && footerData != null) {
                     dataList[selectedPosition]
