@@ -154,7 +154,7 @@ class InfiniteViewPager : ViewPager {
                     // Wraps to 0 instead of overflowing past Int.MAX_VALUE.
                     mCurrentPosition = if (mCurrentPosition == Int.MAX_VALUE) 0 else mCurrentPosition + 1
                     // The loop runs on Dispatchers.IO, but view calls must run on the main thread.
-                    withContext(Dispatchers.Main){ setCurrentItem(mCurrentPosition, true) }
+                    withContext(Dispatchers.Main){ setCurrentItem(mCurrentPosition - offsetAmount, true) }
                     // Checked after every step, so stopAutoPager ends the loop within one
                     // LOOP_TIME.
                     if (!isActive || !isAutoSliding) break
