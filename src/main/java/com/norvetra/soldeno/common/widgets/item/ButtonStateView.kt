@@ -111,6 +111,7 @@ class ButtonStateView @JvmOverloads constructor(
      * three to 1.
      */
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         if (enabled) {
             binding.buttonStateText.alpha = 1.0f
             binding.buttonStateIcon.alpha = 1.0f
