@@ -208,7 +208,7 @@ open class AdvertWidget @JvmOverloads constructor(
                     applyDarkBackgroundColor(false, true, R.color.flash_background_gradient_2,R.color.flash_background)
                     applyMessageAbout(R.color.black, R.color.white)
                 } 6 -> {
-                    applyImage(true)
+                    applyImage(false)
                     applyDarkBackgroundColor(false, true, R.color.flash_background_gradient_2, R.color.flash_background)
                     applyMessageAbout(R.color.white, R.color.black)
                 }
