@@ -613,12 +613,12 @@ class ProductDetailWidget @JvmOverloads constructor(
                     val builder = ExtraField.newBuilder()
                     builder.apply {
                         this.inputFieldId = extraField.inputFieldId
-                        value = valueItem?.value.toString()
+                        value = valueItem?.value.orEmpty()
                         jsonFieldName = extraField.extraField.jsonFieldName
                         afterInputActionTypeId = extraField.extraField.afterInputActionTypeId
                         fieldDisplayName = extraField.name
                         inputFieldType = extraField.inputType
-                        displayValue = (valueItem?.displayValue.takeIf { !it.isNullOrBlank() } ?: valueItem?.value).toString()
+                        displayValue = (valueItem?.displayValue.takeIf { !it.isNullOrBlank() } ?: valueItem?.value).orEmpty()
                         if (valueItem?.lookedUpBean?.details?.isNotEmpty() == true) {
                             addAllDetails(valueItem.lookedUpBean?.details.orEmpty())
                         }
