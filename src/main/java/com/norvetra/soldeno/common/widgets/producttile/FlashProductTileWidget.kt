@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -108,7 +109,7 @@ class FlashProductTileWidget @JvmOverloads constructor(
 
         // The observer is tied to this view's own lifecycle. LiveData delivers only while the
         // state is at least STARTED, so a result set before attach arrives on attach, and only the
-        // latest value is delivered. Reaching DESTROYED removes the observer.
+        // latest value is delivered. Detaching pauses it until the next attach.
         imageDisplayState.observe(this) {
             when (it) {
                 is ImageState.Success -> {
@@ -149,8 +150,8 @@ class FlashProductTileWidget @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Detaching moves the lifecycle to DESTROYED, which drops the observers.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // Detaching moves the lifecycle to CREATED, which pauses the observers until the next attach.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     /**
@@ -158,7 +159,7 @@ class FlashProductTileWidget @JvmOverloads constructor(
      */
     private fun initViewForCustomiseLayout(binding: FlashProductTileWidgetBinding){
         binding.tvNewBadge.hide()
-        binding.cvProductImgContainer.setOnLongClickListener(longClickListener)
+        binding.cvProductImgContainer.setOnLongClickListener { v -> longClickListener.onLongClick(v) }
         // The move and delete icons get the same elevation as the card, so they are not drawn
         // underneath it.
         binding.cvProductImgContainer.cardElevation = WIDGET_ELEVATION
@@ -308,7 +309,7 @@ class FlashProductTileWidget @JvmOverloads constructor(
 
 
     fun setTitleSize(@Px size: Float) {
-        binding.tvProductTileLabel.setTextSize(size)
+        binding.tvProductTileLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
     fun setViewSize(
