@@ -73,9 +73,7 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
         initView(binding)
 
         lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                initKeyboard()
-            }
+            initKeyboard()
         }
 
         initObservers()
@@ -277,7 +275,7 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
         // Every validation state except smaller_than_min_length reaches showErrorView, so a value
         // that is only too short raises no message.
         if (selectedKeyboard?.validationError != ValidationError.smaller_than_min_length) {
-            val errorText = selectedKeyboard?.validationError?.message() ?: "Something went wrong"
+            val errorText = selectedKeyboard?.validationError?.message() ?: ""
 
             showErrorView(binding, errorText)
         }
