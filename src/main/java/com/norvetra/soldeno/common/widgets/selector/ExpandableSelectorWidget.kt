@@ -219,8 +219,8 @@ class ExpandableSelectorWidget @JvmOverloads constructor(
 
         loadViewAttr()
         setRoundedCorners()
-        // Registered only from init; onDetachedFromWindow removes it.
-        containerView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        // Registered from init and again on each attach; onDetachedFromWindow removes it.
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     /**
@@ -358,9 +358,15 @@ class ExpandableSelectorWidget @JvmOverloads constructor(
 
     fun getContainer(): ViewGroup = containerView
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        containerView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 
     /**
