@@ -30,7 +30,7 @@ class SettingHeaderWidget @JvmOverloads constructor(
             val shopName = typedArray.getString(R.styleable.SettingsHeaderWidget_shopNameText) ?: ""
             val accountNumber = typedArray.getString(R.styleable.SettingsHeaderWidget_phoneNumberText) ?: ""
             // 0 is used when the attribute is absent.
-            val headerVackground = typedArray.getResourceId(R.styleable.SettingsHeaderWidget_headerBackgroundColor, 0)
+            val headerVackground = typedArray.getColor(R.styleable.SettingsHeaderWidget_headerBackgroundColor, 0)
     
             setShopName(shopName)
             setAccountNumber(accountNumber)
