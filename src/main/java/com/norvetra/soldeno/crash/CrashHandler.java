@@ -83,7 +83,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
 
         if (TextUtils.equals("release", "release")) {
-            android.os.Process.myPid();
+            android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
 
