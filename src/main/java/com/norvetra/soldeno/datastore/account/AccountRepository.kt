@@ -359,7 +359,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
             preferences.accountDetailsMap[preferences.username]?.let {
                 preferences.toBuilder().putAccountDetails(
                     preferences.username,
-                    it.toBuilder().setNpsTimestamp(System.nanoTime()).build()
+                    it.toBuilder().setNpsTimestamp(System.currentTimeMillis()).build()
                 )
                     .build()
             } ?: preferences
@@ -375,7 +375,7 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
             preferences.accountDetailsMap[preferences.username]?.let {
                 preferences.toBuilder().putAccountDetails(
                     preferences.username,
-                    it.toBuilder().setOtpTimestamp(System.nanoTime()).build()
+                    it.toBuilder().setOtpTimestamp(System.currentTimeMillis()).build()
                 )
                     .build()
             } ?: preferences
