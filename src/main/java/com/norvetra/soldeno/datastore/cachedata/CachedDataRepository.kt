@@ -548,9 +548,8 @@ class CachedDataRepository(
                     )
                     .toBuilder()
                     .apply {
-                        // Starts from the stored notification, so isClosed carries over even when
-                        // a new id arrives. A closed notification stays closed until a
-                        // notification without that flag replaces it.
+                        // Starts from the stored notification, so isClosed carries over while the
+                        // id stays the same. A notification with a different id starts open.
                         val notification =
                             if (hasNotification()) notification.toBuilder()
                             else DataStoreCacheDataProtos.NotificationData.newBuilder()
@@ -569,6 +568,9 @@ class CachedDataRepository(
                         }
                         response.id?.let {
                             if (it.isNotBlank()) {
+                                if (it != notification.id) {
+                                    notification.isClosed = false
+                                }
                                 notification.id = it
                             }
                         }
