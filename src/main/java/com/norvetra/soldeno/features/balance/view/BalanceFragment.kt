@@ -79,18 +79,24 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
         mSharedViewModel.fetchBalance(false)
     }
 
+    override fun onDestroyView() {
+        // Detaches the cached night-flash child views so they can join the next view's section.
+        binding.balanceOvernightAbout.getContainer()?.removeAllViews()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Whenever the activity was started with the top-up extra, the first view created after
-        // each attach skips initView and initObserver and returns here, opening top-up only when
-        // the extra is true. The flag is then cleared, so the next view of this instance (for
+        // Whenever the activity was started with the top-up extra set to true, the first view
+        // created after each attach skips initView and initObserver and returns here, opening
+        // top-up. The flag is then cleared, so the next view of this instance (for
         // example after coming back from top-up) gets the full setup.
         val isTopUpArgument =
             requireActivity().intent.hasExtra("extra_is_top_up")
         val isTopUp =
             requireActivity().intent.getBooleanExtra("extra_is_top_up", false)
-        if (isArgumentPending && isTopUpArgument) {
+        if (isArgumentPending && isTopUpArgument && isTopUp) {
             if (isTopUp) {
                 clickTopUpMyBalanceButton()
             }
@@ -119,6 +125,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
 
             balanceTotalAmountRefresh.clicksWithAnalytics {
                 startLoadingAnimation()
+                mSharedViewModel.fetchBalance(true)
                 balanceViewModel.fetchNightFlashAccountStatus()
             }
 
