@@ -287,7 +287,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
 
         if (this::topUpSites.isInitialized && topUpSites.isNotEmpty()) {
 
-            // The camera moves for each site, so it ends on the last, farthest site at zoom 13.
+            // The camera moves to the first, nearest site at zoom 13.
             topUpSites.forEachIndexed { index, velneDor ->
 
                 var drawableName: String? = ""
@@ -317,8 +317,10 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
 
                 mapMarkers.add(marker)
 
-                map.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-                map.animateCamera(CameraUpdateFactory.zoomTo(13.0F))
+                if (index == 0) {
+                    map.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+                    map.animateCamera(CameraUpdateFactory.zoomTo(13.0F))
+                }
             }
 
             // Marker clicks are only handled when at least one site exists.
