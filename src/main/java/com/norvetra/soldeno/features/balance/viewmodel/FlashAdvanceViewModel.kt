@@ -61,9 +61,9 @@ class FlashAdvanceViewModel(
         countryISO2: String
     ) {
         viewModelScope.launch {
-            // Input is rejected only when both values are blank; either one alone lets the check
+            // Input is rejected when the phone number is blank; a blank ID alone lets the check
             // go ahead.
-            if (id.isNullOrBlank() && cellPhone.isNullOrBlank()) {
+            if (cellPhone.isNullOrBlank()) {
                 _checkFicaViewState.emit(
                     CheckFicaViewState.ErrorState("Invalid input")
                 )
