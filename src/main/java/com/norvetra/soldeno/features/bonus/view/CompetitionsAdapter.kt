@@ -99,6 +99,7 @@ class CompetitionsAdapter(
             binding.btnActionLink.apply {
                 // Without an action link the button is hidden and no click handler is set.
                 if (blogItem.actionLink != null) {
+                    visibility = View.VISIBLE
                     text = blogItem.actionLinkText
                     // Ignores repeated taps within 400 ms
                     singleClick(400L) {
@@ -111,6 +112,7 @@ class CompetitionsAdapter(
             // A null image hides the view; an empty string sets it to GONE but still goes through
             // setImg.
             blogItem.image?.let { img ->
+                binding.compImg.visibility = View.VISIBLE
                 if (img.isEmpty()) {
                     binding.compImg.visibility = View.GONE
                 }
@@ -121,6 +123,7 @@ class CompetitionsAdapter(
                 // The closing date shows only when endDate is non-empty and the screen is not the
                 // news screen.
                 if (!blogItem.endDate.isNullOrEmpty() && screenType != SCREEN_TYPE_NEWS) {
+                    visibility = View.VISIBLE
                     text = context.getString(R.string.comp_closing_date, blogItem.endDate)
                 } else {
                     hide()
