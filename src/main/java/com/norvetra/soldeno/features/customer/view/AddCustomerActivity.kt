@@ -278,9 +278,9 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmD
         // An invalid customer saves nothing and stays in edit mode.
         if (!viewModel.isValid()) return
 
-        viewModel.saveCustomer {
+        viewModel.saveCustomer { success ->
             // A successful save returns to read mode but keeps the screen open.
-            setEditMode(binding, false)
+            if (success) setEditMode(binding, false)
         }
     }
 

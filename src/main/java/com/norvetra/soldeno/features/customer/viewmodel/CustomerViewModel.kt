@@ -192,7 +192,7 @@ class CustomerViewModel(
     }
 
     fun saveCustomer(callback: (success: Boolean) -> Unit) {
-        var added = true
+        var added = false
         viewModelScope.launch(ioContext) {
             val result = runCatching {
              customer.username = accountRepository.getCurrentUserName().first()
@@ -206,6 +206,11 @@ class CustomerViewModel(
             if(result.isSuccess){
                 viewModelScope.launch(Dispatchers.Main) {
                     callback(added)
+                }
+            } else {
+                FlashLogger.e("SoldeNo", "Failed to save customer: ${customer.id}")
+                viewModelScope.launch(Dispatchers.Main) {
+                    callback(false)
                 }
             }
         }
