@@ -23,14 +23,14 @@ class FaqSubCategoryAdapter(
         }
 
     /**
-     * Recomputed on every access: sorted by order, and subcategories without a topic are dropped,
-     * so positions index this filtered list and not data.
+     * Recomputed on every access: sorted by order,
+     * so positions index this sorted list and not data.
      */
     private val sortedData: List<FaqSubCategory>
-        get() = data.sortedBy { it.order }.filter { it.hasTopic }
+        get() = data.sortedBy { it.order }
 
     /**
-     * Must use the same filtered list as onBindViewHolder, or positions and count would disagree.
+     * Must use the same sorted list as onBindViewHolder, or positions and count would disagree.
      */
     override fun getItemCount(): Int {
         return sortedData.size
@@ -55,8 +55,7 @@ class FaqSubCategoryAdapter(
             selector.setTitle(subCategoryTitle)
 
             selector.setSelectorWidgetClickListener {
-                // hasTopic is always true here, because sortedData keeps only subcategories that
-                // have a topic.
+                // hasTopic tells navigation whether this subcategory needs a topic screen.
                 navigateToTopic(subCategoryTitle, item.subCategoryId, item.hasTopic)
             }
         }
