@@ -99,6 +99,8 @@ class FaqTopicAdapter(
                     setButtonVisible(true)
                     setButtonOnClickAction(topicDetail?.actionLink)
                     setButtonText(topicDetail?.actionLinkText)
+                } else {
+                    setButtonVisible(false)
                 }
             }
         }
