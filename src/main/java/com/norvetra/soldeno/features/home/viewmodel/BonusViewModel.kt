@@ -224,19 +224,18 @@ class BonusViewModel(val app: Application,
         val calCurrent = Calendar.getInstance()
         val calLast = Calendar.getInstance()
 
-        val monCurrent = calCurrent.get(Calendar.MONTH) + 1
+        val monCurrent = calCurrent.get(Calendar.YEAR) * 12 + calCurrent.get(Calendar.MONTH)
         // A timestamp of 0 always shows the prompt.
         if(ts == 0L)
             return true
         calLast.timeInMillis = ts
-        // MONTH is zero-based here while monCurrent is one-based. A timestamp in October gives 9,
-        // so finalMonth is 12 and this holds only in December; November gives 10, which wraps to
-        // 1.
-        val monLast = calLast.get(Calendar.MONTH)
-        val finalMonth = if(monLast + 3 > 12) monLast - 9 else monLast + 3
+        // Months are counted with the year included, so a timestamp in October allows the prompt
+        // from January of the following year onwards.
+        val monLast = calLast.get(Calendar.YEAR) * 12 + calLast.get(Calendar.MONTH)
+        val finalMonth = monLast + 3
 
-        // Only the month is compared, not the year.
-        return monCurrent == finalMonth
+        // The prompt shows once at least three calendar months have passed.
+        return monCurrent >= finalMonth
     }
 
     fun shouldShowOtp(ts : Long) : Boolean {
