@@ -46,11 +46,6 @@ class CustomiseViewModel(
             .addAllOrderedMenuIds(orderedMenuList)
             .addAllPrimaryMenuIds(primaryList)
 
-        viewModelScope.launch {
-            val config = data.build()
-            accountRepository.saveCustomMenuConfig(config)
-        }
-
         viewModelScope.launch{
             runCatching{
                 // The write runs on ioContext, which is Dispatchers.IO unless the constructor gets
