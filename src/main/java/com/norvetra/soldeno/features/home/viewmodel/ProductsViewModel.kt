@@ -247,7 +247,7 @@ class ProductsViewModel(
 
     fun isPosDevice() = isTestBuild()
 
-    fun isPhone() = isTabletLayout()
+    fun isPhone() = !isTabletLayout()
 
     fun setInteractionViewState(state: InteractionViewState2) {
         _interactionViewState.value = state
