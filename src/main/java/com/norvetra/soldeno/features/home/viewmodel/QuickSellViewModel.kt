@@ -165,6 +165,7 @@ class QuickSellViewModel(
                 withContext(ioContext) {
                     repository.deleteQuickSell(quickSellEntity = it)
                 }
+                fetchQuickSellData()
             }
         }
     }
