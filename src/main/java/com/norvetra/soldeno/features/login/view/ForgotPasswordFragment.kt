@@ -138,6 +138,9 @@ class ForgotPasswordFragment :
                 // shows no error.
                 if (!hasFocus && view.getContent().isNotEmpty()) {
                     checkNewPassword(binding)
+                    if (binding.fragmentForgetPasswordConfirmPassword.getContent().isNotEmpty()) {
+                        checkNewPasswordConfirm(binding)
+                    }
                 }
             }
             it.setEditorDoneAction {
@@ -290,13 +293,15 @@ class ForgotPasswordFragment :
      * 根据输入框的状态判读按钮是否可以点击
      */
     private fun checkSubmitState(binding: FragmentForgotPasswordBinding) {
-        // Submit is enabled only when all three fields are non-empty and none shows an error.
+        // Submit is enabled only when all three fields are non-empty, none shows an error and the
+        // two passwords match.
         val isUserValid = binding.fragmentForgetPasswordUsername.getContent().isNotEmpty() &&
                 !binding.fragmentForgetPasswordUsername.isErrorShown
         val isPasswordValid = binding.fragmentForgetPasswordNewPassword.getContent().isNotEmpty() &&
                 !binding.fragmentForgetPasswordNewPassword.isErrorShown
         val isConfirmValid = binding.fragmentForgetPasswordConfirmPassword.getContent().isNotEmpty() &&
-                !binding.fragmentForgetPasswordConfirmPassword.isErrorShown
+                !binding.fragmentForgetPasswordConfirmPassword.isErrorShown &&
+                binding.fragmentForgetPasswordConfirmPassword.getContent() == binding.fragmentForgetPasswordNewPassword.getContent()
 
         binding.fragmentForgetPasswordBtn.isEnabled = isUserValid && isPasswordValid && isConfirmValid
     }
