@@ -66,9 +66,6 @@ class LoginHelpInfoDialog : FlashBaseDialogFragment() {
                     dismiss()
                     buttonClickFun?.invoke(this@LoginHelpInfoDialog)
                 }
-                dialogHelpInfoClose.singleClick {
-                    dismiss()
-                }
             }
         }
     }
