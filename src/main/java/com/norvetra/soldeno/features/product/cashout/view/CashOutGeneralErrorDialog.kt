@@ -10,10 +10,10 @@ import com.norvetra.group.ui.dialog.FlashDialogManager
 import dialog.DialogParams
 
 /**
- * customErrorMessage is kept on the instance rather than in arguments; newInstance attaches an
- * empty Bundle.
+ * customErrorMessage is kept on the instance and also in arguments; newInstance attaches it to
+ * the Bundle so it survives re-creation.
  */
-class CashOutGeneralErrorDialog(val customErrorMessage: String?) :
+class CashOutGeneralErrorDialog(val customErrorMessage: String? = null) :
     FlashBaseDialogFragment() {
 
     private var binding: DialogCashoutUnableToContinueBinding? = null
@@ -36,8 +36,9 @@ class CashOutGeneralErrorDialog(val customErrorMessage: String?) :
                 }
 
                 // A null or blank message leaves the layout's default detail text in place.
-                if (!customErrorMessage.isNullOrBlank()) {
-                    bind.tvErrorDetail.text = customErrorMessage
+                val message = arguments?.getString(ARG_CUSTOM_ERROR_MESSAGE) ?: customErrorMessage
+                if (!message.isNullOrBlank()) {
+                    bind.tvErrorDetail.text = message
                 }
             }
         }
@@ -52,8 +53,11 @@ class CashOutGeneralErrorDialog(val customErrorMessage: String?) :
     }
 
     companion object {
+        private const val ARG_CUSTOM_ERROR_MESSAGE = "custom_error_message"
+
         fun newInstance(customErrorMsg: String?): CashOutGeneralErrorDialog {
             val args = Bundle()
+            args.putString(ARG_CUSTOM_ERROR_MESSAGE, customErrorMsg)
             return CashOutGeneralErrorDialog(customErrorMsg).apply {
                 arguments = args
             }
