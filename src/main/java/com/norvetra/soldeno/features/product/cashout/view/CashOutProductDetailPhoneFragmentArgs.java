@@ -300,12 +300,13 @@ public class CashOutProductDetailPhoneFragmentArgs implements NavArgs {
     }
 
     /**
-     * The three required arguments must be supplied up front. extra_pre_selected is left unset
-     * until setExtraPreSelected is called, and toBundle then writes false.
+     * The three required arguments must be supplied up front. extra_pre_selected starts as false
+     * until setExtraPreSelected is called.
      */
     public Builder(int extraProductId, @NonNull MeterLookUpBean extraMeterLookup,
         @NonNull QuickSellEntity extraBean) {
       this.arguments.put("extra_product_id", extraProductId);
+      this.arguments.put("extra_pre_selected", false);
       // The product id is stored before the null checks. If a check throws, that partially filled
       // builder is never returned.
       if (extraMeterLookup == null) {
