@@ -140,7 +140,7 @@ public class CashOutProductDetailPhoneFragmentDirections {
     }
 
     public long getAmount() {
-      return (long) arguments.get("amount");
+      return arguments.containsKey("amount") ? (long) arguments.get("amount") : 0L;
     }
 
     @SuppressWarnings("unchecked")
