@@ -145,9 +145,12 @@ public class CompletePaymentFragmentDirections {
     }
 
     /**
-     * This reads the map directly. The false default applies only inside getArguments.
+     * This reads the map directly and returns false when the flag is unset, as getArguments does.
      */
     public boolean getExtraPreSelected() {
+      if (!arguments.containsKey("extra_pre_selected")) {
+        return false;
+      }
       return (boolean) arguments.get("extra_pre_selected");
     }
 
