@@ -74,9 +74,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     private fun initObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection continues while the view is only CREATED, so a result that arrives while
-            // the screen is stopped is still handled.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Collection runs only while the view is STARTED, so a result that arrives while the
+            // screen is stopped is handled when it starts again.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 launch { // Handle PIN purchase state
                     cashoutViewModel.cashOutPinPurchaseViewState.collect { state ->
