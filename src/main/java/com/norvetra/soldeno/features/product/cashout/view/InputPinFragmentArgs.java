@@ -128,8 +128,9 @@ public class InputPinFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public long getAmount() {
     // This unboxes the stored Long. Both factory methods always store "amount", with 0L as the
-    // default.
-    return (long) arguments.get("amount");
+    // default. An instance built without setAmount also reads as 0L.
+    Object amount = arguments.get("amount");
+    return amount != null ? (long) amount : 0L;
   }
 
   @SuppressWarnings("unchecked")
