@@ -141,7 +141,7 @@ public class InputPinFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExtraPreSelected() {
-      return (boolean) arguments.get("extra_pre_selected");
+      return Boolean.TRUE.equals(arguments.get("extra_pre_selected"));
     }
 
     @SuppressWarnings("unchecked")
