@@ -137,7 +137,7 @@ object PurchaseSectionDataHelper {
 		/** Visibility */
 		providerSection.setVisibility(if (providerSection.isVisible()) View.VISIBLE else View.GONE)
 
-		return false
+		return extraFlag
 	}
 
 	fun bindGroupSection(
