@@ -186,7 +186,7 @@ public class DynamicPurchaseProductFragmentArgs implements NavArgs {
     }
 
     public boolean getExtraPreSelected() {
-        return (Boolean) this.arguments.get("extra_pre_selected");
+        return Boolean.TRUE.equals(this.arguments.get("extra_pre_selected"));
     }
 
     public int getExtraProductId() {
