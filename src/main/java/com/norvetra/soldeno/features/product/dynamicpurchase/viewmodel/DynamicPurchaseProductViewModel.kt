@@ -444,7 +444,7 @@ class DynamicPurchaseProductViewModel(
 		product: PurchaseProduct?,
 		excludePromoProducts: Boolean,
 	): List<FixedAmountMenuItem> {
-		// excludePromoProducts is not read, so promo items are always included.
+		// When excludePromoProducts is set, promo items are left out.
 		if (product == null) {
 			return listOf()
 		}
@@ -455,6 +455,9 @@ class DynamicPurchaseProductViewModel(
 			}
 			else
 			{
+				if (excludePromoProducts) {
+					return product!!.preDefinedAmount.fixedAmountItemsList.filter { !it.isPromo }
+				}
 				return product!!.preDefinedAmount.fixedAmountItemsList
 			}
 		}
