@@ -364,7 +364,7 @@ class GlobalPurchaseMenuRepository(
         } catch (ex: Exception) {
             FlashLogger.e("SoldeNo", ex.localizedMessage.toString())
             val error = ErrorResponse.newBuilder()
-            error.message = ex.localizedMessage
+            error.message = ex.localizedMessage ?: App.instance.getString(R.string.error_failure)
             return DynamicProductDetailMenuResponse.newBuilder().setError(error.build()).build()
         }
     }
