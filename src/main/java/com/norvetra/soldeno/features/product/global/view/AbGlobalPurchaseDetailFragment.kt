@@ -136,7 +136,8 @@ abstract class AbGlobalPurchaseDetailFragment : ViewBindingFragment<FragmentProd
     override val backPressedFallback: () -> Unit get() = { defaultBackPressFallback(requireActivity().onBackPressedDispatcher) }
 
     override val selectProductId: Int
-        get() = arguments?.getInt("extra_product_id", -1) ?: requireActivity().intent.getIntExtra("extra_product_id", -1)
+        get() = arguments?.takeIf { it.containsKey("extra_product_id") }?.getInt("extra_product_id", -1)
+            ?: requireActivity().intent.getIntExtra("extra_product_id", -1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
