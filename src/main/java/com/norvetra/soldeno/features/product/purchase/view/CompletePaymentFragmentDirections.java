@@ -135,9 +135,9 @@ public class CompletePaymentFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExtraPreSelected() {
-      // The key exists only after setExtraPreSelected has been called. The false default is
-      // supplied by getArguments, not by this getter.
-      return (boolean) arguments.get("extra_pre_selected");
+      // The key exists only after setExtraPreSelected has been called. Until then this getter
+      // returns false, the same default that getArguments supplies.
+      return arguments.containsKey("extra_pre_selected") && (boolean) arguments.get("extra_pre_selected");
     }
 
     @SuppressWarnings("unchecked")
