@@ -161,8 +161,10 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
         binding.viewSelection.cvGrouping.onItemSelectedListener = this
         binding.viewSelection.vProduct.listener = this
         swipeRefreshView?.setOnRefreshListener {
-            val productId = arguments?.getInt("extra_product_id", -1) ?: -1
-            viewModel.fetchMenuResponse(productId, null, true)
+            val productId = arguments?.getInt("extra_product_id", -1)
+                ?: requireActivity().intent.getIntExtra("extra_product_id", -1)
+            val productName = arguments?.getString("extra_product_name") ?: requireActivity().intent.getStringExtra("extra_product_name")
+            viewModel.fetchMenuResponse(productId, productName, true)
         }
     }
 
