@@ -40,6 +40,7 @@ class RedemptionsActivity : BaseActivity<ActivityRedemptionsBinding>() {
         // moves off the start destination. This check runs on every onStart.
         if (OPEN_PAGE_TAP2PAY == intent.getIntExtra(OPEN_PAGE_TIPS, OPEN_PAGE_1VOUCHER)) {
             Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.payWithTap2PayFragment)
+            intent.removeExtra(OPEN_PAGE_TIPS)
         }
     }
 }
