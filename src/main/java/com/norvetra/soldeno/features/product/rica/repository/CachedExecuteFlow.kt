@@ -2,7 +2,9 @@ package com.norvetra.soldeno.features.product.rica.repository
 
 import com.norvetra.soldeno.common.util.ErrorReporter
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -22,7 +24,6 @@ fun CachedExecuteFlow(
     call: suspend () -> ApiResult<RicaReportResponse>,
     receiver: ErrorReporter
 ): Flow<NetworkResult<RicaReportResponse>> = flow {
-    try {
         emit(NetworkResult.Loading)
 
         // CallType.None skips the cache. Standard looks up the entry with a null identifier, and
@@ -115,7 +116,8 @@ fun CachedExecuteFlow(
                 }
             }
         }
-    } catch (e: Exception) {
+}.catch { e ->
+        if (e !is Exception || e is CancellationException) throw e
         // Any other exception, from the cache lookup or the call, is reported and emitted as an
         // Error with code 999.
         receiver.captureError(
@@ -126,5 +128,4 @@ fun CachedExecuteFlow(
                 NetworkError.ApiError(999, "Please try again")
             )
         )
-    }
 }
