@@ -113,6 +113,9 @@ public class CompletePaymentFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getExtraPreSelected() {
+      if (!arguments.containsKey("extra_pre_selected")) {
+        return false;
+      }
       return (boolean) arguments.get("extra_pre_selected");
     }
 
