@@ -113,9 +113,9 @@ class FragmentRicaAddressSearch : ViewBindingFragment<FragmentRicaAddressSearchB
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts with the current state on return.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each flow gets its own coroutine, because collect suspends until its flow ends
                 // and would block a second collect in the same coroutine.
                 launch {
