@@ -136,8 +136,8 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
         }
 
         /* State callbacks */
-        lifecycleScope.launch {
-            // These collectors restart each time the fragment reaches STARTED. take(1) therefore
+        viewLifecycleOwner.lifecycleScope.launch {
+            // These collectors restart each time the view reaches STARTED. take(1) therefore
             // lays the form out once per start (RicaFormStateCollector), using the current state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 with(viewModel) {
