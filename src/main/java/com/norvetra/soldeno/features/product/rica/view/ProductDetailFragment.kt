@@ -99,6 +99,7 @@ class ProductDetailFragment :
                                 // waiting on the country list; a fetch with nothing pending stays
                                 // silent.
                                 if (countrySearchIsPendingToOpen != null) {
+                                    hideLoading()
                                     renderError(fetchResult.error.message)
                                 }
                             }
