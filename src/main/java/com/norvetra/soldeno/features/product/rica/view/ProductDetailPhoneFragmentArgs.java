@@ -193,8 +193,8 @@ public class ProductDetailPhoneFragmentArgs implements NavArgs {
     if (getExtraProductId() != that.getExtraProductId()) {
       return false;
     }
-    // Builder(int, QuickSellEntity) does not put the flag, while both factories always do. Two
-    // instances with the same visible values can therefore still be unequal here.
+    // Builder(int, QuickSellEntity) and both factories always put the flag, so instances built
+    // through them agree on its presence here.
     if (this.arguments.containsKey("extra_pre_selected") != that.arguments.containsKey("extra_pre_selected")) {
       return false;
     }
@@ -250,6 +250,7 @@ public class ProductDetailPhoneFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"extra_bean\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("extra_bean", extraBean);
+      this.arguments.put("extra_pre_selected", false);
     }
 
     @NonNull
