@@ -113,6 +113,7 @@ class RicaActivity : BaseActivity<ActivityRicaBinding>(), ActivityBackgroundColo
 
     private fun initView() {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        if (supportFragmentManager.findFragmentById(R.id.frameViewFragment) != null) return
         supportFragmentManager.beginTransaction().also {
             // Landing stays on the back stack, and back on landing finishes the activity, so the
             // container is never popped empty.
