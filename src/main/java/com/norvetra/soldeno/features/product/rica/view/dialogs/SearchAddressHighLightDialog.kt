@@ -16,6 +16,8 @@ class SearchAddressHighLightDialog(
     private val dismissFunction: () -> Unit,
 ) : ViewBindingDialogFragment<DialogRicaSearchAddressHighLightBinding>() {
 
+    constructor() : this({})
+
     override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> DialogRicaSearchAddressHighLightBinding = DialogRicaSearchAddressHighLightBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
