@@ -378,7 +378,7 @@ class RicaDetailViewModel(
         builder.setGroupingInfo(groupInfo)
         builder.setSku(sku)
         builder.addAllInfoFields(infoFields)
-        builder.setDoneAction(getDoneAction(formItem))
+        getDoneAction(formItem)?.let { builder.setDoneAction(it) }
         return builder.build()
     }
 
