@@ -126,11 +126,10 @@ class RicaLandingViewModel(
 			}
 
 			val endDate = when (_state.value.selectedTab) {
-				// The week range ends seven days after the parsed week start.
-				1 -> weekStart.plusDays(7)
-				// maxLength ignores the year, so February always adds 29 days: 1 Feb 2023 gives an
-				// end of 2 Mar 2023.
-				2 -> monthDate.plusDays(monthDate.month.maxLength().toLong())
+				// The week range ends six days after the parsed week start, as the end is inclusive.
+				1 -> weekStart.plusDays(6)
+				// The month range ends on the last day of the month, taking the year into account.
+				2 -> monthDate.withDayOfMonth(monthDate.lengthOfMonth())
 				else -> RicaLandingState.parseDate(
 					text = _state.value.currentlySelectedDay,
 					formatter = RicaLandingState.dateFormatter
