@@ -343,7 +343,7 @@ class RicaViewModel(
             // Loading is only signalled after the delay. A search that is cancelled while waiting
             // never shows the indicator.
             _locationSearchState.value = LoadState2.Loading
-            repository.searchPlaces(searchTerm).collectEach(viewModelScope) { result ->
+            repository.searchPlaces(searchTerm).collectEach(this) { result ->
                 when (result) {
                     is NetworkResult.Success -> {
                         updateAddressSearchList(_state, result.data)
