@@ -68,6 +68,8 @@ class CompletePaymentFragment : ViewBindingCompletePurchaseFragment() {
                     }
                 }
             }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.printVoucherState.collect {
                     when (it) {
