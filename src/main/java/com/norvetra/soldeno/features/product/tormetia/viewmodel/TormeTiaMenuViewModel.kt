@@ -294,7 +294,9 @@ class TormeTiaMenuViewModel (
                             } else {
                                 // first label is available
                                 customFieldsNames.add(it.label1.toString())
-                                customFieldsNames.add(it.label2.toString())
+                                if (!it.label2.isNullOrBlank()) {
+                                    customFieldsNames.add(it.label2.toString())
+                                }
                             }
                             SupplierInfoData(
                                 it.companyId,
