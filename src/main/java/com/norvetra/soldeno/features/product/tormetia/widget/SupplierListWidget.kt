@@ -325,6 +325,11 @@ class SupplierListWidget @JvmOverloads constructor(
                     }
                 }
 
+                if (supplier.imageName == null) {
+                    placeHolder.setImageDrawable(null)
+                    text.setShowDrawable(false)
+                }
+
                 updateBadgeLayout(isToggled(supplier))
             }
 
