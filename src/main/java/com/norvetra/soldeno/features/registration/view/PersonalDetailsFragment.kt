@@ -128,7 +128,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                 // 10–11 characters.
                 PhoneEditHelper(this, ValidationRule(minDigitCount = 10, maxDigitCount = 11, regex = ""))
                 // Phone fields are checked with verifyPhone instead of checkInput. The Next button
-                // is re-evaluated only after a number passes as valid.
+                // is re-evaluated after every phone check.
                 addValueChangeListener { _, focused -> if (!focused) verifyPhone(
                     personalDetailsPhoneSelectionSection.getContent()
                 )
@@ -264,6 +264,7 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                     R.string.register_phone_error
                 )
             )
+            checkInput()
         } else {
             // Only a valid number clears the error, so the isErrorShown check in checkInput can
             // then pass for this field.
