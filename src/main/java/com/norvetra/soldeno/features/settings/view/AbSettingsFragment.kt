@@ -130,24 +130,23 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
     )
 
     private fun initView() {
+        // Header
+        binding.settingsTitleBar.apply {
+            mCenterText = getString(R.string.settings)
+            addTitleBarClickListener { view, code ->
+                when (code) {
+                    // Only title bar code 149 is handled, and it goes back. Other
+                    // codes are ignored.
+                    149 -> this@AbSettingsFragment.activity?.onBackPressed()
+                }
+            }
+            init()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             // This block runs again each time the view returns to STARTED. Listeners are
             // registered again and the switches are re-read from SettingsCache each time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 binding.apply {
-                    // Header
-                    settingsTitleBar.apply {
-                        mCenterText = getString(R.string.settings)
-                        addTitleBarClickListener { view, code ->
-                            when (code) {
-                                // Only title bar code 149 is handled, and it goes back. Other
-                                // codes are ignored.
-                                149 -> this@AbSettingsFragment.activity?.onBackPressed()
-                            }
-                        }
-                        init()
-                    }
-
                     // Accounts
                     itemAlternative.singleClick(400L) {
                         return@singleClick findNavController().navigateTo(R.id.changePhoneNumberFragment)
