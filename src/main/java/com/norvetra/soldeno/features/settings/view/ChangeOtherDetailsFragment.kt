@@ -213,8 +213,8 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
                 val name = changeOtherDetailsName.getContent()
                 val shopName = changeOtherDetailsShopName.getContent()
                 val surname = changeOtherDetailsSurname.getContent()
-                val isNoChange = name.isBlank() && surname.isBlank() && shopName.isBlank()
-                // A request is sent unless all three fields are blank. The current values of all
+                val isNoChange = name.isBlank() || surname.isBlank() || shopName.isBlank()
+                // A request is sent only when all three fields are filled. The current values of all
                 // three are sent together with the shared username.
                 if (!isNoChange) {
                     settingsViewModel.updateUserInfo(
