@@ -21,6 +21,7 @@ import com.norvetra.soldeno.databinding.FragmentChangePhoneNumberBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import android.app.Activity
@@ -52,6 +53,8 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
     private val settingsViewModel: SettingsViewModel by viewModel()
 
     private var currentPhone = ""
+
+    private var observerJob: Job? = null
 
     /**
      * Set only by the username collector. Reading it before the first emission throws.
@@ -160,7 +163,8 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
         // Both collectors run in the view's lifecycle scope, so they are cancelled when the view
         // is destroyed.
         val observerLaunchBlock = ObserverLaunchBlock()
-        observerLaunchBlock.invoke(viewLifecycleOwner.lifecycleScope)
+        observerJob?.cancel()
+        observerJob = viewLifecycleOwner.lifecycleScope.launch { observerLaunchBlock.invoke(this) }
     }
 
     private inner class ObserverLaunchBlock {
