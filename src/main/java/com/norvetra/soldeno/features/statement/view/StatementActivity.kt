@@ -44,6 +44,11 @@ class StatementActivity : AbStatementActivity() {
     private var searchDelayJob: Job? = null
 
     /**
+     * Job of the lifecycle-bound block that runs the current search.
+     */
+    private var searchJob: Job? = null
+
+    /**
      * Function to change the search list data.
      */
     private fun searchRef(searchString: String, binding: StatementActivityBinding) {
@@ -100,6 +105,8 @@ class StatementActivity : AbStatementActivity() {
         // Setting the job to null after cancelling is the signal the inner delayed block checks.
         searchDelayJob?.cancel()
         searchDelayJob = null
+        searchJob?.cancel()
+        searchJob = null
     }
 
     /**
@@ -144,7 +151,7 @@ class StatementActivity : AbStatementActivity() {
 
             setOnSearchListener { query ->
                 stopSearchDelay()
-                lifecycleScope.launch {
+                searchJob = lifecycleScope.launch {
                     // The block is stopped when the activity drops below STARTED and restarted,
                     // with a fresh delay, when it returns.
                     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
