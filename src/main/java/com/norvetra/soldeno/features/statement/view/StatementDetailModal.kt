@@ -186,7 +186,6 @@ class StatementDetailModal : FlashBaseDialogFragment() {
             binding.dialogStatementDetailShareText.show()
             binding.dialogStatementDetailMatchLineView.hide()
         }
-        binding.dialogStatementDetailShareText.hide()
     }
 
 
