@@ -28,6 +28,7 @@ class DecimalInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int, currencyDa
         dstart: Int,
         dend: Int
     ): CharSequence? {
+        val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
         // An empty field, or one holding only the currency symbol or code, rejects a formatted zero or a lone decimal point
         val matcher = if (dest.isEmpty() || dest.toString() == currencyData?.symbol || dest.toString() == currencyData?.code
         ) {
@@ -38,14 +39,14 @@ class DecimalInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int, currencyDa
             }
             pattern.matcher(dest)
         } else {
-            pattern.matcher(MoneyHelper.instance.parseAmount(dest.toString()).toString())
+            pattern.matcher(MoneyHelper.instance.parseAmount(result).toString())
         }
 
         if (dest.contains(".") && source == ".") {
             return ""
         }
 
-        // Tests the text already in the field, not the result of this edit.
+        // A non-empty field is tested as it would read after this edit.
         if (!matcher.matches()) return ""
 
         return null
