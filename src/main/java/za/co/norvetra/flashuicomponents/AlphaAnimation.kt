@@ -16,7 +16,7 @@ fun View.setAlphaVisibility(newVisibility: Boolean) =
             startAnimation(createFadeAnimation(visible = true))
         }
         else {
-            startAnimation(createFadeAnimation(visible = false))
+            startAnimation(createFadeAnimation(visible = false).apply { fillAfter = true })
         }
     }
 
