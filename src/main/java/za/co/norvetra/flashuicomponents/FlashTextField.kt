@@ -36,6 +36,7 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
     private var passwordMode = false
     private var loading: Boolean = false
     private var focused: Boolean = false
+    private var loaderAnimator: ObjectAnimator? = null
     /**
      * editTextValue is the only mutable field. Every other change goes through copy() inside
      * state.update.
@@ -113,9 +114,21 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
         binding.textInput.showKeyboard(InputMethodManager.SHOW_IMPLICIT)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loaderAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        loaderAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
+
     fun stopLoading() {
         if(!loading) return
         loading = false
+        loaderAnimator?.cancel()
+        loaderAnimator = null
         state.update { data -> updateEndIcon(data) }
     }
 
@@ -127,9 +140,9 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
     }
 
     private fun updateEndIcon(current: TextFieldData): TextFieldData {
-        // Placeholder and password modes keep their own end icon, so the clear icon never replaces
-        // the eye or placeholder icon.
-        if (current.isPlaceholderMode || passwordMode) return current
+        // Placeholder, password, success and loading modes keep their own end icon, so the clear
+        // icon never replaces the eye, placeholder, check or spinner icon.
+        if (current.isPlaceholderMode || passwordMode || success || loading) return current
         // The clear icon shows only while the field has text and focus. An unfocused field with
         // text shows no end icon.
         return if(current.editTextValue.isNotEmpty() && focused){
@@ -157,12 +170,12 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
         // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128). The check is exact,
         // so a password type with any extra flag counts as plain text here.
         return if (binding.textInput.inputType == 129) {
-            // setInputType also resets passwordMode and replaces the end icon click listener, so
-            // the icon's behaviour changes along with the type.
-            setInputType(InputType.TYPE_CLASS_TEXT)
+            // The input type is set directly, so passwordMode and the end icon click listener
+            // stay as they are.
+            binding.textInput.inputType = InputType.TYPE_CLASS_TEXT
             current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_closed, null), endIconVisibility = FlashVisibility.VisibleVisibility)
         } else {
-            setInputType(129)
+            binding.textInput.inputType = 129
             current.copy(endIcon = ResourcesCompat.getDrawable(resources, R.drawable.eye_open, null), endIconVisibility = FlashVisibility.VisibleVisibility)
         }
     }
@@ -235,10 +248,10 @@ class FlashTextField(context: Context, attrs: AttributeSet): LinearLayout(contex
         if (loading) return
         loading = true
         val loader = ResourcesCompat.getDrawable(resources, R.drawable.ic_loading_spinner_anim, null)
-        state.update { data -> data.copy(endIcon = loader)}
+        state.update { data -> data.copy(endIcon = loader, endIconVisibility = FlashVisibility.VisibleVisibility)}
         // Drawable levels run from 0 to 10000. One full sweep takes 1000 ms and repeats until
         // cancelled.
-        ObjectAnimator.ofInt(loader, "level", 0, 10000).apply {
+        loaderAnimator = ObjectAnimator.ofInt(loader, "level", 0, 10000).apply {
             duration = 1000
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
