@@ -20,6 +20,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.ContentConvertException
 import java.nio.channels.UnresolvedAddressException
+import kotlin.coroutines.cancellation.CancellationException
 import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
 
@@ -87,6 +88,9 @@ object NetworkCall {
         }
         catch (e: ConnectTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
 
