@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common
 
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -123,6 +124,7 @@ fun executeCached(
 
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any unexpected exception becomes error code 999, emitted after Loading.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
