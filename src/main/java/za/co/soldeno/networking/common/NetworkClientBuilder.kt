@@ -57,9 +57,9 @@ fun createHttpClient(
         // Reincearca la 401 cu un token nou
         install(HttpRequestRetry) {
             // Thrown exceptions are never retried; only the 401 check below triggers a retry.
-            retryOnException(maxRetries = 0)
+            retryOnExceptionIf { _, _ -> false }
             // A 401 is retried only for requests where isFlagEnabled is true.
-            retryIf { request, response ->
+            retryIf(maxRetries = 1) { request, response ->
                 request.isFlagEnabled && response.status == HttpStatusCode.Unauthorized
             }
             // Replaces the Authorization header with the result of a new getToken call before
