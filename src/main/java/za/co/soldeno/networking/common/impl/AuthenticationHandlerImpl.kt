@@ -70,16 +70,16 @@ class AuthenticationHandlerImpl(
         val isExpired = isTokenExpired(currentToken)
         val loginCredentials: LoginCredential? = runBlocking { secureStorageManager.loadLoginCredentials() }
 
-        // With no stored credentials a blank pair is passed, so the final branch of resolveToken
-        // attempts a login with empty strings instead of returning null.
-        val token = resolveToken(isExpired, loginCredentials?: LoginCredential("",""), currentToken, forceRefresh)
+        // With no stored credentials null is passed, so resolveToken returns null instead of
+        // attempting a login.
+        val token = resolveToken(isExpired, loginCredentials, currentToken, forceRefresh)
         if (token == null) {
             authenticated = false
             return
         }
 
-        // Save valid token in secure storage
-        saveTokenToAuthCache(token)
+        // Save valid token in secure storage; a reused stored token keeps its original timestamp
+        if (token !== currentToken) saveTokenToAuthCache(token)
         authenticated = true
     }
 
@@ -223,7 +223,7 @@ class AuthenticationHandlerImpl(
         // Saving tokens in the secure storage
         runBlocking {
             // Expiry is measured from this local save time, not a server timestamp, and every
-            // resolved token is re-stamped when saved.
+            // newly obtained token is stamped when saved.
             secureStorageManager.saveApiTokens(tokenResponse.copy(createdAt = System.currentTimeMillis()))
         }
     }
