@@ -4,6 +4,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.kotlin.boxFor
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import app.notification.NotificationNoticeNetworkResponse
@@ -15,7 +16,7 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
- * Emits Loading first, then normally one Error or Success. Any exception thrown inside goes to
+ * Emits Loading first, then normally one Error or Success. Any non-cancellation exception thrown inside goes to
  * exceptionLoggerCallback and ends as a code-999 Error.
  */
 suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkResponse>>>.CachedCallFlow(
@@ -152,6 +153,8 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
             }
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // This includes failures from the cache lookup, which end in the same generic Error
         // instead of propagating.
