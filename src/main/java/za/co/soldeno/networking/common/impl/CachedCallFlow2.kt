@@ -4,6 +4,7 @@ import json.JsonCodec
 import galtetec.GalteTec
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.password.ForgotPasswordResponse
@@ -25,9 +26,9 @@ object CachedCallFlow2 {
         noinline exceptionLoggerCallback: (Throwable) -> Unit
     ): Flow<NetworkResult<ForgotPasswordResponse>> =
         flow {
-            try {
-                // Collectors always receive Loading first, then exactly one result or error value.
-                emit(NetworkResult.Loading)
+            // Collectors always receive Loading first, then exactly one result or error value.
+            emit(NetworkResult.Loading)
+            val result: NetworkResult<ForgotPasswordResponse> = try {
 
                 // CallType.None skips the cache lookup entirely. Standard looks up with a null
                 // key, and Multi with its own identifier.
@@ -174,16 +175,19 @@ object CachedCallFlow2 {
                     }
                 }
 
-                emit(dataResult)
+                dataResult
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception here is logged and turned into a generic ApiError 999 after
+                // Any other exception here is logged and turned into a generic ApiError 999 after
                 // Loading has been emitted. This includes a failing cache read or a call() that
                 // throws.
                 val exception = Throwable("Network call exception not handled", e)
 
                 exceptionLoggerCallback.invoke(exception)
 
-                emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
+                NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
             }
+            emit(result)
         }
 }
