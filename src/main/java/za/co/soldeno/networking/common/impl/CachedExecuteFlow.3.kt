@@ -5,6 +5,7 @@ import cf.JsonCodec
 import galtetec.GalteTec
 import networking.model.balance.BalanceResponse
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import za.co.soldeno.networking.ApiResult
@@ -111,6 +112,8 @@ inline fun cachedExecuteFlow(
                 }
             }
         })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception not handled above, including one thrown by call(), becomes a generic 999
         // error.
