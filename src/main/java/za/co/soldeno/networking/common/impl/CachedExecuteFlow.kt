@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import android.util.Log
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -32,8 +33,8 @@ suspend inline fun <reified T> FlowCollector<NetworkResult<T>>.cachedExecuteFlow
     crossinline call: suspend () -> ApiResult<T>,
     crossinline exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    // Any exception from the cache lookup, the call or emit is caught below and ends the flow with
-    // ApiError 999.
+    // Any exception from the cache lookup, the call or emit, other than cancellation, is caught
+    // below and ends the flow with ApiError 999.
     try {
         // Loading goes out before the cache lookup, so collectors see it even when cached data is
         // returned.
@@ -138,6 +139,8 @@ suspend inline fun <reified T> FlowCollector<NetworkResult<T>>.cachedExecuteFlow
             // Emit the final result to the flow
             emit(networkResult)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Handle any unexpected exceptions
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
