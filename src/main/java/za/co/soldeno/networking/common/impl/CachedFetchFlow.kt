@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import android.util.Log
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -129,6 +130,8 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
             }
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
          // Covers cache reads, decoding setup and call(), so the collector always gets an Error
          // rather than an exception.
