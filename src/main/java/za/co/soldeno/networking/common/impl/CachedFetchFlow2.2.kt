@@ -4,6 +4,7 @@ import android.util.Log
 import filter.Predicate2
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import menu.PurchaseProductDetailMenuData
 import za.co.soldeno.networking.ApiResult
@@ -131,6 +132,8 @@ internal class CachedFetchFlow2(
             }
 
             emit(status)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val throwable = Throwable("Network call exception not handled", e)
             exceptionLoggerCallback(throwable)
