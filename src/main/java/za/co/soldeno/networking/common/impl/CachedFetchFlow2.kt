@@ -5,6 +5,7 @@ import json.JsonCodec
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.collections.firstOrNull
@@ -163,7 +164,9 @@ class CachedFetchFlow2 constructor(
                 }
             }
         } catch (e: Exception) {
-            // Any exception from the lookup, call or emits is logged and mapped to ApiError 999.
+            // Cancellation is rethrown; any other exception from the lookup, call or emits is
+            // logged and mapped to ApiError 999.
+            if (e is CancellationException) throw e
             exceptionLoggerCallback(
                 Throwable("Network call exception not handled", e)
             )
