@@ -4,6 +4,7 @@ import android.util.Log
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -24,8 +25,8 @@ internal suspend inline fun <reified T : Any> FlowCollector<NetworkResult<T>>.ca
     call: suspend () -> ApiResult<T>,
     crossinline exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    // Any exception from the cache read, the call or an emission is logged and turned into a
-    // status 999 error, so the flow does not fail.
+    // Any exception other than cancellation from the cache read, the call or an emission is
+    // logged and turned into a status 999 error, so the flow does not fail.
     try {
         emit(NetworkResult.Loading)
 
@@ -118,6 +119,8 @@ internal suspend inline fun <reified T : Any> FlowCollector<NetworkResult<T>>.ca
             Log.i("KTOR", "Cached data used")
             emit(NetworkResult.Success(deserializedCache))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(NetworkResult.Error(NetworkError.ApiError(statusCode = 999, message = "Please try again")))
