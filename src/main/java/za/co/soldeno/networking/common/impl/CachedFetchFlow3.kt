@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import android.util.Log
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -127,6 +128,8 @@ class CachedFetchFlow3(
             }
             flow.emit(networkResult)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures from the cache lookup, the call or the mapping end here and are emitted as
             // an error rather than thrown.
