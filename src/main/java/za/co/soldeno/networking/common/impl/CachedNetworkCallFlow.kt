@@ -5,6 +5,7 @@ import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import galtetec.GalteTec
@@ -105,6 +106,7 @@ inline fun <reified T : Any> execute(
         emit(res)
 
     }catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
         this.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }
