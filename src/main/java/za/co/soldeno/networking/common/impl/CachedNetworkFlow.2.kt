@@ -1,6 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -98,6 +99,8 @@ inline fun CachedNetworkFlow(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions thrown by the call itself land here. They are logged with their cause and
         // emitted as a generic Error.
