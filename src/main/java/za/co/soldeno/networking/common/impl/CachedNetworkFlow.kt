@@ -5,6 +5,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.query.Query
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CancellationException
 import galtetec.GalteTec
 import io.objectbox.query.QueryFilter as EntityPredicate
 import app.shift.EndOfShift
@@ -28,7 +29,7 @@ internal class CachedNetworkFlow(
         collector: FlowCollector<NetworkResult<EndOfShift>>,
     )  {
 
-        // Any exception thrown here, including one from emit, is logged and turned into ApiError
+        // Any exception thrown here other than cancellation, including one from emit, is logged and turned into ApiError
         // 999 "Please try again".
         try {
             collector.emit(NetworkResult.Loading)
@@ -77,6 +78,8 @@ internal class CachedNetworkFlow(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             collector.emit( NetworkResult.Error(NetworkError.ApiError(999,"Please try again")))
