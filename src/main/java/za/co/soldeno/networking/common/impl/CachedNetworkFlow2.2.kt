@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -24,8 +25,8 @@ class CachedNetworkFlow(
     private val exceptionLoggerCallback: (Throwable) -> Unit
 ) {
     /**
-     * Emits Loading first, then exactly one Success or Error; exceptions are not rethrown to the
-     * collector.
+     * Emits Loading first, then exactly one Success or Error; exceptions other than cancellation
+     * are not rethrown to the collector.
      */
     suspend fun collect(collector: FlowCollector<NetworkResult<List<SalesSummaryByWeek>>>) {
         try {
@@ -136,9 +137,11 @@ class CachedNetworkFlow(
                     collector.emit(NetworkResult.Error(resp.response))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the cache lookup, the call or an emit ends here as a logged 999
-            // error.
+            // Any other exception from the cache lookup, the call or an emit ends here as a logged
+            // 999 error.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }
