@@ -4,6 +4,7 @@ import io.objectbox.Box
 import io.objectbox.query.Query
 import io.objectbox.query.QueryBuilder
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -137,6 +138,8 @@ fun cachedNetworkFlow2(
                 }
 
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Catch any exceptions not handled by the API call
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
