@@ -7,6 +7,7 @@ import io.ktor.http.URLBuilder
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryFilter
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -212,6 +213,7 @@ class CatalogNetworkClientImpl(
                     }
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // Any exception from the cache lookup, the call or the handling above ends here as
                 // a 999 error instead of propagating to the collector.
                 exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
@@ -313,7 +315,7 @@ class CatalogNetworkClientImpl(
 
                     Log.i("KTOR", "URL: $url")
 
-                    httpClient.post(urlString = url) {
+                    val response = httpClient.post(urlString = url) {
                         // The same entity, country, platform and store partner values go on every
                         // help tree request.
                         val urlBuilder = ProductUrlBuilder(
@@ -331,7 +333,11 @@ class CatalogNetworkClientImpl(
 
                         // The token is added by the client's header plugin on each request, so
                         // a refreshed token applies to the next call without rebuilding the client.
-                    }.body()
+                    }
+                    ApiResult.SuccessResult<List<HelpTreeItem>>(
+                        response.status.value,
+                        if (response.status.value == 200) response.body<List<HelpTreeItem>>() else null
+                    )
                 },
                 exceptionLoggerCallback = exceptionLoggerCallback,
             ).invoke(this)
@@ -480,6 +486,7 @@ class CatalogNetworkClientImpl(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 //network request failure
                 exceptionLoggerCallback(
                     Throwable(message = "Network call exception not handled", cause = e)
@@ -654,6 +661,7 @@ class CatalogNetworkClientImpl(
                 ApiResult.ErrorResult(
                     NetworkError.TimeOut)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This must stay the last catch, since it would otherwise catch the more specific
                 // exceptions above.
                 ApiResult.ErrorResult(
@@ -722,6 +730,7 @@ class CatalogNetworkClientImpl(
             } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
                 NetworkResult.Error(NetworkError.TimeOut)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 NetworkResult.Error(NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         }
@@ -820,6 +829,7 @@ class CatalogNetworkClientImpl(
             } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
                 ApiResult.ErrorResult(NetworkError.TimeOut)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Must stay after the narrower catches. Placed earlier, it would take their
                 // exceptions.
                 ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
@@ -962,6 +972,7 @@ class CatalogNetworkClientImpl(
                     response = NetworkError.TimeOut
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The first matching catch clause wins, so this general clause stays last and only
                 // takes exceptions not matched above.
                 return@topic ApiResult.ErrorResult(
@@ -1040,6 +1051,7 @@ class CatalogNetworkClientImpl(
             } catch (e: ConnectTimeoutException) {
                 ApiResult.ErrorResult(NetworkError.TimeOut)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         }
@@ -1149,6 +1161,7 @@ class CatalogNetworkClientImpl(
         } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any other exception becomes a generic error, so callers get a result instead of a
             // throw.
             ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
@@ -1236,6 +1249,7 @@ class CatalogNetworkClientImpl(
                         NetworkError.TimeOut
                     )
                 } catch (th: Exception) {
+                    if (th is CancellationException) throw th
                     // This broad handler must stay last, or it would catch the more specific
                     // exceptions above.
                     ApiResult.ErrorResult(
