@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import model.overnightflash.OverNightFlashBalanceResponse
@@ -21,7 +22,7 @@ class CheckOverNightAccountStatusFlow(
 
     /**
      * Always emits Loading, then exactly one Success or Error; any exception thrown inside,
-     * including from call, is reported and becomes ApiError 999.
+     * including from call, is reported and becomes ApiError 999, except cancellation, which is rethrown.
      */
     suspend operator fun invoke(flow: FlowCollector<NetworkResult<OverNightFlashBalanceResponse>>) =
         try {
@@ -124,6 +125,8 @@ class CheckOverNightAccountStatusFlow(
                 }
             }
             flow.emit(networkResult)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             flow.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
