@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import app.shift.EndOfShift
 import io.objectbox.query.Query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -83,6 +84,8 @@ internal class EndOfShiftSummaryByIdFlow(
                 }
             )
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exceptionLoggerCallback(Throwable("Network call exception not handled", exception))
             flowCollector.emit(
