@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
@@ -109,6 +110,7 @@ fun ExecuteCachedFlow(
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception from the cache reads or the call is reported through the callback and
             // turned into a generic error, so collectors never see it thrown.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
