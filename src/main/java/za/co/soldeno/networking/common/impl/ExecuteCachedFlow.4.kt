@@ -5,6 +5,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -129,6 +130,8 @@ inline fun executeCachedFlow(
                 emit(NetworkResult.Error(result.response))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions from the call, the cache or JSON handling all end here as a generic 999
         // error.
