@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import android.util.Log
 import io.objectbox.kotlin.boxFor
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -161,6 +162,7 @@ class ExecuteCachedFlow(
                 emit(NetworkResult.Success(data = cachedData!!))
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exceptionLoggerCallback(
                 Throwable(
                     message = "Network call exception not handled",
