@@ -144,7 +144,7 @@ class SettingsFragment : AbSettingsFragment() {
 			this.setAccountNumber(accountNumber)
 			// A null shop name is shown as blank.
 			this.setShopName(shopName ?: "")
-			this.setHeaderBackgroundColor(R.color.color_balance_background)
+			this.setHeaderBackgroundColor(requireContext().getColor(R.color.color_balance_background))
 		}
 	}
 
