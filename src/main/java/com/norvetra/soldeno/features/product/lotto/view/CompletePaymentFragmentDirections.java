@@ -115,6 +115,9 @@ public class CompletePaymentFragmentDirections {
     }
 
     public boolean getExtraPreSelected() {
+      if (!arguments.containsKey("extra_pre_selected")) {
+        return false;
+      }
       return (boolean) arguments.get("extra_pre_selected");
     }
 

@@ -268,6 +268,7 @@ public class ProductDetailFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"extra_bean\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("extra_bean", extraBean);
+      this.arguments.put("extra_pre_selected", false);
     }
 
     @SuppressLint("NewApi")

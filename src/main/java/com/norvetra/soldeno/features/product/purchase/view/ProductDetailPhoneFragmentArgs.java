@@ -299,7 +299,7 @@ public class ProductDetailPhoneFragmentArgs implements NavArgs {
     }
 
     /**
-     * Only the three required arguments are taken here. extra_pre_selected stays absent until
+     * Only the three required arguments are taken here. extra_pre_selected starts as false until
      * setExtraPreSelected is called.
      */
     public Builder(int extraProductId, @NonNull MeterLookUpBean extraMeterLookup,
@@ -315,6 +315,7 @@ public class ProductDetailPhoneFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"extra_bean\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("extra_bean", extraBean);
+      this.arguments.put("extra_pre_selected", false);
     }
 
     @NonNull
