@@ -16,6 +16,8 @@ class HowToChangePasswordModal(
     private val isForgotPassword: Boolean
 ) : FlashBaseDialogFragment() {
 
+    constructor() : this(false)
+
     companion object {
         fun newInstance(
             index: Int,
