@@ -2,6 +2,7 @@ package za.co.soldeno.networking
 
 import android.util.Log
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -140,6 +141,7 @@ object NetworkFlow {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any other exception ends the flow with a generic error after Loading.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

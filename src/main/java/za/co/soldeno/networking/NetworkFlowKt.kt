@@ -5,6 +5,7 @@ import json.JsonCodec
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -58,6 +59,7 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).execute(
 
             emit(networkResult)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Any exception from the call or mapping ends the flow with a generic 999 error
             // instead of propagating to the collector.
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
@@ -164,6 +166,7 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).executeCached(
 
             emit(networkResult)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
             emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }

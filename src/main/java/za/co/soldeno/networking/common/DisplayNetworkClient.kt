@@ -13,6 +13,7 @@ import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -102,6 +103,7 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
         } catch (e: ConnectTimeoutException) {
             return  ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This must stay the last catch, or it would take the more specific exceptions above.
             return ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
         }

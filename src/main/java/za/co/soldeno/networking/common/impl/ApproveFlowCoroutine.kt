@@ -1,6 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import model.overnightflash.FlashAdvanceTransferResponse
@@ -62,6 +63,7 @@ class ApproveFlowCoroutine(
             // with error 999.
             call()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             emit(NetworkResult.Error(error = NetworkError.ApiError(999, "Please try again")))
             // Return so that no second result is emitted after the error.
@@ -135,6 +137,7 @@ class ApproveFlowCoroutine(
             // answered with error 999.
             emit(networkResult)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }

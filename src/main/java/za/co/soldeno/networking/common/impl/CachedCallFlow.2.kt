@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import app.location.model.LocationSearchAddress
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -104,6 +105,7 @@ fun CachedCallFlow(cacheEnabled: CallType,
         emit(r)
 
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         // The original exception is passed on as the cause.
         exceptionLoggerCallback.invoke(Throwable(message = "Network call exception not handled", cause = exception))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

@@ -1,6 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import cf.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import za.co.soldeno.networking.ApiResult
@@ -142,6 +143,7 @@ internal suspend inline fun <reified T> FlowCollector<NetworkResult<out T>>.exec
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any exception from the cache or the call ends as error 999; the original exception is
         // kept as the cause in the log.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))

@@ -1,6 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.model.ApiBooleanResponse
@@ -144,6 +145,7 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
         emit(networkResult)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback(
             Throwable("Network call exception not handled", e)
         )

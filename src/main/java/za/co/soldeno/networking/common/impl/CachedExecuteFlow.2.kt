@@ -5,6 +5,7 @@ import galtetec.GalteTec
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import subuser.SubUser
@@ -187,6 +188,7 @@ suspend inline fun FlowCollector<NetworkResult<List<SubUser>>>.CachedExecuteFlow
         emit(networkResult)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
 
         // Catches anything thrown above, including from the cache lookup or the call itself, and
         // reports it as a generic 999 error.

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import json.JsonCodec
 import menu.LottoProductDetailMenuData
@@ -144,6 +145,7 @@ suspend fun cachedMenuFetchFlow(
 
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any exception from the cache read or the call ends in one error emission after Loading,
         // with the exception kept as the cause.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))

@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import codec.JsonCodec
 import io.objectbox.kotlin.boxFor
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import predicate.Predicate2
@@ -120,6 +121,7 @@ class CachedNetworkCallFlow(
                 }
             }
         } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
             // Wraps the original exception as the cause so the logger keeps its stack trace.
             exceptionLoggerCallback(
                 Throwable("Network call exception not handled", throwable)

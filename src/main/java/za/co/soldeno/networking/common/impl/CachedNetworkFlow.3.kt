@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import app.registration.RegistrationSuccess
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -119,6 +120,7 @@ private suspend fun FlowCollector<NetworkResult<RegistrationSuccess>>.cachedNetw
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }

@@ -4,6 +4,7 @@ import android.util.Log
 import app.shift.EndOfShift
 import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import galtetec.GalteTec
@@ -149,6 +150,7 @@ fun executeCachedFlow(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception from the cache read, decode or call ends here as a generic error.
             exceptionLoggerCallback.invoke(
                 Throwable(

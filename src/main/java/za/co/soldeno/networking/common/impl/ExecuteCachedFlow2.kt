@@ -4,6 +4,7 @@ import android.util.Log
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import model.UserInfoResponse
 import galtetec.GalteTec
@@ -119,6 +120,7 @@ inline fun executeCachedFlowSuspend(
         })
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any exception from the cache lookup or the call ends the flow with one error coded 999,
         // after Loading.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import subuser.SubUser
@@ -112,6 +113,7 @@ suspend fun FlowCollector<NetworkResult<SubUser>>.ExecuteFlowCoroutine(
         this.emit(res)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Wrapping keeps the original exception as the cause for the logger.
         val t = Throwable("Network call exception not handled", e)
         exceptionLoggerCallback(t)

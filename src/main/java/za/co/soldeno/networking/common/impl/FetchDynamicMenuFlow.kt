@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import menu.DynamicMenuResponse
 import galtetec.GalteTec
@@ -112,6 +113,7 @@ class FetchDynamicMenuFlow(
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }

@@ -18,6 +18,7 @@ import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.DisplayNetworkClient
+import kotlinx.coroutines.CancellationException
 
 /**
  * Fetches a menu and turns every outcome, including any thrown Exception, into an ApiResult, so
@@ -171,6 +172,7 @@ internal suspend fun DisplayNetworkClient.fetchMenuResponseCall(
     } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
         ApiResult.ErrorResult(NetworkError.TimeOut)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ApiResult.ErrorResult(NetworkError.BasicError(error = "An unexpected error occurred. Please try again."))
     }
 }

@@ -23,6 +23,7 @@ import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.DisplayNetworkClient
+import kotlinx.coroutines.CancellationException
 
 class FetchMenuResponseCall2(
     private val networkClient: DisplayNetworkClient,
@@ -134,6 +135,7 @@ class FetchMenuResponseCall2(
         } catch (e: ConnectTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This must stay the last catch, since any earlier position would shadow the specific
             // handlers above it.
             ApiResult.ErrorResult(

@@ -17,6 +17,7 @@ import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.DisplayNetworkClient
+import kotlinx.coroutines.CancellationException
 
 /**
  * Fetches one menu with a GET to "Display/menus". Every failure, whether an HTTP status, a bad
@@ -150,6 +151,7 @@ class FetchMenuResponseCall3(
                 response = NetworkError.TimeOut
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This broad catch must stay last, or it would take over the specific cases above.
             return ApiResult.ErrorResult(
                 response = NetworkError.BasicError("An unexpected error occurred. Please try again.")

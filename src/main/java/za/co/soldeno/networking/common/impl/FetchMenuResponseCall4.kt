@@ -17,6 +17,7 @@ import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.DisplayNetworkClient
 import app.model.ApiUnknownResponseCodeError
 import app.model.ResponseWrapper
+import kotlinx.coroutines.CancellationException
 
 class FetchMenuResponseCall4(
     private val client: DisplayNetworkClient,
@@ -127,6 +128,7 @@ class FetchMenuResponseCall4(
         } catch (e: ConnectTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Must stay last: any other Exception becomes a generic BasicError rather than
             // reaching the caller.
             ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))

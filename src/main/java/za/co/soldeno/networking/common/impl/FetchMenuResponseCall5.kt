@@ -18,6 +18,7 @@ import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.DisplayNetworkClient
+import kotlinx.coroutines.CancellationException
 
 class FetchMenuResponseCall5(
     private val displayNetworkClient: DisplayNetworkClient,
@@ -131,6 +132,7 @@ class FetchMenuResponseCall5(
         } catch (e: ConnectTimeoutException) {
             ApiResult.ErrorResult(response = NetworkError.TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.ErrorResult(response = NetworkError.BasicError("An unexpected error occurred. Please try again."))
         }
     }

@@ -4,6 +4,7 @@ import android.util.Log
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import menu.DynamicPurchaseProductMenu
@@ -133,6 +134,7 @@ class FetchMenuResponseFlow(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Exceptions from cache reads, the call or emitting all end in a generic error with
             // code 999 after Loading.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", cause = e))

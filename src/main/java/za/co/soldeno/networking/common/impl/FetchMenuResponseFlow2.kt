@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import menu.ProductMenuData
 import galtetec.GalteTec
@@ -88,6 +89,7 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
             }
             flow.emit(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             flow.emit(NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "Please try again")))
         }

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import grant.GrantWithdrawResponse
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -107,6 +108,7 @@ internal class GrantWithdrawCachedCallFlow(
             }
             emit(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Anything thrown above, including by call() or the cache lookup, is logged with its
             // cause and becomes a generic Error.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))

@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -140,6 +141,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
 
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // any error from data transfer, or anything in host app layers
 
         //log the response in debug and release mode too.

@@ -4,6 +4,7 @@ import android.util.Log
 import json.JsonCodec
 import galtetec.GalteTec
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import menu.GlobalPurchaseProductDetailMenuData
 import za.co.soldeno.networking.ApiResult
@@ -136,6 +137,7 @@ class MenuFetchFlow(
 
             collector.emit(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception from the cache, the call or decoding ends in the same generic 999
             // error.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -142,6 +143,7 @@ inline fun <reified T: Any> execute(
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any other exception, from the cache read, the call or emit, becomes the generic 999
             // error.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))

@@ -4,6 +4,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import model.overnightflash.FlashAdvanceCheckAccountResponse
@@ -163,6 +164,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The cause is wrapped so its stack trace reaches the callback.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(

@@ -4,6 +4,7 @@ import app.model.ApiBooleanResponse
 import io.objectbox.Box
 import io.objectbox.kotlin.boxFor
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -111,6 +112,7 @@ internal suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.NetworkCal
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback(
             Throwable("Network call exception not handled", e)
         )

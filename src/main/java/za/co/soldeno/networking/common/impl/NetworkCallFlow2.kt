@@ -1,6 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
@@ -128,6 +129,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                 }
         }
         catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Any exception above, including from the cache lookup, ends the flow with ApiError
             // 999 and is logged as the cause.
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import json.JsonCodec
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.serializer
 import galtetec.GalteTec
@@ -97,6 +98,7 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
         }
     }
     catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         // The original exception is kept as the cause.
         exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

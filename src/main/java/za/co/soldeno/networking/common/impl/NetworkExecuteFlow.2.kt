@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -127,6 +128,7 @@ suspend fun networkExecuteFlow(
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(
             NetworkResult.Error(

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -115,6 +116,7 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.networkExecuteFlow(
         }
         emit(networkResult)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         // The exception detail goes only to the callback, so collectors see a fixed message.
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.objectbox.kotlin.boxFor
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -120,6 +121,7 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
             }
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
 
         emit(

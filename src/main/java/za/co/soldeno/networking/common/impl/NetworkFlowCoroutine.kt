@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import app.model.ApiBooleanResponse
 import io.sentry.android.core.SentryLogcatAdapter
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import za.co.soldeno.networking.ApiResult
@@ -115,6 +116,7 @@ suspend fun NetworkFlowCoroutine(
         collector.emit(networkResult)
     }
     catch (e: Exception){
+        if (e is CancellationException) throw e
         // Exceptions from the call, the cache lookup or emit all end up here.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

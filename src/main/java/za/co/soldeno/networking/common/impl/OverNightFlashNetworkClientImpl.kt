@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.ktor.client.HttpClient
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
 import model.overnightflash.TransferFromOverNightFlashRequest
@@ -137,6 +138,8 @@ class OverNightFlashNetworkClientImpl(
             } catch (_: io.ktor.client.network.sockets.ConnectTimeoutException) {
                 // This is mapped to the same Timeout result as a request timeout.
                 NetworkResult.Error(NetworkError.TimeOut)
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 // Catch clauses are tried in order, so this catch-all has to stay last or it would
                 // hide the specific mappings above.
@@ -219,6 +222,7 @@ class OverNightFlashNetworkClientImpl(
                 } catch (e: io.ktor.client.network.sockets.ConnectTimeoutException) {
                     ApiResult.ErrorResult(NetworkError.TimeOut)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // Catches are tried in order, so this catch-all only receives what the
                     // specific handlers above did not match.
                     ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
@@ -303,6 +307,7 @@ class OverNightFlashNetworkClientImpl(
                 } catch (e: ConnectTimeoutException) {
                     ApiResult.ErrorResult(NetworkError.TimeOut)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
                 }
 

@@ -6,6 +6,7 @@ import json.JsonCodec
 import io.objectbox.query.QueryFilter
 import io.objectbox.kotlin.query
 import galtetec.GalteTec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import transaction.TransactionResponse
 import za.co.soldeno.networking.ApiResult
@@ -124,6 +125,7 @@ internal class PrintVoucherFlow(
 
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             collector.emit(
                 NetworkResult.Error(

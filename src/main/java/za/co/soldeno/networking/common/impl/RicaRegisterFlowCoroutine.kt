@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import za.co.soldeno.networking.ApiResult
@@ -144,6 +145,7 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
     }
         // ............... Uncaught Exception ................
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The original exception is kept as the cause of the logged Throwable.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
 

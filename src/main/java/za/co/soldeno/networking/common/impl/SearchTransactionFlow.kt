@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import model.TransactionSearchResponse
@@ -97,6 +98,7 @@ suspend fun FlowCollector<NetworkResult<TransactionSearchResponse>>.searchTransa
 
 
     }catch (ex: Exception){
+        if (ex is CancellationException) throw ex
         // Any exception, including one from the cache read, is reported and becomes a generic 999
         // error.
         exceptionLoggerCallback.invoke(Throwable( message = "Network call exception not handled",ex))

@@ -2,6 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import app.model.ApiBooleanResponse
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -109,6 +110,7 @@ internal fun SendStorePromoterScoreFlow(
         emit(result)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // make sure we capture any exceptions or crashes
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         // Any uncaught exception becomes a generic error with code 999, emitted after Loading.

@@ -22,6 +22,7 @@ import app.model.ResponseWrapper as ApiResponse
 import app.model.ApiUnknownResponseCodeError
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -162,6 +163,7 @@ class ServiceNetworkClientImpl(
                 NetworkError.TimeOut
             )
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // This must stay the last catch, because Kotlin uses the first matching clause and
             // this one would otherwise absorb the specific cases above.
             ApiResult.ErrorResult(
@@ -272,6 +274,7 @@ class ServiceNetworkClientImpl(
         } catch (ex: io.ktor.client.network.sockets.ConnectTimeoutException) {
             return ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Catch clauses are matched in order, so this catch-all must stay last or it would
             // hide the specific mappings above; callRica returns an ErrorResult rather than
             // throwing.
@@ -366,6 +369,7 @@ class ServiceNetworkClientImpl(
                 } catch (e: ConnectTimeoutException) {
                     ApiResult.ErrorResult(NetworkError.TimeOut)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
                 }
 
@@ -444,6 +448,7 @@ class ServiceNetworkClientImpl(
         } catch (e: ConnectTimeoutException) {
             ApiResult.ErrorResult(NetworkError.TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
         }
     }
@@ -543,6 +548,7 @@ class ServiceNetworkClientImpl(
                 response = NetworkError.TimeOut
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.ErrorResult(
                 response = NetworkError.BasicError("An unexpected error occurred. Please try again.")
             )
@@ -649,6 +655,7 @@ class ServiceNetworkClientImpl(
             } catch (exception: ConnectTimeoutException) {
                 return ApiResult.ErrorResult(NetworkError.TimeOut)
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 return ApiResult.ErrorResult(
                     NetworkError.BasicError(
                         "An unexpected error occurred. Please try again."

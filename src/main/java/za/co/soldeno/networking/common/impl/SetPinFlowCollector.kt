@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.objectbox.query.Query
 import io.sentry.android.core.SentryLogcatAdapter
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import subuser.SubUser
@@ -115,6 +116,7 @@ class SetPinFlowCollector(
             }
 
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             exceptionLoggerCallback(Throwable("Network call exception not handled", cause = t))
             collector.emit(
                 NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))

@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import grant.GrantWithdrawResponse
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -133,6 +134,7 @@ internal class SocialGrantWithdrawFlow(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception thrown here, including from call(), is logged and turned into the
             // generic 999 error, so collectors always see a terminal Error rather than an
             // exception.

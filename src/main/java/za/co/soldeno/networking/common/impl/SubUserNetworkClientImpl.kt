@@ -4,6 +4,7 @@ import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.objectbox.query.QueryFilter as Predicate2
 import io.ktor.http.URLBuilder
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -181,6 +182,7 @@ class SubUserNetworkClientImpl(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Errors from the cache read, the call and the emits all end here as code 999.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
@@ -316,6 +318,7 @@ class SubUserNetworkClientImpl(
         } catch (timeoutException: SocketTimeoutException) {
             ErrorResult(TimeOut)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorResult(BasicError("An unexpected error occurred. Please try again."))
         }
     }
@@ -391,6 +394,7 @@ class SubUserNetworkClientImpl(
                 // would get the generic message.
                 ApiResult.ErrorResult(NetworkError.BasicError("An unexpected response was received."))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ApiResult.ErrorResult(NetworkError.BasicError("An unexpected error occurred. Please try again."))
             }
         }
@@ -476,6 +480,7 @@ class SubUserNetworkClientImpl(
         } catch (exception: ConnectTimeoutException) {
             ErrorResult(TimeOut)
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // Catches are tried in order, so this general handler must stay last or it would take
             // over the specific mappings above.
             ErrorResult(BasicError("An unexpected error occurred. Please try again."))
@@ -715,6 +720,7 @@ class SubUserNetworkClientImpl(
             } catch (e: ConnectTimeoutException) {
                 ApiResult.ErrorResult(NetworkError.TimeOut)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ApiResult.ErrorResult(
                     NetworkError.BasicError(
                         "An unexpected error occurred. Please try again.",
@@ -834,6 +840,7 @@ class SubUserNetworkClientImpl(
             } catch (e: ConnectTimeoutException) {
                 ApiResult.ErrorResult(NetworkError.TimeOut)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ApiResult.ErrorResult(
                     NetworkError.BasicError(error = "An unexpected error occurred. Please try again.")
                 )

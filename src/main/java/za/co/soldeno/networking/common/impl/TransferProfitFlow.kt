@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import io.sentry.android.core.SentryLogcatAdapter
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import galtetec.GalteTec
 import transaction.TransactionResponse
@@ -139,6 +140,7 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
       }
       emit(result)
    } catch (e: Exception) {
+      if (e is CancellationException) throw e
       exceptionLoggerCallback(Throwable("Network call exception not handled", e))
       emit(
          NetworkResult.Error(

@@ -3,6 +3,7 @@ package za.co.soldeno.networking.common.impl
 import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -113,6 +114,7 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
         }
         emit(emissionData)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled",e))
         emit(NetworkResult.Error(NetworkError.ApiError(999,"Please try again")))
     }
