@@ -54,4 +54,15 @@ class ActivityStackTrackerTest {
         assertFalse(ActivityStackTracker.isActivityExist(FirstActivity::class.java))
         assertTrue(ActivityStackTracker.isActivityExist(SecondActivity::class.java))
     }
+
+    @Test
+    fun aFinishingActivityIsNotTheTop() {
+        // Resumes are reported straight to the tracker, so its started count stays as the other test needs.
+        val first = Robolectric.buildActivity(FirstActivity::class.java).create().get()
+        val second = Robolectric.buildActivity(SecondActivity::class.java).create().get()
+        ActivityStackTracker.onActivityResumed(first)
+        ActivityStackTracker.onActivityResumed(second)
+        second.finish()
+        assertSame(first, ActivityStackTracker.topActivity)
+    }
 }
