@@ -8,6 +8,7 @@ import android.os.Bundle
 import app.print.PrintCallback
 import app.print.PrinterItem
 import app.print.PrinterItemType
+import app.print.addQrCode
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,6 +51,28 @@ class EscPrinterTest {
             listOf("[C]<b><font size='normal'>SOLDENO</font></b>", "[L]Airtime        [C]1[L]R10.00", "[L]"),
             BluetoothPrintersConnections.selectFirstPaired()!!.printedLines()
         )
+        PrinterEscWrapper.instance().disconnect()
+    }
+
+    @Test
+    fun printsAQrCodeAsAQrCode() {
+        @Suppress("DEPRECATION") val adapter = BluetoothAdapter.getDefaultAdapter()
+        val printer: BluetoothDevice = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66")
+        val printerClass = BluetoothClass::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(1664)
+        shadowOf(printer).setBluetoothClass(printerClass)
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+
+        var error: String? = null
+        val items = mutableListOf<PrinterItem>()
+        addQrCode(items, "SLIP-0042", TextAlignment.CENTER.ordinal)
+        PrinterEscWrapper.instance().printDocuments(RuntimeEnvironment.getApplication(), items, object : PrintCallback {
+            override fun onSuccess() {}
+            override fun onError(errorMessage: String) { error = errorMessage }
+        })
+
+        assertNull(error)
+        assertEquals(listOf("[C]<qrcode >SLIP-0042</qrcode>"), BluetoothPrintersConnections.selectFirstPaired()!!.printedLines())
         PrinterEscWrapper.instance().disconnect()
     }
 }
