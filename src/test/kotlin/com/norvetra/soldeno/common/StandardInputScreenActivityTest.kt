@@ -2,6 +2,7 @@ package com.norvetra.soldeno.common
 
 import android.app.Activity
 import android.content.Intent
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport.idleUntil
 import com.norvetra.soldeno.common.ScreenTestSupport.press
 import com.norvetra.soldeno.common.activity.custominput.validation.ValidationRule
@@ -9,6 +10,7 @@ import com.norvetra.soldeno.common.widgets.screens.inputscreen.StandardInputScre
 import com.norvetra.soldeno.common.widgets.screens.inputscreen.StandardInputScreenProperties
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,49 @@ class StandardInputScreenActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("1234", shadowOf(activity).resultIntent.getStringExtra(StandardInputScreenActivity.EXTRA_SCREEN_CAPTURED_VALUE))
+    }
+
+    @Test
+    fun aValidPinShowsNoError() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StandardInputScreenActivity::class.java)
+            .putExtra(StandardInputScreenActivity.EXTRA_SCREEN_PROPERTIES, StandardInputScreenProperties(title = "One-time pin", inputType = InputType.OTP))
+            .putExtra(StandardInputScreenActivity.EXTRA_SCREEN_VALIDATION_RULE, ValidationRule(minDigitCount = 4, maxDigitCount = 4))
+        val activity = Robolectric.buildActivity(StandardInputScreenActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.window.decorView.findViewWithTag<android.view.View>("done") != null })
+
+        press(activity.window.decorView, "1", "2", "3", "4")
+
+        // Four digits meet the rule, so no error line is shown under the pin.
+        assertFalse(activity.findViewById<android.view.View>(R.id.standard_keyboard_error_view).isShown)
+    }
+
+    @Test
+    fun keepsOneKeyboardWhenTheScreenComesBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StandardInputScreenActivity::class.java)
+            .putExtra(StandardInputScreenActivity.EXTRA_SCREEN_PROPERTIES, StandardInputScreenProperties(title = "One-time pin", inputType = InputType.OTP))
+            .putExtra(StandardInputScreenActivity.EXTRA_SCREEN_VALIDATION_RULE, ValidationRule(minDigitCount = 4, maxDigitCount = 4))
+        val controller = Robolectric.buildActivity(StandardInputScreenActivity::class.java, intent).setup()
+        val activity = controller.get()
+        assertTrue(idleUntil { activity.window.decorView.findViewWithTag<android.view.View>("done") != null })
+
+        // The user leaves the app and comes back to the screen.
+        controller.pause().stop().restart().start().resume()
+        idleUntil(1_000) { false }
+
+        assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.standard_keyboard_container).childCount)
+    }
+
+    @Test
+    fun anAmountTakesSixWholeDigits() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StandardInputScreenActivity::class.java)
+            .putExtra(StandardInputScreenActivity.EXTRA_SCREEN_PROPERTIES, StandardInputScreenProperties(title = "Amount", inputType = InputType.Amount))
+        val activity = Robolectric.buildActivity(StandardInputScreenActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.window.decorView.findViewWithTag<android.view.View>("done") != null })
+
+        // The currency keyboard's filter (9 and 2) takes an amount below a million: a seventh whole digit is dropped.
+        press(activity.window.decorView, "1", "2", "3", "4", "5", "6", "7")
+
+        val field = activity.findViewById<android.widget.EditText>(com.norvetra.soldeno.R.id.standard_keyboard_edit_text)
+        assertEquals("123456", field.text.filter { it.isDigit() }.toString())
     }
 }
