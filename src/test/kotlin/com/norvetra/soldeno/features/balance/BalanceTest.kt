@@ -149,6 +149,20 @@ class BalanceTest {
         screens.dump(balance, "call-us", dialogsOnly = true)
     }
 
+    @Test
+    fun theTotalsRefreshShowsTheGatewaysNewBalance() {
+        val home = HomeSupport.signedInHome()
+        TapSupport.settled(home)
+        val balance = BalanceSupport.openFromDrawer(home, R.id.drawer_item_balances)
+        val total = balance.findViewById<TextView>(R.id.balance_total_amount)
+        val startBalance = HomeSupport.balance(gateway)
+        assertTrue(SignInSupport.idleUntil { total.text.toString() == MoneyHelper.formatCents(startBalance) })
+        // The shop's balance grows at the gateway (a top-up paid in elsewhere); the total's refresh shows it.
+        synchronized(gateway.data) { shop.balance += 1_000 }
+        tap(balance.findViewById(R.id.balance_total_amount_refresh))
+        assertTrue(SignInSupport.idleUntil { total.text.toString() == MoneyHelper.formatCents(startBalance + 1_000) })
+    }
+
     /** Taps the profit's transfer, checks the most it offers, types [rands] and ends on the result screen, closed again. */
     private fun transfer(balance: BalanceActivity, rands: String, offered: Long, name: String) {
         tap(balance.findViewById(R.id.balance_profit_transfer))
