@@ -88,6 +88,19 @@ class KioskTopUpTest {
     }
 
     @Test
+    fun theMapOpensOnTheNearestKiosk() {
+        val topUp = topUpAt(-26.2450, 27.8500, TapSupport.Screens("23-nearest"))
+        tap(topUp.findViewById(R.id.ftul_top_up_at_kiosk))
+        assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(topUp) is FlashKioskTopUpFragment })
+        tap(topUp.findViewById(R.id.btn_closest_flash))
+        val maps = SignInSupport.open<MapsActivity>(StartSupport.awaitStarted(15_000) ?: error("no map opened"))
+        var map: GoogleMap? = null
+        (maps.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        val nearest = map!!.markers.single { it.title == "Soldeno Kiosk Jabulani Mall" }
+        assertEquals(nearest.position, map!!.cameraTarget)
+    }
+
+    @Test
     fun placeWithNoKioskNearSaysSo() {
         val screens = TapSupport.Screens("23-none-near")
         // Kimberley: the stand-in's sites are in Soweto and Durban, none within 30 km.
