@@ -18,6 +18,7 @@ import com.norvetra.soldeno.features.login.view.LoginFragment
 import com.norvetra.soldeno.start.StartSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +98,22 @@ class ForgotPasswordTest {
         SignInSupport.tap(form.loginNextBtn)
         assertEquals(TransitionActivity::class.java.name, StartSupport.awaitStarted(20_000)?.component?.className)
         assertEquals(setOf(SignInSupport.USER), gateway.tokens.signedInUsers())
+    }
+
+    @Test
+    fun aNewPasswordChangedAfterItWasConfirmedCannotBeSubmitted() {
+        val login = SignInSupport.openLoginFromStart()
+        SignInSupport.tap(SignInSupport.loginFragment(login).binding.loginForgotPassword)
+        assertTrue(SignInSupport.idleUntil { SignInSupport.shownFragment(login) is ForgotPasswordFragment })
+        val forgot = (SignInSupport.shownFragment(login) as ForgotPasswordFragment).binding
+        type(forgot.fragmentForgetPasswordUsername, SignInSupport.USER)
+        type(forgot.fragmentForgetPasswordNewPassword, "Fresh2pass!")
+        type(forgot.fragmentForgetPasswordConfirmPassword, "Fresh2pass!")
+        SignInSupport.done(forgot.fragmentForgetPasswordConfirmPassword)
+        assertTrue(forgot.fragmentForgetPasswordBtn.isEnabled)
+        // The new password is typed again, differently, and the keyboard's done pressed: the two no longer match.
+        type(forgot.fragmentForgetPasswordNewPassword, "Other3pass!")
+        SignInSupport.done(forgot.fragmentForgetPasswordNewPassword)
+        assertFalse(forgot.fragmentForgetPasswordBtn.isEnabled)
     }
 }
