@@ -2,6 +2,9 @@ package com.norvetra.soldeno.features.product.cashout
 
 // Job 15: voucher cash-out from Home's Cash Out tile: the partner, the voucher typed and looked up, its PIN, paid out.
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -58,6 +61,37 @@ class VoucherCashOutTest {
         dump(screen, JOB, "06-wrong-pin")
         assertEquals(before, HomeSupport.balance(gateway))
         assertEquals(null, gateway.data.vouchers["7001234567890123"]!!.redeemedBy)
+    }
+
+    @Test
+    fun theRefusalStaysShownWhenTheScreenIsTurned() {
+        val home = HomeSupport.signedInHome()
+        val screen = toPinScreen(home, dumps = false)
+        "1111".forEach { tap(screen, it.toString()) }
+        tap(screen, "Submit")
+        SellSupport.awaitText(screen, "The voucher number or PIN is not valid.")
+        // Turning the device makes the screen anew; the refusal's dialog comes back with its reason.
+        val turned = recreated(screen)
+        SellSupport.awaitText(turned, "The voucher number or PIN is not valid.")
+    }
+
+    /** The screen the system makes anew in place of [screen] (as on turning the device). */
+    private fun recreated(screen: CashOutPurchaseActivity): CashOutPurchaseActivity {
+        var made: Activity? = null
+        val watch = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity is CashOutPurchaseActivity && activity !== screen) made = activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        }
+        screen.application.registerActivityLifecycleCallbacks(watch)
+        screen.recreate()
+        assertTrue(SignInSupport.idleUntil { made != null && screen.isDestroyed })
+        screen.application.unregisterActivityLifecycleCallbacks(watch)
+        return made as CashOutPurchaseActivity
     }
 
     /** From Home's Cash Out tile to the PIN screen: the voucher typed, looked up, its amount confirmed, Cash out. */
