@@ -32,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,8 +45,12 @@ class RegistrationTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
     fun aShopRegistersAndATakenUserNameIsRefused() {
@@ -148,6 +153,30 @@ class RegistrationTest {
         assertFalse(activity.isFinishing)
         SignInSupport.tapInDialog(activity, R.id.dialog_successInfo_close)
         assertTrue(SignInSupport.idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun nextTurnsOffWhenThePhoneIsChangedToAnInvalidNumber() {
+        val job = "04-registration-invalid-phone"
+        val activity = SignInSupport.open<RegistrationActivity>(SignInSupport.launchFromStart())
+        val host = R.id.registrationHostNavFragment
+        val shopName = shownFragment(activity, host) as ShopNameFragment
+        type(shopName.binding.shopNameSelectionSection, "Sipho's Tuck Shop")
+        tap(shopName.binding.btnShopNameNext)
+        assertTrue(SignInSupport.idleUntil { shownFragment(activity, host) is PersonalDetailsFragment })
+        val personal = (shownFragment(activity, host) as PersonalDetailsFragment).binding
+        type(personal.personalDetailsNameSelectionSection, "Sipho")
+        type(personal.personalDetailsSurnameSelectionSection, "Nkosi")
+        type(personal.personalDetailsPhoneSelectionSection, "0831112222")
+        type(personal.personalDetailsIdNumberSelectionSection, "9001015009086")
+        SignInSupport.done(personal.personalDetailsIdNumberSelectionSection)
+        assertTrue(personal.btnPersonalDetailsNext.isEnabled)
+        // The phone changed to a number no South African phone has; leaving the field flags it and turns Next off.
+        type(personal.personalDetailsPhoneSelectionSection, "0001112222")
+        type(personal.personalDetailsNameSelectionSection, "Sipho")
+        dump(activity, job, "01-invalid-phone")
+        assertTrue(personal.personalDetailsPhoneSelectionSection.isErrorShown)
+        assertFalse(personal.btnPersonalDetailsNext.isEnabled)
     }
 
     /** Taps the bar's Help as a user does; its modal shows its title and an OK with its word. */
