@@ -5,6 +5,7 @@ package com.norvetra.soldeno.features.settings
 // by a finger on the bar's arrow, Settings shown again), each policy page with its own text from the gateway
 // (the change of password: ChangePasswordTest).
 
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import com.norvetra.soldeno.R
@@ -28,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,8 +42,12 @@ class SettingsTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     /** Opens the policy row [row] and returns the text its page shows, then goes back. */
     private fun policyText(settings: SettingsActivity, row: View, job: String, name: String): String {
@@ -52,7 +58,7 @@ class SettingsTest {
         dump(settings, job, nextScreen(job) + "-" + name)
         settings.onBackPressedDispatcher.onBackPressed()
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is SettingsFragment })
-        return shadowOf(web).lastLoadData.data
+        return shadowOf(web).lastLoadData.let { if (it.encoding == "base64") String(Base64.decode(it.data, Base64.DEFAULT), Charsets.UTF_8) else it.data }
     }
 
     /**
@@ -100,6 +106,23 @@ class SettingsTest {
         assertTrue(policyText(settings, current().itemTandc, job, "terms").contains("keep your PIN secret"))
         assertTrue(policyText(settings, current().itemPrivatePolicy, job, "privacy").contains("share them only as the law requires"))
         assertTrue(policyText(settings, current().itemCookiePolicy, job, "cookies").contains("cookies it needs"))
+    }
+
+    @Test
+    fun aChangeOfDetailsWithAFieldClearedIsNotSent() {
+        val job = "28-settings-cleared-field"
+        val settings = settingsFromStart(job)
+        tap((shownFragment(settings) as SettingsFragment).binding.itemChangeDetails)
+        assertTrue(SignInSupport.idleUntil { shownFragment(settings) is ChangeOtherDetailsFragment })
+        val details = (shownFragment(settings) as ChangeOtherDetailsFragment).binding
+        assertTrue(SignInSupport.idleUntil { details.changeOtherDetailsSurname.getContent() == "Dlamini" })
+        // A new name, then the surname cleared: Submit sends nothing while a field is empty.
+        SignInSupport.type(details.changeOtherDetailsName, "Thabo")
+        SignInSupport.type(details.changeOtherDetailsSurname, "")
+        dump(settings, job, nextScreen(job) + "-surname-cleared")
+        tap(details.btnSubmit)
+        val account = gateway.data.account(SignInSupport.USER)!!
+        assertFalse(SignInSupport.idleUntil(3_000) { synchronized(gateway.data) { account.firstName } != "Lerato" })
     }
 
     companion object {
