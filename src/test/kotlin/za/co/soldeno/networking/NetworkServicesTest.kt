@@ -5,6 +5,11 @@ import app.model.AppDimensions
 import app.model.Device
 import app.model.Location
 import exchangerate.AmountExchangeRateRequest
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -167,5 +172,27 @@ class NetworkServicesTest {
         gateway.reply = { 401 to "" }
         val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("1").last()
         assertEquals(NetworkError.Unauthorised, (result as NetworkResult.Error).error)
+    }
+
+    @Test
+    fun anUnauthorisedCallIsSentOnceMore() {
+        gateway.reply = { if (gateway.requests.size == 1) 401 to "" else 200 to """{"data":{"hasCompletedEOS":true,"hasNewTransaction":false,"endOfShiftCompleted":[]},"error":null}""" }
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("1").last()
+        assertEquals(2, gateway.requests.size)
+        assertTrue(result is NetworkResult.Success)
+    }
+
+    @Test
+    fun aCancelledCallEndsWithoutAnErrorResult() {
+        gateway.reply = { Thread.sleep(1500); 200 to "{}" }
+        var returned: ApiResult<Unit>? = null
+        runBlocking {
+            val call = launch(Dispatchers.IO) {
+                returned = NetworkCall.execute<Unit>(client, HttpMethod.Get, "${config.apiBaseURL}/Shift/1", "application/json", {}, false)
+            }
+            delay(300)
+            call.cancelAndJoin()
+        }
+        assertEquals(null, returned)
     }
 }
