@@ -415,6 +415,7 @@ class TormeTiaMenuViewModel (
         excludePromoProducts: Boolean
     ): List<SecondaryMenuCommonProtos.FixedAmountMenuItem> {
         var list = product?.takeIf { it.hasPreDefinedAmount() && it.preDefinedAmount.fixedAmountItemsCount > 0 }?.preDefinedAmount?.fixedAmountItemsList
+        if (excludePromoProducts) list = list?.filter { !it.isPromo }
         return list ?: emptyList()
     }
 
