@@ -294,7 +294,9 @@ class TormeTiaMenuViewModel (
                             } else {
                                 // first label is available
                                 customFieldsNames.add(it.label1.toString())
-                                customFieldsNames.add(it.label2.toString())
+                                if (!it.label2.isNullOrBlank()) {
+                                    customFieldsNames.add(it.label2.toString())
+                                }
                             }
                             SupplierInfoData(
                                 it.companyId,
@@ -413,6 +415,7 @@ class TormeTiaMenuViewModel (
         excludePromoProducts: Boolean
     ): List<SecondaryMenuCommonProtos.FixedAmountMenuItem> {
         var list = product?.takeIf { it.hasPreDefinedAmount() && it.preDefinedAmount.fixedAmountItemsCount > 0 }?.preDefinedAmount?.fixedAmountItemsList
+        if (excludePromoProducts) list = list?.filter { !it.isPromo }
         return list ?: emptyList()
     }
 
