@@ -34,7 +34,7 @@ class FetchMenuResponseCall4(
         return try {
             val apiResponse: HttpResponse = client.httpClient.request {
                 method = HttpMethod.Get
-                url(buildBaseUrl(client.config, "Display/menus"))
+                url(client.config.buildBaseUrl("Display/menus"))
                 header("Accept", "application/json")
 
                 // These query parameters are added to the URL set above and are always all sent;
