@@ -23,8 +23,8 @@ internal class GrantWithdrawCachedCallFlow(
     private val exceptionLoggerCallback: (Throwable) -> Unit
 ) {
     fun toFlow(): Flow<NetworkResult<GrantWithdrawResponse>> = flow {
-        try {
-            emit(NetworkResult.Loading)
+        emit(NetworkResult.Loading)
+        val outcome: NetworkResult<GrantWithdrawResponse> = try {
             // None skips the cache; Standard keys by class only; Multi also keys by its
             // identifier.
             val cache: CacheObject? =
@@ -106,17 +106,16 @@ internal class GrantWithdrawCachedCallFlow(
                     }
                 }
             }
-            emit(result)
+            result
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // Anything thrown above, including by call() or the cache lookup, is logged with its
             // cause and becomes a generic Error.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
-            emit(
-                NetworkResult.Error(
-                    NetworkError.ApiError(errorCode = 999, error = "Please try again")
-                )
+            NetworkResult.Error(
+                NetworkError.ApiError(errorCode = 999, error = "Please try again")
             )
         }
+        emit(outcome)
     }
 }
