@@ -73,9 +73,10 @@ fun NetworkExecuteFlow2(cacheEnabled: CallType, call: suspend () -> ApiResult<Us
                                         val box = GalteTec.boxStore.boxFor<CacheObject>()
                                         // Replace any entry already stored under the same key.
                                         val existing = GalteTec.boxStore.boxFor<CacheObject>().query {
-                                            // Uses the same key rule as the lookup above, so a
-                                            // Standard write replaces the null-key entry.
-                                            filter { cacheObj -> cacheObj.identifier == cacheKey }
+                                            // Uses the same key rule as the lookup above, limited to
+                                            // this response type, so a Standard write replaces only
+                                            // the null-key entry of this type.
+                                            filter { cacheObj -> cacheObj.identifier == cacheKey && cacheObj.className == UserInfoResponse::class.simpleName }
                                         }.find().firstOrNull()
                                         if (existing != null) {
                                             GalteTec.removeCachedObject(existing)
