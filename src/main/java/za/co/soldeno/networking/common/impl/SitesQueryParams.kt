@@ -22,7 +22,7 @@ class SitesQueryParams(
         url.parameters.append("platform", platform)
         url.parameters.append("storePartner", storePartner)
         url.parameters.append("radius", radius.toString())
-        url.parameters.append("longitude", latitude.toString())
-        url.parameters.append("latitude", longitude.toString())
+        url.parameters.append("longitude", longitude.toString())
+        url.parameters.append("latitude", latitude.toString())
     }
 }
