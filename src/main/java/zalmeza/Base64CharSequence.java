@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamWriter;
@@ -107,8 +108,9 @@ public final class Base64CharSequence extends TextData {
                 this.length = out.size();
 
             } catch (IOException e) {
-                // A failed read leaves bytes null and length 0, so the next call retries.
+                // A failed read leaves bytes null and length 0, so the next call retries; the error is reported.
                 this.length = 0;
+                throw new UncheckedIOException(e);
             }
 
         }
