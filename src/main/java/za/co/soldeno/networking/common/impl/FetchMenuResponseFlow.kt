@@ -135,7 +135,7 @@ class FetchMenuResponseFlow(
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            // Exceptions from cache reads, the call or emitting all end in a generic error with
+            // Other exceptions from cache reads, the call or emitting end in a generic error with
             // code 999 after Loading.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", cause = e))
             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
