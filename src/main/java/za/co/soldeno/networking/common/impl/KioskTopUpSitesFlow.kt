@@ -16,16 +16,19 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
- * Emits Loading, then exactly one Error or Success. Any Exception from the cache, the call or the
- * collector ends as a 999 error rather than propagating to the caller.
+ * Emits Loading, then exactly one Error or Success. Any Exception from the cache or the call ends
+ * as a 999 error rather than propagating to the caller; cancellation and the collector's own
+ * exceptions are always propagated.
  */
 suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSitesFlow(
     cacheEnabled: CallType,
     call: suspend () -> ApiResult<List<VelneDorResponse>>,
     exceptionLoggerCallback: (throwable: Throwable) -> Unit
 ) {
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
 
         // Entries are keyed by the List class name plus an identifier. Standard uses a null
         // identifier and Multi uses its own, so the two never share an entry.
@@ -62,6 +65,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
         when (val apiResult = call()) {
             is ApiResult.ErrorResult -> {
                 // The error response from the call is passed through unchanged.
+                emitting = true
                 emit(NetworkResult.Error(apiResult.response))
             }
             is ApiResult.SuccessResult -> {
@@ -99,10 +103,12 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
                                 }
 
                             }
+                            emitting = true
                             emit(
                                 NetworkResult.Success(apiResult.data)
                             )
                         } else {
+                            emitting = true
                             emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
@@ -123,6 +129,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
                             )
                         )
 
+                        emitting = true
                         emit(
                             NetworkResult.Error(
                                 NetworkError.ApiError(
@@ -141,7 +148,7 @@ suspend fun FlowCollector<NetworkResult<List<VelneDorResponse>>>.kioskTopUpSites
 
 
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         // any error from data transfer, or anything in host app layers
 
         //log the response in debug and release mode too.
