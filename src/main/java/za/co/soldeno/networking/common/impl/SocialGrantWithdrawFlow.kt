@@ -5,6 +5,7 @@ import io.objectbox.kotlin.query
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -23,7 +24,7 @@ internal class SocialGrantWithdrawFlow(
      * The flow is cold: each collection runs the lookup and the call again.
      */
     operator fun invoke(): Flow<NetworkResult<GrantWithdrawResponse>> = flow {
-        try {
+        run {
             // Loading is always the first emission, before any cache lookup or network call.
             emit(NetworkResult.Loading)
 
@@ -133,13 +134,12 @@ internal class SocialGrantWithdrawFlow(
                     emit(NetworkResult.Success(response.data))
                 }
             }
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Any exception thrown here, including from call(), is logged and turned into the
-            // generic 999 error, so collectors always see a terminal Error rather than an
-            // exception.
-            exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
-            emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }
+    }.catch { e ->
+        if (e !is Exception || e is CancellationException) throw e
+        // Any exception thrown above, including from call(), is logged and turned into the
+        // generic 999 error; one thrown by the collector is not caught here and reaches it as is.
+        exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
+        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }
 }
