@@ -25,8 +25,8 @@ inline fun <reified T : Any> execute(
     noinline call: suspend () -> ApiResult<T>,
     noinline exceptionLoggerCallback: (Throwable) -> Unit
 ) = flow<NetworkResult<T>> {
-    try {
-        emit(NetworkResult.Loading)
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<T> = try {
         // Cache rows are keyed by T's class name plus identifier. Standard matches only rows with
         // a null identifier, so it never reads a Multi entry for the same type.
         val cachedObj = when (cacheEnabled) {
@@ -103,11 +103,12 @@ inline fun <reified T : Any> execute(
                 }
             }
         }
-        emit(res)
+        res
 
     }catch (e: Exception) {
         if (e is CancellationException) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
-        this.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
+        NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
     }
+    emit(outcome)
 }

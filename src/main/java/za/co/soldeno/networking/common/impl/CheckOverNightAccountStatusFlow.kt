@@ -24,9 +24,9 @@ class CheckOverNightAccountStatusFlow(
      * Always emits Loading, then exactly one Success or Error; any exception thrown inside,
      * including from call, is reported and becomes ApiError 999, except cancellation, which is rethrown.
      */
-    suspend operator fun invoke(flow: FlowCollector<NetworkResult<OverNightFlashBalanceResponse>>) =
-        try {
-            flow.emit(NetworkResult.Loading)
+    suspend operator fun invoke(flow: FlowCollector<NetworkResult<OverNightFlashBalanceResponse>>) {
+        flow.emit(NetworkResult.Loading)
+        val outcome: NetworkResult<OverNightFlashBalanceResponse> = try {
 
             val cacheObject = when (val cacheType = cacheEnabled) {
 
@@ -124,11 +124,13 @@ class CheckOverNightAccountStatusFlow(
                     }
                 }
             }
-            flow.emit(networkResult)
+            networkResult
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
-            flow.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
+            NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
         }
+        flow.emit(outcome)
+    }
 }

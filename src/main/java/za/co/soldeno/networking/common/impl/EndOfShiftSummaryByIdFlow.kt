@@ -24,8 +24,8 @@ internal class EndOfShiftSummaryByIdFlow(
 ) {
 
     suspend fun collectInto(flowCollector: FlowCollector<NetworkResult<EndOfShift>>) {
-        try {
-            flowCollector.emit(NetworkResult.Loading)
+        flowCollector.emit(NetworkResult.Loading)
+        val outcome: NetworkResult<EndOfShift> = try {
             val cachedObject = getCachedObject()
             val cacheString = cachedObject?.obj
 
@@ -39,7 +39,7 @@ internal class EndOfShiftSummaryByIdFlow(
 
             val result = call()
 
-            flowCollector.emit(
+            val networkResult: NetworkResult<EndOfShift> =
                 when (result) {
                     is ApiResult.SuccessResult -> {
                         // A success result with any status other than 200 is logged and reported
@@ -82,16 +82,15 @@ internal class EndOfShiftSummaryByIdFlow(
                         NetworkResult.Error(result.response)
                     }
                 }
-            )
+            networkResult
 
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             exceptionLoggerCallback(Throwable("Network call exception not handled", exception))
-            flowCollector.emit(
-                NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
-            )
+            NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
         }
+        flowCollector.emit(outcome)
     }
 
     private fun getCachedObject(identifier: String? = null): CacheObject? {
