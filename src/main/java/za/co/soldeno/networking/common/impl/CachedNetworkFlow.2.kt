@@ -22,9 +22,11 @@ inline fun CachedNetworkFlow(
     crossinline call: suspend () -> ApiResult<TransactionResponse>,
     crossinline exceptionLoggerCallback: (exception: Throwable) -> Unit,
 ): Flow<NetworkResult<TransactionResponse>> = flow {
+    var emitting = true
     try {
         // Loading is emitted before any cache lookup or network call.
         emit(NetworkResult.Loading)
+        emitting = false
 
         val cachedObject =
             when (cacheEnabled) {
@@ -47,6 +49,7 @@ inline fun CachedNetworkFlow(
         // The network call runs on every collection, whether or not a cached entry was found.
         when (val response = call()) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(NetworkResult.Error(response.response))
             }
 
@@ -55,12 +58,14 @@ inline fun CachedNetworkFlow(
                 // Error, and nothing is cached.
                 if (response.statusCode != 200) {
                     exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
+                    emitting = true
                     emit(NetworkResult.Error(NetworkError.ApiError(response.statusCode, message = "Please try again")))
                 } else {
                     response.data.let { rsponse ->
                         if (rsponse == null) {
                             // A 200 with no body is emitted as an Error with code 999. The outer
                             // catch also uses that code.
+                            emitting = true
                             emit(NetworkResult.Error(NetworkError.ApiError(999, message = "No data")))
                         } else {
                             val replveFilter = CacheEntryReplaceFilter((cacheEnabled as? CallType.Multi)?.identifier)
@@ -93,6 +98,7 @@ inline fun CachedNetworkFlow(
                             } catch (e: Exception) {
                                 SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                             }
+                            emitting = true
                             emit(NetworkResult.Success(rsponse))
                         }
                     }
@@ -102,6 +108,7 @@ inline fun CachedNetworkFlow(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
         // Exceptions thrown by the call itself land here. They are logged with their cause and
         // emitted as a generic Error.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))

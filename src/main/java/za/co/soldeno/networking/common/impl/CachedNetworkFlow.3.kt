@@ -22,9 +22,11 @@ private suspend fun FlowCollector<NetworkResult<RegistrationSuccess>>.cachedNetw
     call: suspend () -> ApiResult<RegistrationSuccess>,
     exceptionLoggerCallback: (throwable: Throwable) -> Unit,
 ) {
+    var emitting = true
     try {
 
         emit(NetworkResult.Loading)
+        emitting = false
 
         // The cache key follows the call type: Standard uses a null identifier, Multi its own
         // identifier; the write below uses the same key.
@@ -54,6 +56,7 @@ private suspend fun FlowCollector<NetworkResult<RegistrationSuccess>>.cachedNetw
 
         when (val response = call()) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(NetworkResult.Error(response.response))
                 return
             }
@@ -61,12 +64,14 @@ private suspend fun FlowCollector<NetworkResult<RegistrationSuccess>>.cachedNetw
                 // Any code other than 200, even 201 or 204, is treated as a failure.
                 if (response.statusCode != 200) {
                     exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
+                    emitting = true
                     emit(NetworkResult.Error(NetworkError.ApiError(response.statusCode, "Please try again")))
                     return
                 }
 
                 // A 200 without a body is reported as ApiError 999 and nothing is cached.
                 if (response.data == null) {
+                    emitting = true
                     emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
                     return
                 }
@@ -116,11 +121,12 @@ private suspend fun FlowCollector<NetworkResult<RegistrationSuccess>>.cachedNetw
 
                 }
 
+                emitting = true
                 emit(NetworkResult.Success(response.data))
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }

@@ -29,10 +29,12 @@ internal class CachedNetworkFlow(
         collector: FlowCollector<NetworkResult<EndOfShift>>,
     )  {
 
-        // Any exception thrown here other than cancellation, including one from emit, is logged and turned into ApiError
+        // Any exception thrown here other than cancellation or the collector's own is logged and turned into ApiError
         // 999 "Please try again".
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
 
             //-- First Try Cache
             val cache = readCache()
@@ -50,6 +52,7 @@ internal class CachedNetworkFlow(
             when (val result = call())
             {
                 is ApiResult.ErrorResult -> {
+                    emitting = true
                     collector.emit(NetworkResult.Error(result.response))
                 }
                 is ApiResult.SuccessResult -> {
@@ -62,17 +65,20 @@ internal class CachedNetworkFlow(
                         // an error, and nothing is cached.
                         statusCode != 200 -> {
                             exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - $statusCode"))
+                            emitting = true
                             collector.emit( NetworkResult.Error(NetworkError.ApiError(statusCode, "Please try again")) )
                         }
                         // A 200 response with no body becomes ApiError 999 "No data", and the
                         // cache is left unchanged.
                         data == null -> {
+                            emitting = true
                             collector.emit( NetworkResult.Error(NetworkError.ApiError(999, "No data")) )
                         }
                         else -> {
                             // The cache is written before Success is emitted. CallType.None never
                             // writes.
                             if (cacheEnabled != CallType.None) writeCache(data)
+                            emitting = true
                             collector.emit( NetworkResult.Success(data) )
                         }
                     }
@@ -81,6 +87,7 @@ internal class CachedNetworkFlow(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (emitting) throw e
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             collector.emit( NetworkResult.Error(NetworkError.ApiError(999,"Please try again")))
         }

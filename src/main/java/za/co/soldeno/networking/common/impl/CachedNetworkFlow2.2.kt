@@ -26,11 +26,13 @@ class CachedNetworkFlow(
 ) {
     /**
      * Emits Loading first, then exactly one Success or Error; exceptions other than cancellation
-     * are not rethrown to the collector.
+     * and the collector's own are not rethrown to the collector.
      */
     suspend fun collect(collector: FlowCollector<NetworkResult<List<SalesSummaryByWeek>>>) {
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
             // Multi looks up the entry under its unique key, Standard the entry with a null key,
             // and None skips the cache.
             val cached: CacheObject? =
@@ -70,6 +72,7 @@ class CachedNetworkFlow(
                             exceptionLoggerCallback(
                                 Throwable("Network response returned success with status code not 200 - ${resp.statusCode}")
                             )
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
@@ -81,6 +84,7 @@ class CachedNetworkFlow(
                         }
                         // 999 is the code used when a successful response carries no data.
                         resp.data == null -> {
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(999, "No data")
@@ -128,20 +132,23 @@ class CachedNetworkFlow(
                                     )
                                 }
                             }
+                            emitting = true
                             collector.emit(NetworkResult.Success(resp.data))
                         }
                     }
                 }
                 is ApiResult.ErrorResult -> {
                     // The server-side error is passed on unchanged.
+                    emitting = true
                     collector.emit(NetworkResult.Error(resp.response))
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Any other exception from the cache lookup, the call or an emit ends here as a logged
-            // 999 error.
+            if (emitting) throw e
+            // Any other exception from the cache lookup or the call ends here as a logged 999
+            // error.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }

@@ -27,9 +27,11 @@ fun cachedNetworkFlow2(
 ): Flow<NetworkResult<Statement>> {
     // This is a cold flow, so each collection reads the cache and runs the call again.
     return flow {
+        var emitting = true
         try {
             // Start with loading state
             emit(NetworkResult.Loading)
+            emitting = false
             var queryBuilder: QueryBuilder<CacheObject>? = null
             var cachedObject: CacheObject? = null
             // Standard entries are stored with a null type and Multi entries under their
@@ -65,6 +67,7 @@ fun cachedNetworkFlow2(
             when (result) {
                 is ApiResult.ErrorResult -> {
                     // API call failed with an error
+                    emitting = true
                     emit(
                         NetworkResult.Error(
                             result.response
@@ -115,6 +118,7 @@ fun cachedNetworkFlow2(
                                 }
                                 // Emitted after the cache write attempt, so the collector receives
                                 // the data only once the write has succeeded or been logged.
+                                emitting = true
                                 emit(
                                     NetworkResult.Success(
                                         result.data
@@ -122,6 +126,7 @@ fun cachedNetworkFlow2(
                                 )
                             } else {
                                 // no payload
+                                emitting = true
                                 emit(
                                     NetworkResult.Error(
                                         NetworkError.ApiError(999, "No data")
@@ -132,6 +137,7 @@ fun cachedNetworkFlow2(
                         else -> {
                             // response was a success however message was not OK
                             exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${result.statusCode}"))
+                            emitting = true
                             emit(NetworkResult.Error(NetworkError.ApiError(result.statusCode, "Please try again")))
                         }
                     }
@@ -141,6 +147,7 @@ fun cachedNetworkFlow2(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (emitting) throw e
             // Catch any exceptions not handled by the API call
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             // Uses the same 999 code as the empty-payload case, so callers cannot tell the two
