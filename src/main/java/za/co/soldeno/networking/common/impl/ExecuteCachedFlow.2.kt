@@ -26,8 +26,10 @@ fun ExecuteCachedFlow(
 ): Flow<NetworkResult<List<TormeTiaCompanyResponse>>> {
     // The flow is cold, so each collection repeats the cache lookup and the network call.
     return flow {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
 
             // Get cache value if enabled
             val cachedResponse: CacheObject? = when (cacheEnabled) {
@@ -55,6 +57,7 @@ fun ExecuteCachedFlow(
             when (val apiResult = call.invoke()) {
                 is ApiResult.ErrorResult<*> -> {
                     // Emit error
+                    emitting = true
                     emit(NetworkResult.Error(apiResult.response))
                 }
                 is ApiResult.SuccessResult<List<TormeTiaCompanyResponse>> -> {
@@ -63,10 +66,12 @@ fun ExecuteCachedFlow(
                         // Provide logger to allow caller to intercept exceptions if they want to report them
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${apiResult.statusCode}"))
                         // Emit and error so the caller can remove any loading status to show error
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(apiResult.statusCode, "Please try again")))
                     } else if (apiResult.data == null) {
                         // A 200 response with null data is reported as an error rather than as an
                         // empty success.
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
                     } else {
                         apiResult.data?.let { data ->
@@ -103,6 +108,7 @@ fun ExecuteCachedFlow(
                                 }
                             }
                             // Emit callback result
+                            emitting = true
                             emit(NetworkResult.Success(data))
                         }
                     }
@@ -110,7 +116,7 @@ fun ExecuteCachedFlow(
             }
 
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            if (e is CancellationException || emitting) throw e
             // Any exception from the cache reads or the call is reported through the callback and
             // turned into a generic error, so collectors never see it thrown.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))

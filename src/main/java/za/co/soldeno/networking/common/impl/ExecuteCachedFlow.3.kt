@@ -25,8 +25,10 @@ fun executeCachedFlow(
     exceptionLoggerCallback: (Throwable) -> Unit
 ): Flow<NetworkResult<EndOfShift>> {
     return flow {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
             // None skips the cache read, Standard searches with a null key and Multi with its
             // identifier; only the first match is used.
             val cacheObject = when (cacheEnabled) {
@@ -63,6 +65,7 @@ fun executeCachedFlow(
                 // network call despite it.
                 endOfShiftFromCache != null && !fetch(cacheObject) -> {
                     Log.i("KTOR", "Cached data used")
+                    emitting = true
                     emit(NetworkResult.Success(endOfShiftFromCache))
                 }
 
@@ -146,11 +149,12 @@ fun executeCachedFlow(
                             }
                         }
                     }
+                    emitting = true
                     emit(networkResult)
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            if (e is CancellationException || emitting) throw e
             // Any exception from the cache read, decode or call ends here as a generic error.
             exceptionLoggerCallback.invoke(
                 Throwable(

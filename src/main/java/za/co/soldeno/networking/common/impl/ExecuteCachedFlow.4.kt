@@ -24,8 +24,10 @@ inline fun executeCachedFlow(
     crossinline call: suspend () -> ApiResult<OtpResponse>,
     crossinline exceptionLoggerCallback: (Throwable) -> Unit
 ) = flow<NetworkResult<OtpResponse>> {
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
         // Multi entries are keyed by their identifier and Standard entries by a null identifier,
         // so the two never match each other. None skips the cache.
         val cachedObject = when (cacheEnabled) {
@@ -74,11 +76,13 @@ inline fun executeCachedFlow(
                 // carrying that status code.
                 if (result.statusCode != 200) {
                     exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${result.statusCode}"))
+                    emitting = true
                     emit(NetworkResult.Error(NetworkError.ApiError(result.statusCode, "Please try again")))
                 } else {
                     if (result.data == null) {
                         // A 200 response without data gets code 999, the same code used for
                         // unhandled exceptions below.
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
                     } else {
                         val d = result.data
@@ -122,17 +126,20 @@ inline fun executeCachedFlow(
                                 SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                             }
                         }
+                        emitting = true
                         emit(NetworkResult.Success(d))
                     }
                 }
             }
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(NetworkResult.Error(result.response))
             }
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
         // Exceptions from the call, the cache or JSON handling all end here as a generic 999
         // error.
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))

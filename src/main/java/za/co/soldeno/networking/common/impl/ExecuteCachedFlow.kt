@@ -28,8 +28,10 @@ class ExecuteCachedFlow(
      * Declared on FlowCollector so every emit goes straight into the caller's flow.
      */
     suspend fun FlowCollector<NetworkResult<InstructionCategoryResponse>>.execute() {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
 
             // Get the Cached Data if available
             var cachedData: InstructionCategoryResponse? = null
@@ -115,12 +117,14 @@ class ExecuteCachedFlow(
                                     }
 
                                     // Send network data
+                                    emitting = true
                                     emit(
                                         NetworkResult.Success(data = networkResponse)
                                     )
                                 } else {
                                     // 999 is also the code for the catch-all failure below, so the
                                     // message is what tells these cases apart.
+                                    emitting = true
                                     emit(
                                         NetworkResult.Error(
                                             NetworkError.ApiError(
@@ -136,6 +140,7 @@ class ExecuteCachedFlow(
                                 exceptionLoggerCallback(
                                     Throwable("Network response returned success with status code not 200 - ${callResponse.statusCode}")
                                 )
+                                emitting = true
                                 emit(
                                     NetworkResult.Error(
                                         NetworkError.ApiError(
@@ -150,6 +155,7 @@ class ExecuteCachedFlow(
 
                     is ApiResult.ErrorResult -> {
                         // The error from ApiResult is forwarded unchanged.
+                        emitting = true
                         emit(
                             NetworkResult.Error(callResponse.response)
                         )
@@ -159,10 +165,11 @@ class ExecuteCachedFlow(
                 Log.i("KTOR", "Cached data used")
                 // The !! is needed because cachedData is a var captured by the lambda above, so it
                 // cannot be smart-cast; this branch runs only when it is non-null.
+                emitting = true
                 emit(NetworkResult.Success(data = cachedData!!))
             }
         } catch (exception: Exception) {
-            if (exception is CancellationException) throw exception
+            if (exception is CancellationException || emitting) throw exception
             exceptionLoggerCallback(
                 Throwable(
                     message = "Network call exception not handled",

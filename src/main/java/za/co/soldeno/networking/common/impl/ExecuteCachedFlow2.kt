@@ -24,8 +24,10 @@ inline fun executeCachedFlowSuspend(
     crossinline call: suspend () -> ApiResult<UserInfoResponse>,
     crossinline exceptionLoggerCallback: (Throwable) -> Unit,
 ) = flow<NetworkResult<UserInfoResponse>> {
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
         var cached: CacheObject? = null
         when(cacheEnabled){
             CallType.None -> {}
@@ -58,11 +60,12 @@ inline fun executeCachedFlowSuspend(
         // is needed; otherwise the network is called.
         if (cachedData != null && !fetch(cached)) {
             Log.i("KTOR", "Cached data used")
+            emitting = true
             emit(NetworkResult.Success(cachedData))
             return@flow
         }
         val response = call()
-        emit(when (response) {
+        val result: NetworkResult<UserInfoResponse> = when (response) {
             is ApiResult.ErrorResult ->  NetworkResult.Error(response.response)
             is ApiResult.SuccessResult -> {
                 val code = response.statusCode
@@ -117,10 +120,12 @@ inline fun executeCachedFlowSuspend(
                     NetworkResult.Error(NetworkError.ApiError(code, "Please try again"))
                 }
             }
-        })
+        }
+        emitting = true
+        emit(result)
 
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         // Any exception from the cache lookup or the call ends the flow with one error coded 999,
         // after Loading.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
