@@ -92,10 +92,12 @@ class CatalogNetworkClientImpl(
         private val exceptionLoggerCallback: (ex: Throwable) -> Unit,
     ) {
         suspend operator fun invoke(flowCollector: FlowCollector<NetworkResult<TopicResponse>>) {
+            var emitting = true
             try {
                 // Loading is always emitted first, before the cache is read, so collectors see it
                 // even when the cached data is served.
                 flowCollector.emit(NetworkResult.Loading)
+                emitting = false
                 var cacheObject: CacheObject? = when (cacheEnabled) {
                     CallType.None -> {
                         null
@@ -129,10 +131,12 @@ class CatalogNetworkClientImpl(
                 if (cacheData != null && !fetch.invoke(cacheObject)) {
                     // use the cache and don't fetch
                     Log.i("KTOR", "Cached data used")
+                    emitting = true
                     flowCollector.emit(NetworkResult.Success(data = cacheData))
                 } else {
                     when (val apiResult: ApiResult<TopicResponse> = call.invoke()) {
                         is ApiResult.ErrorResult -> {
+                            emitting = true
                             flowCollector.emit(NetworkResult.Error(apiResult.response))
                         }
 
@@ -181,10 +185,12 @@ class CatalogNetworkClientImpl(
                                             }
                                         }
 
+                                        emitting = true
                                         flowCollector.emit(NetworkResult.Success(data))
                                     } else {
                                         // A 200 response without a body is reported as an error
                                         // with code 999, not as an empty success.
+                                        emitting = true
                                         flowCollector.emit(
                                             NetworkResult.Error(
                                                 NetworkError.ApiError(
@@ -200,6 +206,7 @@ class CatalogNetworkClientImpl(
                                     // A success result with any status other than 200 is logged
                                     // and emitted as an error carrying that status code.
                                     exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${apiResult.statusCode}"))
+                                    emitting = true
                                     flowCollector.emit(
                                         NetworkResult.Error(
                                             NetworkError.ApiError(
@@ -213,9 +220,9 @@ class CatalogNetworkClientImpl(
                     }
                 }
             } catch (ex: Exception) {
-                if (ex is CancellationException) throw ex
-                // Any exception from the cache lookup, the call or the handling above ends here as
-                // a 999 error instead of propagating to the collector.
+                if (ex is CancellationException || emitting) throw ex
+                // Any other exception from the cache lookup, the call or the handling above ends
+                // here as a 999 error instead of propagating to the collector.
                 exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
                 flowCollector.emit(
                     NetworkResult.Error(
@@ -358,9 +365,11 @@ class CatalogNetworkClientImpl(
         suspend operator fun invoke(
             collector: FlowCollector<NetworkResult<List<HelpTreeItem>>>
         ) {
+            var emitting = true
             try {
                 // Loading is always the first emission, even when cached data follows at once.
                 collector.emit(NetworkResult.Loading)
+                emitting = false
 
                 //first check if valid cache eniry exists
                 val cached = when (cacheEnabled) {
@@ -402,6 +411,7 @@ class CatalogNetworkClientImpl(
                 // called when nothing usable was cached, so it always receives a non-null entry.
                 if (cachedData != null && !fetch(cached)) {
                     Log.i("KTOR", "Cached data used")
+                    emitting = true
                     collector.emit(NetworkResult.Success(cachedData))
                     return
                 }
@@ -412,6 +422,7 @@ class CatalogNetworkClientImpl(
 
                 when (response) {
                     is ApiResult.ErrorResult -> {
+                        emitting = true
                         collector.emit(NetworkResult.Error(response.response))
                     }
 
@@ -425,6 +436,7 @@ class CatalogNetworkClientImpl(
                                 )
                             )
 
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
@@ -435,6 +447,7 @@ class CatalogNetworkClientImpl(
                             )
                         } else if (response.data == null) {
                             //network request success
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
@@ -479,6 +492,7 @@ class CatalogNetworkClientImpl(
                                     Log.e("BOX CACHE", e.message ?: "Cache Error")
                                 }
                             }
+                            emitting = true
                             collector.emit(NetworkResult.Success(
                                 data = response.data!!,
                             ))
@@ -486,7 +500,7 @@ class CatalogNetworkClientImpl(
                     }
                 }
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
+                if (e is CancellationException || emitting) throw e
                 //network request failure
                 exceptionLoggerCallback(
                     Throwable(message = "Network call exception not handled", cause = e)

@@ -23,8 +23,10 @@ class FetchDynamicMenuFlow(
      * or the call is logged and becomes an ApiError with code 999.
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResult<DynamicMenuResponse>>) {
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
             // None skips the store. Standard matches with a null identifier, and Multi matches
             // with its own identifier.
             val cachedObject: CacheObject? = when(val callType = cacheEnabled) {
@@ -59,6 +61,7 @@ class FetchDynamicMenuFlow(
             // A cache hit does not skip the network call. Only the call's outcome is emitted.
             when (val response = call.invoke()) {
                 is ApiResult.ErrorResult -> {
+                    emitting = true
                     collector.emit(NetworkResult.Error(response.response))
                 }
                 is ApiResult.SuccessResult -> {
@@ -68,6 +71,7 @@ class FetchDynamicMenuFlow(
                     if (statusCode == 200) {
                         // A 200 with no body is reported as ApiError 999, and nothing is cached.
                         if (response.data == null) {
+                            emitting = true
                             collector.emit(NetworkResult.Error(
                                 NetworkError.ApiError(999, "No data")))
                         } else {
@@ -104,16 +108,18 @@ class FetchDynamicMenuFlow(
                                     }
                                 }
                             }
+                            emitting = true
                             collector.emit(NetworkResult.Success(response.data))
                         }
                     } else {
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - $statusCode"))
+                        emitting = true
                         collector.emit(NetworkResult.Error(NetworkError.ApiError(statusCode, "Please try again")))
                     }
                 }
             }
         } catch (ex: Exception) {
-            if (ex is CancellationException) throw ex
+            if (ex is CancellationException || emitting) throw ex
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }

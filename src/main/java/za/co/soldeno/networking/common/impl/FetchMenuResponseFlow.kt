@@ -26,8 +26,10 @@ class FetchMenuResponseFlow(
     val exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
     suspend operator fun invoke(collector: FlowCollector<NetworkResult<DynamicPurchaseProductMenu>>) {
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
             
             // Standard entries are stored under a null identifier and Multi entries under their
             // own, so the two modes never read each other's cache.
@@ -80,6 +82,7 @@ class FetchMenuResponseFlow(
                 // when it returns false, the cached menu is emitted alone.
                 if (fetch(cache).not()) {
                     Log.i("KTOR", "Cached data used")
+                    emitting = true
                     collector.emit(NetworkResult.Success(cachedData))
                     return
                 }
@@ -87,11 +90,13 @@ class FetchMenuResponseFlow(
             
             when (val data = call()) {
                 is ApiResult.ErrorResult -> {
+                    emitting = true
                     collector.emit(NetworkResult.Error(data.response))
                 }
                 is ApiResult.SuccessResult -> {
                     if (data.statusCode == 200) {
                         if (data.data == null) {
+                            emitting = true
                             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
 
                         } else {
@@ -123,20 +128,22 @@ class FetchMenuResponseFlow(
                                 }
                             }
                             
+                            emitting = true
                             collector.emit(NetworkResult.Success(data.data))
                         }
                     } else {
                         // Any status other than 200, including other 2xx codes, is reported with
                         // that code even though the call succeeded.
                         exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${data.statusCode}"))
+                        emitting = true
                         collector.emit(NetworkResult.Error(NetworkError.ApiError(data.statusCode, "Please try again")))
                     }
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Other exceptions from cache reads, the call or emitting end in a generic error with
-            // code 999 after Loading.
+            if (e is CancellationException || emitting) throw e
+            // Other exceptions from cache reads or the call end in a generic error with code 999
+            // after Loading.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", cause = e))
             collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }

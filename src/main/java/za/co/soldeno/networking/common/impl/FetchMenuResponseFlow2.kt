@@ -27,8 +27,10 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
      * becomes an Error with code 999 instead of escaping the flow.
      */
     suspend operator fun invoke(flow: FlowCollector<NetworkResult<ProductMenuData>>) {
+        var emitting = true
         try {
             flow.emit(NetworkResult.Loading)
+            emitting = false
 
             val cachedObject = when (cacheEnabled) {
                 CallType.None -> null
@@ -49,6 +51,7 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
             // Cached data is used only if the entry exists and decodes, and fetch returns false.
             if (cachedObject != null && cached != null && (!fetch(cachedObject))) {
                 Log.i("KTOR", "Cached data used")
+                emitting = true
                 flow.emit(NetworkResult.Success(cached))
                 return
             }
@@ -87,9 +90,10 @@ class FetchMenuResponseFlow2(private val cacheEnabled: CallType,
                     }
                 }
             }
+            emitting = true
             flow.emit(result)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            if (e is CancellationException || emitting) throw e
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             flow.emit(NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "Please try again")))
         }
