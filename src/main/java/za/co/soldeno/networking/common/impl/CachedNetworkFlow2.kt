@@ -89,14 +89,14 @@ fun cachedNetworkFlow2(
                                     // that the Standard read filters on.
                                     val identifier =
                                         (cacheEnabled as? CallType.Multi)?.identifier
-                                    // replace any cached entry for this identifier with the new response
+                                    // replace any cached Statement for this identifier with the new response
                                     try {
                                         val cacheObjectBox: Box<CacheObject> =
                                             GalteTec.boxStore.boxFor(CacheObject::class.java)
                                         val query: Query<CacheObject> =
                                             GalteTec.boxStore.boxFor(CacheObject::class.java)
                                                 .query()
-                                                .filter { i -> (i.identifier == identifier) }
+                                                .filter { i -> (i.identifier == identifier && i.className == Statement::class.simpleName) }
                                                 .build()
                                         val cachedObject: CacheObject? = query.find().firstOrNull()
                                         // Removing before putting keeps at most one fresh entry

@@ -67,12 +67,12 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
                             {
                                try
                                {
-                                   // Same key rule as the lookup above, so the write replaces what
-                                   // that lookup would read.
+                                   // Same key rule as the lookup above, limited to SubUser entries, so
+                                   // another type's entry under this key is left alone.
                                    val key = if(cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
                                    // The first entry for this key is removed before the new one is
                                    // put.
-                                   GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == key } }.find().firstOrNull()?.let {
+                                   GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == key && it.className == SubUser::class.simpleName } }.find().firstOrNull()?.let {
                                        GalteTec.removeCachedObject(it)
                                    }
 
