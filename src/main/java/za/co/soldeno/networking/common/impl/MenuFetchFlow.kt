@@ -24,8 +24,10 @@ class MenuFetchFlow(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<NetworkResult<GlobalPurchaseProductDetailMenuData>>) {
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
 
             // CallType.None skips the cache read entirely, so the network is always called.
             val cachedObject: CacheObject? = when (cacheEnabled) {
@@ -67,6 +69,7 @@ class MenuFetchFlow(
                 val withinExpiry = fetch(cachedObject)
                 if (!withinExpiry) {
                     Log.i("KTOR", "Cached data used")
+                    emitting = true
                     collector.emit(NetworkResult.Success(dataFromCache))
                     return
                 }
@@ -135,10 +138,11 @@ class MenuFetchFlow(
                 }
             }
 
+            emitting = true
             collector.emit(result)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Any exception from the cache, the call or decoding ends in the same generic 999
+            if (e is CancellationException || emitting) throw e
+            // Any other exception from the cache, the call or decoding ends in the same generic 999
             // error.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
             collector.emit(
