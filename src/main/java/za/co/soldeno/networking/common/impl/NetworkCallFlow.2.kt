@@ -24,8 +24,10 @@ inline fun <reified T: Any> execute(
 ): Flow<NetworkResult<T>> {
     // Nothing runs until collection, and each collector repeats the cache lookup and the call.
     return flow {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
 
             val cacheObjectFound: CacheObject?
             cacheObjectFound = when(cacheEnabled) {
@@ -66,6 +68,7 @@ inline fun <reified T: Any> execute(
             when (response) {
                 is ApiResult.ErrorResult -> {
                     // Errors pass through unchanged and nothing is cached.
+                    emitting = true
                     emit(NetworkResult.Error(response.response))
                     return@flow
                 }
@@ -79,6 +82,7 @@ inline fun <reified T: Any> execute(
                             val exception = Throwable("Network response returned success with status code not 200 - ${response.statusCode}")
                             exceptionLoggerCallback(exception)
 
+                            emitting = true
                             emit(NetworkResult.Error(NetworkError.ApiError(code = response.statusCode, message = "Please try again")))
                             return@flow
                         }
@@ -89,6 +93,7 @@ inline fun <reified T: Any> execute(
                     // After this check, response.data is non-null at the `!!` uses below.
                     when(response.data == null) {
                         true -> {
+                            emitting = true
                             emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
                             return@flow
                         }
@@ -138,13 +143,14 @@ inline fun <reified T: Any> execute(
                         }
                     }
 
+                    emitting = true
                     emit(NetworkResult.Success(response.data!!))
                 }
             }
 
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Any other exception, from the cache read, the call or emit, becomes the generic 999
+            if (emitting || e is CancellationException) throw e
+            // Any other exception, from the cache read or the call, becomes the generic 999
             // error.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
 
