@@ -16,8 +16,8 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
- * Emits Loading first, then one Success or Error. Any exception from the steps below is logged
- * through the callback and reported as Error 999.
+ * Emits Loading first, then one Success or Error. Any exception from the steps below, other than
+ * cancellation, is logged through the callback and reported as Error 999.
  */
 suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execute(
     cacheEnabled: CallType = CallType.None,
