@@ -130,7 +130,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
         }
         catch (ex: Exception) {
             if (ex is CancellationException) throw ex
-            // Any exception above, including from the cache lookup, ends the flow with ApiError
+            // Any other exception above, including from the cache lookup, ends the flow with ApiError
             // 999 and is logged as the cause.
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
             emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
