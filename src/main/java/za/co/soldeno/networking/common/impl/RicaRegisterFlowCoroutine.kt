@@ -15,7 +15,8 @@ import za.co.soldeno.networking.model.rica.RicaRegisterResponse
 
 /**
  * Emits Loading first, then exactly one Success or Error. Any exception thrown inside, including
- * from call(), is logged and becomes error 999 instead of propagating.
+ * from call(), is logged and becomes error 999 instead of propagating, except cancellation,
+ * which is rethrown.
  */
 suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegisterFlowCoroutine(
     cacheEnabled: CallType,
