@@ -17,15 +17,18 @@ import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Emits Loading first, then one Success or Error. Any exception from the steps below, other than
- * cancellation, is logged through the callback and reported as Error 999.
+ * cancellation or one thrown by the collector, is logged through the callback and reported as
+ * Error 999.
  */
 suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execute(
     cacheEnabled: CallType = CallType.None,
     call: suspend () -> ApiResult<FlashAdvanceCheckAccountResponse>,
     exceptionLoggerCallback: (Throwable) -> Unit
 ) {
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
 
         // Standard reads the entry stored with a null identifier, Multi reads the entry under its
         // own identifier, and None skips the cache. Only the first match is used.
@@ -73,6 +76,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
         // An ErrorResult passes its response through unchanged as the Error.
         when (val result = call()) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(
                     NetworkResult.Error(
                         result.response
@@ -134,23 +138,28 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
                                 }
                             }
 
+                            emitting = true
                             emit(
                                 NetworkResult.Success(
                                     data
                                 )
                             )
-                        } else emit(
-                            NetworkResult.Error(
-                                NetworkError.ApiError(
-                                    999, "No data"
+                        } else {
+                            emitting = true
+                            emit(
+                                NetworkResult.Error(
+                                    NetworkError.ApiError(
+                                        999, "No data"
+                                    )
                                 )
                             )
-                        )
+                        }
 
                     }
 
                     else -> {
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${result.statusCode}"))
+                        emitting = true
                         emit(
                             NetworkResult.Error(
                                 NetworkError.ApiError(
@@ -164,7 +173,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceCheckAccountResponse>>.execu
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         // The cause is wrapped so its stack trace reaches the callback.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(

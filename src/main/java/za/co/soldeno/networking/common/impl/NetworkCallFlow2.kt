@@ -21,8 +21,10 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
     call: suspend () -> ApiResult<FlashAdvanceTransferResponse2?>,
     exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
 
             // None skips the cache; Standard filters with null, and Multi filters with its
             // identifier.
@@ -59,6 +61,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
 
             when (val response = call()) {
                 is ApiResult.ErrorResult -> {
+                    emitting = true
                     emit(NetworkResult.Error(response.response))
                 }
                 is ApiResult.SuccessResult -> {
@@ -68,6 +71,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                     // nothing is cached.
                     if (status != 200) {
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - " + status))
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(status, "Please try again")))
                     } else {
                         if (body != null) {
@@ -116,10 +120,12 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                             }
                             // Success is emitted even when caching failed, because that catch only
                             // logs.
+                            emitting = true
                             emit(NetworkResult.Success(body))
                         } else {
                             // A 200 response with no body is reported as an error with code 999
                             // and is not cached.
+                            emitting = true
                             emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
                         }
                     }
@@ -129,7 +135,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                 }
         }
         catch (ex: Exception) {
-            if (ex is CancellationException) throw ex
+            if (ex is CancellationException || emitting) throw ex
             // Any other exception above, including from the cache lookup, ends the flow with ApiError
             // 999 and is logged as the cause.
             exceptionLoggerCallback(Throwable("Network call exception not handled", ex))

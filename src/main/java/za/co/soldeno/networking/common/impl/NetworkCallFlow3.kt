@@ -13,16 +13,18 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
- * Emits Loading, then a Success or Error. Any exception is passed to exceptionLoggerCallback and
- * emitted as ApiError 999.
+ * Emits Loading, then a Success or Error. Any exception other than cancellation or one thrown by
+ * the collector is passed to exceptionLoggerCallback and emitted as ApiError 999.
  */
 suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallFlow3(
     cacheEnabled: CallType = CallType.None,
     crossinline call: suspend () -> ApiResult<T>,
     noinline exceptionLoggerCallback: ((Throwable) -> Unit)
 ): Unit {
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
 
         (when(cacheEnabled) {
             CallType.None -> {
@@ -51,6 +53,7 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
 
         when (val apiCallResult = call()) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(NetworkResult.Error(apiCallResult.response))
             }
             is ApiResult.SuccessResult -> {
@@ -88,17 +91,22 @@ suspend inline fun <reified T: Any> FlowCollector<NetworkResult<T>>.NetworkCallF
                                 SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                             }
                         }
+                        emitting = true
                         emit(NetworkResult.Success(it))
-                    } ?: emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
+                    } ?: run {
+                        emitting = true
+                        emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
+                    }
                 } else {
                     exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${apiCallResult.statusCode}"))
+                    emitting = true
                     emit(NetworkResult.Error(NetworkError.ApiError(apiCallResult.statusCode, "Please try again")))
                 }
             }
         }
     }
     catch (ex: Exception) {
-        if (ex is CancellationException) throw ex
+        if (ex is CancellationException || emitting) throw ex
         // The original exception is kept as the cause.
         exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

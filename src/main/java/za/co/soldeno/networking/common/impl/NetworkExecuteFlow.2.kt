@@ -24,9 +24,11 @@ suspend fun networkExecuteFlow(
 ): Flow<NetworkResult<ApiBooleanResponse>> = flow {
 
     // Anything thrown here, including by the cache lookup or call(), is logged and turned into a
-    // generic ApiError 999.
+    // generic ApiError 999; cancellation and the collector's own exceptions are passed on.
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
 
         // Multi reads the entry for its identifier, Standard reads with a null identifier, and
         // None skips the cache.
@@ -61,6 +63,7 @@ suspend fun networkExecuteFlow(
 
         when (val response = call()) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(NetworkResult.Error(error = response.response))
             }
             is ApiResult.SuccessResult -> {
@@ -69,6 +72,7 @@ suspend fun networkExecuteFlow(
                 // ApiError(204) and logged.
                 if (response.statusCode != 200) {
                     exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
+                    emitting = true
                     emit(
                         NetworkResult.Error(
                             NetworkError.ApiError(
@@ -79,6 +83,7 @@ suspend fun networkExecuteFlow(
                     )
                 } else if (data == null) {
                     // A 200 response without a body becomes ApiError 999.
+                    emitting = true
                     emit(
                         NetworkResult.Error(
                             NetworkError.ApiError(
@@ -120,6 +125,7 @@ suspend fun networkExecuteFlow(
                         }
                     }
 
+                    emitting = true
                     emit(NetworkResult.Success(data))
                 }
 
@@ -128,7 +134,7 @@ suspend fun networkExecuteFlow(
         }
 
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(
             NetworkResult.Error(

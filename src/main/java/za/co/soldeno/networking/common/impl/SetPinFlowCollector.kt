@@ -24,13 +24,15 @@ class SetPinFlowCollector(
 ) {
 
     /**
-     * Emits Loading first and then exactly one Error or Success. Any exception inside the try is
-     * logged and becomes error 999.
+     * Emits Loading first and then exactly one Error or Success. Any exception inside the try,
+     * other than cancellation or one thrown by the collector, is logged and becomes error 999.
      */
     suspend fun collect(collector: FlowCollector<NetworkResult<SubUser>>) {
+        var emitting = true
         try {
 
             collector.emit(NetworkResult.Loading)
+            emitting = false
 
             val cacheObject: CacheObject? =
                 when (cacheEnabled) {
@@ -57,6 +59,7 @@ class SetPinFlowCollector(
 
                 is ApiResult.ErrorResult -> {
 
+                    emitting = true
                     collector.emit(
                         NetworkResult.Error(response.response)
                     )
@@ -72,6 +75,7 @@ class SetPinFlowCollector(
                         // cached.
                         val data = response.data ?: run {
 
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Error(NetworkError.ApiError(999, "No data"))
                             )
@@ -99,6 +103,7 @@ class SetPinFlowCollector(
                                 )
                         }
 
+                        emitting = true
                         collector.emit(
                             NetworkResult.Success(data = data)
                         )
@@ -108,6 +113,7 @@ class SetPinFlowCollector(
                         // "Please try again").
                         exceptionLoggerCallback(Throwable(message = "Network response returned success with status code not 200 - ${response.statusCode}"))
 
+                        emitting = true
                         collector.emit(
                             NetworkResult.Error(NetworkError.ApiError(response.statusCode, "Please try again"))
                         )
@@ -116,7 +122,7 @@ class SetPinFlowCollector(
             }
 
         } catch (t: Exception) {
-            if (t is CancellationException) throw t
+            if (t is CancellationException || emitting) throw t
             exceptionLoggerCallback(Throwable("Network call exception not handled", cause = t))
             collector.emit(
                 NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))

@@ -74,15 +74,18 @@ class SubUserNetworkClientImpl(
 ) : ListingService, SubUserListingService, UserService {
     /**
      * Always emits Loading first, then exactly one Success or Error. A valid cache hit skips the
-     * network call, and any exception becomes Error 999.
+     * network call, and any exception other than cancellation or one thrown by the collector
+     * becomes Error 999.
      */
     private inline fun <reified T : Any> execute(
         cacheEnabled: CallType,
         noinline call: suspend () -> ApiResult<T>,
         noinline exceptionLoggerCallback: (Throwable) -> Unit
     ): Flow<NetworkResult<T>> = flow {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
 
             // Standard reads the entry with no identifier, while Multi keys the entry by its
             // identifier.
@@ -100,6 +103,7 @@ class SubUserNetworkClientImpl(
 
                     jsonParser?.let {
                         // Emit data from cache; the network is not called in that case
+                        emitting = true
                         emit(NetworkResult.Success(jsonParser))
                         return@flow
                     }
@@ -116,6 +120,7 @@ class SubUserNetworkClientImpl(
 
                     jsonParser?.let {
                         // Emit data from cache; the network is not called in that case
+                        emitting = true
                         emit(NetworkResult.Success(jsonParser))
                         return@flow
                     }
@@ -124,7 +129,10 @@ class SubUserNetworkClientImpl(
 
             // Reached only when no usable cache entry was found or the call type reads no cache.
             when (val response = call()) {
-                is ApiResult.ErrorResult -> emit(NetworkResult.Error(response.response))
+                is ApiResult.ErrorResult -> {
+                    emitting = true
+                    emit(NetworkResult.Error(response.response))
+                }
 
                 is ApiResult.SuccessResult -> {
                     when (response.statusCode) {
@@ -161,14 +169,19 @@ class SubUserNetworkClientImpl(
                                     }
                                 }
 
+                                emitting = true
                                 emit(NetworkResult.Success(data)) // Emit success if data is not null
-                            } ?: emit(NetworkResult.Error(NetworkError.ApiError(999, "No data"))) // Emit error if data is null
+                            } ?: run {
+                                emitting = true
+                                emit(NetworkResult.Error(NetworkError.ApiError(999, "No data"))) // Emit error if data is null
+                            }
                         }
 
                         else -> {
                             // Other success codes, such as 204, are logged and reported as an
                             // error carrying that code.
                             exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
+                            emitting = true
                             emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
@@ -182,8 +195,8 @@ class SubUserNetworkClientImpl(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Errors from the cache read, the call and the emits all end here as code 999.
+            if (e is CancellationException || emitting) throw e
+            // Errors from the cache read and the call end here as code 999.
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
             emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }
