@@ -22,8 +22,8 @@ internal suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.NetworkCal
     call: suspend () -> ApiResult<ApiBooleanResponse>,
     exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
-    try {
-        emit(NetworkResult.Loading)
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<ApiBooleanResponse> = try {
 
         // Fetch from cache first, but do not return immediately
         val cacheObject: CacheObject? = when (cacheEnabled) {
@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.NetworkCal
             }
         }
 
-        // Each branch yields a NetworkResult, which the let below emits.
+        // Each branch yields a NetworkResult, which is emitted after the try.
         when (val apiResult = call()) {
             is ApiResult.ErrorResult -> {
                 NetworkResult.Error(apiResult.response)
@@ -107,8 +107,6 @@ internal suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.NetworkCal
                 }
             }
 
-        }.let {
-            emit(it)
         }
 
     } catch (e: Exception) {
@@ -117,11 +115,10 @@ internal suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.NetworkCal
             Throwable("Network call exception not handled", e)
         )
 
-        emit(
-            NetworkResult.Error(
-                NetworkError.ApiError(999, "Please try again")
-            )
+        NetworkResult.Error(
+            NetworkError.ApiError(999, "Please try again")
         )
     }
+    emit(outcome)
 
 }

@@ -23,8 +23,8 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.networkExecuteFlow(
     call: suspend () -> ApiResult<SubUser>,
     exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    try {
-        emit(NetworkResult.Loading)
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<SubUser> = try {
 
         // CACHE GET
         val cacheObjectCache: CacheObject? = when (cacheEnabled) {
@@ -114,11 +114,12 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.networkExecuteFlow(
                 }
             }
         }
-        emit(networkResult)
+        networkResult
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         // The exception detail goes only to the callback, so collectors see a fixed message.
-        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
+        NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
     }
+    emit(outcome)
 }

@@ -22,8 +22,8 @@ suspend fun NetworkFlowCoroutine(
     exceptionLoggerCallback: (Throwable) -> Unit,
     collector: FlowCollector<NetworkResult<ApiBooleanResponse>>
 ) {
-    try {
-        collector.emit(NetworkResult.Loading)
+    collector.emit(NetworkResult.Loading)
+    val outcome: NetworkResult<ApiBooleanResponse> = try {
         // Standard and Multi read the same box; Standard looks up the entry stored under a null
         // identifier, Multi the one under its own identifier.
         val cachedObject = when (cacheEnabled) {
@@ -113,12 +113,13 @@ suspend fun NetworkFlowCoroutine(
                 }
             }
         }
-        collector.emit(networkResult)
+        networkResult
     }
     catch (e: Exception){
         if (e is CancellationException) throw e
-        // Exceptions from the call, the cache lookup or emit all end up here.
+        // Exceptions from the call or the cache lookup end up here.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
-        collector.emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
+        NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
     }
+    collector.emit(outcome)
 }

@@ -26,14 +26,13 @@ internal class PrintVoucherFlow(
 ) {
 
     /**
-     * Any exception thrown before the final emit is logged and turned into a 999 "Please try
-     * again" error. It is not rethrown to the collector.
+     * Any exception thrown between Loading and the final emit is logged and turned into a 999
+     * "Please try again" error. It is not rethrown to the collector.
      */
     suspend fun collect(collector: FlowCollector<NetworkResult<TransactionResponse>>) {
         var networkResult: NetworkResult<TransactionResponse>
+        collector.emit(NetworkResult.Loading)
         try {
-            collector.emit(NetworkResult.Loading)
-
             when (cacheEnabled) {
                 CallType.None -> {
                     //continue to network call
@@ -121,21 +120,19 @@ internal class PrintVoucherFlow(
                 }
 
             }
-            collector.emit(networkResult)
 
 
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
-            collector.emit(
-                NetworkResult.Error(
-                    error = NetworkError.ApiError(
-                        errorCode = 999,
-                        error = "Please try again"
-                    )
+            networkResult = NetworkResult.Error(
+                error = NetworkError.ApiError(
+                    errorCode = 999,
+                    error = "Please try again"
                 )
             )
         }
+        collector.emit(networkResult)
     }
 
     /**

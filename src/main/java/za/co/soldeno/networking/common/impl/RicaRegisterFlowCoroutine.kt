@@ -23,11 +23,10 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
     call: suspend () -> ApiResult<List<RicaRegisterResponse>>,
     exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    try {
+    // ............... Loading ................
+    emit(NetworkResult.Loading)
 
-        // ............... Loading ................
-        emit(NetworkResult.Loading)
-
+    val outcome: NetworkResult<List<RicaRegisterResponse>> = try {
         // ............... Check Cache ................
         var cacheObject: CacheObject? = null
         // Standard reads the entry saved with a null key, Multi reads by its identifier, and None
@@ -67,7 +66,7 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
 
 
         // ............... Network call ................
-        emit(when (val response = call()) {
+        when (val response = call()) {
             // ............... Error ................
             is ApiResult.ErrorResult -> {
                 NetworkResult.Error(response.response)
@@ -142,7 +141,7 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
                     NetworkResult.Success(response.data)
                 }
             }
-        })
+        }
     }
         // ............... Uncaught Exception ................
     catch (e: Exception) {
@@ -151,11 +150,10 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
 
         // Map "uncaught" exception to 999
-        emit(
-            NetworkResult.Error(
-                NetworkError.ApiError(999,
-                    "Please try again")
-            )
+        NetworkResult.Error(
+            NetworkError.ApiError(999,
+                "Please try again")
         )
     }
+    emit(outcome)
 }

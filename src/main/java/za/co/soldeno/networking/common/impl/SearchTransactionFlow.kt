@@ -22,8 +22,8 @@ suspend fun FlowCollector<NetworkResult<TransactionSearchResponse>>.searchTransa
     call: suspend () -> ApiResult<TransactionSearchResponse>,
     exceptionLoggerCallback: (error: Throwable)-> Unit
 ) {
-    try {
-       emit(NetworkResult.Loading)
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<TransactionSearchResponse> = try {
 
         //first try get cached data if enabled
         var cachedData: TransactionSearchResponse? = null
@@ -94,7 +94,7 @@ suspend fun FlowCollector<NetworkResult<TransactionSearchResponse>>.searchTransa
             }
         }
 
-        emit(networkResult)
+        networkResult
 
 
     }catch (ex: Exception){
@@ -102,9 +102,8 @@ suspend fun FlowCollector<NetworkResult<TransactionSearchResponse>>.searchTransa
         // Any exception, including one from the cache read, is reported and becomes a generic 999
         // error.
         exceptionLoggerCallback.invoke(Throwable( message = "Network call exception not handled",ex))
-        emit(
-            NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
-        )
+        NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
     }
+    emit(outcome)
 
 }

@@ -20,11 +20,10 @@ internal fun SendStorePromoterScoreFlow(
     call: suspend () -> ApiResult<ApiBooleanResponse>,
     exceptionLoggerCallback: (Throwable) -> Unit,
 ): Flow<NetworkResult<ApiBooleanResponse>> = flow {
-    try {
-        // Loading is always emitted first, before any cache or network work, so collectors see it
-        // even when the call later fails.
-        emit(NetworkResult.Loading)
-
+    // Loading is always emitted first, before any cache or network work, so collectors see it
+    // even when the call later fails.
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<ApiBooleanResponse> = try {
         // With CallType.None the store is never queried and the result is null; the other types
         // return the first matching entry or null.
         fun fetchCache() = when (cacheEnabled) {
@@ -107,13 +106,14 @@ internal fun SendStorePromoterScoreFlow(
             }
         }
 
-        emit(result)
+        result
 
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         // make sure we capture any exceptions or crashes
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         // Any uncaught exception becomes a generic error with code 999, emitted after Loading.
-        emit(NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "Please try again")))
+        NetworkResult.Error(NetworkError.ApiError(errorCode = 999, error = "Please try again"))
     }
+    emit(outcome)
 }

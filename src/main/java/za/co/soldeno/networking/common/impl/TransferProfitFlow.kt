@@ -14,18 +14,16 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
- * Emits Loading, then one result; an exception anywhere in the body is logged and emitted as an
- * Error with code 999.
+ * Emits Loading, then one result; an exception from the cache or the call is logged and emitted as
+ * an Error with code 999.
  */
 suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow(
    cacheEnabled: CallType,
    call: suspend () -> ApiResult<TransactionResponse>,
    exceptionLoggerCallback: ((Throwable) -> Unit)
 ) {
-   try {
-
-      emit(NetworkResult.Loading) // Emit loading state
-
+   emit(NetworkResult.Loading) // Emit loading state
+   val outcome: NetworkResult<TransactionResponse> = try {
       // Check if the object exists in the cache using the key
       val cacheObject = when (cacheEnabled) {
          is CallType.Multi -> {
@@ -138,16 +136,15 @@ suspend fun FlowCollector<NetworkResult<TransactionResponse>>.TransferProfitFlow
             }
          }
       }
-      emit(result)
+      result
    } catch (e: Exception) {
       if (e is CancellationException) throw e
       exceptionLoggerCallback(Throwable("Network call exception not handled", e))
-      emit(
-         NetworkResult.Error(
-            NetworkError.ApiError(
-               999, "Please try again"
-            )
+      NetworkResult.Error(
+         NetworkError.ApiError(
+            999, "Please try again"
          )
       )
    }
+   emit(outcome)
 }

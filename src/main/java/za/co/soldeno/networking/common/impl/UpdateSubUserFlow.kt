@@ -19,9 +19,9 @@ import za.co.soldeno.networking.cache.CacheObject
  * 999 instead of propagating.
  */
 internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cacheEnabled: CallType, call: suspend () -> ApiResult<SubUser?>, exceptionLoggerCallback: (Throwable)->Unit) {
-    try
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<SubUser> = try
     {
-        emit(NetworkResult.Loading)
         val cacheObject: CacheObject? =  when(cacheEnabled){
             CallType.None ->
             {
@@ -112,10 +112,11 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
                 }
             }
         }
-        emit(emissionData)
+        emissionData
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled",e))
-        emit(NetworkResult.Error(NetworkError.ApiError(999,"Please try again")))
+        NetworkResult.Error(NetworkError.ApiError(999,"Please try again"))
     }
+    emit(outcome)
 }
