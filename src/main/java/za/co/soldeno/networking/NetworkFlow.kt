@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.json.Json
@@ -27,7 +28,7 @@ object NetworkFlow {
         noinline exceptionLoggerCallback: (Throwable) -> Unit = {}
     ): Flow<NetworkResult<T>> = flow {
 
-        try {
+        run {
 
             // Loading is always emitted first, even when the result is then served from the cache.
             emit(NetworkResult.Loading)
@@ -140,11 +141,11 @@ object NetworkFlow {
                     }
                 }
             }
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Any other exception ends the flow with a generic error after Loading.
-            exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
-            emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }
+    }.catch { e ->
+        if (e !is Exception || e is CancellationException) throw e
+        // Any other exception ends the flow with a generic error after Loading.
+        exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))
+        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }.flowOn(ioContext)
 }

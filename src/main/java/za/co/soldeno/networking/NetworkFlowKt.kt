@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -28,7 +29,7 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).execute(
     ioContext: CoroutineContext = Dispatchers.IO,
 ): Flow<NetworkResult<T>> =
     flow {
-        try {
+        run {
             // Loading is always emitted first, so collectors receive exactly Loading followed by
             // one Success or Error.
             emit(NetworkResult.Loading)
@@ -58,13 +59,13 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).execute(
                 }
 
             emit(networkResult)
-        } catch (ex: Exception) {
-            if (ex is CancellationException) throw ex
-            // Any exception from the call or mapping ends the flow with a generic 999 error
-            // instead of propagating to the collector.
-            exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
-            emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }
+    }.catch { ex ->
+        if (ex !is Exception || ex is CancellationException) throw ex
+        // Any exception from the call or mapping ends the flow with a generic 999 error
+        // instead of propagating to the collector.
+        exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
+        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }.flowOn(ioContext)
 
 inline fun <reified T : Any> (suspend () -> ApiResult<T>).executeCached(
@@ -74,7 +75,7 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).executeCached(
     crossinline fetch: (CacheObject) -> Boolean = { false },
 ): Flow<NetworkResult<T>> =
     flow {
-        try {
+        run {
             emit(NetworkResult.Loading)
 
             val cached: CacheObject? =
@@ -165,11 +166,11 @@ inline fun <reified T : Any> (suspend () -> ApiResult<T>).executeCached(
                 }
 
             emit(networkResult)
-        } catch (ex: Exception) {
-            if (ex is CancellationException) throw ex
-            exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
-            emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
         }
+    }.catch { ex ->
+        if (ex !is Exception || ex is CancellationException) throw ex
+        exceptionLoggerCallback(Throwable("Network call exception not handled", ex))
+        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }.flowOn(ioContext)
 
 /**

@@ -4,6 +4,7 @@ import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -25,7 +26,7 @@ fun executeCached(
     exceptionLoggerCallback: (Throwable) -> Unit,
 ): Flow<NetworkResult<Any?>> = flow {
 
-    try {
+    run {
 
         // Loading is always emitted first, before any cached or network result.
         emit(NetworkResult.Loading)
@@ -123,10 +124,10 @@ fun executeCached(
             emit(result)
 
         }
-    } catch (e: Exception) {
-        if (e is CancellationException) throw e
-        // Any unexpected exception becomes error code 999, emitted after Loading.
-        exceptionLoggerCallback(Throwable("Network call exception not handled", e))
-        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }
+}.catch { e ->
+    if (e !is Exception || e is CancellationException) throw e
+    // Any unexpected exception becomes error code 999, emitted after Loading.
+    exceptionLoggerCallback(Throwable("Network call exception not handled", e))
+    emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
 }

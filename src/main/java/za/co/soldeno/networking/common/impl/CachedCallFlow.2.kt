@@ -4,6 +4,7 @@ import app.location.model.LocationSearchAddress
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
@@ -22,7 +23,7 @@ fun CachedCallFlow(cacheEnabled: CallType,
                exceptionLoggerCallback: ((Throwable) -> Unit),
 ): Flow<NetworkResult<LocationSearchAddress>> = flow {
 
-    try {
+    run {
 
         // Emitted before the cache lookup and call, so collectors see Loading even if those steps
         // throw.
@@ -104,11 +105,11 @@ fun CachedCallFlow(cacheEnabled: CallType,
 
         emit(r)
 
-    } catch (exception: Exception) {
-        if (exception is CancellationException) throw exception
-        // The original exception is passed on as the cause.
-        exceptionLoggerCallback.invoke(Throwable(message = "Network call exception not handled", cause = exception))
-        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }
 
+}.catch { exception ->
+    if (exception !is Exception || exception is CancellationException) throw exception
+    // The original exception is passed on as the cause.
+    exceptionLoggerCallback.invoke(Throwable(message = "Network call exception not handled", cause = exception))
+    emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
 }

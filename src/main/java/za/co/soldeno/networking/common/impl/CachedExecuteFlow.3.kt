@@ -7,6 +7,7 @@ import networking.model.balance.BalanceResponse
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
@@ -23,7 +24,7 @@ inline fun cachedExecuteFlow(
     crossinline call: suspend () -> ApiResult<BalanceResponse>,
     noinline exceptionLoggerCallback: (Throwable) -> Unit,
 ): Flow<NetworkResult<BalanceResponse>> = flow {
-    try {
+    run {
         emit(NetworkResult.Loading)
         // Standard entries are looked up with a null identifier, and Multi entries by their own
         // identifier.
@@ -112,13 +113,12 @@ inline fun cachedExecuteFlow(
                 }
             }
         })
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        // Any exception not handled above, including one thrown by call(), becomes a generic 999
-        // error.
-        exceptionLoggerCallback(Throwable("Network call exception not handled", e))
-        emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
     }
 
+}.catch { e ->
+    if (e !is Exception || e is CancellationException) throw e
+    // Any exception not handled above, including one thrown by call(), becomes a generic 999
+    // error.
+    exceptionLoggerCallback(Throwable("Network call exception not handled", e))
+    emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
 }
