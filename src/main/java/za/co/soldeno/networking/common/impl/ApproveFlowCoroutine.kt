@@ -23,11 +23,8 @@ class ApproveFlowCoroutine(
 ) {
 
     suspend operator fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse>>.invoke() {
+        emit(NetworkResult.Loading)
         val data = try {
-            // Loading is emitted inside the try, so a failure while emitting it is logged and
-            // reported like a failed call.
-            emit(NetworkResult.Loading)
-
             val cachedData = when (cacheEnabled) {
                 CallType.None -> null
                 CallType.Standard -> {
@@ -70,8 +67,8 @@ class ApproveFlowCoroutine(
             return
         }
 
-        try {
-            val networkResult = when (data) {
+        val networkResult = try {
+            when (data) {
                 is ApiResult.ErrorResult -> NetworkResult.Error(data.response)
                 is ApiResult.SuccessResult -> {
                     // Only exactly 200 counts as success. Any other status, such as 201 or 204,
@@ -133,13 +130,11 @@ class ApproveFlowCoroutine(
                     }
                 }
             }
-            // Emitting inside the try means an exception thrown downstream here is also logged and
-            // answered with error 999.
-            emit(networkResult)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             exceptionLoggerCallback(Throwable("Network call exception not handled", e))
-            emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))
+            NetworkResult.Error(NetworkError.ApiError(999, "Please try again"))
         }
+        emit(networkResult)
     }
 }

@@ -22,9 +22,9 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
     exceptionLoggerCallback: (exception: Throwable) -> Unit
 ) {
 
-    try {
+    emit(NetworkResult.Loading)
 
-        emit(NetworkResult.Loading)
+    val outcome: NetworkResult<ApiBooleanResponse> = try {
 
         var cachedObject: CacheObject? = null
 
@@ -142,18 +142,17 @@ suspend fun FlowCollector<NetworkResult<ApiBooleanResponse>>.cachedCallFlow3(
 
             }
         }
-        emit(networkResult)
+        networkResult
 
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         exceptionLoggerCallback(
             Throwable("Network call exception not handled", e)
         )
-        emit(
-            NetworkResult.Error(
-                error = NetworkError.ApiError(999, "Please try again")
-            )
+        NetworkResult.Error(
+            error = NetworkError.ApiError(999, "Please try again")
         )
     }
+    emit(outcome)
 
 }
