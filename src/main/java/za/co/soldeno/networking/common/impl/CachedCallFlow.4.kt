@@ -19,10 +19,12 @@ internal suspend inline fun <reified T> FlowCollector<NetworkResult<out T>>.exec
     crossinline call: suspend () -> ApiResult<T>,
     noinline exceptionLoggerCallback: ((Throwable) -> Unit)
 ) {
+    var emitting = true
     try {
         // Loading goes out before any cache or network work, so collectors see it even when the
         // call later fails.
         emit(NetworkResult.Loading)
+        emitting = false
         // None skips the cache; Standard reads the entry with a null identifier, and Multi reads
         // the one saved under its identifier.
         val cache: CacheObject? = when (cacheEnabled) {
@@ -52,6 +54,7 @@ internal suspend inline fun <reified T> FlowCollector<NetworkResult<out T>>.exec
         // The network call runs whether or not a cached entry was found.
         when (val apiResult: ApiResult<T> = call()) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(
                     NetworkResult.Error(apiResult.response)
                 )
@@ -67,11 +70,13 @@ internal suspend inline fun <reified T> FlowCollector<NetworkResult<out T>>.exec
                     statusCode != 200 -> {
                         val errorMessage = "Please try again"
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - $statusCode"))
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(statusCode, errorMessage)))
                     }
 
                     // A 200 with no body becomes error code 999 and is not logged.
                     data == null -> {
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(999, "No data")))
 
                     }
@@ -137,13 +142,14 @@ internal suspend inline fun <reified T> FlowCollector<NetworkResult<out T>>.exec
                         }
 
                         //Emit the data
+                        emitting = true
                         emit(NetworkResult.Success(data))
                     }
                 }
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         // Any exception from the cache or the call ends as error 999; the original exception is
         // kept as the cause in the log.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))

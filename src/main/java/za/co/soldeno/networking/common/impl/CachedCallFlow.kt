@@ -24,8 +24,10 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
     crossinline call: suspend () -> ApiResult<List<NotificationNoticeNetworkResponse>>,
     exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
 
         // Entries are matched on the List class name plus identifier. Standard looks for a null
         // identifier, Multi for its own identifier, and None skips the lookup.
@@ -62,6 +64,7 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
         val response = call.invoke()
         when(response) {
             is ApiResult.ErrorResult -> {
+                emitting = true
                 emit(NetworkResult.Error(response.response))
             }
 
@@ -70,6 +73,7 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
                 // logged and emitted as an Error carrying that code.
                 when (response.statusCode) {
                     200 -> {
+                        emitting = true
                         when (val data = response.data) {
                             // A 200 with null data is reported with code 999, the same code the
                             // exception path uses.
@@ -83,6 +87,7 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
                             )
 
                             else -> {
+                                emitting = false
                                 // Update cache if enabled
                                 when (cacheEnabled) {
                                     CallType.None -> Unit
@@ -133,6 +138,7 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
 
                                 // Success is emitted after the cache write, whether that write
                                 // worked or not.
+                                emitting = true
                                 emit(NetworkResult.Success(data))
                             }
                         }
@@ -140,6 +146,7 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
 
                     else -> {
                         exceptionLoggerCallback.invoke(Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
+                        emitting = true
                         emit(
                             NetworkResult.Error(
                                 error = NetworkError.ApiError(
@@ -156,6 +163,7 @@ suspend inline fun FlowCollector<NetworkResult<List<NotificationNoticeNetworkRes
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
         // This includes failures from the cache lookup, which end in the same generic Error
         // instead of propagating.
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))

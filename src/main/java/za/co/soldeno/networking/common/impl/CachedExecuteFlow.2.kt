@@ -25,9 +25,11 @@ suspend inline fun FlowCollector<NetworkResult<List<SubUser>>>.CachedExecuteFlow
     crossinline call: suspend () -> ApiResult<List<SubUser>>,
     noinline exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
+    var emitting = true
     try {
 
         emit(NetworkResult.Loading)
+        emitting = false
 
         // None skips the cache. Standard looks up the entry without an identifier, and Multi looks
         // up the entry keyed by its identifier.
@@ -71,6 +73,7 @@ suspend inline fun FlowCollector<NetworkResult<List<SubUser>>>.CachedExecuteFlow
             // network call is made.
             Log.i("KTOR", "Cached data used")
 
+            emitting = true
             emit(NetworkResult.Success(data = cachedObject))
 
             return
@@ -185,13 +188,14 @@ suspend inline fun FlowCollector<NetworkResult<List<SubUser>>>.CachedExecuteFlow
 
         }
 
+        emitting = true
         emit(networkResult)
 
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
 
-        // Catches anything thrown above, including from the cache lookup or the call itself, and
-        // reports it as a generic 999 error.
+        // Catches anything else thrown above, including from the cache lookup or the call itself,
+        // and reports it as a generic 999 error.
         exceptionLoggerCallback(
             Throwable(
                 "Network call exception not handled", e

@@ -33,12 +33,14 @@ suspend inline fun <reified T> FlowCollector<NetworkResult<T>>.cachedExecuteFlow
     crossinline call: suspend () -> ApiResult<T>,
     crossinline exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    // Any exception from the cache lookup, the call or emit, other than cancellation, is caught
-    // below and ends the flow with ApiError 999.
+    // Any exception from the cache lookup or the call, other than cancellation, is caught below
+    // and ends the flow with ApiError 999; one thrown by the collector during an emit passes on.
+    var emitting = true
     try {
         // Loading goes out before the cache lookup, so collectors see it even when cached data is
         // returned.
         emit(NetworkResult.Loading)
+        emitting = false
 
         // STEP 1: Try to retrieve cached data if caching is enabled
         val cached: CacheObject? = when (cacheEnabled) {
@@ -76,6 +78,7 @@ suspend inline fun <reified T> FlowCollector<NetworkResult<T>>.cachedExecuteFlow
         // Use cache if: we have data, AND fetch doesn't ask for a network call
         if (cachedReturnData != null && fetch(cached).not()){
             Log.i("KTOR", "Cached data used")
+            emitting = true
             emit(NetworkResult.Success(cachedReturnData))
         }else {
             // STEP 4: Make the actual network call
@@ -137,11 +140,13 @@ suspend inline fun <reified T> FlowCollector<NetworkResult<T>>.cachedExecuteFlow
                 }
             }
             // Emit the final result to the flow
+            emitting = true
             emit(networkResult)
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
         // Handle any unexpected exceptions
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(NetworkResult.Error(NetworkError.ApiError(999, "Please try again")))

@@ -25,9 +25,11 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
     exceptionLoggerCallback: (Throwable)->Unit,
 ) {
 
+    var emitting = true
     try {
 
         this.emit(NetworkResult.Loading)
+        emitting = false
 
         // None skips the cache. Standard reads the entry stored with no identifier. Multi reads
         // the entry keyed by its identifier. Only the first match is used.
@@ -63,6 +65,7 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
                  "KTOR",
                  "Cached data used"
              )
+            emitting = true
             this.emit(NetworkResult.Success(cachedData))
             return
         }
@@ -72,6 +75,7 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
 
          when (result) {
             is ApiResult.ErrorResult<*> -> {
+                emitting = true
                 this.emit(NetworkResult.Error(error = result.response))
             }
 
@@ -126,6 +130,7 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
                     )
                 }
 
+                emitting = true
                 this.emit(networkResult)
             }
         }
@@ -133,6 +138,7 @@ internal suspend inline fun <reified DataType: Any> FlowCollector<NetworkResult<
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
          // Covers cache reads, decoding setup and call(), so the collector always gets an Error
          // rather than an exception.
          exceptionLoggerCallback(

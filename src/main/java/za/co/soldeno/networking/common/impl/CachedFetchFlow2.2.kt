@@ -26,8 +26,10 @@ internal class CachedFetchFlow2(
     private val exceptionLoggerCallback: (throwable: Throwable) -> Unit,
 ) {
     suspend fun FlowCollector<NetworkResult<PurchaseProductDetailMenuData>>.execute() {
+        var emitting = true
         try {
             emit(NetworkResult.Loading)
+            emitting = false
 
             // None skips both the cache read and the later write.
             val cacheObjects: CacheObject? = when (cacheEnabled) {
@@ -54,6 +56,7 @@ internal class CachedFetchFlow2(
             // refresh.
             if (cacheObjects != null && cachedResult != null && !fetch(cacheObjects)) {
                 Log.i("KTOR", "Cached data used")
+                emitting = true
                 emit(NetworkResult.Success(cachedResult))
                 return
             }
@@ -131,10 +134,12 @@ internal class CachedFetchFlow2(
                 is ApiResult.ErrorResult -> NetworkResult.Error(callResult.response)
             }
 
+            emitting = true
             emit(status)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (emitting) throw e
             val throwable = Throwable("Network call exception not handled", e)
             exceptionLoggerCallback(throwable)
             emit(

@@ -29,8 +29,10 @@ class CachedFetchFlow2 constructor(
 
     @Suppress("UNCHECKED_CAST", "OPT_IN_USAGE")
     suspend operator fun invoke(collector: FlowCollector<NetworkResult<List<PinInstructionListResponse>>>) {
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
             // None skips the cache; Standard and Multi both use only the first stored match.
             val cachedObject = cacheEnabled.let {
                 when (it) {
@@ -75,11 +77,13 @@ class CachedFetchFlow2 constructor(
             // call despite it.
             if (useCache != null && !fetch(cachedObject)) {
                 Log.i("KTOR", "Cached data used")
+                emitting = true
                 collector.emit(NetworkResult.Success(useCache))
             } else {
                 val response = call()
                 when (val genericResponse = response) {
                     is ApiResult.ErrorResult -> {
+                        emitting = true
                         collector.emit(
                             NetworkResult.Error(
                                 error = genericResponse.response
@@ -95,6 +99,7 @@ class CachedFetchFlow2 constructor(
                                 // A 200 without a body is reported as ApiError 999 and nothing is
                                 // written to the cache.
                                 if (genericResponse.data == null) {
+                                    emitting = true
                                     collector.emit(
                                         NetworkResult.Error(
                                             NetworkError.ApiError(
@@ -140,6 +145,7 @@ class CachedFetchFlow2 constructor(
                                         }
                                     }
 
+                                    emitting = true
                                     collector.emit(NetworkResult.Success(genericResponse.data!!))
                                 }
                             }
@@ -150,6 +156,7 @@ class CachedFetchFlow2 constructor(
                                 exceptionLoggerCallback(
                                     Throwable("Network response returned success with status code not 200 - ${genericResponse.statusCode}")
                                 )
+                                emitting = true
                                 collector.emit(
                                     NetworkResult.Error(
                                         NetworkError.ApiError(
@@ -164,9 +171,9 @@ class CachedFetchFlow2 constructor(
                 }
             }
         } catch (e: Exception) {
-            // Cancellation is rethrown; any other exception from the lookup, call or emits is
-            // logged and mapped to ApiError 999.
-            if (e is CancellationException) throw e
+            // Cancellation and a collector's own exception are rethrown; any other exception from
+            // the lookup or call is logged and mapped to ApiError 999.
+            if (e is CancellationException || emitting) throw e
             exceptionLoggerCallback(
                 Throwable("Network call exception not handled", e)
             )

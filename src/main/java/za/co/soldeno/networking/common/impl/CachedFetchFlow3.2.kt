@@ -25,10 +25,13 @@ internal suspend inline fun <reified T : Any> FlowCollector<NetworkResult<T>>.ca
     call: suspend () -> ApiResult<T>,
     crossinline exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    // Any exception other than cancellation from the cache read, the call or an emission is
-    // logged and turned into a status 999 error, so the flow does not fail.
+    // Any exception other than cancellation from the cache read or the call is logged and
+    // turned into a status 999 error, so the flow does not fail; a collector's own exception
+    // thrown during an emission passes on.
+    var emitting = true
     try {
         emit(NetworkResult.Loading)
+        emitting = false
 
         // None skips the cache read; otherwise only the first matching row is used.
         val cachedObject = when (cacheEnabled) {
@@ -68,6 +71,7 @@ internal suspend inline fun <reified T : Any> FlowCollector<NetworkResult<T>>.ca
         if (deserializedCache == null || fetch.invoke(cachedObject)) {
             when (val result = call.invoke()) {
                 is ApiResult.ErrorResult -> {
+                    emitting = true
                     emit(NetworkResult.Error(result.response))
                 }
                 is ApiResult.SuccessResult -> {
@@ -76,9 +80,11 @@ internal suspend inline fun <reified T : Any> FlowCollector<NetworkResult<T>>.ca
                     // status.
                     if (result.statusCode != 200) {
                         exceptionLoggerCallback(Throwable("Network response returned success with status code not 200 - ${result.statusCode}"))
+                        emitting = true
                         emit(NetworkResult.Error(NetworkError.ApiError(statusCode = result.statusCode, message = "Please try again")))
                     } else if (result.data == null) {
                         val error = NetworkError.ApiError(statusCode = 999, message = "No data")
+                        emitting = true
                         emit(NetworkResult.Error(error))
                     } else {
                         // The old row for this key is removed before the new one is put, so one
@@ -111,17 +117,20 @@ internal suspend inline fun <reified T : Any> FlowCollector<NetworkResult<T>>.ca
                                 SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                             }
                         }
+                        emitting = true
                         emit(NetworkResult.Success(result.data))
                     }
                 }
             }
         } else {
             Log.i("KTOR", "Cached data used")
+            emitting = true
             emit(NetworkResult.Success(deserializedCache))
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
         emit(NetworkResult.Error(NetworkError.ApiError(statusCode = 999, message = "Please try again")))
     }

@@ -24,8 +24,10 @@ class CachedFetchFlow3(
     private val exceptionLoggerCallback: (Throwable) -> Unit
 ) {
     suspend operator fun invoke(flow: FlowCollector<NetworkResult<PolicyResponse2>>) {
+        var emitting = true
         try {
             flow.emit(NetworkResult.Loading)
+            emitting = false
 
             // Standard only matches entries without an identifier, so it never picks up a Multi
             // entry for the same class. None skips the cache.
@@ -63,6 +65,7 @@ class CachedFetchFlow3(
             // data decoded.
             if ( cachedData != null && !fetch(cachedObject) ) {
                 Log.i ("KTOR", "Cached data used")
+                emitting = true
                 flow.emit(NetworkResult.Success(cachedData))
                 return
             }
@@ -126,11 +129,13 @@ class CachedFetchFlow3(
 
                 }
             }
+            emitting = true
             flow.emit(networkResult)
 
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (emitting) throw e
             // Failures from the cache lookup, the call or the mapping end here and are emitted as
             // an error rather than thrown.
             exceptionLoggerCallback.invoke(Throwable("Network call exception not handled", e))

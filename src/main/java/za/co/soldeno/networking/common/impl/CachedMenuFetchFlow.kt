@@ -23,10 +23,12 @@ suspend fun cachedMenuFetchFlow(
     call: suspend () -> ApiResult<LottoProductDetailMenuData>,
     exceptionLoggerCallback: (Throwable) -> Unit
 ) {
+    var emitting = true
     try {
         // Loading is always emitted first, before any cache read, so collectors see it even when a
         // cached value follows.
         collector.emit(NetworkResult.Loading)
+        emitting = false
         // None never reads the cache, Standard queries with a null key and Multi with its
         // identifier; if several entries match, only the first is used.
         val cachedObject = when (cacheEnabled) {
@@ -64,6 +66,7 @@ suspend fun cachedMenuFetchFlow(
         // never called without a decoded entry.
         if (cachedObject != null && cachedData != null && !fetch(cachedObject)) {
             Log.i("KTOR","Cached data used")
+            emitting = true
             collector.emit(NetworkResult.Success(cachedData))
         } else {
 
@@ -141,11 +144,12 @@ suspend fun cachedMenuFetchFlow(
                 }
 
             }
+            emitting = true
             collector.emit(networkResult)
 
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || emitting) throw e
         // Any exception from the cache read or the call ends in one error emission after Loading,
         // with the exception kept as the cause.
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))

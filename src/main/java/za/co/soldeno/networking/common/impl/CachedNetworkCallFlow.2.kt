@@ -28,8 +28,10 @@ class CachedNetworkCallFlow(
      * one from call(), is logged and becomes ApiError 999.
      */
     suspend operator fun invoke(collector: FlowCollector<NetworkResult<TransactionResponse>>) {
+        var emitting = true
         try {
             collector.emit(NetworkResult.Loading)
+            emitting = false
             // Standard entries use a null identifier and Multi entries their own identifier, so
             // both share one box keyed by class name and identifier.
             val cached = when (cacheEnabled) {
@@ -50,9 +52,12 @@ class CachedNetworkCallFlow(
                 }
             }
             when (val callResult = call()) {
-                is ApiResult.ErrorResult -> collector.emit(
-                    NetworkResult.Error(callResult.response)
-                )
+                is ApiResult.ErrorResult -> {
+                    emitting = true
+                    collector.emit(
+                        NetworkResult.Error(callResult.response)
+                    )
+                }
 
                 is ApiResult.SuccessResult -> {
                     val data = callResult.data
@@ -65,6 +70,7 @@ class CachedNetworkCallFlow(
                             exceptionLoggerCallback(
                                 Throwable("Network response returned success with status code not 200 - $errors")
                             )
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Error(
                                     NetworkError.ApiError(
@@ -76,9 +82,12 @@ class CachedNetworkCallFlow(
                         }
 
                         // 999 is the same code used for unhandled exceptions below.
-                        data == null -> collector.emit(
-                            NetworkResult.Error(NetworkError.ApiError(999, "No data"))
-                        )
+                        data == null -> {
+                            emitting = true
+                            collector.emit(
+                                NetworkResult.Error(NetworkError.ApiError(999, "No data"))
+                            )
+                        }
 
                         else -> {
                             if (cacheEnabled != CallType.None) {
@@ -111,6 +120,7 @@ class CachedNetworkCallFlow(
                                     SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                                 }
                             }
+                            emitting = true
                             collector.emit(
                                 NetworkResult.Success(
                                     data,
@@ -121,7 +131,7 @@ class CachedNetworkCallFlow(
                 }
             }
         } catch (throwable: Exception) {
-            if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException || emitting) throw throwable
             // Wraps the original exception as the cause so the logger keeps its stack trace.
             exceptionLoggerCallback(
                 Throwable("Network call exception not handled", throwable)
