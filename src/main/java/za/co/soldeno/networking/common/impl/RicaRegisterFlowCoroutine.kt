@@ -15,18 +15,18 @@ import za.co.soldeno.networking.model.rica.RicaRegisterResponse
 
 /**
  * Emits Loading first, then exactly one Success or Error. Any exception thrown inside, including
- * from call(), is logged and becomes error 999 instead of propagating.
+ * from call(), is logged and becomes error 999 instead of propagating, except cancellation,
+ * which is rethrown.
  */
 suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegisterFlowCoroutine(
     cacheEnabled: CallType,
     call: suspend () -> ApiResult<List<RicaRegisterResponse>>,
     exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    try {
+    // ............... Loading ................
+    emit(NetworkResult.Loading)
 
-        // ............... Loading ................
-        emit(NetworkResult.Loading)
-
+    val outcome: NetworkResult<List<RicaRegisterResponse>> = try {
         // ............... Check Cache ................
         var cacheObject: CacheObject? = null
         // Standard reads the entry saved with a null key, Multi reads by its identifier, and None
@@ -66,7 +66,7 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
 
 
         // ............... Network call ................
-        emit(when (val response = call()) {
+        when (val response = call()) {
             // ............... Error ................
             is ApiResult.ErrorResult -> {
                 NetworkResult.Error(response.response)
@@ -141,7 +141,7 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
                     NetworkResult.Success(response.data)
                 }
             }
-        })
+        }
     }
         // ............... Uncaught Exception ................
     catch (e: Exception) {
@@ -150,11 +150,10 @@ suspend fun FlowCollector<NetworkResult<List<RicaRegisterResponse>>>.RicaRegiste
         exceptionLoggerCallback(Throwable("Network call exception not handled", e))
 
         // Map "uncaught" exception to 999
-        emit(
-            NetworkResult.Error(
-                NetworkError.ApiError(999,
-                    "Please try again")
-            )
+        NetworkResult.Error(
+            NetworkError.ApiError(999,
+                "Please try again")
         )
     }
+    emit(outcome)
 }

@@ -19,9 +19,9 @@ import za.co.soldeno.networking.cache.CacheObject
  * 999 instead of propagating.
  */
 internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cacheEnabled: CallType, call: suspend () -> ApiResult<SubUser?>, exceptionLoggerCallback: (Throwable)->Unit) {
-    try
+    emit(NetworkResult.Loading)
+    val outcome: NetworkResult<SubUser> = try
     {
-        emit(NetworkResult.Loading)
         val cacheObject: CacheObject? =  when(cacheEnabled){
             CallType.None ->
             {
@@ -67,12 +67,12 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
                             {
                                try
                                {
-                                   // Same key rule as the lookup above, so the write replaces what
-                                   // that lookup would read.
+                                   // Same key rule as the lookup above, limited to SubUser entries, so
+                                   // another type's entry under this key is left alone.
                                    val key = if(cacheEnabled is CallType.Multi) cacheEnabled.identifier else null
                                    // The first entry for this key is removed before the new one is
                                    // put.
-                                   GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == key } }.find().firstOrNull()?.let {
+                                   GalteTec.boxStore.boxFor(CacheObject::class.java).query { filter { it.identifier == key && it.className == SubUser::class.simpleName } }.find().firstOrNull()?.let {
                                        GalteTec.removeCachedObject(it)
                                    }
 
@@ -112,10 +112,11 @@ internal suspend fun FlowCollector<NetworkResult<SubUser>>.UpdateSubUserFlow(cac
                 }
             }
         }
-        emit(emissionData)
+        emissionData
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         exceptionLoggerCallback.invoke(Throwable("Network call exception not handled",e))
-        emit(NetworkResult.Error(NetworkError.ApiError(999,"Please try again")))
+        NetworkResult.Error(NetworkError.ApiError(999,"Please try again"))
     }
+    emit(outcome)
 }
