@@ -1,6 +1,6 @@
 package com.norvetra.group.logger
 
-// Job 37: log files - with the monitor setting on, the debug menu's logs row lists the log folder;
+// Log files - with the monitor setting on, the debug menu's logs row lists the log folder;
 // its settings screen opens, and a storage limit typed there is kept and shown; its web file browser
 // switch starts the server, which lists the log folders and hands a log file over HTTP.
 
@@ -50,26 +50,26 @@ class FlashLoggerFilesTest {
         SignInSupport.openLoginFromStart()
         val menu = MonitorSupport.openDebugMenu()
         val files: FlashLoggerActivity = MonitorSupport.tapOpen(menu, R.id.item_logger)
-        MonitorSupport.dump(files, "37-log-files", "01-log-files")
+        MonitorSupport.dump(files, "log-files", "01-log-files")
 
         val settings: LoggerSettingsActivity = MonitorSupport.tapOpen(files, R.id.titleBar_settings)
-        MonitorSupport.dump(settings, "37-log-files", "02-logger-settings")
+        MonitorSupport.dump(settings, "log-files", "02-logger-settings")
         MonitorSupport.tap(settings.view(R.id.logger_settings_storage_size))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         TapSupport.type(dialog.findViewById<EditText>(R.id.logger_item_edit_text)!!, "64")
-        StartSupport.dumpView(dialog.window!!.decorView, File("target/screens/37-log-files"), "03-storage-limit")
+        StartSupport.dumpView(dialog.window!!.decorView, File("target/screens/log-files"), "03-storage-limit")
         MonitorSupport.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 
         assertTrue(SignInSupport.idleUntil { settings.view<TextView>(R.id.logger_settings_storage_size_text).text.toString() == Formatter.formatFileSize(settings, 64L shl 20) })
         assertEquals(64L * 1024 * 1024, LoggerConfigStore.loadConfiguration().maxStorageSize)
-        MonitorSupport.dump(settings, "37-log-files", "04-logger-settings")
+        MonitorSupport.dump(settings, "log-files", "04-logger-settings")
 
         // The switch starts the web server (started here as the system starts the service).
         MonitorSupport.tap(settings.view(R.id.logger_settings_web_switch))
         Robolectric.buildService(CoreService::class.java, shadowOf(settings).nextStartedService).create().startCommand(0, 1)
         assertTrue(SignInSupport.idleUntil { CoreService.isRunning })
-        MonitorSupport.dump(settings, "37-log-files", "05-web-server")
+        MonitorSupport.dump(settings, "log-files", "05-web-server")
         val folder = LoggerConfigStore.loadConfiguration().storageFolder
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         assertTrue(get(folder).contains(">$today<"))

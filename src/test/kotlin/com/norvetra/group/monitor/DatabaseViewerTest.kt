@@ -1,6 +1,6 @@
 package com.norvetra.group.monitor
 
-// Job 36: browse the app's databases - signed in with the monitor setting on, the shop keeps two
+// Browse the app's databases - signed in with the monitor setting on, the shop keeps two
 // sales as quick-sell favourites and opens its quick-sell page (which reads the app's Room
 // database); with a USB disk plugged in before the database screen opens, the title bar's export
 // icon copies the databases onto it, whole (the copy holds both favourites); the debug menu's
@@ -56,8 +56,8 @@ class DatabaseViewerTest {
         MonitorSupport.monitorOn()
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
-        keepAsQuickSell(SellSupport.sellAirtime(home, "36-databases/sales"))
-        keepAsQuickSell(SellSupport.sellElectricity(home, "36-databases/sales"))
+        keepAsQuickSell(SellSupport.sellAirtime(home, "databases/sales"))
+        keepAsQuickSell(SellSupport.sellElectricity(home, "databases/sales"))
         assertEquals(1, HomeSupport.swipeToNextPage(home))
         val disk = plugInUsbDisk()
         val menu = MonitorSupport.openDebugMenu()
@@ -65,7 +65,7 @@ class DatabaseViewerTest {
         val databases: Activity = withoutException { MonitorSupport.tapOpen(menu, R.id.item_database) }
         val dbList = databases.view<RecyclerView>(R.id.db_recyclerView)
         assertTrue(SignInSupport.idleUntil { MonitorSupport.row(dbList, "flash-trader-db") != null })
-        MonitorSupport.dump(databases, "36-databases", "01-databases")
+        MonitorSupport.dump(databases, "databases", "01-databases")
         MonitorSupport.tap(databases.view(R.id.titleBar_right))
         assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "EXPORT DATABASE SUCCESSFUL" })
         val copy = disk.listFiles()!!.single().resolve("flash-trader-db")
@@ -77,13 +77,13 @@ class DatabaseViewerTest {
         val tables: Activity = MonitorSupport.tapOpen(MonitorSupport.row(dbList, "flash-trader-db")!!)
         val tableList = tables.view<RecyclerView>(R.id.db_table_recyclerView)
         assertTrue(SignInSupport.idleUntil { MonitorSupport.row(tableList, "quick_sell") != null })
-        MonitorSupport.dump(tables, "36-databases", "02-tables")
+        MonitorSupport.dump(tables, "databases", "02-tables")
 
         val rows: Activity = MonitorSupport.tapOpen(MonitorSupport.scrollTo(tableList, "room_master_table") ?: error("no room_master_table"))
         val room = KoinJavaComponent.get<FlashAppDatabase>(FlashAppDatabase::class.java)
         val hash = room.openHelper.readableDatabase.query("SELECT identity_hash FROM room_master_table").use { it.moveToFirst(); it.getString(0) }
         assertTrue(SignInSupport.idleUntil { textsUnder(rows.window.decorView).contains(hash) })
-        MonitorSupport.dump(rows, "36-databases", "03-rows")
+        MonitorSupport.dump(rows, "databases", "03-rows")
         (rows as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         // The screens that finished close (their loading cancelled, which they print) before the next table's
         // screen is watched for exceptions.
@@ -94,7 +94,7 @@ class DatabaseViewerTest {
         // A table of one row (the favourites' last id) asks for its next page after its layout.
         val sequence: Activity = withoutException { MonitorSupport.tapOpen(MonitorSupport.scrollTo(tableList, "sqlite_sequence") ?: error("no sqlite_sequence")) }
         assertTrue(SignInSupport.idleUntil { textsUnder(sequence.window.decorView).contains("quick_sell") })
-        MonitorSupport.dump(sequence, "36-databases", "04-sqlite-sequence")
+        MonitorSupport.dump(sequence, "databases", "04-sqlite-sequence")
     }
 
     /** Taps Add To Quick Sell on the complete screen [sold], waits for its switch on, and goes back Home. */

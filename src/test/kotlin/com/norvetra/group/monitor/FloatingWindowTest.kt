@@ -1,6 +1,6 @@
 package com.norvetra.group.monitor
 
-// Job 34: the debug menu - with the stored monitor setting on, the login screen shows the debug
+// The debug menu - with the stored monitor setting on, the login screen shows the debug
 // bubble; its tap opens the debug menu, whose rows open the log files, HTTP logs and databases.
 
 import androidx.activity.ComponentActivity
@@ -31,7 +31,7 @@ class FloatingWindowTest {
         MonitorSupport.monitorOn()
         SignInSupport.openLoginFromStart()
         val menu = MonitorSupport.openDebugMenu()
-        MonitorSupport.dump(menu, "34-debug-menu", "01-debug-menu")
+        MonitorSupport.dump(menu, "debug-menu", "01-debug-menu")
 
         // Each tool covers the menu: back to it before the next row.
         for ((row, tool) in listOf(R.id.item_logger to FlashLoggerActivity::class.java, R.id.item_network to HttpLogsActivity::class.java)) {
@@ -42,6 +42,6 @@ class FloatingWindowTest {
         }
         val databases = MonitorSupport.tapOpen<android.app.Activity>(menu, R.id.item_database)
         assertTrue(databases is DatabaseActivity)
-        MonitorSupport.dump(databases, "34-debug-menu", "02-databases")
+        MonitorSupport.dump(databases, "debug-menu", "02-databases")
     }
 }

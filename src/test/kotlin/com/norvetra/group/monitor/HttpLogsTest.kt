@@ -1,6 +1,6 @@
 package com.norvetra.group.monitor
 
-// Job 35: HTTP logs - a shop signs in with the monitor setting on; the debug menu's HTTP logs list
+// HTTP logs - a shop signs in with the monitor setting on; the debug menu's HTTP logs list
 // the sign-in call to the gateway, and its detail shows the call.
 
 import androidx.recyclerview.widget.RecyclerView
@@ -38,12 +38,12 @@ class HttpLogsTest {
         val list = logs.view<RecyclerView>(R.id.logs_list)
         assertTrue(SignInSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         val login = MonitorSupport.scrollTo(list, "api/v1/User/login") ?: error("no sign-in call listed")
-        MonitorSupport.dump(logs, "35-http-logs", "01-http-logs")
+        MonitorSupport.dump(logs, "http-logs", "01-http-logs")
 
         val detail: HttpLogsDetailActivity = MonitorSupport.tapOpen(login)
         assertEquals("127.0.0.1", detail.view<android.widget.TextView>(R.id.http_detail_title).text.toString())
         assertTrue(SignInSupport.idleUntil { textsUnder(detail.window.decorView).any { it.contains("User/login") } })
         assertTrue(textsUnder(detail.window.decorView).containsAll(listOf("POST", "200")))
-        MonitorSupport.dump(detail, "35-http-logs", "02-sign-in-call")
+        MonitorSupport.dump(detail, "http-logs", "02-sign-in-call")
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.balance
 
-// Job 22: the balance screen from Home's drawer shows the gateway's balance and profit; profit is
+// The balance screen from Home's drawer shows the gateway's balance and profit; profit is
 // moved into the balance twice (the second transfer offers what the first left), each ending on the
 // transfer's result screen; a bank is chosen for a top-up by bank transfer and its details shown.
 // The profit's info and the bank detail's Help show their words; the Help's need-more-help opens the call-us modal.
@@ -61,7 +61,7 @@ class BalanceTest {
 
     private val shop get() = gateway.data.account(SignInSupport.USER)!!
     private val profit get() = synchronized(gateway.data) { shop.profit }
-    private val screens = TapSupport.Screens("22")
+    private val screens = TapSupport.Screens("balance")
 
     @Test
     fun profitMovesIntoTheBalanceTwiceAndABanksDetailsAreShown() {

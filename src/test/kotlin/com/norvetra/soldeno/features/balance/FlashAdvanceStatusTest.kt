@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.balance
 
-// Job 22 (balance screen, overnight Flash Advance section): how the available call's answer becomes the section's state.
+// The balance screen's overnight Flash Advance section: how the available call's answer becomes the section's state.
 
 import com.norvetra.soldeno.features.product.purchase.viewModel.BalanceViewModel.DetailType
 import com.norvetra.soldeno.features.product.purchase.viewModel.BalanceViewModel.NightFlashStatus

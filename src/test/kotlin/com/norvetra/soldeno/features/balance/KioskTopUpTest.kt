@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.balance
 
-// Job 23: find where to top up with cash, from Home's drawer (top up). With the device's fix near
+// Find where to top up with cash, from Home's drawer (top up). With the device's fix near
 // Jabulani the kiosk finder lists the kiosks near it nearest first and marks them on the map; at a
 // place with none near, the trader finder says so.
 
@@ -69,7 +69,7 @@ class KioskTopUpTest {
 
     @Test
     fun kiosksNearJabulaniAreListedNearestFirstAndMarked() {
-        val screens = TapSupport.Screens("23")
+        val screens = TapSupport.Screens("kiosk-top-up")
         val topUp = topUpAt(-26.2450, 27.8500, screens)
         tap(topUp.findViewById(R.id.ftul_top_up_at_kiosk))
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(topUp) is FlashKioskTopUpFragment })
@@ -89,7 +89,7 @@ class KioskTopUpTest {
 
     @Test
     fun theMapOpensOnTheNearestKiosk() {
-        val topUp = topUpAt(-26.2450, 27.8500, TapSupport.Screens("23-nearest"))
+        val topUp = topUpAt(-26.2450, 27.8500, TapSupport.Screens("kiosk-top-up-nearest"))
         tap(topUp.findViewById(R.id.ftul_top_up_at_kiosk))
         assertTrue(SignInSupport.idleUntil { HomeSupport.shownFragment(topUp) is FlashKioskTopUpFragment })
         tap(topUp.findViewById(R.id.btn_closest_flash))
@@ -102,7 +102,7 @@ class KioskTopUpTest {
 
     @Test
     fun placeWithNoKioskNearSaysSo() {
-        val screens = TapSupport.Screens("23-none-near")
+        val screens = TapSupport.Screens("kiosk-top-up-none-near")
         // Kimberley: the stand-in's sites are in Soweto and Durban, none within 30 km.
         val topUp = topUpAt(-28.7282, 24.7499, screens)
         tap(topUp.findViewById(R.id.ftul_top_up_at_trader))

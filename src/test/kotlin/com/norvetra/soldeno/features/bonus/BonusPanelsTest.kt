@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.bonus
 
-// Job 31: bonus, competitions, news and the rating from Home - the shop swipes to Home's bonus
+// Bonus, competitions, news and the rating from Home - the shop swipes to Home's bonus
 // page; its panels open the bonus balance, competitions and news, and a rating tapped there
 // reaches the gateway.
 
@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 class BonusPanelsTest {
 
     private val gateway = SignInSupport.startGateway()
-    private val screens = File("target/screens/31-bonus").apply { mkdirs() }
+    private val screens = File("target/screens/bonus").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()

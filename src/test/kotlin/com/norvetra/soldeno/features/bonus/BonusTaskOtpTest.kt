@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.bonus
 
-// Job 31: bonus tasks - the task OTP (AppTaskOtpActivity), reached from the help FAQ topic whose button names it:
+// Bonus tasks - the task OTP (AppTaskOtpActivity), reached from the help FAQ topic whose button names it:
 // it shows the account's number and sends the OTP to it (a wrong code is refused, its dialog says so; the code
 // screen's Help opens the need-more-help modal, its arrow leaves); the number edited, the OTP goes to the new
 // one, and a confirmed OTP finishes the task.
@@ -52,7 +52,7 @@ class BonusTaskOtpTest {
         val taskIntent = StartSupport.awaitStarted(10_000)
         assertEquals(AppTaskOtpActivity::class.java.name, taskIntent?.component?.className)
 
-        val job = "31-task-otp"
+        val job = "task-otp"
         val task = SignInSupport.open<AppTaskOtpActivity>(taskIntent!!)
         val number = task.findViewById<TextView>(R.id.app_task_otp_phone_number)
         assertTrue(SignInSupport.idleUntil { number.text.toString() == SignInSupport.PHONE })

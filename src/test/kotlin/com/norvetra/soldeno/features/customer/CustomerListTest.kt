@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.customer
 
-// Job 32: the customer list, reached as a user reaches it (Home's drawer entry and the keyboard's
+// The customer list, reached as a user reaches it (Home's drawer entry and the keyboard's
 // contact icon show only off tablet layouts): a sale's customer number on the completed sale, then
 // "Add to an existing customer". Two customers added by their names are listed and kept in Room,
 // then one is deleted and only the other is left. The first gets a water meter, a custom field found
@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 class CustomerListTest {
 
     private val gateway = SignInSupport.startGateway()
-    private val screens = File("target/screens/32-customers").apply { mkdirs() }
+    private val screens = File("target/screens/customers").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()

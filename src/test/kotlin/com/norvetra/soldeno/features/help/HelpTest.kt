@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.help
 
-// Job 30: help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
+// Help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
 // a topic's Call Centre link, the network notices (with their dates and styles) and the call centre, each
 // from the gateway's help data; back from FAQ by the bar's arrow, and PIN loading's failure with the gateway stopped.
 
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 class HelpTest {
 
     private val gateway = SignInSupport.startGateway()
-    private val screens = File("target/screens/30-help").apply { mkdirs() }
+    private val screens = File("target/screens/help").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()

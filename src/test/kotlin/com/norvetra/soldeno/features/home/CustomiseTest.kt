@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.home
 
-// Job 21: customise the home menu: on the screen opened by Home's "Customise homepage" cell, a
+// Customise the home menu: on the screen opened by Home's "Customise homepage" cell, a
 // tile's eye hides it and Save changes keeps the menu in account.pb; Home then lists the tile
 // under its hidden products only. A tile shown again leaves the hidden grid, whose tiles each show
 // one product, also when Home draws the menu again.
@@ -64,7 +64,7 @@ class CustomiseTest {
 
     @Test
     fun aHiddenTileMovesToHomesHiddenProducts() {
-        val screens = HomeScreens.screens("21-customise")
+        val screens = HomeScreens.screens("customise")
         val home = HomeSupport.signedInHome()
         val products = HomeSupport.productsFragment(home)!!
         // The eyes of the Betting and Data tiles hide them; Save changes keeps the menu and closes the screen.

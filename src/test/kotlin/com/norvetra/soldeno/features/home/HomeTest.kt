@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.home
 
-// Job 33: Home from the launcher shows the gateway's home menu as tiles (when it failed, after the
+// Home from the launcher shows the gateway's home menu as tiles (when it failed, after the
 // error's retry), its newest network notice (closed by its button), the balance with its drop-down,
 // and the drawer's entries with words; the drawer's refresh fetches the balance again.
 
@@ -29,7 +29,7 @@ class HomeTest {
 
     @Test
     fun homeShowsTheMenuTheNoticeAndTheDrawer() {
-        val screens = HomeScreens.screens("33-home")
+        val screens = HomeScreens.screens("home-menu")
         // The gateway lacks the home menu (menu 0) at first: Home says so and offers a retry, which
         // shows the menu once the gateway has it again.
         val homeMenu = synchronized(gateway.data) { gateway.data.menus.remove(0)!! }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.home
 
-// Job 20: a sale kept as a quick-sell favourite (Room, under the signed-in user; switched off and
+// A sale kept as a quick-sell favourite (Room, under the signed-in user; switched off and
 // on again, kept once) shows on Home's quick-sell tab, reopens its product from there with its
 // network and amount picked, is sold again and is removed.
 
@@ -46,12 +46,12 @@ class QuickSellTest {
     fun aFavouriteIsSavedReopenedAndRemoved() {
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
-        val sold = SellSupport.sellAirtime(home, "job20")
+        val sold = SellSupport.sellAirtime(home, "quick-sell")
         tap(sold, "Add To Quick Sell")
         assertTrue(SignInSupport.idleUntil { favourites().map { it.sku to it.amount } == listOf(10110 to 1_000L) })
         // The screen shows it kept (its switch on) once the favourites are read back.
         assertTrue(SignInSupport.idleUntil { (sold.window.decorView.named<View>("switch_view") as? SwitchCompat)?.let { it.isShown && it.isChecked } == true })
-        dump(sold, "job20", "06-saved")
+        dump(sold, "quick-sell", "06-saved")
         // Its switch turned off removes it; turned on again keeps it once.
         HomeScreens.tap(sold.window.decorView.named("switch_view"))
         assertTrue(SignInSupport.idleUntil { favourites().isEmpty() })
@@ -63,7 +63,7 @@ class QuickSellTest {
         SellSupport.showQuickSell(home, "Vodacom Airtime")
         val tab = home.supportFragmentManager.fragments.filterIsInstance<QuickSellFragment>().single()
         assertEquals(1, HomeSupport.texts(tab.requireView()).count { it.isShown && it.text.toString() == "Vodacom Airtime" })
-        SellSupport.dumpView(tab.requireView(), "job20", "07-quick-sell")
+        SellSupport.dumpView(tab.requireView(), "quick-sell", "07-quick-sell")
 
         // Reopened, the favourite's network and amount are picked already: only the number is typed.
         val before = HomeSupport.balance(gateway)
@@ -71,11 +71,11 @@ class QuickSellTest {
         val reopened: PurchaseProductActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the favourite opened no screen"))
         SellSupport.awaitText(reopened, "10.00")
         SellSupport.awaitText(reopened, "Vodacom")
-        dump(reopened, "job20", "08-reopened")
+        dump(reopened, "quick-sell", "08-reopened")
         SellSupport.typeInto(reopened, "082 123 4567", "0827654321")
         tap(reopened, "Sell")
         SellSupport.awaitText(reopened, "Sold")
-        dump(reopened, "job20", "09-sold-again")
+        dump(reopened, "quick-sell", "09-sold-again")
         assertEquals(before - 1_000, HomeSupport.balance(gateway))
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
         assertEquals("Vodacom Airtime 0827654321" to 1_000L, sale.description to sale.amount)
@@ -84,6 +84,6 @@ class QuickSellTest {
         tap(home, "REMOVE")
         assertTrue(SignInSupport.idleUntil { favourites().isEmpty() })
         SellSupport.awaitText(home, "You have no quick sell products saved")
-        SellSupport.dumpView(tab.requireView(), "job20", "10-removed")
+        SellSupport.dumpView(tab.requireView(), "quick-sell", "10-removed")
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.home
 
-// Job 8: a Flash voucher typed in from Home's "Enter your Flash voucher" cell loads the balance on
+// A Flash voucher typed in from Home's "Enter your Flash voucher" cell loads the balance on
 // the gateway and on Home; a voucher the gateway doesn't know is refused with its message. The
 // keyboard bar's Help says how to top up with a voucher and closes.
 
@@ -53,7 +53,7 @@ class RedeemFlashVoucherTest {
 
     @Test
     fun aFlashVoucherLoadsTheBalanceAndAnUnknownOneIsRefused() {
-        val screens = HomeScreens.screens("08-flash-voucher")
+        val screens = HomeScreens.screens("flash-voucher")
         val home = HomeSupport.signedInHome()
         // Home is written once its menu and balance have come in.
         assertTrue(SignInSupport.idleUntil { HomeSupport.tile(HomeSupport.productsFragment(home)!!, "Airtime") != null })

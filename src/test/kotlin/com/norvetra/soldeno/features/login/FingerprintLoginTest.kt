@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.login
 
-// Job 2: log in with a fingerprint. Turned on in Settings (a finger the prompt does not know, then
+// Log in with a fingerprint. Turned on in Settings (a finger the prompt does not know, then
 // the shop's: the switch shows on), then, after a log out, the login's fingerprint button signs in.
 
 import android.hardware.biometrics.BiometricManager
@@ -42,7 +42,7 @@ class FingerprintLoginTest {
 
     @Test
     fun theFingerprintTurnedOnInSettingsSignsIn() {
-        val job = "02-fingerprint-login"
+        val job = "fingerprint-login"
         // The device has an enrolled fingerprint.
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)

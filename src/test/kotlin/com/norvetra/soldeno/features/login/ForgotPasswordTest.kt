@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.login
 
-// Job 3: forgot password, from the launcher: the new password typed twice (masked), the OTP sent to
+// Forgot password, from the launcher: the new password typed twice (masked), the OTP sent to
 // the shop's phone typed in (a wrong one is refused, its dialog says why), and the next login takes
 // the new password.
 
@@ -65,7 +65,7 @@ class ForgotPasswordTest {
 
     @Test
     fun aResetPasswordWithTheOtpIsTheOneTheNextLoginTakes() {
-        val job = "03-forgot-password"
+        val job = "forgot-password"
         val login = SignInSupport.openLoginFromStart()
         val wrongIntent = openResetOtp(login, job)
         val wrong = SignInSupport.open<PhoneOTPScreen>(wrongIntent)

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.login
 
-// Job 1: log in with username and password from the launcher; the password is masked, Home opens
+// Log in with username and password from the launcher; the password is masked, Home opens
 // with the shop the gateway signed in.
 
 import android.text.method.PasswordTransformationMethod
@@ -27,7 +27,7 @@ class LoginTest {
 
     @Test
     fun theShopSignsInWithItsPasswordAndHomeOpens() {
-        val job = "01-login"
+        val job = "login"
         val login = SignInSupport.openLoginFromStart()
         val form = SignInSupport.loginFragment(login).binding
         dump(login, job, "01-login")

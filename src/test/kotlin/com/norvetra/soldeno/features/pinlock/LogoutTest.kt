@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.pinlock
 
-// Job 5: log out from Home's drawer: the log-out screen opens, its Log out ends the session at the
+// Log out from Home's drawer: the log-out screen opens, its Log out ends the session at the
 // gateway and the app starts again at its launcher, which opens the login. With the PIN lock on, the
 // log-out screen's Switch cashier changes cashier, and the drawer's Log out still opens it afterwards.
 
@@ -43,7 +43,7 @@ class LogoutTest {
 
     @Test
     fun theDrawersLogOutOpensTheLogOutScreenWhichEndsTheSession() {
-        val job = "05-log-out"
+        val job = "log-out"
         val home = SignInSupport.homeFromStart(job)
         assertEquals(setOf(SignInSupport.USER), gateway.tokens.signedInUsers())
         SignInSupport.tapDrawerEntry(home, R.id.drawer_item_logout, job)
@@ -62,7 +62,7 @@ class LogoutTest {
 
     @Test
     fun afterSwitchingCashierTwiceByTheDrawerItsLogOutStillOpensTheLogOutScreen() {
-        val job = "05-log-out-after-switching"
+        val job = "log-out-after-switching"
         SignInSupport.cashierUnlockedBefore(gateway, "Lerato")
         val home = SignInSupport.homeFromStart(job)
         val logOut = home.findViewById<View>(R.id.drawer_item_logout)

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.pinlock
 
-// Job 6: switch cashier at the PIN lock: the drawer's lock entry shows the lock at once; from Home's
+// Switch cashier at the PIN lock: the drawer's lock entry shows the lock at once; from Home's
 // drawer, the log-out screen's Switch cashier opens the lock; a PIN no cashier has is refused, the
 // next cashier's PIN unlocks and makes them the current cashier.
 
@@ -37,7 +37,7 @@ class PinLockTest {
 
     @Test
     fun aCashiersPinAtTheLockSwitchesToThemAndAWrongOneIsRefused() {
-        val job = "06-pin-lock"
+        val job = "pin-lock"
         SignInSupport.cashierUnlockedBefore(gateway, "Lerato")
         val home = SignInSupport.homeFromStart(job)
         // The drawer's lock entry locks the device at once; Lerato's PIN unlocks it.

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.registration
 
-// Job 4: register a shop from the launcher of a new device: shop name (its bar's help worded, its close
+// Register a shop from the launcher of a new device: shop name (its bar's help worded, its close
 // shuts it), personal details (its bar's help worded, OK closes it) with the phone's OTP, login details
 // (its bar's help worded; a taken user name is refused; back from the terms, each field shows what was
 // typed into it), the terms; the gateway then knows the shop.
@@ -54,7 +54,7 @@ class RegistrationTest {
 
     @Test
     fun aShopRegistersAndATakenUserNameIsRefused() {
-        val job = "04-registration"
+        val job = "registration"
         // A new device that no shop has used: the launcher opens the registration.
         val start = SignInSupport.launchFromStart()
         assertEquals(RegistrationActivity::class.java.name, start.component?.className)
@@ -157,7 +157,7 @@ class RegistrationTest {
 
     @Test
     fun nextTurnsOffWhenThePhoneIsChangedToAnInvalidNumber() {
-        val job = "04-registration-invalid-phone"
+        val job = "registration-invalid-phone"
         val activity = SignInSupport.open<RegistrationActivity>(SignInSupport.launchFromStart())
         val host = R.id.registrationHostNavFragment
         val shopName = shownFragment(activity, host) as ShopNameFragment

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.settings
 
-// Job 28, change password: from Home's drawer to Settings (the bar's arrow goes back, the empty form's
+// Change password: from Home's drawer to Settings (the bar's arrow goes back, the empty form's
 // Submit is off, the bar's Help is shut by its close picture), the current and new passwords typed (masked;
 // a wrong current password and a new one left empty are put right), the OTP to the shop's phone typed in;
 // the gateway keeps the new password and the shop signs in anew.
@@ -41,7 +41,7 @@ class ChangePasswordTest {
 
     @Test
     fun aNewPasswordConfirmedWithTheOtpIsTheOneTheGatewayKeeps() {
-        val job = "28-settings-change-password"
+        val job = "settings-change-password"
         val settings = SettingsTest.settingsFromStart(job)
         val open = {
             tap((shownFragment(settings) as SettingsFragment).binding.itemChangePassword)

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.settings
 
-// Job 28: settings from Home's drawer: a toggle kept, About, the change of details and of phone number
+// Settings from Home's drawer: a toggle kept, About, the change of details and of phone number
 // with their words (the empty phone form's Submit off, its bar's Help shut by its close picture, each left
 // by a finger on the bar's arrow, Settings shown again), each policy page with its own text from the gateway
 // (the change of password: ChangePasswordTest).
@@ -83,7 +83,7 @@ class SettingsTest {
 
     @Test
     fun aToggleIsKeptAboutOpensAndEachPolicyShowsItsOwnText() {
-        val job = "28-settings"
+        val job = "settings"
         val settings = settingsFromStart(job)
         val rows = (shownFragment(settings) as SettingsFragment).binding
         tap(rows.itemHideBalance.getSwitchView())
@@ -110,7 +110,7 @@ class SettingsTest {
 
     @Test
     fun aChangeOfDetailsWithAFieldClearedIsNotSent() {
-        val job = "28-settings-cleared-field"
+        val job = "settings-cleared-field"
         val settings = settingsFromStart(job)
         tap((shownFragment(settings) as SettingsFragment).binding.itemChangeDetails)
         assertTrue(SignInSupport.idleUntil { shownFragment(settings) is ChangeOtherDetailsFragment })

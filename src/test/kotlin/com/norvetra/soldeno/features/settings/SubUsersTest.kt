@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.settings
 
-// Job 29: cashiers, from Home's drawer to Settings: the list, a cashier added (the PIN the gateway
+// Cashiers, from Home's drawer to Settings: the list, a cashier added (the PIN the gateway
 // keeps for them shown until closed), given a new PIN, and removed.
 
 import android.app.AlertDialog
@@ -59,7 +59,7 @@ class SubUsersTest {
 
     @Test
     fun cashiersAreListedAddedGivenANewPinAndRemoved() {
-        val job = "29-cashiers"
+        val job = "cashiers"
         val settings = SettingsTest.settingsFromStart(job)
         tap((shownFragment(settings) as SettingsFragment).binding.root.findViewWithTag<View>("item_sub_users"))
         assertTrue(SignInSupport.idleUntil { listed(settings) == listOf("Lerato", "Thabo") })

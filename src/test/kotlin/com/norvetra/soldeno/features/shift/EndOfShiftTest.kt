@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.shift
 
-// Job 27: end the shift from Home's drawer: two products sold, the completed shift shows and prints both; a second
+// End the shift from Home's drawer: two products sold, the completed shift shows and prints both; a second
 // end of shift with no new sale is refused on the screen. The bar's help shows the help worded; its arrow goes back.
 
 import android.view.View
@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 class EndOfShiftTest {
 
     private val gateway = SignInSupport.startGateway()
-    private val screens = File("target/screens/27-end-of-shift").apply { mkdirs() }
+    private val screens = File("target/screens/end-of-shift").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.shift
 
-// Job 27 (end shift): how a completed shift from the gateway becomes a row of the shift history.
+// End shift: how a completed shift from the gateway becomes a row of the shift history.
 
 import com.norvetra.soldeno.features.shift.model.SummaryDisplayItem
 import com.norvetra.soldeno.proto.EndOfShiftProtos

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.statement
 
-// Job 25: two sales by taps, then the statement from Home's drawer lists them; a search with no result says so, a search
+// Two sales by taps, then the statement from Home's drawer lists them; a search with no result says so, a search
 // by a sale's reference finds it alone, and its detail reprints its slip.
 
 import com.norvetra.soldeno.common.TapSupport
@@ -29,7 +29,7 @@ import za.co.norvetra.flashuicomponents.R as UiR
 class StatementTest {
 
     private val gateway = SignInSupport.startGateway()
-    private val screens = File("target/screens/25-statement").apply { mkdirs() }
+    private val screens = File("target/screens/statement").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.cashout
 
-// Job 16: customer cash-out from Home's MTN MoMo row: the customer's 16-digit PIN typed, looked up,
+// Customer cash-out from Home's MTN MoMo row: the customer's 16-digit PIN typed, looked up,
 // its amount confirmed and paid out of the shop (the shop's balance takes it), its slip printed; an unknown PIN
 // is refused with the gateway's reason. The complete screen's close finishes the screen, back to Home.
 
@@ -87,6 +87,6 @@ class CustomerCashOutTest {
     }
 
     private companion object {
-        const val JOB = "16-customer-cash-out"
+        const val JOB = "customer-cash-out"
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.cashout
 
-// Job 15: voucher cash-out from Home's Cash Out tile: the partner, the voucher typed and looked up, its PIN, paid out.
+// Voucher cash-out from Home's Cash Out tile: the partner, the voucher typed and looked up, its PIN, paid out.
 
 import android.app.Activity
 import android.app.Application
@@ -115,6 +115,6 @@ class VoucherCashOutTest {
     }
 
     private companion object {
-        const val JOB = "15-voucher-cash-out"
+        const val JOB = "voucher-cash-out"
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.dynamicpurchase
 
-// Job 14: a Betting wallet top-up from the home tile by taps: the customer's number typed on the
+// A Betting wallet top-up from the home tile by taps: the customer's number typed on the
 // keyboard screen (five digits refused, ten taken), the products the gateway finds for it, R100
 // typed after a tap on the amount field, the number to top up, sold; sold again with that R100.
 
@@ -41,25 +41,25 @@ class DynamicProductTest {
         val before = HomeSupport.balance(gateway)
         val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(home, "Betting")
         SellSupport.awaitText(screen, "Cellphone number")
-        dump(screen, "job14", "01-betting")
+        dump(screen, "betting", "01-betting")
         tap(screen, "Cellphone number")
         val (request, keyboard) = SellSupport.openedForResult(screen)
         // Five digits are too few for the menu's 10-digit field: Done is greyed out and does nothing.
         ScreenTestSupport.press(keyboard.window.decorView, "0", "8", "2", "1", "2", "done")
-        dump(keyboard, "job14", "02-too-short")
+        dump(keyboard, "betting", "02-too-short")
         assertFalse(keyboard.isFinishing || SellSupport.shownText(keyboard, "Done")!!.isEnabled)
         ScreenTestSupport.press(keyboard.window.decorView, "3", "4", "5", "6", "7", "done")
-        dump(keyboard, "job14", "02-account")
+        dump(keyboard, "betting", "02-account")
         SellSupport.answer(screen, request, keyboard)
         SellSupport.awaitText(screen, "R100")
-        dump(screen, "job14", "03-products")
+        dump(screen, "betting", "03-products")
         SellSupport.typeAmount(screen, "100")
         SellSupport.typeInto(screen, "082 123 4567", "0821234567")
         SellSupport.awaitText(screen, "R 100.00")
-        dump(screen, "job14", "04-summary")
+        dump(screen, "betting", "04-summary")
         tap(screen, "Sell")
         SellSupport.awaitText(screen, "Sold")
-        dump(screen, "job14", "05-sold")
+        dump(screen, "betting", "05-sold")
 
         assertEquals(before - 10_000, HomeSupport.balance(gateway))
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
@@ -70,13 +70,13 @@ class DynamicProductTest {
         tap(screen, "Sell Again")
         typeAccount(screen, "06-account-again")
         SellSupport.awaitText(screen, "R 100")
-        dump(screen, "job14", "07-amount-picked")
+        dump(screen, "betting", "07-amount-picked")
         SellSupport.typeInto(screen, "082 123 4567", "0821234567")
         tap(screen, "Sell")
         SellSupport.awaitText(screen, "Sold")
         assertEquals(before - 20_000, HomeSupport.balance(gateway))
 
-        // Kept as a favourite, it reopens from Home's quick-sell tab on the Betting screen (job 20).
+        // Kept as a favourite, it reopens from Home's quick-sell tab on the Betting screen.
         tap(screen, "Add To Quick Sell")
         SellSupport.leave(screen)
         SellSupport.showQuickSell(home, "Hollywoodbets Wallet top-up")
@@ -84,7 +84,7 @@ class DynamicProductTest {
         val favourite: DynamicPurchaseProductActivity = SignInSupport.open(StartSupport.awaitStarted(10_000) ?: error("the favourite opened no screen"))
         typeAccount(favourite, "08-favourite-account")
         SellSupport.awaitText(favourite, "R 100")
-        dump(favourite, "job20", "11-betting-favourite")
+        dump(favourite, "quick-sell", "11-betting-favourite")
     }
 
     /** Types the customer's number on the keyboard screen the account tile opens. */
@@ -92,7 +92,7 @@ class DynamicProductTest {
         tap(screen, "Cellphone number")
         val (request, keyboard) = SellSupport.openedForResult(screen)
         ScreenTestSupport.press(keyboard.window.decorView, *"0821234567".map { it.toString() }.toTypedArray())
-        dump(keyboard, "job14", name)
+        dump(keyboard, "betting", name)
         ScreenTestSupport.press(keyboard.window.decorView, "done")
         SellSupport.answer(screen, request, keyboard)
     }

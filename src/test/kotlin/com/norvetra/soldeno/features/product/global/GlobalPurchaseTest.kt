@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.global
 
-// Job 13: international airtime from Home's Global Airtime tile by taps: the type picked, a number no
+// International airtime from Home's Global Airtime tile by taps: the type picked, a number no
 // operator serves refused with the gateway's reason, a foreign number typed (its operator and products
 // come back at the gateway's exchange rate), a product picked, sold in rands; the balance falls by its
 // rand price and the slip prints. Electricity to a ZESA meter the same way (a meter no foreign
@@ -42,7 +42,7 @@ class GlobalPurchaseTest {
 
     @Test
     fun foreignAirtimeIsSoldInRandsByTaps() {
-        File("target/screens/13-global-airtime").deleteRecursively()
+        File("target/screens/global-airtime").deleteRecursively()
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
@@ -126,7 +126,7 @@ class GlobalPurchaseTest {
     }
 
     private companion object {
-        const val JOB = "13-global-airtime"
-        const val ELECTRICITY = "13-global-electricity"
+        const val JOB = "global-airtime"
+        const val ELECTRICITY = "global-electricity"
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.grant
 
-// Job 17: social grant from Home's "SRD grant" row by taps: both conditions ticked, the beneficiary's
+// Social grant from Home's "SRD grant" row by taps: both conditions ticked, the beneficiary's
 // cellphone and ID typed, the balance checked and paid out in cash (the shop's balance rises by it);
 // an ID the gateway doesn't know is refused with the gateway's reason, without a crash; "Learn more"
 // shows how it works, page by page.
@@ -111,6 +111,6 @@ class GrantTest {
     }
 
     private companion object {
-        const val JOB = "17-grant"
+        const val JOB = "grant"
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.lotto
 
-// Job 11: two LOTTO boards sold from the home tile by taps: the game, each board's numbers picked
+// Two LOTTO boards sold from the home tile by taps: the game, each board's numbers picked
 // on the lotto keyboard, the second added from the summary, sold; balance, statement and ticket.
 // A quick pick: the number of boards typed (one the menu doesn't list), the numbers drawn by the
 // gateway, each board charged; bought again. The bar's arrow after a game offers the games again.
@@ -42,7 +42,7 @@ class LottoTest {
         tap(screen, "Choose numbers")
         val (request, keyboard) = SellSupport.openedForResult(screen)
         numbers.forEach { tap(keyboard, it.toString()) }
-        dump(keyboard, "job11", name)
+        dump(keyboard, "lotto", name)
         tap(keyboard, "Next")
         SellSupport.answer(screen, request, keyboard)
     }
@@ -65,21 +65,21 @@ class LottoTest {
         val screen: LottoDetailActivity = HomeSupport.openProduct(home, "Lotto")
         SellSupport.awaitText(screen, "PowerBall")
         gameNamesRead(screen)
-        dump(screen, "job11", "01-games")
+        dump(screen, "lotto", "01-games")
         tap(screen, "Lotto")
-        dump(screen, "job11", "02-boards")
+        dump(screen, "lotto", "02-boards")
         pickBoard(screen, listOf(3, 11, 19, 27, 35, 43), "03-board-a")
         SellSupport.awaitText(screen, "3 - 11 - 19 - 27 - 35 - 43")
-        dump(screen, "job11", "04-summary")
+        dump(screen, "lotto", "04-summary")
         // A row of the summary goes back to the boards, where a second board is added.
         tap(screen, "Boards A")
         tap(screen, "Boards")
         pickBoard(screen, listOf(1, 2, 3, 4, 5, 6), "05-board-b")
         SellSupport.awaitText(screen, "1 - 2 - 3 - 4 - 5 - 6")
-        dump(screen, "job11", "06-summary")
+        dump(screen, "lotto", "06-summary")
         tap(screen, "Sell")
         SellSupport.awaitText(screen, "Approved: Lotto ZAR 10.00")
-        dump(screen, "job11", "07-sold")
+        dump(screen, "lotto", "07-sold")
 
         assertEquals(before - 1_000, HomeSupport.balance(gateway))
         val sale = gateway.data.account(SignInSupport.USER)!!.statement.last()
@@ -99,18 +99,18 @@ class LottoTest {
         SellSupport.awaitText(screen, "PowerBall")
         assertTrue(SellSupport.shownText(screen, "Quick pick") == null)
         gameNamesRead(screen)
-        dump(screen, "job11", "10-games-by-bar-back")
+        dump(screen, "lotto", "10-games-by-bar-back")
         tap(screen, "Lotto")
         tap(screen, "Quick pick")
         // Three boards, a count the menu's quick pick options (2 and 4 boards) don't list.
         SellSupport.typeInto(screen, "0", "3")
-        dump(screen, "job11", "11-quick-pick-boards")
+        dump(screen, "lotto", "11-quick-pick-boards")
         tap(screen, "Next")
         SellSupport.awaitText(screen, "R 15.00")
-        dump(screen, "job11", "12-quick-pick-summary")
+        dump(screen, "lotto", "12-quick-pick-summary")
         tap(screen, "Sell")
         SellSupport.awaitText(screen, "Approved: Lotto ZAR 15.00")
-        dump(screen, "job11", "13-quick-pick-sold")
+        dump(screen, "lotto", "13-quick-pick-sold")
 
         assertEquals(before - 1_500, HomeSupport.balance(gateway))
         assertEquals("Lotto" to 1_500L, gateway.data.account(SignInSupport.USER)!!.statement.last().let { it.description to it.amount })
@@ -118,6 +118,6 @@ class LottoTest {
         // Bought again, the game is picked already: its boards are offered at once.
         tap(screen, "Sell Again")
         SellSupport.awaitText(screen, "Quick pick")
-        dump(screen, "job11", "14-bought-again")
+        dump(screen, "lotto", "14-bought-again")
     }
 }

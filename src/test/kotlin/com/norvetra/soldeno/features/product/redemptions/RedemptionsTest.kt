@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.redemptions
 
-// Job 9: a 1Voucher accepted from Home's "Accept 1Voucher" cell: its PIN typed on the keyboard
+// A 1Voucher accepted from Home's "Accept 1Voucher" cell: its PIN typed on the keyboard
 // screen loads the voucher's value onto the balance, on the gateway and on Home.
 
 import com.norvetra.soldeno.R
@@ -34,7 +34,7 @@ class RedemptionsTest {
 
     @Test
     fun aOneVoucherIsAcceptedIntoTheBalance() {
-        val screens = HomeScreens.screens("09-accept-1voucher")
+        val screens = HomeScreens.screens("accept-1voucher")
         val home = HomeSupport.signedInHome()
         HomeScreens.tap(HomeSupport.productsFragment(home)!!.binding.itemProductsAccept1voucher)
         val redemptions: RedemptionsActivity = SignInSupport.open(StartSupport.awaitStarted(10_000)!!)

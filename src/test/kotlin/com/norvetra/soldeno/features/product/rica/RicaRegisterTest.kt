@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.rica
 
-// Job 18: RICA-register SIMs, from Home's RICA tile: the customer's details (an ID number that fails
+// RICA-register SIMs, from Home's RICA tile: the customer's details (an ID number that fails
 // its check digit is refused first), two SIMs scanned by typing their numbers, submitted; the result
 // screen and the stand-in gateway show both registered to the customer. On the way the Helps of the
 // landing's and the form's bar and of both scanners show their words.
@@ -42,7 +42,7 @@ class RicaRegisterTest {
 
     @Test
     fun twoSimsAreRegisteredToTheCustomer() {
-        val screens = TapSupport.Screens("18")
+        val screens = TapSupport.Screens("rica-register")
         val home = HomeSupport.signedInHome()
         TapSupport.settled(home)
         screens.dump(home, "home")
@@ -53,7 +53,7 @@ class RicaRegisterTest {
         assertTrue(callUs?.isShowing == true)
         val title = rica.getString(R.string.rica_help_dialog_title)
         assertTrue(RicaSupport.wordsOn(callUs.window!!.decorView).toString(), SignInSupport.idleUntil { title in RicaSupport.wordsOn(callUs.window!!.decorView) })
-        StartSupport.dumpView(callUs.window!!.decorView, File("target/screens/18"), "landing-help-modal")
+        StartSupport.dumpView(callUs.window!!.decorView, File("target/screens/rica-register"), "landing-help-modal")
         tap(callUs.findViewById(za.co.norvetra.flashuicomponents.R.id.dialog_close))
         assertTrue(SignInSupport.idleUntil { !callUs.isShowing })
         RicaSupport.registerTwoSims(rica, screens, helps = true)

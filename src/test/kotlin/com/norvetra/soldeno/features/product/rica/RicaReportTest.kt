@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.rica
 
-// Job 19: RICA daily report counts. The shop registered a Vodacom and a Cell C SIM yesterday (the
+// RICA daily report counts. The shop registered a Vodacom and a Cell C SIM yesterday (the
 // stand-in's clock a day behind while they were registered); today RICA's landing fetches the report
 // (it reports up to yesterday), keeps it in Room and shows the day's total and a bar per network.
 
@@ -38,7 +38,7 @@ class RicaReportTest {
 
     @Test
     fun yesterdaysRegistrationsAreCountedPerNetwork() {
-        val screens = TapSupport.Screens("19")
+        val screens = TapSupport.Screens("rica-report")
         gateway.data.advanceClock(-Duration.ofDays(1).toMillis())
         val home = HomeSupport.signedInHome()
         TapSupport.settled(home)

@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.product.tormetia
 
-// Job 12: pay a bill from Home's Pay Bills tile by taps: a new shop has no suppliers of its own, so the
+// Pay a bill from Home's Pay Bills tile by taps: a new shop has no suppliers of its own, so the
 // search over the gateway's suppliers opens; a smartcard DStv doesn't know is refused in DStv's name;
 // DStv again, a smartcard it knows typed and its bill confirmed, the amount typed, paid in DStv's name.
 // The supplier paid is kept as one of the shop's own suppliers.
@@ -46,7 +46,7 @@ class PaySupplierTest {
         HomeSupport.pairPrinter()
         val home = HomeSupport.signedInHome()
         val before = HomeSupport.balance(gateway)
-        val job = "12-pay-bills"
+        val job = "pay-bills"
 
         val screen: TormeTiaDetailsActivity = HomeSupport.openProduct(home, "Pay Bills")
         awaitText(screen, "DSTV")

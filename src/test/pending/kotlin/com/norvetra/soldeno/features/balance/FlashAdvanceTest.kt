@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.balance
 
-// Job 24: overnight Flash Advance: from Home's balance menu, apply (phone checked with an OTP, then the
+// Overnight Flash Advance: from Home's balance menu, apply (phone checked with an OTP, then the
 // ID number), then transfer the advance: approval, summary, password; the balance rises by the advance.
 
 import android.app.Activity

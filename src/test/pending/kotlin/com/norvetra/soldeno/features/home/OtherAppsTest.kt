@@ -1,6 +1,6 @@
 package com.norvetra.soldeno.features.home
 
-// Job 10: card payment, tap-to-pay and Shop2Shop start the other app by intent.
+// Card payment, tap-to-pay and Shop2Shop start the other app by intent.
 // Waits: no user reaches them in this build. Home shows the card-pay option only in privacy mode
 // (isPrivacyMode() is false), hides the Tap2Pay cell on tablet layouts, and HomeAddBalancePopwindow
 // offers Tap2Pay and Shop2Shop only off tablet layouts (isTabletLayout() is true); the balance

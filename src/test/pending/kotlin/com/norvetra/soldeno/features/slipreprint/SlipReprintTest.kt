@@ -1,10 +1,10 @@
 package com.norvetra.soldeno.features.slipreprint
 
-// Job 26: reprint a slip from Home's reprint shortcut: a sale by taps, then the last sale reprinted, and an earlier
+// Reprint a slip from Home's reprint shortcut: a sale by taps, then the last sale reprinted, and an earlier
 // one by the reference typed on the app's keyboard.
 // Waits: no user reaches the reprint screen in this build. Its only way in is Home's reprint shortcut, which
 // ProductsFragment.initView hides on tablet layouts (isTabletLayout() is true); the test taps the hidden shortcut
-// directly, and the reprint screen by taps. (A slip is reprinted by a user from the statement: job 25.)
+// directly, and the reprint screen by taps. (A slip is reprinted by a user from the statement.)
 
 import android.app.Activity
 import com.norvetra.soldeno.R
@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class SlipReprintTest {
 
     private val gateway = SignInSupport.startGateway()
-    private val screens = File("target/screens/26-reprint").apply { mkdirs() }
+    private val screens = File("target/screens/reprint").apply { mkdirs() }
 
     @After
     fun stopGateway() = gateway.stop()
