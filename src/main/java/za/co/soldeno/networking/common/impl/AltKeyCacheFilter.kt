@@ -2,14 +2,14 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import app.model.ApiBooleanResponse
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Matches ApiBooleanResponse entries whose identifier equals this one; null matches only
  * null-keyed entries.
  */
-class AltKeyCacheFilter<T>(val identifier: String?) : Predicate2<CacheObject> {
+class AltKeyCacheFilter<T>(val identifier: String?) : QueryFilter<CacheObject> {
     override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(ApiBooleanResponse::class.java, cacheObject.className) && cacheObject.identifier == identifier
     }

@@ -2,10 +2,10 @@ package za.co.soldeno.networking.common.impl
 
 import app.model.ApiBooleanResponse
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
-class ApiBooleanCacheKeyFilter(@JvmField val identifier: String?): Predicate2<CacheObject> {
+class ApiBooleanCacheKeyFilter(@JvmField val identifier: String?): QueryFilter<CacheObject> {
     override fun keep(t: CacheObject): Boolean {
         // Matches rows named as ApiBooleanResponse with an equal identifier; null matches only
         // null identifiers.

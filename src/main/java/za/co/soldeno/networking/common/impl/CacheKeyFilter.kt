@@ -1,11 +1,11 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 // Keeps cached list entries stored under the given identifier.
-class CacheKeyFilter<in T>(@JvmField val identifier: String?) : Predicate2<CacheObject> {
+class CacheKeyFilter<in T>(@JvmField val identifier: String?) : QueryFilter<CacheObject> {
     /**
      * Matches only List entries with an equal identifier, so a null identifier matches only null.
      */

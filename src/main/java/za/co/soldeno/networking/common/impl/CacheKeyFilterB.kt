@@ -1,10 +1,10 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
-class CacheKeyFilterB(val key: String?) : Predicate2<CacheObject> {
+class CacheKeyFilterB(val key: String?) : QueryFilter<CacheObject> {
     override fun keep(item: CacheObject): Boolean {
         // Items that are not CacheObject throw ClassCastException.
         return matchesKey(item as CacheObject)

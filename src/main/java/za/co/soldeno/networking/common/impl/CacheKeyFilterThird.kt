@@ -2,13 +2,13 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.DynamicPurchaseProductMenu
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Accepts cached entries named as DynamicPurchaseProductMenu whose identifier equals key exactly.
  */
-class CacheKeyFilterThird<T>(val key: String) : Predicate2<CacheObject> {
+class CacheKeyFilterThird<T>(val key: String) : QueryFilter<CacheObject> {
     override fun keep(o: CacheObject): Boolean {
         // Throws on null or on any object that is not a CacheObject.
         return matches(o as CacheObject)

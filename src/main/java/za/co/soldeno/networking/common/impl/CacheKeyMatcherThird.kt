@@ -2,10 +2,10 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import transaction.TransactionResponse
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
-class CacheKeyMatcherThird<T>(private val identifier: String?) : Predicate2<CacheObject> {
+class CacheKeyMatcherThird<T>(private val identifier: String?) : QueryFilter<CacheObject> {
     override fun keep(cacheItem: CacheObject): Boolean {
         // Both the class name and the identifier must match. A null identifier matches only
         // entries that have no identifier.

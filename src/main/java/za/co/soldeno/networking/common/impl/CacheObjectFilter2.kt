@@ -2,10 +2,10 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.PurchaseProductDetailMenuData
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
-class CacheObjectFilter2(private val identifier: String?) : Predicate2<CacheObject> {
+class CacheObjectFilter2(private val identifier: String?) : QueryFilter<CacheObject> {
     /**
      * Matches PurchaseProductDetailMenuData entries with exactly this identifier. A null
      * identifier matches only entries without one.

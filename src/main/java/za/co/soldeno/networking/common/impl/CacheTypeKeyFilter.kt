@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as EntityPredicate
+import io.objectbox.query.QueryFilter
 import app.shift.EndOfShift
 import za.co.soldeno.networking.cache.CacheObject
 
@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * Accepts an entry only when its class name matches EndOfShift and its identifier equals key. A
  * null key selects only null identifiers.
  */
-class CacheTypeKeyFilter(private val key: String?): EntityPredicate<CacheObject> {
+class CacheTypeKeyFilter(private val key: String?): QueryFilter<CacheObject> {
     override fun keep(value: CacheObject): Boolean {
         val classType               = value.className
         val identifier : String?    = value.identifier

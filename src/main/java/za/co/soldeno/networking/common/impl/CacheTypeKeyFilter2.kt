@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import app.otp.OtpResponse
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * null.
  */
 class CacheTypeKeyFilter2<T>
-    (private val identifier: String?): Predicate2<CacheObject> {
+    (private val identifier: String?): QueryFilter<CacheObject> {
 
     override fun keep(cacheObject: CacheObject):
             Boolean {

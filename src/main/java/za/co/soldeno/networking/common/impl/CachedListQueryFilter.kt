@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -10,7 +10,7 @@ import za.co.soldeno.networking.cache.CacheObject
  */
 class CachedListQueryFilter(
     private val identifier: String?
-) : Predicate2<CacheObject> {
+) : QueryFilter<CacheObject> {
     override fun keep(t: CacheObject): Boolean {
         val (_, _, className, keyIdentifier) = t
         return ClassNameMatcher.isClassNamed(List::class.java, className) && keyIdentifier == identifier

@@ -7,7 +7,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CancellationException
 import galtetec.GalteTec
-import io.objectbox.query.QueryFilter as EntityPredicate
+import io.objectbox.query.QueryFilter
 import app.shift.EndOfShift
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
@@ -109,7 +109,7 @@ internal class CachedNetworkFlow(
     /**
      * Only the first matching entry is returned. Null means no match.
      */
-    private fun queryCache(filter: EntityPredicate<CacheObject>): CacheObject? {
+    private fun queryCache(filter: QueryFilter<CacheObject>): CacheObject? {
         val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
         val query: Query<CacheObject> = box.query().filter(filter).build()
         val result = query.find()
@@ -150,7 +150,7 @@ internal class CachedNetworkFlow(
      * Matches EndOfShift entries whose identifier equals key. A null key matches only entries with
      * a null identifier.
      */
-    class CacheKeyFilter(private val key: String?): EntityPredicate<CacheObject> {
+    class CacheKeyFilter(private val key: String?): QueryFilter<CacheObject> {
         override fun keep(value: CacheObject): Boolean
         {
             val classType               = value.className
@@ -161,7 +161,7 @@ internal class CachedNetworkFlow(
         }
     }
 
-    class CacheKeyReplaceFilter(private val key: String?): EntityPredicate<CacheObject> {
+    class CacheKeyReplaceFilter(private val key: String?): QueryFilter<CacheObject> {
         override fun keep(value: CacheObject): Boolean
         {
             val classType               = value.className
@@ -172,7 +172,7 @@ internal class CachedNetworkFlow(
         }
     }
 
-    class CacheNullKeyFilter(private val key: String?): EntityPredicate<CacheObject> {
+    class CacheNullKeyFilter(private val key: String?): QueryFilter<CacheObject> {
         override fun keep(value: CacheObject): Boolean
         {
             val classType               = value.className

@@ -2,10 +2,10 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import networking.model.balance.BalanceResponse
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
-class CachedObjectFilter3(@JvmField val identifier: String?) : Predicate2<CacheObject> {
+class CachedObjectFilter3(@JvmField val identifier: String?) : QueryFilter<CacheObject> {
     /**
      * Throws when each is null or not a CacheObject.
      */

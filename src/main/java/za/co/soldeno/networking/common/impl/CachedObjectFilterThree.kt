@@ -2,13 +2,13 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.classNameMatches
 import app.location.model.LocationSearchAddress
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 // Matches cached LocationSearchAddress entries stored under the given key
 class CachedObjectFilterThree<T>(
     private val identifier: String?,
-) : Predicate2<CacheObject> {
+) : QueryFilter<CacheObject> {
 
     /**
      * Any entity that is not a CacheObject causes a ClassCastException.

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.isClassNamed
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import app.password.ForgotPasswordResponse
 import za.co.soldeno.networking.cache.CacheObject
 
@@ -11,7 +11,7 @@ import za.co.soldeno.networking.cache.CacheObject
  */
 class CachedObjectKeyFilterCopy(
     @JvmField val identifier: String?,
-) : Predicate2<CacheObject> {
+) : QueryFilter<CacheObject> {
 
     override fun keep(cachedObject: CacheObject): Boolean = matchesTypeAndKey(cachedObject)
 

@@ -2,14 +2,14 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.GlobalPurchaseProductDetailMenuData
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * True only for GlobalPurchaseProductDetailMenuData entries stored under this identifier; entries
  * with a null identifier are excluded.
  */
-class CachedObjectMatcherOther(val identifier : String?):Predicate2<CacheObject> {
+class CachedObjectMatcherOther(val identifier : String?):QueryFilter<CacheObject> {
     override fun keep(arg: CacheObject): Boolean {
         return matchesKey(arg)
     }

@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import grant.GrantWithdrawResponse
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -11,7 +11,7 @@ import za.co.soldeno.networking.cache.CacheObject
  */
 class CachedSessionQueryFilter(
     private val identifier: String?
-) : Predicate2<CacheObject> {
+) : QueryFilter<CacheObject> {
     override fun keep(t: CacheObject): Boolean {
         val (_, _, className, keyIdentifier) = t
         return ClassNameMatcher.isClassNamed(GrantWithdrawResponse::class.java, className) && keyIdentifier == identifier

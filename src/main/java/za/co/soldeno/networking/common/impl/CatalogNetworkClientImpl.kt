@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
 import helpmodel.HelpTreeItem
 import za.co.soldeno.networking.NetworkConfig
-import io.objectbox.query.QueryFilter as Predicate2
 import solbetia.InstructionCategoryResponse
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.request.request
@@ -521,7 +520,7 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilterAlt2<T>(private val key: String?) : Predicate2<CacheObject> {
+    private class ObjectKeyFilterAlt2<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
             // The cast throws ClassCastException for anything that is not a CacheObject, so this
@@ -539,7 +538,7 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilterAlt<T>(private val key: String?) : Predicate2<CacheObject> {
+    private class ObjectKeyFilterAlt<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
             return matches(obj as CacheObject)
@@ -555,7 +554,7 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilter<T>(private val key: String?) : Predicate2<CacheObject> {
+    private class ObjectKeyFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
             return matches(obj as CacheObject)

@@ -2,12 +2,12 @@ package za.co.soldeno.networking.common.impl
 
 import app.model.ApiBooleanResponse
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 class ExistingCacheWriteFilter(
     private val identifier: String?
-) : Predicate2<CacheObject> {
+) : QueryFilter<CacheObject> {
 
     /**
      * True only for ApiBooleanResponse entries with this exact identifier; null matches only

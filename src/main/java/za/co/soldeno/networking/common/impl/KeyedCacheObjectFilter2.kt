@@ -2,10 +2,10 @@ package za.co.soldeno.networking.common.impl
 
 import transaction.TransactionResponse
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
-class KeyedCacheObjectFilter2<T> constructor(private val key: String?) : Predicate2<CacheObject> {
+class KeyedCacheObjectFilter2<T> constructor(private val key: String?) : QueryFilter<CacheObject> {
     /**
      * Throws ClassCastException for values that are not CacheObject.
      */

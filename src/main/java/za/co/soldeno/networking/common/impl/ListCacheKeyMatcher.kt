@@ -1,11 +1,11 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import subuser.SubUser
 import za.co.soldeno.networking.cache.CacheObject
 
-class ListCacheKeyMatcher<T>(val identifier: String?) : Predicate2<CacheObject> {
+class ListCacheKeyMatcher<T>(val identifier: String?) : QueryFilter<CacheObject> {
 
     override fun keep(entity: CacheObject): Boolean {
         return matches(entity)

@@ -2,13 +2,13 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import menu.LottoProductDetailMenuData
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
  * Keeps cache entries stored for [LottoProductDetailMenuData] whose identifier equals [expectedIdentifier].
  */
-class LottoCacheKeyMatcher2<T>(private val expectedIdentifier: String?): Predicate2<CacheObject> {
+class LottoCacheKeyMatcher2<T>(private val expectedIdentifier: String?): QueryFilter<CacheObject> {
 
     /**
      * Both checks must pass; an entry with a null identifier never matches, since

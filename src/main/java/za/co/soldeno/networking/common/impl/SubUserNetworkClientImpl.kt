@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import io.ktor.http.URLBuilder
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
@@ -202,7 +202,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    class ListCacheKeyMatcherB(val key: String) : Predicate2<CacheObject> {
+    class ListCacheKeyMatcherB(val key: String) : QueryFilter<CacheObject> {
         override fun keep(o: CacheObject): Boolean {
             // Throws ClassCastException for anything that is not a CacheObject. Matches only
             // entries whose class name is a list and whose identifier equals key.
@@ -212,7 +212,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    class ListCacheKeyMatcherC(val key: String) : Predicate2<CacheObject> {
+    class ListCacheKeyMatcherC(val key: String) : QueryFilter<CacheObject> {
         override fun keep(o: CacheObject): Boolean {
             val cacheObject = o as CacheObject
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
@@ -220,7 +220,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    class ListCacheKeyMatcher(val key: String) : Predicate2<CacheObject> {
+    class ListCacheKeyMatcher(val key: String) : QueryFilter<CacheObject> {
         override fun keep(o: CacheObject): Boolean {
             val cacheObject = o as CacheObject
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)

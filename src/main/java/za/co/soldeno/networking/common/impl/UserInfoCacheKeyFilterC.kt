@@ -2,7 +2,7 @@ package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
 import model.UserInfoResponse
-import io.objectbox.query.QueryFilter as CreObjectBoxPredicate
+import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
@@ -11,7 +11,7 @@ import za.co.soldeno.networking.cache.CacheObject
  */
 class UserInfoCacheKeyFilterC<T>(
     private val key: String?
-) : CreObjectBoxPredicate<CacheObject> {
+) : QueryFilter<CacheObject> {
 
     /**
      * Throws if the entity is null or is not a CacheObject.
