@@ -2,7 +2,7 @@ package za.co.soldeno.networking.localstorage
 
 import androidx.datastore.core.Serializer
 import json.JsonCodec
-import com.norvetra.soldeno.models.responses.TokenResponse as TokenResponse2
+import com.norvetra.soldeno.models.responses.TokenResponse
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.InputStream
 import java.io.OutputStream
@@ -10,14 +10,14 @@ import kotlinx.serialization.SerializationException
 
 class RequestTokensSerializer(
     private val secureStorageManager: SecureStorageManager,
-) : Serializer<TokenResponse2?> {
+) : Serializer<TokenResponse?> {
     /**
      * This is built on every access, so timeStamp holds the current clock rather than a stored
      * value.
      */
-    override val defaultValue: TokenResponse2
+    override val defaultValue: TokenResponse
         get() =
-            TokenResponse2(
+            TokenResponse(
                 refreshToken = "",
                 expiresIn = 0,
                 createdAt = System.currentTimeMillis(),
@@ -27,12 +27,12 @@ class RequestTokensSerializer(
      * A failed decrypt (null) and malformed JSON both resolve to defaultValue instead of failing
      * the DataStore read.
      */
-    override suspend fun readFrom(input: InputStream): TokenResponse2 {
+    override suspend fun readFrom(input: InputStream): TokenResponse {
         val decrypted = secureStorageManager.decrypt(SecureStorageManager.TOKENS_ALIAS, input)
         return decrypted?.let {
             try {
                 JsonCodec.json.decodeFromString(
-                    deserializer = TokenResponse2.serializer(),
+                    deserializer = TokenResponse.serializer(),
                     string = decrypted.decodeToString(),
                 )
             } catch (e: SerializationException) {
@@ -46,7 +46,7 @@ class RequestTokensSerializer(
     }
 
     override suspend fun writeTo(
-        t: TokenResponse2?,
+        t: TokenResponse?,
         output: OutputStream,
     ) {
         // A null value leaves the output empty. Reading an empty file fails in decrypt and gives
@@ -54,7 +54,7 @@ class RequestTokensSerializer(
         t?.let {
             val bytes =
                 JsonCodec.json.encodeToString(
-                    serializer = TokenResponse2.serializer(),
+                    serializer = TokenResponse.serializer(),
                     value = t,
                 ).encodeToByteArray()
             secureStorageManager.encrypt(SecureStorageManager.TOKENS_ALIAS, bytes, output)

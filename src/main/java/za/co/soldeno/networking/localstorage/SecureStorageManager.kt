@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import com.norvetra.soldeno.models.responses.TokenResponse as TokenResponse2
+import com.norvetra.soldeno.models.responses.TokenResponse
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.InputStream
 import java.io.OutputStream
@@ -25,7 +25,7 @@ class SecureStorageManager(
      * DataStore allows one active instance per file in a process, so only one SecureStorageManager
      * should use these files.
      */
-    private val Context.tokensDataStore: DataStore<TokenResponse2?> by dataStore(
+    private val Context.tokensDataStore: DataStore<TokenResponse?> by dataStore(
         "user-tokens.json",
         RequestTokensSerializer(this@SecureStorageManager),
     )
@@ -41,7 +41,7 @@ class SecureStorageManager(
     private val keyStore =
         KeyStore.getInstance(KEYSTORE_PROVIDER).apply { load(null) }
 
-    override suspend fun loadApiTokens(): TokenResponse2? = context.tokensDataStore.data.first()
+    override suspend fun loadApiTokens(): TokenResponse? = context.tokensDataStore.data.first()
 
     override suspend fun saveLoginCredentials(credentials: LoginCredential?) {
         context.loginCredentialsDataStore.updateData {
@@ -56,7 +56,7 @@ class SecureStorageManager(
     override suspend fun loadLoginCredentials(): LoginCredential? =
         context.loginCredentialsDataStore.data.first()
 
-    override suspend fun saveApiTokens(tokens: TokenResponse2?) {
+    override suspend fun saveApiTokens(tokens: TokenResponse?) {
         context.tokensDataStore.updateData {
             tokens ?: RequestTokensSerializer(this).defaultValue
         }

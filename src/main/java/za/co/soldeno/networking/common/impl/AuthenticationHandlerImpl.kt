@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import io.ktor.http.HttpStatusCode
-import com.norvetra.soldeno.models.responses.TokenResponse as TokenResponse2
+import com.norvetra.soldeno.models.responses.TokenResponse
 import kotlinx.coroutines.runBlocking
 import login.LoginCredential
 import za.co.soldeno.networking.ApiResult
@@ -98,10 +98,10 @@ class AuthenticationHandlerImpl(
     private fun resolveToken(
         isExpired: Boolean,
         loginCredential: LoginCredential?,
-        currentToken: TokenResponse2?,
+        currentToken: TokenResponse?,
         forceRefresh: Boolean
-    ): TokenResponse2? {
-        var token: TokenResponse2? = currentToken
+    ): TokenResponse? {
+        var token: TokenResponse? = currentToken
         val refreshToken = currentToken?.refreshToken
 
         when {
@@ -150,13 +150,13 @@ class AuthenticationHandlerImpl(
         }
     }
 
-    private fun loginWithCredentials(userName: String, password: String): TokenResponse2? {
+    private fun loginWithCredentials(userName: String, password: String): TokenResponse? {
         return networkClient.updateAccount(userName, password).let { result ->
             if (result is ApiResult.SuccessResult) result.data else null
         }
     }
 
-    private fun hasAccessToken(tokenResponse: TokenResponse2?): Boolean {
+    private fun hasAccessToken(tokenResponse: TokenResponse?): Boolean {
         // A token counts as present when its refresh token is not blank
         return !tokenResponse?.refreshToken.isNullOrBlank()
     }
@@ -165,7 +165,7 @@ class AuthenticationHandlerImpl(
      * A null response gives false, so this is only true for a response whose refresh token is
      * blank.
      */
-    private fun isTokenMissing(tokenResponse: TokenResponse2?) = tokenResponse?.let {
+    private fun isTokenMissing(tokenResponse: TokenResponse?) = tokenResponse?.let {
         !hasToken(tokenResponse)
     } ?: false
 
@@ -173,7 +173,7 @@ class AuthenticationHandlerImpl(
      * With expiresIn 3600, the token counts as expired once 3,600,000 ms have passed since
      * createdAt. A null token counts as expired.
      */
-    private fun isTokenExpired(tokenResponse: TokenResponse2?) =
+    private fun isTokenExpired(tokenResponse: TokenResponse?) =
         tokenResponse?.let {
             (System.currentTimeMillis() - it.createdAt) >= (tokenResponse.expiresIn * 1000)
         } ?: true
@@ -195,7 +195,7 @@ class AuthenticationHandlerImpl(
         }
     }
 
-    private fun hasToken(tokenResponse: TokenResponse2?) = tokenResponse?.let {
+    private fun hasToken(tokenResponse: TokenResponse?) = tokenResponse?.let {
         hasAccessToken(tokenResponse)
     } ?: false
 
@@ -211,7 +211,7 @@ class AuthenticationHandlerImpl(
     /**
      * A null refresh token returns null without a network call.
      */
-    private fun refreshToken(refreshToken: String?): ApiResult<TokenResponse2>? {
+    private fun refreshToken(refreshToken: String?): ApiResult<TokenResponse>? {
         return refreshToken?.let {
             runBlocking {
                 networkClient.fetchAccount(refreshToken)
@@ -219,7 +219,7 @@ class AuthenticationHandlerImpl(
         }
     }
 
-    private fun saveTokenToAuthCache(tokenResponse: TokenResponse2) {
+    private fun saveTokenToAuthCache(tokenResponse: TokenResponse) {
         // Saving tokens in the secure storage
         runBlocking {
             // Expiry is measured from this local save time, not a server timestamp, and every

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import galtetec.GalteTec
-import policy.PolicyResponse as PolicyResponse2
+import policy.PolicyResponse
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
 import za.co.soldeno.networking.NetworkError
@@ -20,10 +20,10 @@ import za.co.soldeno.networking.cache.CacheObject
 class CachedFetchFlow3(
     private val cacheEnabled: CallType,
     private val fetch: (CacheObject?) -> Boolean,
-    private val call: suspend () -> ApiResult<PolicyResponse2>,
+    private val call: suspend () -> ApiResult<PolicyResponse>,
     private val exceptionLoggerCallback: (Throwable) -> Unit
 ) {
-    suspend operator fun invoke(flow: FlowCollector<NetworkResult<PolicyResponse2>>) {
+    suspend operator fun invoke(flow: FlowCollector<NetworkResult<PolicyResponse>>) {
         var emitting = true
         try {
             flow.emit(NetworkResult.Loading)
@@ -37,7 +37,7 @@ class CachedFetchFlow3(
                     .boxFor(CacheObject::class.java).query()
                     .filter { cacheObject: CacheObject ->
                         ClassNameMatcher.isClassNamed(
-                            PolicyResponse2::class.java,
+                            PolicyResponse::class.java,
                             cacheObject.className
                         ) && cacheObject.identifier == cacheEnabled.identifier
                     }.build().find().firstOrNull()
@@ -45,7 +45,7 @@ class CachedFetchFlow3(
                     .boxFor(CacheObject::class.java).query()
                     .filter { cacheObject: CacheObject ->
                         ClassNameMatcher.isClassNamed(
-                            PolicyResponse2::class.java,
+                            PolicyResponse::class.java,
                             cacheObject.className
                         ) && cacheObject.identifier == null
                     }.build().find().firstOrNull()
@@ -53,9 +53,9 @@ class CachedFetchFlow3(
 
             // An entry that fails to decode is treated as absent, so a corrupt cache falls through
             // to the network call.
-            val cachedData : PolicyResponse2? = cachedObject?.obj?.let { str ->
+            val cachedData : PolicyResponse? = cachedObject?.obj?.let { str ->
                     try {
-                        Json.decodeFromString<PolicyResponse2>(str)
+                        Json.decodeFromString<PolicyResponse>(str)
                     } catch (e: Exception) {
                         null
                     }
@@ -72,7 +72,7 @@ class CachedFetchFlow3(
 
             val result = call()
 
-            val networkResult: NetworkResult<PolicyResponse2> = when(result) {
+            val networkResult: NetworkResult<PolicyResponse> = when(result) {
                 is ApiResult.ErrorResult -> NetworkResult.Error(result.response)
                 is ApiResult.SuccessResult -> {
                     // Any other success status, such as 204, is reported to the logger and emitted
@@ -94,7 +94,7 @@ class CachedFetchFlow3(
                                         .boxFor(CacheObject::class.java).query()
                                         .filter { cacheObject: CacheObject ->
                                             ClassNameMatcher.isClassNamed(
-                                                PolicyResponse2::class.java,
+                                                PolicyResponse::class.java,
                                                 cacheObject.className
                                             ) && cacheObject.identifier == identifier
                                         }.build().find().firstOrNull()
@@ -102,9 +102,9 @@ class CachedFetchFlow3(
 
                                     box.put(
                                         CacheObject(
-                                            className = PolicyResponse2::class.simpleName,
+                                            className = PolicyResponse::class.simpleName,
                                             identifier = identifier,
-                                            obj = Json.encodeToString(PolicyResponse2.serializer(), result.data)
+                                            obj = Json.encodeToString(PolicyResponse.serializer(), result.data)
                                         )
                                     )
                                 } catch (e: Exception) {

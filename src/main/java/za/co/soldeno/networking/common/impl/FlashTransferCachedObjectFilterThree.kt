@@ -1,19 +1,19 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse
 import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 /**
- * Passes entries whose class matches FlashAdvanceTransferResponse2 and whose identifier equals
+ * Passes entries whose class matches FlashAdvanceTransferResponse and whose identifier equals
  * this one, so a null identifier selects identifier-less entries.
  */
 class FlashTransferCachedObjectFilterThree(private val identifier: String?) : QueryFilter<CacheObject> {
 
     override fun keep(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(
-            FlashAdvanceTransferResponse2::class.java,
+            FlashAdvanceTransferResponse::class.java,
             cacheObject.className
         ) && cacheObject.identifier == identifier
     }

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import country.GetCountriesResponse as GetCountriesResponse2
+import country.GetCountriesResponse
 import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
@@ -9,8 +9,8 @@ class ItemCacheMatcher<DataType>(val identifier: String?) : QueryFilter<CacheObj
 
     override fun keep(cacheObject: CacheObject): Boolean {
 
-        // Keeps GetCountriesResponse2 entries whose identifier equals this one exactly; a null
+        // Keeps GetCountriesResponse entries whose identifier equals this one exactly; a null
         // identifier matches only entries stored without one.
-        return ClassNameMatcher.isClassNamed(GetCountriesResponse2::class.java, cacheObject.className) && cacheObject.identifier == identifier
+        return ClassNameMatcher.isClassNamed(GetCountriesResponse::class.java, cacheObject.className) && cacheObject.identifier == identifier
     }
 }

@@ -1,14 +1,14 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import country.GetCountriesResponse as GetCountriesResponse2
+import country.GetCountriesResponse
 import io.objectbox.query.QueryFilter
 import za.co.soldeno.networking.cache.CacheObject
 
 class ItemCacheMatcherRetry<DataType>(private val identifier: String?) : QueryFilter<CacheObject> {
     override fun keep(cacheObject: CacheObject): Boolean {
-        // Finds the GetCountriesResponse2 entry with this identifier so it can be removed before a
+        // Finds the GetCountriesResponse entry with this identifier so it can be removed before a
         // fresh copy is stored.
-        return ClassNameMatcher.isClassNamed(GetCountriesResponse2::class.java, cacheObject.className) && cacheObject.identifier == identifier
+        return ClassNameMatcher.isClassNamed(GetCountriesResponse::class.java, cacheObject.className) && cacheObject.identifier == identifier
     }
 }

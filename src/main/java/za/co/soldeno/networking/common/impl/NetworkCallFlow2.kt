@@ -4,7 +4,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse
 import galtetec.GalteTec
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.CallType
@@ -16,9 +16,9 @@ import za.co.soldeno.networking.cache.CacheObject
  * Emits Loading, then one Error or Success; a cached copy is read, but the emitted data always
  * comes from call().
  */
-suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkCallFlow2(
+suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse>>.NetworkCallFlow2(
     cacheEnabled: CallType,
-    call: suspend () -> ApiResult<FlashAdvanceTransferResponse2?>,
+    call: suspend () -> ApiResult<FlashAdvanceTransferResponse?>,
     exceptionLoggerCallback: (Throwable) -> Unit,
 ) {
         var emitting = true
@@ -52,7 +52,7 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
             objCache?.obj?.let {
             try {
                 // The cached copy is only parsed; the result is not used
-                Json.decodeFromString<FlashAdvanceTransferResponse2>(it)
+                Json.decodeFromString<FlashAdvanceTransferResponse>(it)
             } catch (e: Exception) {
 
             }
@@ -97,13 +97,13 @@ suspend fun FlowCollector<NetworkResult<FlashAdvanceTransferResponse2>>.NetworkC
                                     }
 
                                     val kotlinClass =
-                                        FlashAdvanceTransferResponse2::class
+                                        FlashAdvanceTransferResponse::class
 
                                     val cacheObjectType =
                                         kotlinClass.simpleName
 
                                     val contentEncoded =
-                                        Json.encodeToString(FlashAdvanceTransferResponse2.serializer(), body)
+                                        Json.encodeToString(FlashAdvanceTransferResponse.serializer(), body)
 
                                     val cachedObject = CacheObject(
                                         className = cacheObjectType,

@@ -5,7 +5,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
-import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse
 import model.overnightflash.TransferFromOverNightFlashRequest
 import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkCall
@@ -56,10 +56,10 @@ class OverNightFlashNetworkClientImpl(
      * The request is wrapped in a suspend lambda instead of being sent here, so calling this
      * function sends nothing by itself; networkCallFlow decides when it runs.
      */
-    override fun fetchReportA(body: TransferFromOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+    override fun fetchReportA(body: TransferFromOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         // POSTs the transfer request as JSON; NetworkCall maps status codes and failures to a NetworkResult
-        val call: suspend () -> ApiResult<FlashAdvanceTransferResponse2> = {
-            NetworkCall.executeRequest<FlashAdvanceTransferResponse2>(
+        val call: suspend () -> ApiResult<FlashAdvanceTransferResponse> = {
+            NetworkCall.executeRequest<FlashAdvanceTransferResponse>(
                 client,
                 HttpMethod.Post,
                 buildBaseUrl(networkConfig, "Service/OverNightFlash/transfer")
@@ -232,7 +232,7 @@ class OverNightFlashNetworkClientImpl(
         )
             .flowOn(Dispatchers.IO)
 
-    override fun fetchReportD(body: RegisterOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+    override fun fetchReportD(body: RegisterOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         return NetworkFlow.execute(
             cacheEnabled = CallType.None,
             fetch = { true },
@@ -268,7 +268,7 @@ class OverNightFlashNetworkClientImpl(
                         200 -> {
                             // The wrapper is read as nullable, so a null body reaches the else
                             // branch below instead of throwing.
-                            val wrapper = response.body<ResponseWrapper<FlashAdvanceTransferResponse2>?>()
+                            val wrapper = response.body<ResponseWrapper<FlashAdvanceTransferResponse>?>()
                             val data = wrapper?.data
                             val details = wrapper?.error
                             // A non-null data always wins, even if error is also set; with neither
