@@ -12,7 +12,7 @@ class CacheEntryMatcher<T : Any>(private val identifier: String) : QueryFilter<C
 
     override fun keep(o: CacheObject): Boolean {
         // Throws if given null or something other than a CacheObject.
-        return matchesTypeAndKey(o as CacheObject)
+        return matchesTypeAndKey(o)
     }
     fun matchesTypeAndKey(cacheObject: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(EndOfShift::class.java, cacheObject.className) && cacheObject.identifier == identifier

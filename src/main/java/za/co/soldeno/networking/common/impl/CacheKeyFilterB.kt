@@ -7,7 +7,7 @@ import za.co.soldeno.networking.cache.CacheObject
 class CacheKeyFilterB(val key: String?) : QueryFilter<CacheObject> {
     override fun keep(item: CacheObject): Boolean {
         // Items that are not CacheObject throw ClassCastException.
-        return matchesKey(item as CacheObject)
+        return matchesKey(item)
     }
 
     /**

@@ -14,6 +14,6 @@ class CacheKeyFilterOne<T>(val key: String?) : QueryFilter<CacheObject> {
     }
 
     override fun keep(obj: CacheObject): Boolean {
-        return matchesKey(obj as CacheObject)
+        return matchesKey(obj)
     }
 }

@@ -11,7 +11,7 @@ import za.co.soldeno.networking.cache.CacheObject
 class CacheKeyFilterThird<T>(val key: String) : QueryFilter<CacheObject> {
     override fun keep(o: CacheObject): Boolean {
         // Throws on null or on any object that is not a CacheObject.
-        return matches(o as CacheObject)
+        return matches(o)
     }
 
     fun matches(cacheObject: CacheObject): Boolean {

@@ -25,7 +25,7 @@ class CacheKeyMatcher<T>(private val expectedIdentifier: String?): QueryFilter<C
      * A null or non-CacheObject item makes the cast throw rather than return false.
      */
     override fun keep(item: CacheObject): Boolean {
-        return matches(item as CacheObject)
+        return matches(item)
     }
 
 

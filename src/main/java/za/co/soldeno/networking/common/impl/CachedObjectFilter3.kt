@@ -10,7 +10,7 @@ class CachedObjectFilter3(@JvmField val identifier: String?) : QueryFilter<Cache
      * Throws when each is null or not a CacheObject.
      */
     override fun keep(each: CacheObject): Boolean {
-        return this.matches(each as CacheObject)
+        return this.matches(each)
     }
 
     /**

@@ -14,7 +14,7 @@ class CachedObjectFilterTwo<T>(
      * Any entity that is not a CacheObject causes a ClassCastException.
      */
     override fun keep(entity: CacheObject): Boolean {
-        return (entity as CacheObject).matchesKey()
+        return entity.matchesKey()
     }
 
     fun CacheObject.matchesKey(): Boolean {

@@ -523,9 +523,9 @@ class CatalogNetworkClientImpl(
     private class ObjectKeyFilterAlt2<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
-            // The cast throws ClassCastException for anything that is not a CacheObject, so this
-            // filter only suits CacheObject boxes.
-            return matches(obj as CacheObject)
+            // Anything that is not a CacheObject throws ClassCastException, so this filter only
+            // suits CacheObject boxes.
+            return matches(obj)
         }
 
         fun matches(obj: CacheObject): kotlin.Boolean {
@@ -541,7 +541,7 @@ class CatalogNetworkClientImpl(
     private class ObjectKeyFilterAlt<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
-            return matches(obj as CacheObject)
+            return matches(obj)
         }
 
         fun matches(obj: CacheObject): kotlin.Boolean {
@@ -557,7 +557,7 @@ class CatalogNetworkClientImpl(
     private class ObjectKeyFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
-            return matches(obj as CacheObject)
+            return matches(obj)
         }
 
         fun matches(obj: CacheObject): kotlin.Boolean {

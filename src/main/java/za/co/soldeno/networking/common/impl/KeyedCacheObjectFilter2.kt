@@ -9,7 +9,7 @@ class KeyedCacheObjectFilter2<T> constructor(private val key: String?) : QueryFi
     /**
      * Throws ClassCastException for values that are not CacheObject.
      */
-    override fun keep(value: CacheObject): Boolean = matches(value as CacheObject)
+    override fun keep(value: CacheObject): Boolean = matches(value)
     fun matches(entity: CacheObject): Boolean {
         // A null key matches only entries stored with a null identifier.
         return ClassNameMatcher.isClassNamed(TransactionResponse::class.java, entity.className) && entity.identifier == key

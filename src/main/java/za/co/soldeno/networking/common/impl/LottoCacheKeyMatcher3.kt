@@ -25,7 +25,7 @@ class LottoCacheKeyMatcher3<T>(private val expectedIdentifier: String?): QueryFi
      * A null or non-CacheObject item makes the cast throw rather than return false.
      */
     override fun keep(item: CacheObject): Boolean {
-        return matches(item as CacheObject)
+        return matches(item)
     }
 
 

@@ -203,26 +203,23 @@ class SubUserNetworkClientImpl(
     }
 
     class ListCacheKeyMatcherB(val key: String) : QueryFilter<CacheObject> {
-        override fun keep(o: CacheObject): Boolean {
+        override fun keep(cacheObject: CacheObject): Boolean {
             // Throws ClassCastException for anything that is not a CacheObject. Matches only
             // entries whose class name is a list and whose identifier equals key.
-            val cacheObject = o as CacheObject
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
                     && cacheObject.identifier == key
         }
     }
 
     class ListCacheKeyMatcherC(val key: String) : QueryFilter<CacheObject> {
-        override fun keep(o: CacheObject): Boolean {
-            val cacheObject = o as CacheObject
+        override fun keep(cacheObject: CacheObject): Boolean {
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
                     && cacheObject.identifier == key
         }
     }
 
     class ListCacheKeyMatcher(val key: String) : QueryFilter<CacheObject> {
-        override fun keep(o: CacheObject): Boolean {
-            val cacheObject = o as CacheObject
+        override fun keep(cacheObject: CacheObject): Boolean {
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
                     && cacheObject.identifier == key
         }

@@ -16,7 +16,7 @@ class UserInfoCacheKeyFilterA<T>(
     /**
      * Throws if the entity is null or is not a CacheObject.
      */
-    override fun keep(entity: CacheObject): Boolean = matchesCacheObject(entity as CacheObject)
+    override fun keep(entity: CacheObject): Boolean = matchesCacheObject(entity)
 
     fun matchesCacheObject(obj: CacheObject): Boolean {
         return ClassNameMatcher.isClassNamed(UserInfoResponse::class.java, obj.className) && obj.identifier == key
