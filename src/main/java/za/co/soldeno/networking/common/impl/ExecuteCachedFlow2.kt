@@ -35,7 +35,7 @@ inline fun executeCachedFlowSuspend(
                 val classBox =
                     GalteTec.boxStore.boxFor(CacheObject::class.java)
                 cached = classBox.query{
-                    filter(UserInfoCacheKeyFilterA<CacheObject>(null))
+                    filter(UserInfoNullKeyCacheFilter<CacheObject>(null))
                 }.find().firstOrNull()
             }
             is CallType.Multi -> {
@@ -43,7 +43,7 @@ inline fun executeCachedFlowSuspend(
                 val classBox =
                     GalteTec.boxStore.boxFor(CacheObject::class.java)
                 cached = classBox.query{
-                    filter(UserInfoCacheKeyFilterB<CacheObject>(identifier))
+                    filter(UserInfoKeyedCacheFilter<CacheObject>(identifier))
                 }.find().firstOrNull()
             }
         }
@@ -90,7 +90,7 @@ inline fun executeCachedFlowSuspend(
                                     val cachedObjects =
                                         GalteTec.boxStore.boxFor(CacheObject::class.java)
                                             .query{
-                                                filter(UserInfoCacheKeyFilterC<CacheObject>(identifier))
+                                                filter(UserInfoCacheWriteFilter<CacheObject>(identifier))
                                             }.find()
                                     // Only the first matching entry is removed before the new one
                                     // is stored.

@@ -9,7 +9,7 @@ import za.co.soldeno.networking.cache.CacheObject
  * Matches only entries named as UserInfoResponse whose identifier equals key. Entries with a null
  * identifier never match.
  */
-class UserInfoCacheKeyFilterC<T>(
+class UserInfoNullKeyCacheFilter<T>(
     private val key: String?
 ) : QueryFilter<CacheObject> {
 
