@@ -147,7 +147,7 @@ class SetPinFlowCollector(
 
                     val box2: Query<CacheObject> =
                         box.query().filter(
-                            CachedObjectKeyFilterB<CacheObject>(identifier)
+                            SetPinKeyedCacheFilter<CacheObject>(identifier)
                         ).build()
 
                     box2.find().firstOrNull()
@@ -160,7 +160,7 @@ class SetPinFlowCollector(
 
                     val box2: Query<CacheObject> =
                         box.query().filter(
-                            CachedObjectKeyFilterA<CacheObject>(identifier)
+                            SetPinNullKeyCacheFilter<CacheObject>(identifier)
                         ).build()
 
                     box2.find().firstOrNull()
@@ -187,7 +187,7 @@ class SetPinFlowCollector(
 
             val box2: Query<CacheObject> =
                 box.query().filter(
-                    CachedObjectKeyFilterC<CacheObject>(identifier)
+                    SetPinCacheWriteFilter<CacheObject>(identifier)
                 ).build()
 
 

@@ -6,7 +6,7 @@ import subuser.SubUser
 import za.co.soldeno.networking.cache.CacheObject
 
 // Keeps cache entries stored for SubUser under the given key.
-class CachedObjectKeyFilterC<T>(val key: String?) : QueryFilter<CacheObject> {
+class SetPinKeyedCacheFilter<T>(val key: String?) : QueryFilter<CacheObject> {
 
     /**
      * Needs SubUser's class name and an identifier equal to key. A null key keeps only un-keyed
