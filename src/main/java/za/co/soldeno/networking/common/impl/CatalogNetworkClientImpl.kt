@@ -377,7 +377,7 @@ class CatalogNetworkClientImpl(
                         GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query()
-                            .filter(ObjectKeyFilterAlt2<CacheObject>(null))
+                            .filter(HelpListNullKeyCacheFilter<CacheObject>(null))
                             .build()
                             .find()
                             .firstOrNull()
@@ -387,7 +387,7 @@ class CatalogNetworkClientImpl(
                         GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query()
-                            .filter(ObjectKeyFilterAlt<CacheObject>(
+                            .filter(HelpListKeyedCacheFilter<CacheObject>(
                                 identifier
                             ))
                             .build()
@@ -473,7 +473,7 @@ class CatalogNetworkClientImpl(
                                     GalteTec.boxStore
                                         .boxFor(CacheObject::class.java)
                                         .query()
-                                        .filter(ObjectKeyFilter<CacheObject>(identifier))
+                                        .filter(HelpListCacheWriteFilter<CacheObject>(identifier))
                                         .build()
                                         .find()
                                         .firstOrNull()?.let(GalteTec::removeCachedObject)
@@ -520,7 +520,7 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilterAlt2<T>(private val key: String?) : QueryFilter<CacheObject> {
+    private class HelpListNullKeyCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
             // Anything that is not a CacheObject throws ClassCastException, so this filter only
@@ -538,7 +538,7 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilterAlt<T>(private val key: String?) : QueryFilter<CacheObject> {
+    private class HelpListKeyedCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
             return matches(obj)
@@ -554,7 +554,7 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
+    private class HelpListCacheWriteFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
             return matches(obj)
