@@ -174,7 +174,7 @@ class MMKVHelper {
         return getMmkv().decodeString(key) ?: ""
     }
 
-    fun getBoolean2(
+    fun getBoolean(
         key: String,
         defaultValue: Boolean = false
     ): Boolean {
@@ -200,7 +200,7 @@ class MMKVHelper {
         return getMmkv().decodeLong(key)
     }
 
-    fun getFloat2(
+    fun getFloat(
         key: String,
         defaultValue: Float = 0f
     ): Float {
@@ -247,7 +247,7 @@ class MMKVHelper {
         return (getParcelable(keyFingerLogin, FingerLoginData::class.java) ?: FingerLoginData()).useFingerLogin
     }
 
-    fun close2() {
+    fun close() {
         getMmkv().close()
     }
 }

@@ -160,7 +160,7 @@ class RicaMenuRepository(
         // The flag is stored per user name. setHighlightDialogShown must build the same key, or
         // the two will not match.
         val dialogIdentifier = "${HIGHLIGHT_DIALOG_SHOWN_KEY}_$userName"
-        return mmkvHelper.getBoolean2(dialogIdentifier, false)
+        return mmkvHelper.getBoolean(dialogIdentifier, false)
     }
 
     fun getPlaceDetails(placeId: String): Flow<NetworkResult<LocationSearchAddress>> {
