@@ -1,11 +1,11 @@
 package zalmeza;
 
-import saxutil.AttributesBase;
+import org.xml.sax.helpers.AttributesImpl;
 
 /**
  * Exposes attribute values as character sequences.
  */
-public final class AttributesAdapter extends AttributesBase implements ExtendedAttributes {
+public final class AttributesAdapter extends AttributesImpl implements ExtendedAttributes {
 
     @Override
     public CharSequence getValueByName(String namespaceUri, String localPart) {
