@@ -5,6 +5,6 @@ package zalmeza;
  */
 public interface ExtendedLocator extends org.xml.sax.Locator {
 
-    javax.xml.bind.f0_2 getLocation();
+    javax.xml.bind.ValidationEventLocator getLocation();
 
 }

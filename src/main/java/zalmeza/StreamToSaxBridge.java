@@ -81,7 +81,7 @@ public abstract class StreamToSaxBridge {
             }
 
             @Override
-            public javax.xml.bind.f0_2 getLocation() {
+            public javax.xml.bind.ValidationEventLocator getLocation() {
                 // Wraps this live locator itself, so the returned location also tracks the current
                 // event.
                 return new locators.XmlLocatorImpl(this);
