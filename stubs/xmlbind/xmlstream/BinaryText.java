@@ -10,7 +10,7 @@ public final class BinaryText implements CharSequence {
 
     private byte[] bytes;
     private int length;
-    private final blob.BlobHandler source;
+    private final javax.activation.DataHandler source;
     private final String contentType;
 
     /** Keeps the array without copying; only its first length bytes are data. */
@@ -22,9 +22,9 @@ public final class BinaryText implements CharSequence {
     }
 
     /** The blob is read only when the bytes or characters are asked for. */
-    public BinaryText(blob.BlobHandler source) {
+    public BinaryText(javax.activation.DataHandler source) {
         this.source = source;
-        this.contentType = source.getSource().getContentType();
+        this.contentType = source.getDataSource().getContentType();
     }
 
     public boolean hasBytes() {
@@ -32,7 +32,7 @@ public final class BinaryText implements CharSequence {
     }
 
     /** Null for text made from bytes. */
-    public blob.BlobHandler getSource() {
+    public javax.activation.DataHandler getSource() {
         return this.source;
     }
 
@@ -40,7 +40,7 @@ public final class BinaryText implements CharSequence {
     public byte[] getBytes() {
         if (this.bytes == null) {
             buffers.ByteArrayBuffer out = new buffers.ByteArrayBuffer(1024, 0);
-            try (InputStream in = this.source.openInputStream()) {
+            try (InputStream in = this.source.getInputStream()) {
                 out.readFrom(in);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);

@@ -30,7 +30,7 @@ public final class Base64CharSequence extends TextData {
     /**
      * Used as the data source when bytes is null.
      */
-    public blob.BlobHandler blobSource;
+    public javax.activation.DataHandler blobSource;
 
     @org.jetbrains.annotations.Nullable
     public String contentType;
@@ -97,7 +97,7 @@ public final class Base64CharSequence extends TextData {
             try {
 
                 buffers.ByteArrayBuffer out = new buffers.ByteArrayBuffer(1024, 0);
-                InputStream input = this.blobSource.getSource().getInputStream();
+                InputStream input = this.blobSource.getDataSource().getInputStream();
 
                 out.readFrom(input);
 
@@ -121,14 +121,14 @@ public final class Base64CharSequence extends TextData {
     /**
      * Exposes the in-memory bytes as a read-only blob, created once and cached.
      */
-    public blob.BlobHandler asSource() {
+    public javax.activation.DataHandler asSource() {
 
         if (this.blobSource == null) {
 
-            this.blobSource = new blob.BlobHandler(new blob.BlobSource() {
+            this.blobSource = new javax.activation.DataHandler(new javax.activation.DataSource() {
 
                 @Override
-                public OutputStream openOutputStream() {
+                public OutputStream getOutputStream() {
                     throw new UnsupportedOperationException();
                 }
 
@@ -187,7 +187,7 @@ public final class Base64CharSequence extends TextData {
     public InputStream openStream() throws IOException {
         // Prefers the blob source; otherwise serves only the first length bytes of the array.
         if (this.blobSource != null) {
-            return this.blobSource.openInputStream();
+            return this.blobSource.getInputStream();
         } else {
             return new ByteArrayInputStream(this.bytes, 0, this.length);
         }
@@ -201,7 +201,7 @@ public final class Base64CharSequence extends TextData {
      * Drops bytes so the next access reloads from the new source. length keeps its old value until
      * then.
      */
-    public void setSource(blob.BlobHandler source) {
+    public void setSource(javax.activation.DataHandler source) {
         this.blobSource = source;
         this.bytes = null;
     }
