@@ -20,10 +20,9 @@ object GalteTec {
     lateinit var boxStore: BoxStore
 
     fun init(context: Context) {
-        val boxStore = MyObjectBox.builder()
+        boxStore = MyObjectBox.builder()
             .androidContext(context)
             .build()
-        GalteTec.boxStore = boxStore
     }
 
     inline fun <reified T> putCachedObject(obj: T, key: String?) {
@@ -50,8 +49,7 @@ object GalteTec {
     }
 
     inline fun <reified T> getCachedObject(key: String?): T? {
-        val cachedObjectRecord = getCachedObjectRecord<T>(key)
-        return cachedObjectRecord?.decodeValue()
+        return getCachedObjectRecord<T>(key)?.decodeValue()
     }
 
     inline fun <reified T> getCachedObjectRecord(key: String?): CacheObject? {
