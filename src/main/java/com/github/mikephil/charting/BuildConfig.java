@@ -1,6 +1,6 @@
-package fendavan;
+package com.github.mikephil.charting;
 
-public final class FendaVan {
+public final class BuildConfig {
   public static final String LIBRARY_PACKAGE = "com.github.mikephil.charting";
   /**
    * Compile-time constant, so branches on DEBUG can be folded away.
