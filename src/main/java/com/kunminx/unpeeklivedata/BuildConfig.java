@@ -1,6 +1,6 @@
-package soldadex;
+package com.kunminx.unpeeklivedata;
 
-public final class SoldaDex {
+public final class BuildConfig {
   public static final String LIBRARY_PACKAGE = "com.kunminx.unpeeklivedata";
   /**
    * Compile-time constant, so code guarded by DEBUG can be folded away.
