@@ -21,12 +21,12 @@ import com.newland.sdk.mtype.log.DeviceLogger;
 import com.newland.sdk.mtype.log.DeviceLoggerFactory;
 import com.newland.sdk.mtype.util.InnerUtils;
 import com.newland.sdk.mtypex.DeviceConnection;
-import com.newland.sdk.mtypex.EmptyTextSpec;
+import com.newland.sdk.mtypex.AbstractModule;
 import com.newland.sdk.utils.ISOUtils;
 
 import java.util.Arrays;
 
-public class MeExternalRFCardModule extends EmptyTextSpec implements ExtRFCardModule {
+public class MeExternalRFCardModule extends AbstractModule implements ExtRFCardModule {
 
     private DeviceLogger logger = DeviceLoggerFactory.getLogger("MeExternalRFCard");
     private ExternalPinpad pinpad;

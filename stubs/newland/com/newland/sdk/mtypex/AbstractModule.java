@@ -1,11 +1,11 @@
-// Stand-in for the Newland SDK's module base class imported as com.newland.sdk.mtypex.EmptyTextSpec:
+// Stand-in for the Newland SDK's module base class com.newland.sdk.mtypex.AbstractModule:
 // not served by any registry. Holds the device connection a module works over.
 package com.newland.sdk.mtypex;
 
-public abstract class EmptyTextSpec {
+public abstract class AbstractModule {
     protected final DeviceConnection connection;
 
-    protected EmptyTextSpec(DeviceConnection connection) {
+    protected AbstractModule(DeviceConnection connection) {
         this.connection = connection;
     }
 }
