@@ -8,7 +8,7 @@ import android.util.Log
 import com.yanzhenjie.andserver.AndServer
 import com.yanzhenjie.andserver.Server
 
-import e.EmptyTextSpec
+import e.NetworkAddress
 
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -84,7 +84,7 @@ internal class CoreService: Service() {
         override fun onStarted() {
             Log.d("FlashLogger", "webServer start successful")
             isRunning = true
-            ipAddress = EmptyTextSpec.address
+            ipAddress = NetworkAddress.address
             ServerManager.onServerStart(this@CoreService, ipAddress)
         }
 

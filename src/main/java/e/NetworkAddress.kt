@@ -4,7 +4,7 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 
 /** The device's address on the local network, for the logger's web file browser. */
-object EmptyTextSpec {
+object NetworkAddress {
     /** The first IPv4 address of an interface that is up and not loopback; "" when there is none. */
     val address: String
         get() = try {
