@@ -4,8 +4,8 @@ class RangeSliderValueChangeCallback(
     val valueChangeListener: (ClosedFloatingPointRange<Float>) -> Unit,
     val onValueChangeFinished: RangeSliderValueFinishedCallback
 ) : Function1<ClosedFloatingPointRange<Float>, Unit> {
-    override fun invoke(p1: ClosedFloatingPointRange<Float>) {
-        dispatchValue(p1)
+    override fun invoke(position: ClosedFloatingPointRange<Float>) {
+        dispatchValue(position)
     }
 
     /**

@@ -4,8 +4,8 @@ class SliderOnValueChangeCallback(
     val valueChangeListener: (Float) -> Unit,
     val onValueChangeFinished: SliderValueFinishedCallback
 ) : Function1<Float, Unit> {
-    override fun invoke(p1: Float) {
-        dispatchValue(p1)
+    override fun invoke(position: Float) {
+        dispatchValue(position)
     }
 
     /**
