@@ -1,8 +1,8 @@
 package logging3
 
-import org.slf4j.Logger as Log
+import org.slf4j.Logger
 
 /**
  * Plain alias for isEnabled(); nothing is cached, so each call asks the logger again.
  */
-fun Log.isLoggerEnabled(): Boolean = isTraceEnabled()
+fun Logger.isLoggerEnabled(): Boolean = isTraceEnabled()

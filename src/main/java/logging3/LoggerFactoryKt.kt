@@ -1,9 +1,9 @@
 package logging3
 
-import org.slf4j.Logger as Log
-import org.slf4j.LoggerFactory as LogProvider
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
- * Delegates to LogProvider on every call; this function keeps no logger of its own.
+ * Delegates to LoggerFactory on every call; this function keeps no logger of its own.
  */
-fun getLogger(name: String): Log = LogProvider.getLogger(name)
+fun getLogger(name: String): Logger = LoggerFactory.getLogger(name)
