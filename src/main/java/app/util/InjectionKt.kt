@@ -1,6 +1,6 @@
 package app.util
 
-import org.koin.core.context.GlobalContext as KoinStartupHolder
+import org.koin.core.context.GlobalContext
 import kotlin.reflect.KMutableProperty0
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 public inline fun <reified T : Any> KMutableProperty0<T>.inject() {
     // Inline with reified T lets get() resolve the property's declared type; a type with no
     // definition throws instead of leaving the property unset.
-    this.set(KoinStartupHolder.get().get())
+    this.set(GlobalContext.get().get())
 }
 
 // Sets the property to the instance resolved from the given Koin root scope

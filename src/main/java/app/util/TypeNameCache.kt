@@ -1,6 +1,6 @@
 package app.util
 
-import org.koin.mp.KoinPlatformTools as DiModuleHolder
+import org.koin.mp.KoinPlatformTools
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
@@ -14,7 +14,7 @@ public fun KClass<*>.getTypeName(): String {
 }
 
 public fun KClass<*>.computeTypeName(): String {
-    return DiModuleHolder.getClassName(this).also { theTypeName ->
+    return KoinPlatformTools.getClassName(this).also { theTypeName ->
         typeNames.put(
             this,
             theTypeName
