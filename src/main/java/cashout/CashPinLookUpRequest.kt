@@ -1,6 +1,6 @@
 package cashout
 
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppDimensions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @SerialName("za.co.soldeno.networking.model.cashout.CashPinLookUpRequest")
 data class CashPinLookUpRequest(
     val pin: String,
-    val appDimensions: AppDimensions2
+    val appDimensions: AppDimensions
 )

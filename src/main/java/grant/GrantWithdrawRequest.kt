@@ -1,9 +1,9 @@
 package grant
 
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -23,9 +23,9 @@ import kotlinx.serialization.Serializable
 @SerialName("za.co.soldeno.networking.model.grant.GrantWithdrawRequest")
 data class GrantWithdrawRequest(
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    val appDimensions: AppDimensions2,
-    val location: Location2,
+    val appConfiguration: AppConfiguration,
+    val appDimensions: AppDimensions,
+    val location: Location,
     val msisdn: String,
     val id: String,
     val amount: Long

@@ -1,6 +1,6 @@
 package menu
 
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppDimensions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,5 +13,5 @@ data class DynamicMenuRequest(
     val sequenceNumber: Long,
     val commercialPartnerID: Int,
     val serial: String,
-    val appDimensions: AppDimensions2
+    val appDimensions: AppDimensions
 )

@@ -1,6 +1,6 @@
 package menu
 
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppDimensions
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,7 +8,7 @@ data class GlobalPurchaseMenuRequest(
     val sequenceNumber: Long,
     val destinationCountryCode: String,
     val destinationNumber: String,
-    val appDimensions: AppDimensions2
+    val appDimensions: AppDimensions
 ) {
     // Valid when the sequence number is positive and exactly one of country code or number is set.
     fun isDestinationValid(): Boolean {

@@ -1,6 +1,6 @@
 package model
 
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppDimensions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,5 +15,5 @@ data class UpdateUserInfoRequest(
     val shopName: String?,
     val idNumber: String?,
     val email: String?,
-    val appDimensions: AppDimensions2,
+    val appDimensions: AppDimensions,
 )

@@ -1,9 +1,9 @@
 package rica
 
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -21,9 +21,9 @@ data class RicaRegisterRequest(
     val address: Address2,
     val idInfo: IdInfo2,
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    val appDimensions: AppDimensions2,
-    val location: Location2,
+    val appConfiguration: AppConfiguration,
+    val appDimensions: AppDimensions,
+    val location: Location,
     val proofOfAddress: Boolean = true,
     val sku: Int = 0,
 )

@@ -2,10 +2,10 @@ package transaction
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 
 /**
  * The serial name fixes the encoded type name, so renaming or moving this class keeps its wire
@@ -22,7 +22,7 @@ data class PurchaseGlobalElectricityRequest(
     val transactionReference: String,
     val amountRequested: Long,
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    val appDimensions: AppDimensions2,
-    val location: Location2
+    val appConfiguration: AppConfiguration,
+    val appDimensions: AppDimensions,
+    val location: Location
 )

@@ -1,9 +1,9 @@
 package transaction
 
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,7 +22,7 @@ data class PurchaseProductData(
     val subuser: String = "",
 
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    val appDimensions: AppDimensions2,
-    val location: Location2,
+    val appConfiguration: AppConfiguration,
+    val appDimensions: AppDimensions,
+    val location: Location,
 )

@@ -1,8 +1,8 @@
 package transaction
 
-import app.model.AppConfiguration as AppConfiguration2
+import app.model.AppConfiguration
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,7 +18,7 @@ data class TransferEnquiryRequest
     val subuser:String ="",
     val additionalFields:List<AdditionalFields>,
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    val location: Location2
+    val appConfiguration: AppConfiguration,
+    val location: Location
 
 )

@@ -1,9 +1,9 @@
 package app.registration
 
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,7 +23,7 @@ data class RegistrationRequest(
     var msisdn: String = "",
 
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    var appDimensions: AppDimensions2? = null,
-    var location: Location2? = null,
+    val appConfiguration: AppConfiguration,
+    var appDimensions: AppDimensions? = null,
+    var location: Location? = null,
 )

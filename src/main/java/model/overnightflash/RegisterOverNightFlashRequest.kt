@@ -1,9 +1,9 @@
 package model.overnightflash
 
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RegisterOverNightFlashRequest(
-    val appConfiguration: AppConfiguration2,
+    val appConfiguration: AppConfiguration,
     val device: Device2,
-    val appDimensions: AppDimensions2,
-    val location: Location2,
+    val appDimensions: AppDimensions,
+    val location: Location,
     var amountRequested: Long? = null,
     var creditAccountNumber: String? = null
 )

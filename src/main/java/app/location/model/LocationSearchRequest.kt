@@ -1,10 +1,10 @@
 package app.location.model
 
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class LocationSearchRequest(
-    val location: Location2,
+    val location: Location,
     val input: String
 )

@@ -1,9 +1,9 @@
 package app.networking.redeemvoucher
 
-import app.model.AppConfiguration as AppConfiguration2
-import app.model.AppDimensions as AppDimensions2
+import app.model.AppConfiguration
+import app.model.AppDimensions
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,8 +22,8 @@ data class RedeemVoucherRequest(
     val subuserId: Int = 0,
     val subuser: String = "",
     val device: Device2,
-    val appConfiguration: AppConfiguration2,
-    val location: Location2,
+    val appConfiguration: AppConfiguration,
+    val location: Location,
     val voucherType: String,
-    val appDimensions: AppDimensions2,
+    val appDimensions: AppDimensions,
 )
