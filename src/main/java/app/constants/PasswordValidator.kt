@@ -65,7 +65,7 @@ class PasswordValidator {
             result = ValidationOutcome.Result(false, "Username length is too short. Must be between 6 and 20 characters.")
         } else if (intVal == 0) {
             result = ValidationOutcome.Result(false, "Password cannot be used. Please enter another value.")
-        } else if (monotonicPattern.matcher(password?.lowercase(Locale.getDefault()) as CharSequence?).matches()) {
+        } else if (monotonicPattern.matcher(password?.lowercase(Locale.getDefault())).matches()) {
             result = ValidationOutcome.Result(false, "Password cannot be used. Please enter another value.")
         } else if (commonNumericPasswords.contains(password?.lowercase(Locale.getDefault()))) {
             result = ValidationOutcome.Result(false, "Password cannot be used. Please enter another value.")
@@ -163,7 +163,7 @@ class PasswordValidator {
 
 
     fun validateComplexity(password: CharSequence?): ValidationOutcome.Result {
-        val pattern: Pattern = Pattern.compile(("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).+\$" as String))
+        val pattern: Pattern = Pattern.compile("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).+\$")
         return if (password.isNullOrEmpty()) {
             ValidationOutcome.Result(false, "Username is empty.")
         } else if ((password?.length ?: 0) < 6) {
