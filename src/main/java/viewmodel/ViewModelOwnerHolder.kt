@@ -25,12 +25,10 @@ class ViewModelOwnerHolder(
         fun createFromOwner(owner: Any): ViewModelOwnerHolder {
             // The cast throws if owner is not a ViewModelStoreOwner, while a missing
             // SavedStateRegistryOwner just leaves that field null.
-            val holder = ViewModelOwnerHolder(
+            return ViewModelOwnerHolder(
                 owner as ViewModelStoreOwner,
                 owner as? SavedStateRegistryOwner
             )
-
-            return holder
         }
     }
 
