@@ -1,30 +1,30 @@
 package bindings;
 
-import markup.Attribute;
-import markup.Name;
-import node.Element;
+import com.sun.xml.txw2.annotation.XmlAttribute;
+import com.sun.xml.txw2.annotation.XmlElement;
+import com.sun.xml.txw2.TypedXmlWriter;
 
 /**
  * Element named "bindings"; getClassBinding maps to the child named "class".
  */
-@Name("bindings")
+@XmlElement("bindings")
 public interface Bindings
-  extends Element
+  extends TypedXmlWriter
 {
-  @Attribute
+  @XmlAttribute
   void setDoc(String doc);
   
-  @Name
+  @XmlElement
   PackageBinding getPackage();
   
-  @Name
+  @XmlElement
   Bindings getParent();
   
   ClassBinding getDeclaringClass();
   
-  @Attribute
+  @XmlAttribute
   void setAlias(String alias);
   
-  @Name("class")
+  @XmlElement("class")
   ClassBinding getClassBinding();
 }

@@ -1,14 +1,14 @@
 package bindings;
 
-import markup.Attribute;
-import node.Element;
+import com.sun.xml.txw2.annotation.XmlAttribute;
+import com.sun.xml.txw2.TypedXmlWriter;
 
 /**
  * The only member here sets the qualifier attribute.
  */
 public interface ClassBinding
-	extends Element
+	extends TypedXmlWriter
 {
-	@Attribute
+	@XmlAttribute
 	void setQualifier(String qualifier);
 }

@@ -1,14 +1,14 @@
 package bindings;
 
-import markup.Attribute;
-import node.Element;
+import com.sun.xml.txw2.annotation.XmlAttribute;
+import com.sun.xml.txw2.TypedXmlWriter;
 
 public interface NameBinding
-	extends Element
+	extends TypedXmlWriter
 {
 	/**
 	 * Named name rather than setName, unlike the other setters here.
 	 */
-	@Attribute
+	@XmlAttribute
 	void name(String name);
 }

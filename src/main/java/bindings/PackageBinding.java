@@ -1,18 +1,18 @@
 package bindings;
 
-import markup.Attribute;
-import markup.Name;
-import node.Element;
+import com.sun.xml.txw2.annotation.XmlAttribute;
+import com.sun.xml.txw2.annotation.XmlElement;
+import com.sun.xml.txw2.TypedXmlWriter;
 
 public interface PackageBinding
-	extends Element
+	extends TypedXmlWriter
 {
 	/**
 	 * Child element named "package" that holds its name binding.
 	 */
-	@Name("package")
+	@XmlElement("package")
 	NameBinding getNameBinding();
 
-	@Attribute
+	@XmlAttribute
 	void setSealed(boolean sealed);
 }
