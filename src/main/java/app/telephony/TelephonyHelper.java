@@ -28,15 +28,13 @@ public class TelephonyHelper {
 	 *获取sim卡序列号
 	 */
 	public String getSimSerialNumber(){
-		String simSerialNumber=null;
-		return simSerialNumber;
+		return null;
 	}
 	/*
 	 *获取sim卡序列号
 	 */
 	public String getSimSerialNumberForSlot(int slot){
-		String simSerialNumber=null;
-		return simSerialNumber;
+		return null;
 	}
 
 	/*

@@ -47,8 +47,7 @@ class UsbCopier(val context: Context, private var progressListener: ProgressList
             val usbFileSystem = device
                 .partitions[0]
                 .fileSystem
-            var currentFolder = usbFileSystem.rootDirectory //第一层目录
-            return currentFolder;
+            return usbFileSystem.rootDirectory //第一层目录
         } catch (e: Exception) {
             e.printStackTrace()
         }
