@@ -5,6 +5,7 @@ import app.constants.ActivityStackTracker
 import app.constants.ActivityStackTracker.OnActivityLifecycleListener
 import app.constants.ActivityStackTracker.OnAppStatusChangedListener
 import app.constants.WindowCallbackWrapper
+import com.norvetra.group.ui.lock.BasePinLockActivity
 import com.norvetra.group.ui.lock.FlashPinLockActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +78,7 @@ object PinLockManager : OnActivityLifecycleListener, OnAppStatusChangedListener 
             } else {
                 ActivityStackTracker.topActivity?.also {
                     // The result is delivered to the top activity with request code 9999.
-                    it.startActivityForResult(FlashPinLockActivity.newIndexIntent(it), 9999)
+                    it.startActivityForResult(FlashPinLockActivity.newIndexIntent(it), BasePinLockActivity.ACTIVITY_TIME_LOCK)
                 }
 
             }
