@@ -1,6 +1,7 @@
 package activitystack
 
 import android.app.Activity
+import com.norvetra.group.ui.scanner.FlashScannerActivity
 import com.norvetra.soldeno.models.ScanInfoData
 import scanner.ScannerLauncher
 
@@ -42,11 +43,11 @@ object ActivityStack {
     ) {
         // Scanner mode code handed to the scanner screen
         val newScan = if (scanInfoData.scanType == 0) {
-            // Only scanType 0 maps to 20481. Every other value, including unexpected ones, maps to
-            // 20480.
-            20481
+            // Only scanType 0 maps to SCAN_TYPE_BARCODE. Every other value, including unexpected ones,
+            // maps to SCAN_TYPE_QR.
+            FlashScannerActivity.SCAN_TYPE_BARCODE
         } else {
-            20480
+            FlashScannerActivity.SCAN_TYPE_QR
         }
 
 

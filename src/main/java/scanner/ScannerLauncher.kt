@@ -29,7 +29,7 @@ object ScannerLauncher {
         hintShow: Boolean? = true,
         bottomText: String? = null,
         bottomShow: Boolean? = true,
-        scanType: Int? = 20481,
+        scanType: Int? = FlashScannerActivity.SCAN_TYPE_BARCODE,
         codeVerification: Boolean? = true,
         codeVerifyFun: ((String) -> Unit)? = null
     ): Intent {
@@ -61,7 +61,7 @@ object ScannerLauncher {
         hintShow: Boolean? = true,
         bottomText: String? = null,
         bottomShow: Boolean? = true,
-        scanType: Int? = 20481,
+        scanType: Int? = FlashScannerActivity.SCAN_TYPE_BARCODE,
         codeVerification: Boolean? = true,
         codeVerifyFun: ((String) -> Unit)? = null
     ) {
