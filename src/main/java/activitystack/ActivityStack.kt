@@ -2,6 +2,7 @@ package activitystack
 
 import android.app.Activity
 import com.norvetra.group.ui.scanner.FlashScannerActivity
+import com.norvetra.soldeno.common.activity.BaseScanActivity
 import com.norvetra.soldeno.models.ScanInfoData
 import scanner.ScannerLauncher
 
@@ -54,7 +55,7 @@ object ActivityStack {
         ScannerLauncher.startScanner(
             activity = activity,
             title = scanInfoData.scanTitle,
-            requestCode = 1001,
+            requestCode = BaseScanActivity.CODE_SCANNER,
             hintText = scanInfoData.hintText,
             scanType = newScan,
             hintShow = scanInfoData.hintShow,
