@@ -54,7 +54,7 @@ class DatabaseTableDataViewModel(private val databaseOperate: DatabaseOperate) :
      */
     fun queryPagedData(table: String, columns: List<Column>): Flow<PagingData<Row>> {
         return Pager(
-            config = PagingConfig(pageSize = 1001),
+            config = PagingConfig(pageSize = DatabaseOperate.PAGE_SIZE),
             pagingSourceFactory = { DatabasePagingSource(table, columns, databaseOperate) }
         ).flow.cachedIn(viewModelScope)
     }
