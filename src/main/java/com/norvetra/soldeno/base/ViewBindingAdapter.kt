@@ -3,12 +3,11 @@ package com.norvetra.soldeno.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingAdapter<VB : ViewBinding, VH : ViewBindingViewHolder<out VB, *>, T :Any?> : DataHoldingAdapter<VH, T>() {
 
-    abstract val inflateBinding: TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, VB>
+    abstract val inflateBinding: Function3<LayoutInflater, ViewGroup?, Boolean, VB>
 
     open val holderCreator: ((VB) -> VH)? = null
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBinding
-import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingCardView<VB : ViewBinding>(
@@ -26,7 +25,7 @@ abstract class ViewBindingCardView<VB : ViewBinding>(
         _binding = inflateBinding(LayoutInflater.from(context), this, true)
     }
 
-    abstract val inflateBinding : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, VB>
+    abstract val inflateBinding : Function3<LayoutInflater, ViewGroup?, Boolean, VB>
 
     /**
      * This re-inflates only if the binding is null. Attaching adds the views to this card.

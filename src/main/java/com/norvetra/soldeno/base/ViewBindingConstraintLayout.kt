@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingConstraintLayout<VB : ViewBinding>(context: Context, attr :AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attr, defStyleAttr) {
@@ -20,7 +19,7 @@ abstract class ViewBindingConstraintLayout<VB : ViewBinding>(context: Context, a
         _binding = inflateBinding(LayoutInflater.from(context), this,true)
     }
 
-    abstract val inflateBinding : TripleArgFunction<LayoutInflater, ViewGroup, Boolean, VB>
+    abstract val inflateBinding : Function3<LayoutInflater, ViewGroup, Boolean, VB>
 
     val binding : VB
         get() {

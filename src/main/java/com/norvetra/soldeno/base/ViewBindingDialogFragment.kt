@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
 
-    abstract val inflateBinding : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, VB>
+    abstract val inflateBinding : Function3<LayoutInflater, ViewGroup?, Boolean, VB>
 
     private var _binding: VB? = null
 

@@ -7,13 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
-import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingLinearLayout<VB : ViewBinding>(context: Context,attr :AttributeSet? = null, defStyleAttr:Int = 0)
     : LinearLayout(context,attr,defStyleAttr) {
 
-    abstract val inflateBinding : TripleArgFunction<LayoutInflater, ViewGroup, Boolean, VB>
+    abstract val inflateBinding : Function3<LayoutInflater, ViewGroup, Boolean, VB>
 
     /**
      * Inflated on first access to binding or view, not in the constructor. The default lazy lock

@@ -7,12 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBinding
-import kotlin.Function3 as TripleArgFunction
 
 @Suppress("UNCHECKED_CAST")
 abstract class ViewBindingRelativeLayout<VB : ViewBinding>(context: Context,attrs :AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    abstract val inflateBinding : TripleArgFunction<LayoutInflater, ViewGroup, Boolean, VB>
+    abstract val inflateBinding : Function3<LayoutInflater, ViewGroup, Boolean, VB>
 
     /**
      * Setting this to null makes the next access inflate again and attach another set of views.

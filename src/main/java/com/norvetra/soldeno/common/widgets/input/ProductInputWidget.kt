@@ -27,7 +27,6 @@ import com.norvetra.soldeno.features.product.common.InputPropertiesProvider
 import com.norvetra.soldeno.features.product.common.PurchaseFlowKeyboardHelper
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import app.validation.ValidationRule
-import kotlin.Function3 as TripleArgFunction
 import kotlin.jvm.JvmOverloads
 import menu.item.ExtraFieldItem
 import menu.item.InputValueItem
@@ -43,8 +42,8 @@ class ProductInputWidget @JvmOverloads constructor(
         .inflate(R.layout.widget_product_input, this)
 
     private var inputData: ExtraFieldItem? = null
-    private var onValueSubmitted: TripleArgFunction<Int?, String?, String?, Unit>? = null
-    private var onValueChanged: TripleArgFunction<Int?, String?, String?, Unit>? = null
+    private var onValueSubmitted: Function3<Int?, String?, String?, Unit>? = null
+    private var onValueChanged: Function3<Int?, String?, String?, Unit>? = null
     private var onDismiss: (() -> Unit)? = null
 
     private val editViewLazy = lazy {
@@ -72,11 +71,11 @@ class ProductInputWidget @JvmOverloads constructor(
         onDismiss = function
     }
 
-    override fun setOnFailed(function: TripleArgFunction<Int?, String?, String?, Unit>) {
+    override fun setOnFailed(function: Function3<Int?, String?, String?, Unit>) {
         onValueChanged = function
     }
 
-    override fun setOnSubmitted(function: TripleArgFunction<Int?, String?, String?, Unit>) {
+    override fun setOnSubmitted(function: Function3<Int?, String?, String?, Unit>) {
         onValueSubmitted = function
     }
 

@@ -3,14 +3,13 @@ package com.norvetra.soldeno.common.widgets.modals.help
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.DialogModalLoginDetailHelpBinding
-import kotlin.Function3 as TripleArgFunction
 
 /**
  * Passes inflater, parent and attach flag unchanged, in that order, to
  * DialogModalLoginDetailHelpBinding.inflate.
  */
 object LoginDetailBindingInflater :
-    TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, DialogModalLoginDetailHelpBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, DialogModalLoginDetailHelpBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
