@@ -14,7 +14,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.RequestManager as GlideRequests
 import java.util.Locale
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -59,7 +58,7 @@ fun Context.loadBackground(name: String?, view: View) {
 }
 
 fun Context.setBackgroundFromUri(uri: Uri, view: View) {
-    (Glide.with(this) as GlideRequests).load(uri)
+    Glide.with(this).load(uri)
         .into(object : SimpleTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 view.background = resource
@@ -91,7 +90,7 @@ fun Context.loadImage(
 
     val resId = getResourceId(resourceName, "drawable")
     if (resId > 0) {
-        (Glide.with(this) as GlideRequests)
+        Glide.with(this)
             .load(resId)
             .dontAnimate()
             .into(iv)
@@ -193,7 +192,7 @@ fun Context.loadUrlInto(
                 .placeholder(placeholder)
                 .into(iv)
         } else {
-            (Glide.with(this) as GlideRequests).load(url)
+            Glide.with(this).load(url)
                 .addListener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -226,7 +225,7 @@ fun Context.loadUrlInto(
 }
 
 fun Context.loadUriInto(uri: Uri, iv: ImageView) {
-    (Glide.with(this) as GlideRequests).load(uri)
+    Glide.with(this).load(uri)
         .into(iv)
 }
 
