@@ -37,7 +37,7 @@ import logger.LoggerConfigStore
 
 import config.StorageConfigHolder
 
-import me.jahnen.libaums.core.UsbMassStorageDevice as UsbStorageDevice
+import me.jahnen.libaums.core.UsbMassStorageDevice
 
 import java.io.File
 
@@ -50,7 +50,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
         ServerManager(this)
     }
 
-    private var usbDevices = arrayOf<UsbStorageDevice>()
+    private var usbDevices = arrayOf<UsbMassStorageDevice>()
     private lateinit var usbHelper: UsbCopier
 
     private val progressDialog: ProgressDialog by lazy {

@@ -22,7 +22,7 @@ import app.database.exists
 import app.database.isSqliteDatabase
 import app.usb.UsbDeviceListener
 import usb.UsbHelper
-import me.jahnen.libaums.core.UsbMassStorageDevice as UsbStorageDevice
+import me.jahnen.libaums.core.UsbMassStorageDevice
 import app.util3.AppExecutors
 import app.util3.DateFormatter
 import app.util3.WindowUtils
@@ -40,7 +40,7 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 	 */
 	private val adapter by lazy { DatabaseAdapter(this, databases) }
 	private val viewModel by lazy { DatabaseViewModel.ViewModelFactory().let { ViewModelProvider(this, it)[DatabaseViewModel::class.java] } }
-	private var storages = arrayOf<UsbStorageDevice>()
+	private var storages = arrayOf<UsbMassStorageDevice>()
 	private val progressDialog by lazy {
 		ProgressDialog(this).apply {
 			setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
