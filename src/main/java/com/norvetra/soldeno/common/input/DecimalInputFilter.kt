@@ -1,12 +1,12 @@
 package com.norvetra.soldeno.common.input
 
 import android.text.Spanned
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
 
 class DecimalInputFilter(
     editText: FlashCellEditView,
-    verifyRule: ValidationRule2? = null,
+    verifyRule: ValidationRule? = null,
     inputMinError: String = ""
 ) : InputFilterBase(editText, verifyRule) {
 

@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.activity.custominput.keyboards.CurrencyKeyboard
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
@@ -16,7 +16,7 @@ import com.norvetra.soldeno.common.widgets.FlashCellEditView
  */
 abstract class InputFilterBase(
     var editText: FlashCellEditView,
-    var verifyRule: ValidationRule2? = null
+    var verifyRule: ValidationRule? = null
 ) : InputFilter {
 
     var sanitizedText = ""
@@ -69,7 +69,7 @@ abstract class InputFilterBase(
         this.editText.contentView.addTextChangedListener(watcher)
     }
 
-    fun changeRule(changedRule: ValidationRule2? = null) {
+    fun changeRule(changedRule: ValidationRule? = null) {
         verifyRule = changedRule
         editText.setVerifyRule(changedRule)
     }

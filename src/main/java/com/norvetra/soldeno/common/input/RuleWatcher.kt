@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.common.input
 
 import android.text.Editable
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
 import java.util.regex.Pattern
 
@@ -11,7 +11,7 @@ import java.util.regex.Pattern
  */
 class RuleWatcher(
     editText: FlashCellEditView,
-    verifyRule: ValidationRule2? = null,
+    verifyRule: ValidationRule? = null,
     inputMinError: String = ""
 ) : InputFilterBase(editText, verifyRule) {
 

@@ -2,7 +2,7 @@ package com.norvetra.soldeno.common.input
 
 import android.text.Editable
 import android.text.Spanned
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.widgets.FlashCellEditView
 import java.util.regex.Pattern
@@ -13,7 +13,7 @@ import java.util.regex.Pattern
  */
 class SeparatorInputFilter(
     editText: FlashCellEditView,
-    verifyRule: ValidationRule2? = null,
+    verifyRule: ValidationRule? = null,
     inputMinError: String = "",
     // Group size paired with the separator inserted after each group
     private val separator: Pair<Int, String>? = null

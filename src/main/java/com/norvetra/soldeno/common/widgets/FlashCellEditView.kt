@@ -43,7 +43,7 @@ import app.constants.hide
 import app.constants.setTintedDrawable
 import app.constants.setVisible
 import app.constants.spToPx
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.input.InputFilterBase
 import com.norvetra.soldeno.common.input.PhoneEditHelper
@@ -241,7 +241,7 @@ class FlashCellEditView @JvmOverloads constructor(
     var isErrorShown: Boolean = false
         private set
 
-    private var verifyRule: ValidationRule2? = null
+    private var verifyRule: ValidationRule? = null
     private var inputMinError: String = ""
 
     fun setInputMinError(text: String) {
@@ -950,9 +950,9 @@ class FlashCellEditView @JvmOverloads constructor(
     val tipsView: TextView
         get() = mTipsView
 
-    fun getVerifyRule(): ValidationRule2? = verifyRule
+    fun getVerifyRule(): ValidationRule? = verifyRule
 
-    fun setVerifyRule(rule: ValidationRule2?) {
+    fun setVerifyRule(rule: ValidationRule?) {
         verifyRule = rule
     }
 

@@ -20,7 +20,7 @@ import app.constants.getDimensionRes
 import app.constants.getStringRes
 import app.constants.hide
 import app.constants.show2
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.input.DecimalInputFilter
@@ -345,7 +345,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
             val maxValue = footerData?.maxAmountInCents ?: 99900L
             setTipsAndValue(tips, value)
             setCornersEnabled(true, true, hasInput, hasInput)
-            val rule = ValidationRule2(minAmountInCents = minValue, maxAmountInCents = maxValue)
+            val rule = ValidationRule(minAmountInCents = minValue, maxAmountInCents = maxValue)
             // The decimal filter is created once. Later calls only swap its rule once the header
             // already has a verifyRule.
             if (getVerifyRule() == null) {
