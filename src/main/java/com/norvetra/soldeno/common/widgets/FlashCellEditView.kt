@@ -54,8 +54,7 @@ import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.group.ui.widgets.FlashTextView
 import tracing.ClickTracer
 import kotlin.properties.Delegates
-import android.text.InputType as AndroidInputType
-import com.norvetra.soldeno.common.widgets.FlashInputType as InputType
+import android.text.InputType
 
 class FlashCellEditView @JvmOverloads constructor(
     context: Context,
@@ -216,7 +215,7 @@ class FlashCellEditView @JvmOverloads constructor(
     private var customRightView: View? = null
 
     private var enabledByDefault: Boolean = true
-    private var inputType: InputType = DEFAULT_INPUT_TYPE
+    private var inputType: FlashInputType = DEFAULT_INPUT_TYPE
     private var enterHint: String = ""
     private var enterHintColor: Int = -99
     companion object {
@@ -225,7 +224,7 @@ class FlashCellEditView @JvmOverloads constructor(
         const val STATE_FILLED = 0x6001
         const val STATE_ERROR = 0x6002
         @JvmField
-        val DEFAULT_INPUT_TYPE = InputType.TEXT
+        val DEFAULT_INPUT_TYPE = FlashInputType.TEXT
     }
 
     private var state = STATE_NORMAL
@@ -363,7 +362,7 @@ class FlashCellEditView @JvmOverloads constructor(
 
             solidColor = typedArray.getColor(R.styleable.FlashCellEditView_fcev_solid_color, -1)
 
-            inputType = InputType.fromValue(
+            inputType = FlashInputType.fromValue(
                 typedArray.getInt(
                     R.styleable.FlashCellEditView_fcev_input,
                     inputType.value
@@ -402,7 +401,7 @@ class FlashCellEditView @JvmOverloads constructor(
         updateIcon()
     }
 
-    fun setInputType(type: InputType) {
+    fun setInputType(type: FlashInputType) {
         inputType = type
         updateInputType()
     }
@@ -603,7 +602,7 @@ class FlashCellEditView @JvmOverloads constructor(
 
         // In password mode the trailing icon always starts as the closed eye, and the fcev_icon
         // drawable, tint and size are ignored.
-        if (inputType == InputType.PASSWORD) {
+        if (inputType == FlashInputType.PASSWORD) {
             mIcon.setImageResource(R.drawable.ui_icons_eye_hide)
         } else {
             icon?.let {
@@ -735,46 +734,46 @@ class FlashCellEditView @JvmOverloads constructor(
 
     private fun updateInputType() {
         when (inputType) {
-            InputType.TEXT -> {
+            FlashInputType.TEXT -> {
                 mContentView.inputType =
-                    AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 // The multi-line flag keeps long text wrapping in the view. The raw type sent to
                 // the keyboard omits it, so Enter arrives as an editor action instead of a
                 // newline.
-                mContentView.setRawInputType(AndroidInputType.TYPE_CLASS_TEXT)
+                mContentView.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
             }
 
-            InputType.PHONE -> {
+            FlashInputType.PHONE -> {
                 mContentView.inputType =
-                    AndroidInputType.TYPE_CLASS_PHONE or AndroidInputType.TYPE_TEXT_FLAG_MULTI_LINE
-                mContentView.setRawInputType(AndroidInputType.TYPE_CLASS_PHONE)
+                    InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                mContentView.setRawInputType(InputType.TYPE_CLASS_PHONE)
             }
 
-            InputType.PASSWORD -> {
-                mContentView.inputType = AndroidInputType.TYPE_CLASS_TEXT or
-                        AndroidInputType.TYPE_TEXT_FLAG_MULTI_LINE or
-                        AndroidInputType.TYPE_TEXT_VARIATION_PASSWORD
+            FlashInputType.PASSWORD -> {
+                mContentView.inputType = InputType.TYPE_CLASS_TEXT or
+                        InputType.TYPE_TEXT_FLAG_MULTI_LINE or
+                        InputType.TYPE_TEXT_VARIATION_PASSWORD
                 mContentView.setRawInputType(
-                    AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 )
             }
 
             // The text class sets which characters the view accepts, while the raw number class
             // only picks the numeric keyboard. Pasted or hardware-typed letters are still
             // accepted.
-            InputType.NUMBER -> {
+            FlashInputType.NUMBER -> {
                 mContentView.inputType =
-                    AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_FLAG_MULTI_LINE
-                mContentView.setRawInputType(AndroidInputType.TYPE_CLASS_NUMBER)
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                mContentView.setRawInputType(InputType.TYPE_CLASS_NUMBER)
 
             }
 
             // This is the only branch without a raw type. Both the key listener and the keyboard
             // are numeric with a decimal point, and the input is single-line.
-            InputType.NUMBER_DECIMAL -> {
+            FlashInputType.NUMBER_DECIMAL -> {
                 mContentView.inputType =
-                    AndroidInputType.TYPE_CLASS_NUMBER or AndroidInputType.TYPE_NUMBER_FLAG_DECIMAL
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             }
         }
     }
@@ -883,27 +882,27 @@ class FlashCellEditView @JvmOverloads constructor(
 
 
     private fun onIconClick() {
-        if (inputType == InputType.PASSWORD) {
+        if (inputType == FlashInputType.PASSWORD) {
             // Changing the input type to a password variation can reset the typeface, so the
             // current one is saved here and restored after the switch.
             val tf = mContentView.typeface
             if (isPasswordVisible) {
                 // 当前是可见的，切换到隐藏（密码形式）
                 mContentView.inputType =
-                    AndroidInputType.TYPE_TEXT_FLAG_MULTI_LINE or
-                            AndroidInputType.TYPE_CLASS_TEXT or
-                            AndroidInputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_TEXT_FLAG_MULTI_LINE or
+                            InputType.TYPE_CLASS_TEXT or
+                            InputType.TYPE_TEXT_VARIATION_PASSWORD
                 mContentView.setRawInputType(
-                    AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 )
             } else {
                 // 当前是隐藏的，切换到可见（明文）
                 mContentView.inputType =
-                    AndroidInputType.TYPE_TEXT_FLAG_MULTI_LINE or
-                            AndroidInputType.TYPE_CLASS_TEXT or
-                            AndroidInputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_FLAG_MULTI_LINE or
+                            InputType.TYPE_CLASS_TEXT or
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 mContentView.setRawInputType(
-                    AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 )
             }
             mContentView.typeface = tf
@@ -1026,7 +1025,7 @@ class FlashCellEditView @JvmOverloads constructor(
             return
         }
         // The password eye icon is shown and hidden together with the editor.
-        if (inputType == InputType.PASSWORD) {
+        if (inputType == FlashInputType.PASSWORD) {
             mIcon.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
         constraintSet.clone(mMotionLayout)
@@ -1296,7 +1295,7 @@ class FlashCellEditView @JvmOverloads constructor(
     /** For a password field: whether the typed text is shown in clear (the eye icon's toggle). */
     var isShowContent: Boolean
         get() = isPasswordVisible
-        set(value) { if (value != isPasswordVisible && inputType == InputType.PASSWORD) onIconClick() }
+        set(value) { if (value != isPasswordVisible && inputType == FlashInputType.PASSWORD) onIconClick() }
 
     /** Puts the last content set on the field back into the editor after the user emptied it. */
     fun restoreContent() { if (getContent().isEmpty()) applyContent() }
