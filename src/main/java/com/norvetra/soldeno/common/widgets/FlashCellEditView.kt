@@ -37,7 +37,6 @@ import androidx.core.view.isVisible
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.constants.dpToPx
-import app.constants.dpToPx as dpToPxF
 import app.constants.getColorRes
 import app.constants.hide
 import app.constants.setTintedDrawable
@@ -349,7 +348,7 @@ class FlashCellEditView @JvmOverloads constructor(
 
             cornerRadius = typedArray.getDimension(
                 R.styleable.FlashCellEditView_fcev_corners_radius,
-                dpToPxF(context, 6f)
+                dpToPx(context, 6f)
             )
             cornerTopLeftEnabled =
                 typedArray.getBoolean(R.styleable.FlashCellEditView_fcev_corners_top_left, true)
