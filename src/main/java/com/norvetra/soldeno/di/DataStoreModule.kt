@@ -89,25 +89,25 @@ private val Context.cardPayDataStore
 val dataStoreModule = module {
     single {
         AccountRepository(
-            accountDataStore = (androidContext() as Context).accountDataStore,
+            accountDataStore = androidContext().accountDataStore,
         )
     }
     // get() resolves the AccountRepository single declared above.
     single {
         CachedDataRepository(
             accountRepository = get(),
-            datastore = (androidContext() as Context).cachedDataDataStore,
+            datastore = androidContext().cachedDataDataStore,
         )
     }
     // All three preference stores share the type DataStore<Preferences>, so each is told apart
     // only by its file-name qualifier. Injection sites must pass the same named(...) value.
     single<DataStore<Preferences>>(named(scannerPrefsFileName)) {
-        (androidContext() as Context).scannerDataStore
+        androidContext().scannerDataStore
     }
     single(qualifier = named(name = ricaLandingPrefsFileName)) {
-        (androidContext() as Context).ricaLandingDataStore
+        androidContext().ricaLandingDataStore
     }
     single(qualifier = named(name = cardPayPrefsFileName)) {
-        (androidContext() as Context).cardPayDataStore
+        androidContext().cardPayDataStore
     }
 }

@@ -46,7 +46,7 @@ class SummaryFieldAdapter(
    */
   fun triggerLastItemClick(){
     if (itemCount == 0) return
-    val item = data[itemCount-1] as SummaryFieldAdapter.FieldItem
+    val item = data[itemCount-1]
     
     if (item.isClick) {
       listener(item)
