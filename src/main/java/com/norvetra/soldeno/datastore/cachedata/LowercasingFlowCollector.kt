@@ -3,7 +3,7 @@ package com.norvetra.soldeno.datastore.cachedata
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
-class CachedDataRepositorySpecialMap<T>(
+class LowercasingFlowCollector<T>(
     private val upstream: FlowCollector<String>,
 ) : FlowCollector<T> {
 
