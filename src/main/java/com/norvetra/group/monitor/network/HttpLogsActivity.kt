@@ -33,14 +33,14 @@ class HttpLogsActivity : AppCompatActivity() {
 
     private val entries: MutableList<HttpEntity> = ArrayList<HttpEntity>()
 
-    private val swipeCallback = Swip()
+    private val swipeCallback = DragSwipeCallback()
 
     private fun notifyAdapterChanged() {
         adapter.notifyDataSetChanged()
     }
 
     // Drag up/down to reorder entries, swipe left/right to delete one.
-    inner class Swip : ItemTouchHelper.Callback() {
+    inner class DragSwipeCallback : ItemTouchHelper.Callback() {
         override fun getMovementFlags(
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder
