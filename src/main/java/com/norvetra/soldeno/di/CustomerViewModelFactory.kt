@@ -5,12 +5,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class CustomerViewModelFactory : Function2<Scope, ParametersHolder, CustomerViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): CustomerViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): CustomerViewModel {
 		// Each get() resolves by the constructor parameter's type; a type with no registered
 		// definition fails here.
 		return CustomerViewModel(
-			accountRepository = viewModel.get() ,
-			customerRepository = viewModel.get() ,
+			accountRepository = scope.get() ,
+			customerRepository = scope.get() ,
 		)
 	}
 

@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class DynamicPurchaseProductViewModelFactory : Function2<Scope, ParametersHolder, DynamicPurchaseProductViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): DynamicPurchaseProductViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): DynamicPurchaseProductViewModel {
 		return DynamicPurchaseProductViewModel(
-			repository = viewModel.get()
+			repository = scope.get()
 		)
 	}
 

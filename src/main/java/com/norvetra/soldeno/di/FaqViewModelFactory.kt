@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class FaqViewModelFactory : Function2<Scope, ParametersHolder, FaqViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): FaqViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): FaqViewModel {
 		// Every instance receives the same context, the one given to Koin at startup, rather than
 		// one from the caller.
 		return FaqViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get() ,
-			cachedDataRepository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get() ,
+			cachedDataRepository = scope.get()
 		)
 	}
 

@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * an inline lambda.
  */
 class GlobalPurchaseMenuViewModelFactory : Function2<Scope, ParametersHolder, GlobalPurchaseMenuViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): GlobalPurchaseMenuViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): GlobalPurchaseMenuViewModel {
 		return GlobalPurchaseMenuViewModel(
-			app = viewModel.androidApplication() ,
-			globalPurchaseMenuRepository = viewModel.get() ,
-			purchaseRepository = viewModel.get() ,
-			accountRepository = viewModel.get()
+			app = scope.androidApplication() ,
+			globalPurchaseMenuRepository = scope.get() ,
+			purchaseRepository = scope.get() ,
+			accountRepository = scope.get()
 		)
 	}
 

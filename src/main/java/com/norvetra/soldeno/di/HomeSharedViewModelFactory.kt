@@ -5,12 +5,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class HomeSharedViewModelFactory : Function2<Scope, ParametersHolder, HomeSharedViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): HomeSharedViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): HomeSharedViewModel {
 		// Unlike most factories here, no Android context is requested; only the two repositories
 		// come from the scope.
 		return HomeSharedViewModel(
-			homeRepository = viewModel.get() ,
-			cachedDataRepository = viewModel.get()
+			homeRepository = scope.get() ,
+			cachedDataRepository = scope.get()
 		)
 	}
 

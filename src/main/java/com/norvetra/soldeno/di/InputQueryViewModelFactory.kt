@@ -6,14 +6,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class InputQueryViewModelFactory : Function2<Scope, ParametersHolder, InputQueryViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): InputQueryViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): InputQueryViewModel {
 		// Arguments are named, so their order need not follow the constructor; each repository is
 		// resolved from the scope passed in.
 		return InputQueryViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get() ,
-			accountRepository = viewModel.get() ,
-			userRepository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get() ,
+			accountRepository = scope.get() ,
+			userRepository = scope.get()
 		)
 	}
 

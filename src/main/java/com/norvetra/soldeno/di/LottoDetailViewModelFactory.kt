@@ -6,15 +6,15 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class LottoDetailViewModelFactory : Function2<Scope, ParametersHolder, LottoDetailViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): LottoDetailViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): LottoDetailViewModel {
 		// All four repositories are looked up on every call, and each new view model gets whatever
 		// their definitions return.
 		return LottoDetailViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get() ,
-			purchaseRepository = viewModel.get() ,
-			inputQueryRepository = viewModel.get() ,
-			accountRepository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get() ,
+			purchaseRepository = scope.get() ,
+			inputQueryRepository = scope.get() ,
+			accountRepository = scope.get()
 		)
 	}
 

@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class NetworkNoticesViewModelFactory : Function2<Scope, ParametersHolder, NetworkNoticesViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): NetworkNoticesViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): NetworkNoticesViewModel {
 		// androidContext() needs a context supplied at Koin startup; without one, creation fails
 		// before the view model exists.
 		return NetworkNoticesViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get()
 		)
 	}
 

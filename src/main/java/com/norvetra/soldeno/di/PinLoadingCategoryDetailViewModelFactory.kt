@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class PinLoadingCategoryDetailViewModelFactory : Function2<Scope, ParametersHolder, PinLoadingCategoryDetailViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): PinLoadingCategoryDetailViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): PinLoadingCategoryDetailViewModel {
 		// A new view model is built on each call; a missing context or repository definition
 		// surfaces here, not at registration.
 		return PinLoadingCategoryDetailViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get()
 		)
 	}
 

@@ -7,13 +7,12 @@ import org.koin.core.scope.Scope
 
 class PinLoadingViewModelFactory : Function2<Scope, ParametersHolder, PinLoadingViewModel> {
 	/**
-	 * Despite its name, the first parameter is the Koin scope; both context and repository resolve
-	 * through it.
+	 * Both context and repository resolve through the Koin scope.
 	 */
-	override fun invoke(viewModel: Scope, params: ParametersHolder): PinLoadingViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): PinLoadingViewModel {
 		return PinLoadingViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get()
 		)
 	}
 

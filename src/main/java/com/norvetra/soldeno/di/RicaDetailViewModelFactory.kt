@@ -6,14 +6,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class RicaDetailViewModelFactory : Function2<Scope, ParametersHolder, RicaDetailViewModel> {
-	override fun invoke(viewModel: Scope, params: ParametersHolder): RicaDetailViewModel {
+	override fun invoke(scope: Scope, params: ParametersHolder): RicaDetailViewModel {
 		// Repository types are inferred from the constructor's parameter types, so changing one
 		// there changes which definition is looked up.
 		return RicaDetailViewModel(
-			app = viewModel.androidApplication() ,
-			repository = viewModel.get() ,
-			accountRepository = viewModel.get() ,
-			purchaseRepository = viewModel.get()
+			app = scope.androidApplication() ,
+			repository = scope.get() ,
+			accountRepository = scope.get() ,
+			purchaseRepository = scope.get()
 		)
 	}
 
