@@ -9,7 +9,7 @@ import com.norvetra.soldeno.databinding.LayoutProductDetailWidgetBinding
  * three-argument inflater function is expected.
  */
 object LayoutProductDetailWidgetInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutProductDetailWidgetBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): LayoutProductDetailWidgetBinding {
-        return LayoutProductDetailWidgetBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): LayoutProductDetailWidgetBinding {
+        return LayoutProductDetailWidgetBinding.inflate(inflater, parent, attachToParent)
     }
 }

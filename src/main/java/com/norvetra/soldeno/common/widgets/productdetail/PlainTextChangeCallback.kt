@@ -20,8 +20,8 @@ class PlainTextChangeCallback(
         }
     }
 
-    override fun invoke(p1: Int, p2: String, p3: String?) {
-        onFieldValueChanged(p1, p2, p3)
+    override fun invoke(subIndex: Int, value: String, realValue: String?) {
+        onFieldValueChanged(subIndex, value, realValue)
     }
 
 }

@@ -31,8 +31,8 @@ class PlainTextInputCallback (
     }
 
 
-    override fun invoke(p1: Int, p2: String, p3: String?) {
-        onInputSubmitted(p1, p2, p3)
+    override fun invoke(subIndex: Int, value: String, realValue: String?) {
+        onInputSubmitted(subIndex, value, realValue)
     }
 
 }

@@ -9,7 +9,7 @@ import com.norvetra.soldeno.databinding.ProductsItemLvInputBinding
  * inflater function is expected.
  */
 object ProductsItemLvInputInflater: (LayoutInflater, ViewGroup?, Boolean) -> ProductsItemLvInputBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ProductsItemLvInputBinding {
-        return ProductsItemLvInputBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ProductsItemLvInputBinding {
+        return ProductsItemLvInputBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -11,10 +11,10 @@ import com.norvetra.soldeno.databinding.DialogModalLoginDetailHelpBinding
 object LoginDetailBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, DialogModalLoginDetailHelpBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): DialogModalLoginDetailHelpBinding {
-        return DialogModalLoginDetailHelpBinding.inflate(p1, p2, p3)
+        return DialogModalLoginDetailHelpBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -11,10 +11,10 @@ import com.norvetra.soldeno.databinding.DialogHowToChangePinBinding
 object PinBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, DialogHowToChangePinBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): DialogHowToChangePinBinding {
-        return DialogHowToChangePinBinding.inflate(p1, p2, p3)
+        return DialogHowToChangePinBinding.inflate(inflater, parent, attachToParent)
     }
 }
