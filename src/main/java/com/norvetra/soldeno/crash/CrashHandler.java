@@ -120,8 +120,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (!crash.exists() || !crash.isDirectory()) {
             crash.mkdirs();
         }
-        File file = new File(crash, fileName);
-        return file;
+        return new File(crash, fileName);
     }
 
     /**

@@ -147,8 +147,7 @@ class AppUtils {
     }
 
     fun isPortrait(context: Context): Boolean {
-        val configuration = context.resources.getBoolean(R.bool.portrait_orientation)
-        return configuration
+        return context.resources.getBoolean(R.bool.portrait_orientation)
     }
 
     /** Launch the other app */

@@ -14,10 +14,8 @@ public final class EmptyItems {
 
     @NotNull
     public final List<org.koin.core.module.Module> getEmptyList() {
-        List<org.koin.core.module.Module> list;
         // The shared immutable Kotlin empty list; callers must not add to it.
-        list = kotlin.collections.EmptyList.INSTANCE;
-        return list;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public EmptyItems(int ignored) {

@@ -36,8 +36,7 @@ class BalanceBannerDialog : FlashBaseDialogFragment() {
     private val bannerData: List<GeneralBannerData> by lazy { GeneralBannerData.flashAdvanceBannerData }
 
     override fun initDialogParams(): DialogParams {
-        val params = DialogParams.Builder().build()
-        return params
+        return DialogParams.Builder().build()
     }
 
     override fun getLayoutId() = R.layout.dialog_balance_banner

@@ -537,8 +537,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
             (keypadNumber as? TextView)?.let {
                 // toInt throws NumberFormatException on non-numeric text. That is caught below and
                 // becomes -1.
-                val actualKeyPadNumber = it.text.toString().toInt()
-                return actualKeyPadNumber
+                return it.text.toString().toInt()
             }
         } catch (th: Throwable) {
             FlashLogger.e("SoldeNo", th.localizedMessage.toString())
