@@ -114,7 +114,7 @@ public class ScannerSdkDeviceActivity extends AppCompatActivity {
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder holder, int i, int i1, int i2) {
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
       // This checks the field set in initView, not the holder passed in.
       if (surfaceHolder.getSurface() == null) {
         return;
