@@ -299,7 +299,7 @@ object AppStartHelper : KoinComponent {
         FlashLogger.d("MerchantApp", "getODID failed, catch exception : $ex")
     }
 
-    /** The failure listeners' (LogFailureListener, ReportFailureListener) names for the two logs. */
+    /** The failure listeners' (AaidFailureListener, OdidFailureListener) names for the two logs. */
     @JvmStatic
     fun reportAaidError(ex: Exception) = logAaidError(ex)
 

@@ -3,8 +3,8 @@ package com.norvetra.soldeno.common.util;
 /**
  * Passes every failure exception to AppStartHelper.reportOdidError.
  */
-public final class ReportFailureListener implements com.google.android.gms.tasks.OnFailureListener {
-    public ReportFailureListener() {
+public final class OdidFailureListener implements com.google.android.gms.tasks.OnFailureListener {
+    public OdidFailureListener() {
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -12,6 +12,6 @@ public final class ReportFailureListener implements com.google.android.gms.tasks
         AppStartHelper.reportOdidError(exc);
     }
 
-    public ReportFailureListener(int ignored) {
+    public OdidFailureListener(int ignored) {
     }
 }

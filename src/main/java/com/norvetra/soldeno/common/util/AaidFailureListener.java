@@ -3,8 +3,8 @@ package com.norvetra.soldeno.common.util;
 /**
  * Passes every failure exception to AppStartHelper.reportAaidError.
  */
-public final class LogFailureListener implements com.google.android.gms.tasks.OnFailureListener {
-    public LogFailureListener() {
+public final class AaidFailureListener implements com.google.android.gms.tasks.OnFailureListener {
+    public AaidFailureListener() {
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -12,6 +12,6 @@ public final class LogFailureListener implements com.google.android.gms.tasks.On
         AppStartHelper.reportAaidError(exc);
     }
 
-    public LogFailureListener(int ignored) {
+    public AaidFailureListener(int ignored) {
     }
 }
