@@ -54,10 +54,10 @@ fun setEditTextValue(flashSearchBar: FlashSearchBar, text: String?) {
  */
 @BindingAdapter("endIconOnClickListener")
 fun setEndIconOnClickListener(
-    flashSearchBar: TextInputLayout,
+    inputLayout: TextInputLayout,
     onclickListener: () -> Unit
 ) {
-    flashSearchBar.setEndIconOnClickListener {
+    inputLayout.setEndIconOnClickListener {
         onclickListener.invoke()
     }
 }
