@@ -91,13 +91,13 @@ class PurchaseRepository(
         val newLocation = locationManager.getSavedLatLong(false).toNewLocation()
         // If the current sub-user has no name, subUser!! throws NullPointerException before
         // anything is sent.
-        val object1 = PurchaseProductData(
+        val purchaseData = PurchaseProductData(
             currentSequenceNumber, purchasedItemSku, amountRequested, extraFields, subuserId, subUser!!, newDevice,
             newAppConfiguration, newAppDimensions, newLocation)
         // Set before the call, so it holds the item even when the purchase fails. Only
         // purchaseProduct sets it; purchaseJump does not.
         lastPurchaseMenuItem = purchasedMenuItem
-        val response = purchase(object1)
+        val response = purchase(purchaseData)
         val end = System.currentTimeMillis()
         val duration = end - startTime
         // The logged duration covers building the request as well as the network call.
@@ -531,7 +531,7 @@ class PurchaseRepository(
         val newAppDimensions = dimensions.toNewDimensions()
         val newDevice = deviceInfo.createFlashDevice().toDevice2()
         val newLocation = locationManager.getSavedLatLong(false).toNewLocation()
-        val object1 = PurchaseProductData(
+        val purchaseData = PurchaseProductData(
             sequenceNumber = currentSequenceNumber,
             productCode = purchasedItemSku,
             amountRequested = amountRequested,
@@ -543,7 +543,7 @@ class PurchaseRepository(
             appDimensions = newAppDimensions,
             location = newLocation,
         )
-        val result = purchase(object1)
+        val result = purchase(purchaseData)
         val end = System.currentTimeMillis()
         val duration = end - startTime
         ApiCallLogger.logCall(duration, result, ApiCallLogger.describeGlobalItem(purchasedMenuItem), accountRepository.getCurrentUserName().first(), deviceInfo.createDevice(), deviceInfo.getNetworkInfoSummary())

@@ -440,7 +440,7 @@ class ProductDetailWidget @JvmOverloads constructor(
         val item = productDetails.find { it.type == ItemType.InputField && (it as ExtraFieldItem).inputFieldId == inputFieldId }
 
         item?.apply {
-            val val1 = if (this is ExtraFieldItem) {
+            val valueToSet = if (this is ExtraFieldItem) {
                 if (inputType == InputType.Amount && isTabletLayout()) {
                     new.copy(value = MoneyHelper.instance.parseAmount(value).toString())
                 } else {
@@ -449,7 +449,7 @@ class ProductDetailWidget @JvmOverloads constructor(
             } else {
                 new
             }
-            setValue(val1)
+            setValue(valueToSet)
 
             currentDisplayIndex = displayNextIndex(productDetails.indexOf(item))
             adapterNotifyDataSetChanged()
