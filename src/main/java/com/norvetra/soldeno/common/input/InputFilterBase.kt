@@ -32,7 +32,7 @@ abstract class InputFilterBase(
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            this@InputFilterBase.onTextChanged2(s, start, before, count)
+            this@InputFilterBase.onTextChanged(s, start, before, count)
         }
     }
 
@@ -45,7 +45,7 @@ abstract class InputFilterBase(
         editText.addHelper(this)
     }
 
-    open fun onTextChanged2(s: CharSequence?, start: Int, before: Int, count: Int) {
+    open fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     open fun onBeforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
