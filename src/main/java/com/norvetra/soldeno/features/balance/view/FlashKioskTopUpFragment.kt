@@ -113,11 +113,11 @@ class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBindi
         /**
          * Minimum gap in milliseconds between two accepted clicks on the target.
          */
-        private var temp: Long = 400
+        private var minIntervalMillis: Long = 400
         override fun onClick(v: View?) {
             val time: Long = System.currentTimeMillis()
             // Checkable targets skip the 400 ms window, so every tap on them requests sites again.
-            if (time - target.lastClickTime > temp || target is Checkable) {
+            if (time - target.lastClickTime > minIntervalMillis || target is Checkable) {
                 target.lastClickTime = time
                 // Uses the last saved location rather than a fresh fix.
                 val latlng = fragment.locationManager.getSavedLatLong(false)

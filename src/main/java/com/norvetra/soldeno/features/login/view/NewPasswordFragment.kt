@@ -268,19 +268,19 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
     }
 
     private fun renderPasswordValidState() {
-        val p1 = binding.vNewPassword
-        val p2 = binding.vConfirmPassword
-        p1.dismissErrorView()
+        val newPasswordView = binding.vNewPassword
+        val confirmPasswordView = binding.vConfirmPassword
+        newPasswordView.dismissErrorView()
         // A blank confirmation is treated as not yet entered and gets no mismatch error; a filled
         // one that differs does.
-        if(p1.getEditTextContent() != p2.getEditTextContent()){
-            if(p2.getEditTextContent().isBlank()){
-                p2.dismissErrorView()
+        if(newPasswordView.getEditTextContent() != confirmPasswordView.getEditTextContent()){
+            if(confirmPasswordView.getEditTextContent().isBlank()){
+                confirmPasswordView.dismissErrorView()
                 return
             }
-            p2.showErrorView(com.norvetra.soldeno.R.string.settings_change_password_passwords_do_no_match)
+            confirmPasswordView.showErrorView(com.norvetra.soldeno.R.string.settings_change_password_passwords_do_no_match)
         } else {
-            p2.dismissErrorView()
+            confirmPasswordView.dismissErrorView()
         }
     }
 
