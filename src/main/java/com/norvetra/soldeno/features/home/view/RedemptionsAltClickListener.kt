@@ -29,7 +29,7 @@ class RedemptionsAltClickListener(
                         // argument that alone tells the two apart.
                         RedemptionsActivity.start(
                             it,
-                            36866
+                            RedemptionsActivity.OPEN_PAGE_TAP2PAY
                         )
                     }
                 }

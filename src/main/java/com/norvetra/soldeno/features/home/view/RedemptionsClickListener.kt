@@ -28,7 +28,7 @@ class RedemptionsClickListener(
                         // RedemptionsAltClickListener; keep the two values distinct.
                         RedemptionsActivity.start(
                             it,
-                            36865
+                            RedemptionsActivity.OPEN_PAGE_1VOUCHER
                         )
                     }
                 }
