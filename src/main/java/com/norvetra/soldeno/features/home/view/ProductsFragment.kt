@@ -182,11 +182,11 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
 
             itemProductsReprintSlip.setOnClickListener(SlipReprintClickListener(itemProductsReprintSlip, 400L, this@ProductsFragment))
 
-            itemProductsAccept1voucher.setOnClickListener(RedemptionsClickListener(itemProductsAccept1voucher, 400L, this@ProductsFragment))
+            itemProductsAccept1voucher.setOnClickListener(OneVoucherRedemptionsClickListener(itemProductsAccept1voucher, 400L, this@ProductsFragment))
 
             itemProductsFlashVoucher.setOnClickListener(KeyboardClickListener(itemProductsFlashVoucher, 400L, this@ProductsFragment))
 
-            itemProductsCardPaymentsTap2pay.setOnClickListener(RedemptionsAltClickListener(itemProductsCardPaymentsTap2pay, 400L, this@ProductsFragment))
+            itemProductsCardPaymentsTap2pay.setOnClickListener(Tap2PayRedemptionsClickListener(itemProductsCardPaymentsTap2pay, 400L, this@ProductsFragment))
 
             itemProductsCardPaymentsGrant.setOnClickListener(GrantClickListener(itemProductsCardPaymentsGrant, 400L, this@ProductsFragment))
 

@@ -7,7 +7,7 @@ import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.soldeno.features.product.redemptions.view.RedemptionsActivity
 import tracing.ClickTracer
 
-class RedemptionsClickListener(
+class Tap2PayRedemptionsClickListener(
         private val view: View,
         private val minIntervalMillis: Long,
         private val fragment: ProductsFragment
@@ -17,18 +17,19 @@ class RedemptionsClickListener(
             ClickTracer.launchClickTrace(v)
             try {
                 val now = System.currentTimeMillis()
-                // The time is read from the view given at construction, not from v, which may be
-                // null and is only traced.
                 val last = view.getLastClickTime()
                 // Ignore clicks that follow the previous one too closely, except on checkable views.
                 if (now - last > minIntervalMillis || view is Checkable) {
+                    // Stamped before the activity check, so a tap with no activity still blocks
+                    // the next tap inside the interval.
                     view.setLastClickTime(now)
+
                     fragment.activity?.let {
-                        // The second argument is the only difference from
-                        // RedemptionsAltClickListener; keep the two values distinct.
+                        // Same screen as OneVoucherRedemptionsClickListener, started with a different second
+                        // argument that alone tells the two apart.
                         RedemptionsActivity.start(
                             it,
-                            RedemptionsActivity.OPEN_PAGE_1VOUCHER
+                            RedemptionsActivity.OPEN_PAGE_TAP2PAY
                         )
                     }
                 }

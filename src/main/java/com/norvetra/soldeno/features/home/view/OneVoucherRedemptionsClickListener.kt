@@ -7,7 +7,7 @@ import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.soldeno.features.product.redemptions.view.RedemptionsActivity
 import tracing.ClickTracer
 
-class RedemptionsAltClickListener(
+class OneVoucherRedemptionsClickListener(
         private val view: View,
         private val minIntervalMillis: Long,
         private val fragment: ProductsFragment
@@ -17,19 +17,18 @@ class RedemptionsAltClickListener(
             ClickTracer.launchClickTrace(v)
             try {
                 val now = System.currentTimeMillis()
+                // The time is read from the view given at construction, not from v, which may be
+                // null and is only traced.
                 val last = view.getLastClickTime()
                 // Ignore clicks that follow the previous one too closely, except on checkable views.
                 if (now - last > minIntervalMillis || view is Checkable) {
-                    // Stamped before the activity check, so a tap with no activity still blocks
-                    // the next tap inside the interval.
                     view.setLastClickTime(now)
-
                     fragment.activity?.let {
-                        // Same screen as RedemptionsClickListener, started with a different second
-                        // argument that alone tells the two apart.
+                        // The second argument is the only difference from
+                        // Tap2PayRedemptionsClickListener; keep the two values distinct.
                         RedemptionsActivity.start(
                             it,
-                            RedemptionsActivity.OPEN_PAGE_TAP2PAY
+                            RedemptionsActivity.OPEN_PAGE_1VOUCHER
                         )
                     }
                 }
