@@ -35,7 +35,6 @@ import com.norvetra.soldeno.databinding.LayoutFlashAdvanceCantDetectStatusBindin
 import com.norvetra.soldeno.databinding.LayoutFlashAdvanceHaveBinding
 import com.norvetra.soldeno.databinding.LayoutFlashAdvanceNoQualifyBinding
 import com.norvetra.soldeno.features.product.purchase.viewModel.BalanceViewModel
-import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -219,11 +218,9 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // The state value must be a Wallet, or the cast throws. This is collected only
-                // while RESUMED. Each emission stops the refresh spin started by the refresh
-                // button.
-                mSharedViewModel.balanceDataState.collect {
-                    val wallet = it as DataStoreAccountProtos.Wallet
+                // This is collected only while RESUMED. Each emission stops the refresh spin
+                // started by the refresh button.
+                mSharedViewModel.balanceDataState.collect { wallet ->
                     binding.balanceTotalAmount.text =
                         MoneyHelper.formatCents(wallet.balanceInCents)
                     binding.balanceProfitAmount.text =
@@ -250,7 +247,7 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 if (isTestBuild()) {
                     val profitInCents =
-                        (mSharedViewModel.balanceDataState.value as DataStoreAccountProtos.Wallet).profitInCents
+                        mSharedViewModel.balanceDataState.value.profitInCents
                     showProfitTransfer(binding, profitInCents > 0)
                 }
             }
@@ -659,10 +656,10 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
     }
 
     private fun inputInputScreenForTransferProfit() {
-        // The state value must be a Wallet. The amount entered must lie between 200 cents and the
-        // current profit, with at most 20 characters.
+        // The amount entered must lie between 200 cents and the current profit, with at most 20
+        // characters.
         val profitInCents =
-            (mSharedViewModel.balanceDataState.value as DataStoreAccountProtos.Wallet).profitInCents
+            mSharedViewModel.balanceDataState.value.profitInCents
         val properties = StandardInputScreenProperties(
             title = getString(R.string.enter_your_username),
             instructions = getString(R.string.enter_your_username),

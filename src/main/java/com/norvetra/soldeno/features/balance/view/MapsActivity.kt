@@ -10,7 +10,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.Checkable
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -263,7 +262,6 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
                 // Checkable views skip the 400 ms debounce.
                 if (currentTimeMillis - getLastClickTime() > 400L || this is Checkable) {
                     setLastClickTime(currentTimeMillis)
-                    val constraintLayout = this as ConstraintLayout
                     hideLocationDetailsAnimation()
                 }
             }
