@@ -20,12 +20,12 @@ public interface QuantityLimits {
      * empty.
      */
     public static final class QuantityLimitChecks {
-        public static boolean isOffsetNegative(@NotNull QuantityLimits $this$isOffsetNegative) {
-            return $this$isOffsetNegative.getOffset() < 0;
+        public static boolean isOffsetNegative(@NotNull QuantityLimits limits) {
+            return limits.getOffset() < 0;
         }
 
-        public static boolean isRemainingEmpty(@NotNull QuantityLimits $this$isRemainingEmpty) {
-            return $this$isRemainingEmpty.getRemaining() <= 0;
+        public static boolean isRemainingEmpty(@NotNull QuantityLimits limits) {
+            return limits.getRemaining() <= 0;
         }
     }
 }
