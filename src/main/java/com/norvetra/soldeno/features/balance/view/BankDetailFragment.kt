@@ -16,6 +16,8 @@ import com.norvetra.soldeno.common.viewmodel.SharedViewModel
 import com.norvetra.soldeno.common.widgets.modals.help.BankDetailHelpModal
 import com.norvetra.soldeno.databinding.FragmentBankDetailBinding
 import kotlinx.coroutines.launch
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 /**
  * Shows the bank transfer details for the bank named in the "BANK_NAME" argument, plus the user's
@@ -58,13 +60,13 @@ class BankDetailFragment : ViewBindingFragment<FragmentBankDetailBinding>() {
     private fun initView(binding: FragmentBankDetailBinding) {
         binding.apply {
             titleBar.addTitleBarClickListener { _, id ->
-                // 149: back button, 150: help button
+                // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: help button
                 when (id) {
-                    149 -> {
+                    ACTION_MARGIN_LEFT -> {
                         activity?.onBackPressed()
                     }
 
-                    150 -> {
+                    ACTION_MARGIN_RIGHT -> {
                         // If the fragment is detached, activity is null and no modal is shown. The
                         // localized heading doubles as the fragment manager tag.
                         activity?.let { activity ->

@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.databinding.FragmentChooseBankBinding
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class ChooseBankFragment : ViewBindingFragment<FragmentChooseBankBinding>() {
 
@@ -51,11 +52,11 @@ class ChooseBankFragment : ViewBindingFragment<FragmentChooseBankBinding>() {
         }
 
         binding.chooseBankTitleBar.addTitleBarClickListener {
-            // Any title bar item other than 149 is ignored.
+            // Any title bar item other than ACTION_MARGIN_LEFT is ignored.
             _, titleBarItem ->
             when (titleBarItem) {
-                // 149 is the title bar's back item
-                149 -> activity?.onBackPressed()
+                // ACTION_MARGIN_LEFT is the title bar's back item
+                ACTION_MARGIN_LEFT -> activity?.onBackPressed()
             }
         }
     }

@@ -28,6 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.constants.getColorRes
 import app.constants.getDimensionRes
 import app.constants.getDimensionPixelOffset2
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class FlashAdvanceCheckDetailsFragment :
     ViewBindingFragment<FragmentFlashAdvanceCheckDetailsBinding>() {
@@ -113,14 +115,14 @@ class FlashAdvanceCheckDetailsFragment :
 
     private fun initView(binding: FragmentFlashAdvanceCheckDetailsBinding) {
         with(binding) {
-            // 149 is the title bar's back button, 150 its help button
+            // ACTION_MARGIN_LEFT is the title bar's back button, ACTION_MARGIN_RIGHT its help button
             titleBar.addTitleBarClickListener { _, viewId ->
                 when (viewId) {
-                    149 -> {
+                    ACTION_MARGIN_LEFT -> {
                         navBack()
                     }
 
-                    150 -> {
+                    ACTION_MARGIN_RIGHT -> {
                         showHelpDialog()
                     }
                 }

@@ -30,6 +30,8 @@ import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenWidget
 import com.norvetra.soldeno.databinding.FragmentFlashAdvanceCheckPhoneBinding
 import com.norvetra.soldeno.features.balance.view.dialog.OverNightFlashHelpDialog
 import kotlinx.coroutines.launch
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class FlashAdvanceCheckPhoneFragment :
     ViewBindingFragment<FragmentFlashAdvanceCheckPhoneBinding>() {
@@ -56,16 +58,16 @@ class FlashAdvanceCheckPhoneFragment :
     }
 
     private fun initView(binding: FragmentFlashAdvanceCheckPhoneBinding) {
-        // Only positions 150 and 149 are handled here, and other title bar positions do nothing.
+        // Only positions ACTION_MARGIN_RIGHT and ACTION_MARGIN_LEFT are handled here, and other title bar positions do nothing.
         binding.titleBar.addTitleBarClickListener { _, position ->
             when (position) {
                 // help icon
-                150 -> {
+                ACTION_MARGIN_RIGHT -> {
                     showHelpDialog()
                 }
 
                 // back icon
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressedActivity()
                 }
             }

@@ -36,6 +36,7 @@ import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSummaryBinding>() {
     override val inflateBinding: (LayoutInflater) -> FragmentFlashAdvanceSummaryBinding
@@ -85,7 +86,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
         binding.fragmentFlashAdvanceSummaryTitle.addTitleBarClickListener { _, id ->
             when (id) {
                 // Title bar back button
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressedActivity()
                 }
             }

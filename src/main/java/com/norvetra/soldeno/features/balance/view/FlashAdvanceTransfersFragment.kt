@@ -17,6 +17,7 @@ import com.norvetra.soldeno.features.balance.viewmodel.FlashAdvanceViewModel
 import com.norvetra.soldeno.features.balance.viewmodel.FlashAdvanceViewModel.CheckTransferViewState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Flash Advance transfer: shows what is available on the advance and asks the gateway to
@@ -34,7 +35,7 @@ class FlashAdvanceTransfersFragment : ViewBindingFragment<FragmentFlashAdvanceTr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragmentFlashAdvanceTransfersTitle.addTitleBarClickListener { _, id ->
-            if (id == 149) onBackPressedActivity()
+            if (id == ACTION_MARGIN_LEFT) onBackPressedActivity()
         }
         val available = MoneyHelper.formatCents(args.availableBalanceInCents)
         binding.fragmentFlashAdvanceTransfersAvailable.text = available

@@ -23,6 +23,8 @@ import com.norvetra.soldeno.models.VelneDor
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBinding>() {
 
@@ -92,8 +94,8 @@ class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBindi
             titleView.addTitleBarClickListener { _, rightClickId ->
                 when (rightClickId) {
                     // Any other right-click id is ignored.
-                    149 -> onBackPressedActivity()
-                    150 -> showHelpDialog()
+                    ACTION_MARGIN_LEFT -> onBackPressedActivity()
+                    ACTION_MARGIN_RIGHT -> showHelpDialog()
                 }
             }
             btnClosestFlash.setOnClickListener(

@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
@@ -269,7 +270,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
 
         binding.mapTitleBar.addTitleBarClickListener { view, id ->
             when (id) {
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressed()
                 }
             }

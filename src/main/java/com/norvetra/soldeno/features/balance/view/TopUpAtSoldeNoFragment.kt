@@ -27,6 +27,8 @@ import com.norvetra.soldeno.models.VelneDor
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 /**
  * Looks up kiosk top-up sites near the saved location and opens them on a map.
@@ -74,14 +76,14 @@ class TopUpAtSoldeNoFragment :
     }
 
     private fun initView() {
-        // 149: back button, 150: help button of the title bar
+        // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: help button of the title bar
         binding.titleView.addTitleBarClickListener { _, buttonId ->
             when (buttonId) {
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressedActivity()
                 }
 
-                150 -> {
+                ACTION_MARGIN_RIGHT -> {
                     showHelpDialog()
                 }
             }

@@ -34,6 +34,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ValidationRule
 import app.scanner.VoucherType
 import androidx.core.widget.doAfterTextChanged
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 /**
  *
@@ -114,12 +116,12 @@ class TopUpFragment : ViewBindingFragment<FragmentTopUpLayoutBinding>() {
 
         initVoucherEditView(binding)
 
-        // 149: back button, 150: help button
+        // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: help button
         binding.ftulTitle.addTitleBarClickListener { _, resId ->
-            if (resId == 149) {
+            if (resId == ACTION_MARGIN_LEFT) {
                 onBackPressedActivity()
                 return@addTitleBarClickListener
-            } else if (resId == 150) {
+            } else if (resId == ACTION_MARGIN_RIGHT) {
                 TopUpVoucherHelpDialog().show(childFragmentManager, null)
                 return@addTitleBarClickListener
             }

@@ -28,6 +28,7 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
 import model.UserInfoResponse
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class AppTaskOtpActivity : BaseActivity<ActivityAppTaskOtpBinding>() {
 
@@ -106,9 +107,9 @@ class AppTaskOtpActivity : BaseActivity<ActivityAppTaskOtpBinding>() {
                 showDefaultBgImage(binding)
             }
         }
-        // 149 is the title bar's back button event
+        // ACTION_MARGIN_LEFT is the title bar's back button event
         binding.otpTitleBar.addTitleBarClickListener { _, type: Int ->
-            if (type == 149) {
+            if (type == ACTION_MARGIN_LEFT) {
                 onBackPressed()
             }
         }

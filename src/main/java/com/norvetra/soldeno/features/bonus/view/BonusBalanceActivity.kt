@@ -11,6 +11,7 @@ import com.norvetra.soldeno.common.util.applyWindowColors
 import com.norvetra.soldeno.databinding.ActivityBonusBalanceBinding
 import com.norvetra.soldeno.features.home.viewmodel.BonusViewModel
 import org.koin.android.ext.android.inject
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class BonusBalanceActivity : BaseActivity<ActivityBonusBalanceBinding>(),
     BonusViewModel.OnCampaignTotalsListener {
@@ -71,8 +72,8 @@ class BonusBalanceActivity : BaseActivity<ActivityBonusBalanceBinding>(),
 
         binding.bonusBalanceTitleBar.addTitleBarClickListener { _, action ->
             when (action) {
-                // Only title bar action 149 is handled. Every other action is ignored.
-                149 -> onBackPressed()
+                // Only title bar action ACTION_MARGIN_LEFT is handled. Every other action is ignored.
+                ACTION_MARGIN_LEFT -> onBackPressed()
             }
         }
     }

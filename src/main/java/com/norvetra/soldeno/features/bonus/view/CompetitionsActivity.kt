@@ -18,6 +18,7 @@ import com.norvetra.soldeno.databinding.ActivityCompetitionsBinding
 import com.norvetra.soldeno.features.home.viewmodel.BonusViewModel
 
 import org.koin.android.ext.android.getKoin
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
     BonusViewModel.OnCompetitionsNewsListener {
@@ -117,8 +118,8 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
             layoutManager = LinearLayoutManager(context)
         }
         binding.competitionsTitleBar.addTitleBarClickListener { view, event ->
-            // 149 is the title bar's back button
-            if (event == 149) {
+            // ACTION_MARGIN_LEFT is the title bar's back button
+            if (event == ACTION_MARGIN_LEFT) {
                 onBackPressed()
             }
         }

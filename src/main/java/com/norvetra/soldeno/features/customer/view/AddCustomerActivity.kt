@@ -23,6 +23,8 @@ import com.norvetra.soldeno.features.customer.viewmodel.CustomerViewModel
 import com.norvetra.soldeno.models.CustomerEntity
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmDeleteCustomerDialog.OnConfirmDeleteListener {
 
@@ -164,13 +166,13 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmD
         window.statusBarColor = getColor(R.color.black)
         window.navigationBarColor = getColor(R.color.black)
 
-        // 149: back button, 150: edit button of the title bar
+        // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: edit button of the title bar
         binding.editCustomerViewTitle.addTitleBarClickListener { _, clickId ->
             when (clickId) {
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressed()
                 }
-                150 -> {
+                ACTION_MARGIN_RIGHT -> {
                     setEditMode(binding, true)
                 }
             }

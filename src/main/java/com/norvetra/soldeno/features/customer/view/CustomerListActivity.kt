@@ -21,6 +21,7 @@ import app.contacts.CustomerFieldType
 import com.norvetra.soldeno.features.customer.viewmodel.CustomerViewModel
 import com.norvetra.group.logger.FlashLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
 
@@ -131,8 +132,8 @@ class CustomerListActivity : BaseSearchActivity<ActivityCustomerListBinding>() {
     private fun initViewExtras(binding: ActivityCustomerListBinding) {
         setWindowColorRes(R.color.black, true, true)
         binding.titleView.addTitleBarClickListener { _, id ->
-            // 149 is the title bar's back button
-            if (id == 149) {
+            // ACTION_MARGIN_LEFT is the title bar's back button
+            if (id == ACTION_MARGIN_LEFT) {
                 finish()
             }
         }

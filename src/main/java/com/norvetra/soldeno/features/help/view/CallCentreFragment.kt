@@ -6,6 +6,7 @@ import android.view.View
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.databinding.FragmentCallCentreLayoutBinding
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class CallCentreFragment : ViewBindingFragment<FragmentCallCentreLayoutBinding>() {
 
@@ -21,8 +22,8 @@ class CallCentreFragment : ViewBindingFragment<FragmentCallCentreLayoutBinding>(
             setCenterText(getString(R.string.call_centre))
             addTitleBarClickListener { _, i ->
                 when (i) {
-                    // Only click id 149 is handled; every other id is ignored.
-                    149 -> {
+                    // Only click id ACTION_MARGIN_LEFT is handled; every other id is ignored.
+                    ACTION_MARGIN_LEFT -> {
                         // activity is null once the fragment is detached, and then nothing
                         // happens.
                         activity?.onBackPressed()

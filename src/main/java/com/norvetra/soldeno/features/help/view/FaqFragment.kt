@@ -24,6 +24,7 @@ import com.norvetra.soldeno.features.help.viewmodel.FaqViewModel.CategoriesState
 import helpmodel.HelpTreeItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class FaqFragment : ViewBindingFragment<FragmentFaqLayoutBinding>() {
 
@@ -147,8 +148,8 @@ class FaqFragment : ViewBindingFragment<FragmentFaqLayoutBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.helpFaqsTitleBar.addTitleBarClickListener { _, value ->
-            // Only click code 149 closes the screen
-            if (value == 149)
+            // Only click code ACTION_MARGIN_LEFT closes the screen
+            if (value == ACTION_MARGIN_LEFT)
                 activity?.onBackPressed()
         }
 

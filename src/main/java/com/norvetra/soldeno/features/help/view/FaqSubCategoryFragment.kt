@@ -17,6 +17,7 @@ import com.norvetra.soldeno.features.help.util.VerticalSpaceItemDecoration
 import com.norvetra.soldeno.features.help.viewmodel.FaqViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Second FAQ level: the sub-categories of the category picked on FaqFragment, read from the
@@ -36,7 +37,7 @@ class FaqSubCategoryFragment : ViewBindingFragment<FragmentFaqDetailLayoutBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.faqsDetailTitleBar.addTitleBarClickListener { _, value ->
-            if (value == 149) onBackPreviousFragment()
+            if (value == ACTION_MARGIN_LEFT) onBackPreviousFragment()
         }
         binding.faqsDetailSetTitleTextView.text = args.faqSelectedTitle
         binding.faqSubCategoryRecyclerView.apply {

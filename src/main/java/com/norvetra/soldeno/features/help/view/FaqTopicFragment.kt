@@ -16,6 +16,7 @@ import com.norvetra.soldeno.features.help.viewmodel.FaqViewModel.TopicDescriptio
 import helpmodel.TopicResponse
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Third FAQ level: the topics of one sub-category (ids and order from the cached help tree); each
@@ -38,7 +39,7 @@ class FaqTopicFragment : ViewBindingFragment<FragmentFaqTopicLayoutBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.faqsTopicTitleBar.addTitleBarClickListener { _, value ->
-            if (value == 149) onBackPreviousFragment()
+            if (value == ACTION_MARGIN_LEFT) onBackPreviousFragment()
         }
         binding.faqsTopicSetTitleTextView.text = args.selectedTitle
         binding.faqTopicsRecyclerView.apply {

@@ -12,6 +12,7 @@ import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.FragmentHelpMenuLayoutBinding
 import za.co.norvetra.flashuicomponents.FlashDialog
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Help menu screen. Each item either navigates through the nav graph or opens the call center
@@ -40,8 +41,8 @@ class HelpMenuFragment : ViewBindingFragment<FragmentHelpMenuLayoutBinding>() {
         // Only the back action is handled; any other title bar action code is ignored.
         binding.titleView.addTitleBarClickListener { _, i ->
             when (i) {
-                // 149 is the title bar's back action
-                149 -> onBackPressedActivity()
+                // ACTION_MARGIN_LEFT is the title bar's back action
+                ACTION_MARGIN_LEFT -> onBackPressedActivity()
             }
         }
 

@@ -19,6 +19,7 @@ import com.norvetra.soldeno.features.help.viewmodel.NetworkNoticesViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class NetworkNoticeFragment :
     ViewBindingFragment<FragmentNetowrkNoticesLayoutBinding>() {
@@ -51,8 +52,8 @@ class NetworkNoticeFragment :
     super.onViewCreated(view, savedInstanceState)
     binding.helpNetworkNoticesTitleBar.apply {
       addTitleBarClickListener { _, id ->
-        // Title bar item 149 navigates back
-        if (id == 149) {
+        // Title bar item ACTION_MARGIN_LEFT navigates back
+        if (id == ACTION_MARGIN_LEFT) {
           onBackPressedActivity()
         }
       }

@@ -16,6 +16,7 @@ import com.norvetra.soldeno.features.help.viewmodel.PinLoadingCategoryDetailView
 import com.norvetra.soldeno.features.help.viewmodel.PinLoadingCategoryDetailViewModel.PinInstructionState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * The PIN-loading instructions of the category picked on PinLoadingFragment, one expandable row
@@ -36,7 +37,7 @@ class PinLoadingCategoryDetailFragment : ViewBindingFragment<FragmentPinLoadingC
         super.onViewCreated(view, savedInstanceState)
         binding.pinLoadingCategoryDetailsTitleBar.apply {
             setCenterText(args.category.category)
-            addTitleBarClickListener { _, id -> if (id == 149) onBackPreviousFragment() }
+            addTitleBarClickListener { _, id -> if (id == ACTION_MARGIN_LEFT) onBackPreviousFragment() }
             // The set* calls only store their values; init shows them.
             init()
         }

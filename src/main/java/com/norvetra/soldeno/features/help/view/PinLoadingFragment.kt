@@ -22,6 +22,7 @@ import com.norvetra.soldeno.features.help.viewmodel.PinLoadingViewModel
 import com.norvetra.group.ui.dialog.FlashLoadingDialog
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>() {
     /**
@@ -44,7 +45,7 @@ class PinLoadingFragment : ViewBindingFragment<FragmentPinLoadingLayoutBinding>(
                 addTitleBarClickListener { _, id ->
                     when (id) {
                         // left image of the title bar acts as back
-                        149 -> {
+                        ACTION_MARGIN_LEFT -> {
                             onBackPressedActivity()
                         }
                     }

@@ -18,6 +18,7 @@ import com.norvetra.soldeno.proto.ProductMenuProtos
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Customise the home menu: drag a tile to reorder it, tap its eye icon to hide or show it, and
@@ -37,7 +38,7 @@ class CustomiseActivity : BaseActivity<CustomiseActivityLayoutBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.customiseTitleBar.addTitleBarClickListener { _, position -> if (position == 149) finish() }
+        binding.customiseTitleBar.addTitleBarClickListener { _, position -> if (position == ACTION_MARGIN_LEFT) finish() }
         binding.customiseRecyclerViewMainProducts.layoutManager = GridLayoutManager(this, SPAN)
         binding.customiseRecyclerViewMainProducts.adapter = adapter
         // No tile is reused: a tile taken off the window inflates its views again when bound.

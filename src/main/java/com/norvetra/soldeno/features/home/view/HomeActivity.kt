@@ -58,6 +58,8 @@ import app.constants.show
 import za.co.norvetra.flashuicomponents.FlashSnackbar
 import za.co.norvetra.flashuicomponents.SnackbarType
 import app.constants.ActivityStackTracker
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
     PendingTransitionSetter,
@@ -290,15 +292,15 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         }
         bindingArg.flashToolBar.addTitleBarClickListener { _, position ->
             when (position) {
-                // The drawer toggle is position 149 and the balance toggle is 150. The dropdown
+                // The drawer toggle is position ACTION_MARGIN_LEFT and the balance toggle is ACTION_MARGIN_RIGHT. The dropdown
                 // opens when it is currently GONE and closes otherwise, so this relies on hide()
                 // leaving it GONE.
-                150 -> showHideBalanceDropDown(
+                ACTION_MARGIN_RIGHT -> showHideBalanceDropDown(
                     binding,
                     isOnline = binding.dialogAddBalance.visibility == View.GONE
                 )
 
-                149 -> toggleMenuDrawer()
+                ACTION_MARGIN_LEFT -> toggleMenuDrawer()
             }
         }
     }

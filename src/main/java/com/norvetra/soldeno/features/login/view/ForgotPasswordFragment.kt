@@ -28,6 +28,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ValidationRule
 import com.norvetra.soldeno.common.widgets.FlashInputType
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 /**
  * Password reset screen: it collects a user name and a new password twice, confirms, then hands
@@ -95,10 +97,10 @@ class ForgotPasswordFragment :
             setCenterTextColor(color)
             addTitleBarClickListener { _, id ->
                 when (id) {
-                    149 -> {
+                    ACTION_MARGIN_LEFT -> {
                         onBackPressedActivity()
                     }
-                    150 -> {
+                    ACTION_MARGIN_RIGHT -> {
                         HelpCallDialog.showDialog(mFlashDialogManager)
                     }
                     else -> {

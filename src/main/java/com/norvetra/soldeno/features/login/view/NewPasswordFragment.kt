@@ -30,6 +30,8 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
 
@@ -126,11 +128,11 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             addTitleBarClickListener { _, actionId ->
                 when(actionId){
                     // back arrow
-                    149 ->{
+                    ACTION_MARGIN_LEFT ->{
                         onBackPressedActivity()
                     }
                     // info icon
-                    150 ->{
+                    ACTION_MARGIN_RIGHT ->{
                         showHowToChangePasswordDialog()
                     }
                 }

@@ -8,6 +8,7 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.setStatusBarColor
 import com.norvetra.soldeno.databinding.FragmentTempForgotPasswordBinding
 import com.norvetra.group.ui.R
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class TempForgotPasswordFragment: ViewBindingFragment<FragmentTempForgotPasswordBinding>() {
     override val inflateBinding: (LayoutInflater) -> FragmentTempForgotPasswordBinding get() = FragmentTempForgotPasswordBinding::inflate
@@ -28,7 +29,7 @@ class TempForgotPasswordFragment: ViewBindingFragment<FragmentTempForgotPassword
     private fun initView() {
         setStatusBarColor(resources.getColor(R.color.ui_color_white, null), false)
         binding.titleView.addTitleBarClickListener { _, key ->
-            if (key == 149) {
+            if (key == ACTION_MARGIN_LEFT) {
                 onBackPressedActivity()
             }
         }

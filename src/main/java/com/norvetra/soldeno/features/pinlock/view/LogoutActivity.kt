@@ -19,6 +19,7 @@ import com.norvetra.soldeno.databinding.ActivityLogoutBinding
 import com.norvetra.soldeno.startPinLockForResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -36,7 +37,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>() {
 
                 addTitleBarClickListener { _, clickItem ->
                     when (clickItem) {
-                        149 -> onBackPressed()
+                        ACTION_MARGIN_LEFT -> onBackPressed()
                         else -> Unit
                     }
                 }

@@ -26,6 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.norvetra.soldeno.common.widgets.FlashInputType
 import com.norvetra.soldeno.common.widgets.dialogs.SuccessInfoDialog
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBinding>() {
 
@@ -175,11 +177,11 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             // Click ids other than the two handled here are ignored.
             addTitleBarClickListener { _, clickId ->
                 when (clickId) {
-                    149 -> {
+                    ACTION_MARGIN_LEFT -> {
                         onBackPressedOptions()
                     }
 
-                    150 -> showHelpModal()
+                    ACTION_MARGIN_RIGHT -> showHelpModal()
                     else -> {
                     }
                 }

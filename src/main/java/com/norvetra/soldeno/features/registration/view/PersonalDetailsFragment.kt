@@ -25,6 +25,8 @@ import com.norvetra.soldeno.features.registration.viewmodel.PersonalDetailsViewM
 import com.norvetra.soldeno.features.registration.viewmodel.RegistrationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayoutBinding>() {
 
@@ -94,11 +96,11 @@ class PersonalDetailsFragment : ViewBindingFragment<PersonalDetailsFragmentLayou
                 setCenterTextColor(iconColor)
                 addTitleBarClickListener { _, which ->
                     when (which) {
-                        150 -> {
+                        ACTION_MARGIN_RIGHT -> {
                             showHelpModal()
                         }
 
-                        149 -> {
+                        ACTION_MARGIN_LEFT -> {
                             activity?.onBackPressed()
                         }
                     }

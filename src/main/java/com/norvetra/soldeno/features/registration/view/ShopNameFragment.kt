@@ -13,6 +13,8 @@ import com.norvetra.soldeno.features.registration.viewmodel.RegistrationViewMode
 import com.norvetra.soldeno.features.registration.viewmodel.ShopNameViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 /**
  * The first step of the registration: the shop's name (at least five characters), kept in the
@@ -35,8 +37,8 @@ class ShopNameFragment : ViewBindingFragment<FragmentShopNameBinding>() {
         binding.shopNameTitleBar.apply {
             addTitleBarClickListener { _, id ->
                 when (id) {
-                    149 -> requireActivity().finish()
-                    150 -> ShopNameHelpModal().show(parentFragmentManager, null)
+                    ACTION_MARGIN_LEFT -> requireActivity().finish()
+                    ACTION_MARGIN_RIGHT -> ShopNameHelpModal().show(parentFragmentManager, null)
                 }
             }
             init()

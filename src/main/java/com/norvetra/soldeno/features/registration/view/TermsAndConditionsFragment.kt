@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndConditionsBinding>() {
     private val locationManager: LocationRepository by inject()
@@ -165,14 +167,14 @@ class TermsAndConditionsFragment : ViewBindingFragment<FragmentTermsAndCondition
             setRightOneTextColor(color)
             setLeftOneImage(arrowLeftDrawable)
             setRightTwoImage(informationDrawable)
-            // 149: left (back) button, 150: right help icon
+            // ACTION_MARGIN_LEFT: left (back) button, ACTION_MARGIN_RIGHT: right help icon
             addTitleBarClickListener { _, id ->
                 when (id) {
-                    149 -> {
+                    ACTION_MARGIN_LEFT -> {
                         onBackPressedActivity()
                     }
 
-                    150 -> {
+                    ACTION_MARGIN_RIGHT -> {
                         showHelpNeedMoreCallUsDialog()
                     }
                 }

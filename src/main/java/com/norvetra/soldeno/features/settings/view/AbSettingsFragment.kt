@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localstorage.SettingsCache
 import org.koin.android.ext.android.inject
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
     private val soundHelper by inject<VolumeHelper>()
@@ -135,9 +136,9 @@ abstract class AbSettingsFragment : ViewBindingFragment<FragmentSettingsBinding>
             mCenterText = getString(R.string.settings)
             addTitleBarClickListener { view, code ->
                 when (code) {
-                    // Only title bar code 149 is handled, and it goes back. Other
+                    // Only title bar code ACTION_MARGIN_LEFT is handled, and it goes back. Other
                     // codes are ignored.
-                    149 -> this@AbSettingsFragment.activity?.onBackPressed()
+                    ACTION_MARGIN_LEFT -> this@AbSettingsFragment.activity?.onBackPressed()
                 }
             }
             init()

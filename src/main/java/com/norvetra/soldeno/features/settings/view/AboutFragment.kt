@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.get
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class AboutFragment : ViewBindingFragment<FragmentAboutBinding>() {
     private val aboutItems: MutableList<AboutItem> = mutableListOf()
@@ -94,8 +95,8 @@ class AboutFragment : ViewBindingFragment<FragmentAboutBinding>() {
 
     private fun initView() {
         binding.aboutTitleBar.addTitleBarClickListener { _, id ->
-            // 149 is the title bar's back button
-            if (id == 149) {
+            // ACTION_MARGIN_LEFT is the title bar's back button
+            if (id == ACTION_MARGIN_LEFT) {
                 activity?.onBackPressed()
             }
         }

@@ -15,6 +15,7 @@ import com.norvetra.soldeno.features.pinlock.viewmodel.SubUserManagerViewModel
 import com.norvetra.soldeno.features.pinlock.viewmodel.SubUserManagerViewModel.ChangeState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Adds a cashier: a name and whether they are an admin; the gateway keeps them with a new
@@ -32,7 +33,7 @@ class AddSubUserFragment : ViewBindingFragment<FragmentAddSubUserBinding>() {
         viewModel.resetStates()
         binding.fragmentAddSubUserTitle.apply {
             mCenterText = getString(R.string.sub_user_add_user)
-            addTitleBarClickListener { _, id -> if (id == 149) findNavController().navigateUp() }
+            addTitleBarClickListener { _, id -> if (id == ACTION_MARGIN_LEFT) findNavController().navigateUp() }
             init()
         }
         binding.fragmentAddSubUserName.setEnterHint(getString(R.string.sub_user_name))

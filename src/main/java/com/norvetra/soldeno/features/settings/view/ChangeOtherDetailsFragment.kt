@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import model.UserInfoResponse
 import org.koin.android.ext.android.inject
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetailsBinding>() {
 
@@ -152,11 +154,11 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
 
     private fun initView() {
         binding.apply {
-            // 149: back button, 150: help button
+            // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: help button
             changeOtherDetailsTitleBar.addTitleBarClickListener { _, id ->
                 when (id) {
-                    149 -> onBackPressedActivity()
-                    150 -> showHelpModalDialog()
+                    ACTION_MARGIN_LEFT -> onBackPressedActivity()
+                    ACTION_MARGIN_RIGHT -> showHelpModalDialog()
                 }
             }
             changeOtherDetailsTitleBar.init()

@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ValidationRule
 import com.norvetra.soldeno.common.widgets.FlashInputType
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding>() {
 
@@ -87,8 +89,8 @@ class ChangePasswordFragment : ViewBindingFragment<FragmentChangePasswordBinding
                 setCenterText(getString(R.string.settings_change_password_change_password_title))
                 addTitleBarClickListener { _, viewId ->
                     when (viewId) {
-                        149 -> onBackPressedActivity()
-                        150 -> showHowToChangePasswordModal()
+                        ACTION_MARGIN_LEFT -> onBackPressedActivity()
+                        ACTION_MARGIN_RIGHT -> showHowToChangePasswordModal()
                     }
                 }
                 init()

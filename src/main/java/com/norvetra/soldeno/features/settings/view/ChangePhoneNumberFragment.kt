@@ -44,6 +44,8 @@ import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 /**
  * Class comment: Change phone number entry screen
@@ -378,10 +380,10 @@ class ChangePhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberB
             }
             changePhoneNumberTitleBar.addTitleBarClickListener { _, resId ->
                 when (resId) {
-                    149 -> {
+                    ACTION_MARGIN_LEFT -> {
                         activity?.onBackPressed()
                     }
-                    150 -> {
+                    ACTION_MARGIN_RIGHT -> {
                         showHelpModalDialog()
                     }
                 }

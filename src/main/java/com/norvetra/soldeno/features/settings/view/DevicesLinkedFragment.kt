@@ -12,6 +12,7 @@ import com.norvetra.soldeno.common.util.isTestBuild
 import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.databinding.FragmentDevicesLinkedBinding
 import kotlinx.coroutines.flow.first
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>() {
 
@@ -58,7 +59,7 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
 
     private fun initView() = binding.run {
         fragmentDevicesLinkedTitle.addTitleBarClickListener { _, action ->
-            if (action == 149) findNavController().popBackStack()
+            if (action == ACTION_MARGIN_LEFT) findNavController().popBackStack()
         }
         fragmentDevicesLinkedRecycler.run {
             setLayoutManager(LinearLayoutManager(this.context))

@@ -13,6 +13,7 @@ import com.norvetra.soldeno.databinding.FragmentIndividualDevicesBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * One linked device, opened from a row of DevicesLinkedFragment (no row data is passed): shows this
@@ -42,7 +43,7 @@ class IndividualDevicesFragment : ViewBindingFragment<FragmentIndividualDevicesB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragmentIndividualDevicesTitle.addTitleBarClickListener { _, action ->
-            if (action == 149) findNavController().popBackStack()
+            if (action == ACTION_MARGIN_LEFT) findNavController().popBackStack()
         }
         binding.fragmentIndividualDevicesDetailsSerical.text = deviceInfo.getDeviceIdentifier()
         viewLifecycleOwner.lifecycleScope.launch {

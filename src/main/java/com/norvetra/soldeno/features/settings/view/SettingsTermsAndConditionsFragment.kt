@@ -15,6 +15,7 @@ import com.norvetra.soldeno.features.registration.viewmodel.TermsAndConditionVie
 import com.norvetra.soldeno.features.registration.viewmodel.TermsAndConditionViewModel.TermsType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * A policy page (the termsType argument: terms and conditions, privacy, cookies, Flash Advance
@@ -32,7 +33,7 @@ class SettingsTermsAndConditionsFragment : ViewBindingFragment<FragmentAboutTerm
         val type = TermsType.of(SettingsTermsAndConditionsFragmentArgs.fromBundle(requireArguments()).termsType)
         binding.titleView.apply {
             mCenterText = getString(type.title)
-            addTitleBarClickListener { _, id -> if (id == 149) findNavController().navigateUp() }
+            addTitleBarClickListener { _, id -> if (id == ACTION_MARGIN_LEFT) findNavController().navigateUp() }
             init()
         }
         viewLifecycleOwner.lifecycleScope.launch {

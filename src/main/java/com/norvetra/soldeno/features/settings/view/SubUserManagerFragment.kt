@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import subuser.SubUser
 import za.co.soldeno.networking.NetworkResult
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Settings' cashier list: an intro until the shop has cashiers, then the list; a cashier opens
@@ -40,7 +41,7 @@ class SubUserManagerFragment : ViewBindingFragment<FragmentSubUserManagerBinding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragmentSubUserManagerTitle.apply {
             mCenterText = getString(R.string.settings_manage_sub_users)
-            addTitleBarClickListener { _, id -> if (id == 149) findNavController().navigateUp() }
+            addTitleBarClickListener { _, id -> if (id == ACTION_MARGIN_LEFT) findNavController().navigateUp() }
             init()
         }
         binding.fragmentSubUserManagerManagerViewRecyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -13,6 +13,7 @@ import com.norvetra.soldeno.common.util.isTestBuild
 import com.norvetra.soldeno.common.util.navigateTo
 import com.norvetra.soldeno.databinding.FragmentTempChangePhoneNumberBinding
 import kotlinx.coroutines.flow.first
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class TempChangePhoneNumberFragment : ViewBindingFragment<FragmentTempChangePhoneNumberBinding>() {
 
@@ -53,11 +54,11 @@ class TempChangePhoneNumberFragment : ViewBindingFragment<FragmentTempChangePhon
     }
 
     private fun initListeners() {
-        // Only click type 149 is handled; every other type is ignored.
+        // Only click type ACTION_MARGIN_LEFT is handled; every other type is ignored.
         binding.changePhoneNumberTitleBar.addTitleBarClickListener { view, type ->
             when (type) {
                 // Title bar click that leaves this screen
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     findNavController().popBackStack()
                 }
             }

@@ -32,6 +32,8 @@ import com.norvetra.soldeno.proto.EndOfShiftProtos
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
 
@@ -148,10 +150,10 @@ class EndOfShiftFragment : ViewBindingFragment<FragmentEndOfShiftBinding>() {
         with(binding.endOfShiftTitleBar) {
             setCenterText(getString(R.string.end_of_shift))
             addTitleBarClickListener { sender, action ->
-                // 149: back button, 150: help button
+                // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: help button
                 when (action) {
-                    149 -> onBackPressedActivity()
-                    150 -> showEndOfShiftHelpModal()
+                    ACTION_MARGIN_LEFT -> onBackPressedActivity()
+                    ACTION_MARGIN_RIGHT -> showEndOfShiftHelpModal()
                 }
             }
             init()

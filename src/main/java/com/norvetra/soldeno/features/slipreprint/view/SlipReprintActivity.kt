@@ -26,6 +26,8 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.group.api.bean.ErrorResponse
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
 
@@ -55,10 +57,10 @@ class SlipReprintActivity : BaseActivity<ActivitySlipReprintBinding>() {
     private fun initView() {
         binding.slipReprintTitleBar.addTitleBarClickListener { _, itemType ->
             when (itemType) {
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressed()
                 }
-                150 -> {
+                ACTION_MARGIN_RIGHT -> {
                     HelpInfoDialog.showDialog(mFlashDialogManager) {
                         it.buttonClickFun = {
                             HelpCallDialog.showDialog(mFlashDialogManager)

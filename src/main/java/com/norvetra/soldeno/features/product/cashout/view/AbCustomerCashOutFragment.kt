@@ -29,6 +29,7 @@ import com.norvetra.group.ui.widgets.FlashTitleBarView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Shared cash-out screen. Subclasses supply the header views and the input. The flow runs inquiry,
@@ -139,9 +140,9 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             }
         }
 
-        // 149 is the title bar's back click type
+        // ACTION_MARGIN_LEFT is the title bar's back click type
         titleBar.addTitleBarClickListener { _, type ->
-            if (type == 149) onBackPressedActivity()
+            if (type == ACTION_MARGIN_LEFT) onBackPressedActivity()
         }
     }
 

@@ -24,6 +24,7 @@ import com.norvetra.soldeno.features.product.grant.viewmodel.GrantViewModel
 import com.norvetra.group.api.bean.ErrorResponse
 import com.norvetra.group.ui.dialog.FlashLoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBinding>() {
 
@@ -67,7 +68,7 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
     private fun initView() {
         binding.apply {
             fgmTitle.addTitleBarClickListener { _, action ->
-                if (action == 149) onBackPressedActivity()
+                if (action == ACTION_MARGIN_LEFT) onBackPressedActivity()
             }
 
             val learnMoreClickBlock: View.OnClickListener = debounceClickListener(

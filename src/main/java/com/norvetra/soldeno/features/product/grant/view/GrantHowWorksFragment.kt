@@ -24,6 +24,8 @@ import com.norvetra.soldeno.common.widgets.infiniteViewPager.ViewPagerAdapter
 import com.norvetra.soldeno.databinding.FragmentGrantHowWorksBinding
 import com.norvetra.soldeno.databinding.ItemGeneralBannerBinding
 import com.norvetra.soldeno.models.GeneralBannerData
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>() {
 
@@ -49,14 +51,14 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
     }
 
     private fun initView() {
-        // Title bar codes other than 150 and 149 are ignored.
+        // Title bar codes other than ACTION_MARGIN_RIGHT and ACTION_MARGIN_LEFT are ignored.
         binding.fghwTitle.addTitleBarClickListener { _, code ->
             when (code) {
-                150 -> {
+                ACTION_MARGIN_RIGHT -> {
                     showHelpDialog()
                 }
 
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressedActivity()
                 }
             }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import spans.SpanTextBuilder
 import app.scanner.VoucherType
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBinding>() {
 
@@ -61,7 +62,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
 
         //返回键逻辑
         binding.fragmentPayWith1voucherTitle.addTitleBarClickListener { _, id ->
-            if (id == 149) {
+            if (id == ACTION_MARGIN_LEFT) {
                 onBackPressedActivity()
             }
         }

@@ -8,6 +8,7 @@ import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.AppUtils
 import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.soldeno.databinding.FragmentPayWithTap2payBinding
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class PayWithTap2PayFragment : ViewBindingFragment<FragmentPayWithTap2payBinding>() {
 
@@ -27,8 +28,8 @@ class PayWithTap2PayFragment : ViewBindingFragment<FragmentPayWithTap2payBinding
         super.onViewCreated(view, savedInstanceState)
         binding.fragmentPayWithTap2payTitle.addTitleBarClickListener { _, id ->
             when (id) {
-                // Only title bar id 149 finishes the activity; every other id is ignored.
-                149 -> {
+                // Only title bar id ACTION_MARGIN_LEFT finishes the activity; every other id is ignored.
+                ACTION_MARGIN_LEFT -> {
                     onFinishActivity()
                 }
             }
