@@ -197,9 +197,8 @@ object PurchaseFlowKeyboardHelper {
                 // International numbers are stored in E.164 form but shown in display format, both
                 // interpreted against countryISO2.
                 if (field?.inputType == InputType.PhoneInternational) {
-                    val formatter2 = PhoneNumberHelper
-                    displayValue = formatter2.formatForDisplay(cleaned, countryISO2, true)
-                    value = formatter2.formatE164(cleaned, countryISO2)
+                    displayValue = PhoneNumberHelper.formatForDisplay(cleaned, countryISO2, true)
+                    value = PhoneNumberHelper.formatE164(cleaned, countryISO2)
                 } else {
                     // Only the stored value is stripped of spaces and non-breaking spaces. The
                     // display keeps the captured text as entered.
