@@ -90,15 +90,15 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
         // Both start from the same resource; the first copy is tinted green and the second grey,
         // and the pair passes them in that order.
         val imgChecked = getDrawableRes(requireContext(), R.drawable.ic_tab_selected)
-        val imgChecked2 = getDrawableRes(requireContext(), R.drawable.ic_tab_selected)
+        val imgUnchecked = getDrawableRes(requireContext(), R.drawable.ic_tab_selected)
 
 
         // A drawable that failed to load is left untinted but still goes into the pair as null.
         if (imgChecked != null) {
             tintDrawable(imgChecked, requireContext().getColor(R.color.color_2FC23A))
         }
-        if (imgChecked2 != null) {
-            tintDrawable(imgChecked2, requireContext().getColor(R.color.color_C4C4C4))
+        if (imgUnchecked != null) {
+            tintDrawable(imgUnchecked, requireContext().getColor(R.color.color_C4C4C4))
         }
 
         //sliding dots(tab)
@@ -110,7 +110,7 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
                 binding.fghwViewpager.currentItem,
                 requireContext().getDimensionPixelOffset4(com.norvetra.group.ui.R.dimen.ui_dp12),
                 requireContext().dpToPx(5),
-                Pair(imgChecked, imgChecked2),
+                Pair(imgChecked, imgUnchecked),
                 ::setBtnStyle
             )
         )

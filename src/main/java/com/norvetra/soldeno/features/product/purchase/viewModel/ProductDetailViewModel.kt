@@ -1040,8 +1040,8 @@ open class ProductDetailViewModel(
         }
 
         val isPurchaseTypeAvailable = getPurchaseTypes().isNotEmpty()
-        val isMoreThanOne = getAllProviders().isNotEmpty()
-        val isMoreThanOne1 = getAllGroups().isNotEmpty()
+        val hasProviders = getAllProviders().isNotEmpty()
+        val hasGroups = getAllGroups().isNotEmpty()
         val items = getMenuResponse()?.productsList
         items ?: return null
         return items.find {
@@ -1050,8 +1050,8 @@ open class ProductDetailViewModel(
             // products with providerId 0 qualify. Groups follow the same rule. The first product
             // that passes is returned.
             return@find (!isPurchaseTypeAvailable || it.purchaseTypeId == typeId) &&
-                    (if (isMoreThanOne && providerId > 0) it.providerId == providerId else it.providerId == 0) &&
-                    (if (isMoreThanOne1 && groupId > 0) groupId == it.groupId else it.groupId == 0)
+                    (if (hasProviders && providerId > 0) it.providerId == providerId else it.providerId == 0) &&
+                    (if (hasGroups && groupId > 0) groupId == it.groupId else it.groupId == 0)
         }
     }
 

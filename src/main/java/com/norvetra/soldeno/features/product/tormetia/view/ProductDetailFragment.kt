@@ -349,7 +349,7 @@ open class ProductDetailFragment :
         val product = pwfViewModel.selectedProduct
         val doneAction = pwfViewModel.getDoneAction(product)
         val purchaseType = pwfViewModel.getDefaultPurchaseType()
-        val result1 =
+        val purchasedMenuItem =
             PurchaseButtonDataHelper.buildPurchasedMenuItem(
                 this,
                 purchaseType,
@@ -362,8 +362,8 @@ open class ProductDetailFragment :
         // The tips and the purchase button are both driven by the purchased-menu item, not by the
         // summary field list.
         summaryFieldAdapter.setData(result)
-        PurchaseButtonDataHelper.showPurchaseTips(this, result1)
-        PurchaseButtonDataHelper.bindPurchaseButton(purchaseButton, result1)
+        PurchaseButtonDataHelper.showPurchaseTips(this, purchasedMenuItem)
+        PurchaseButtonDataHelper.bindPurchaseButton(purchaseButton, purchasedMenuItem)
     }
 
     /**

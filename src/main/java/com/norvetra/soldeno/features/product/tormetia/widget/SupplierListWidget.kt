@@ -223,10 +223,10 @@ class SupplierListWidget @JvmOverloads constructor(
             val newSuppliers = mutableListOf<SupplierInfoData>()
             // The match is a case-insensitive substring test on the name. An empty key keeps every
             // supplier.
-            val newSuppliers2 = data.filter {
+            val matchingSuppliers = data.filter {
                 it.name.lowercase().contains(keyName.lowercase())
             }
-            newSuppliers.addAll(newSuppliers2)
+            newSuppliers.addAll(matchingSuppliers)
             // Rebuilding the list from the matches copies the rows again, so their toggles go back
             // to the edit-mode default.
             updateSupplierList(newSuppliers)
