@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 
-import kotlin.Pair as KeyValuePair
 
 import login.LoginData
 import login.LoginError
@@ -48,7 +47,7 @@ class LoginRepository(
     private val appConfiguration = deviceInfo.getDefaultAppConfiguration()
 
 
-    suspend fun logIn(username: String, password: String): KeyValuePair<LoginData?, LoginError?> {
+    suspend fun logIn(username: String, password: String): Pair<LoginData?, LoginError?> {
 
         // Both authenticators get the same credentials before any request is sent.
         authenticationHandler.setLoginCredential(username, password)
@@ -102,7 +101,7 @@ class LoginRepository(
 
         if (apiResult is ApiResult.ErrorResult) {
 
-            return KeyValuePair(
+            return Pair(
                 first = null,
                 second = LoginError(
                     errorDetails = NetworkErrorDetails(
@@ -124,7 +123,7 @@ class LoginRepository(
         // An error inside a successful response wins over its login data. The cache stays cleared
         // in that case.
         loginInfo?.loginError?.let {
-            return KeyValuePair(
+            return Pair(
                 first = null,
                 second = LoginError(
                     errorDetails = it
@@ -134,7 +133,7 @@ class LoginRepository(
 
         loginInfo?.loginData?.let { GalteTec.putCachedObject(it, "login") }
 
-        return KeyValuePair(
+        return Pair(
             first = loginInfo?.loginData,
             second = null
         )

@@ -48,15 +48,14 @@ import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchasedMenuItem
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos.Form
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos.SubmittedForm
 import com.norvetra.group.logger.FlashLogger
-import kotlin.Pair as KeyValuePair
 import app.constants.PasswordValidator
 import app.constants.hide
 import app.constants.show2
 import za.co.norvetra.flashuicomponents.FlashButton
 
-/** The callers read [KeyValuePair] (kotlin.Pair) as key and value. */
-private val <A, B> KeyValuePair<A, B>.key: A get() = first
-private val <A, B> KeyValuePair<A, B>.value: B get() = second
+/** The callers read a [Pair] as key and value. */
+private val <A, B> Pair<A, B>.key: A get() = first
+private val <A, B> Pair<A, B>.value: B get() = second
 
 /**
  * A shared singleton: the builders hold no state, and the only state is the single tips TextView
@@ -154,8 +153,8 @@ object PurchaseButtonDataHelper {
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         // The amount widget result and the extra field results are both null when no product
         // detail widget is given.
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
-        val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
+        val amountResult: Pair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
+        val extraFieldResultList: MutableList<Pair<Int, ExtraField>>? =
             productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         val builder = PurchasedMenuItem.newBuilder()
@@ -369,8 +368,8 @@ object PurchaseButtonDataHelper {
         inputMsisdn: Boolean
     ): GlobalPurchasedMenuItem {
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
-        val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
+        val amountResult: Pair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
+        val extraFieldResultList: MutableList<Pair<Int, ExtraField>>? =
             productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         val builder = GlobalPurchasedMenuItem.newBuilder()
@@ -545,7 +544,7 @@ object PurchaseButtonDataHelper {
         doneAction: DoneAction?
     ): SubmittedForm {
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
-        val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>> =
+        val extraFieldResultList: MutableList<Pair<Int, ExtraField>> =
             productDetailWidget.getExtraFieldListResult().toMutableList()
 
         val builder = SubmittedForm.newBuilder()
@@ -586,8 +585,8 @@ object PurchaseButtonDataHelper {
         quickPickOptionItem: QuickPickOptionItem?,
         purchaseTypeTitle: String?,
         lottoProduct: LottoProduct?,
-        purchaseTypeCardGridViewWidget: KeyValuePair<QuantityLimits?, CardGridViewWidget?>?,
-        productDetailWidget: KeyValuePair<QuantityLimits?, AmountCardGridViewWidget?>?
+        purchaseTypeCardGridViewWidget: Pair<QuantityLimits?, CardGridViewWidget?>?,
+        productDetailWidget: Pair<QuantityLimits?, AmountCardGridViewWidget?>?
     ): List<FieldItem> {
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val summaryFields = mutableListOf<FieldItem>()
@@ -714,9 +713,9 @@ object PurchaseButtonDataHelper {
         purchaseType: PurchaseType?,
         serviceProvider: ServiceProvider?,
         groupInfo: GroupInfo?,
-        purchaseTypeCardGridViewWidget: KeyValuePair<QuantityLimits?, CardGridViewWidget?>?,
-        purchaseProviderCardGridViewWidget: KeyValuePair<out QuantityLimits?, CardGridViewWidget?>?,
-        purchaseInfoCardGridViewWidget: KeyValuePair<out QuantityLimits?, CardGridViewWidget?>?,
+        purchaseTypeCardGridViewWidget: Pair<QuantityLimits?, CardGridViewWidget?>?,
+        purchaseProviderCardGridViewWidget: Pair<out QuantityLimits?, CardGridViewWidget?>?,
+        purchaseInfoCardGridViewWidget: Pair<out QuantityLimits?, CardGridViewWidget?>?,
         currency: CurrencyData,
         countryISO2: String
     ): List<FieldItem> {
@@ -724,8 +723,8 @@ object PurchaseButtonDataHelper {
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val productSectionWithStep = formatter.productSectionWithStep
         val productDetailWidget = productSectionWithStep?.value
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
-        val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
+        val amountResult: Pair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
+        val extraFieldResultList: MutableList<Pair<Int, ExtraField>>? =
             productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         // Step 1: Purchase Type
@@ -915,17 +914,17 @@ object PurchaseButtonDataHelper {
         operator: Operator?,
         currencyData: CurrencyData,
         isAmountVisible: Boolean,
-        purchaseTypeCardGridViewWidget: KeyValuePair<QuantityLimits?, CardGridViewWidget?>?,
-        purchaseProviderCardGridViewWidget: KeyValuePair<QuantityLimits?, CardGridViewWidget?>?,
-        purchaseInfoCardGridViewWidget: KeyValuePair<out QuantityLimits?, CardGridViewWidget?>?,
-        amountCardViewWidget: KeyValuePair<QuantityLimits?, String?>?
+        purchaseTypeCardGridViewWidget: Pair<QuantityLimits?, CardGridViewWidget?>?,
+        purchaseProviderCardGridViewWidget: Pair<QuantityLimits?, CardGridViewWidget?>?,
+        purchaseInfoCardGridViewWidget: Pair<out QuantityLimits?, CardGridViewWidget?>?,
+        amountCardViewWidget: Pair<QuantityLimits?, String?>?
     ): List<FieldItem> {
         val summaryFields = mutableListOf<FieldItem>()
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val productSectionWithStep = formatter.productSectionWithStep
         val productDetailWidget = productSectionWithStep?.value
-        val amountResult: KeyValuePair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
-        val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
+        val amountResult: Pair<Int, InputAmountItem>? = productDetailWidget?.getAmountResult()
+        val extraFieldResultList: MutableList<Pair<Int, ExtraField>>? =
             productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         // Step 1: Purchase Type
@@ -1080,14 +1079,14 @@ object PurchaseButtonDataHelper {
         formatter: IPurchaseFlowInputFormatter,
         serviceProvider: ServiceProvider?,
         groupInfo: GroupInfo?,
-        purchaseProviderCardGridViewWidget: KeyValuePair<QuantityLimits?, CardGridViewWidget?>?,
-        purchaseInfoCardGridViewWidget: KeyValuePair<out QuantityLimits?, CardGridViewWidget?>?
+        purchaseProviderCardGridViewWidget: Pair<QuantityLimits?, CardGridViewWidget?>?,
+        purchaseInfoCardGridViewWidget: Pair<out QuantityLimits?, CardGridViewWidget?>?
     ): List<FieldItem> {
         val summaryFields = mutableListOf<FieldItem>()
         val menuViewModel: ProductPurchaseOptions = formatter.menuViewModel
         val productSectionWithStep = formatter.productSectionWithStep
         val productDetailWidget = productSectionWithStep?.value
-        val extraFieldResultList: MutableList<KeyValuePair<Int, ExtraField>>? =
+        val extraFieldResultList: MutableList<Pair<Int, ExtraField>>? =
             productDetailWidget?.getExtraFieldListResult()?.toMutableList()
 
         // Step 1: Provider

@@ -25,7 +25,6 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputField
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.MenuInfo
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchaseProduct
-import kotlin.Pair as KeyValuePair
 
 /**
  * Shared keyboard-input logic for purchase flow fragments.
@@ -62,7 +61,7 @@ object PurchaseFlowKeyboardHelper {
             queryInfoData = if (extraField.afterInputActionTypeId > 0) queryInfo else null,
             productId = vm.getProductIdForReferenceQuery(product),
             isContactable = extraField.isContactable || isPhoneOrMeterField(inputField),
-            extraInfo = listOf(KeyValuePair("menuName", menuInfo?.name ?: "")),
+            extraInfo = listOf(Pair("menuName", menuInfo?.name ?: "")),
             longHintString = getNoteForField(inputField.id, inputField.name)
         )
     }
@@ -96,7 +95,7 @@ object PurchaseFlowKeyboardHelper {
         field: ExtraField,
         product: PurchaseProduct?
     ): QueryInfoData {
-        val resultList = mutableListOf<KeyValuePair<String, String>>()
+        val resultList = mutableListOf<Pair<String, String>>()
         val views = formatter.productSectionWithStep
         val productWidget = views?.second
 
@@ -105,7 +104,7 @@ object PurchaseFlowKeyboardHelper {
         if (field.preProcessorInputFieldId > 0) {
             productWidget?.getExtraFieldResult(field.preProcessorInputFieldId)
                 ?.second?.let { kvp ->
-                    resultList.add(KeyValuePair(kvp.jsonFieldName, kvp.value))
+                    resultList.add(Pair(kvp.jsonFieldName, kvp.value))
                 }
         } else {
             // For action types 5 and 6, every other product field that is still blank contributes
@@ -118,7 +117,7 @@ object PurchaseFlowKeyboardHelper {
                     ?.forEach { inputFieldId ->
                         productWidget?.getExtraFieldResult(inputFieldId)
                             ?.second?.let { kvp ->
-                                resultList.add(KeyValuePair(kvp.jsonFieldName, kvp.value))
+                                resultList.add(Pair(kvp.jsonFieldName, kvp.value))
                             }
                     }
             }
@@ -131,7 +130,7 @@ object PurchaseFlowKeyboardHelper {
             if (p.extraFieldsCount > 0) {
                 p.extraFieldsList
                     ?.filter { it.value.isNotBlank() }
-                    ?.map { KeyValuePair(it.jsonFieldName, it.value) }
+                    ?.map { Pair(it.jsonFieldName, it.value) }
                     ?.let { resultList.addAll(it) }
             }
         }
