@@ -3,14 +3,13 @@ package com.norvetra.soldeno.features.help.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.NotificationItemLayoutBinding
-import kotlin.Function3 as TripleArgFunction
 
 /**
- * A [TripleArgFunction] implementation that inflates [NotificationItemLayoutBinding] instances.
+ * A [Function3] implementation that inflates [NotificationItemLayoutBinding] instances.
  *
  * A single shared instance is available through the `instance` property.
  */
-class NotificationBindingInflater : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, NotificationItemLayoutBinding> {
+class NotificationBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, NotificationItemLayoutBinding> {
     /**
      * The inflater keeps no state, so one shared instance serves all callers.
      */

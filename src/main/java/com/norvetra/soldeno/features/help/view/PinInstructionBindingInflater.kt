@@ -3,14 +3,13 @@ package com.norvetra.soldeno.features.help.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.HelpCategoryItemLayoutBinding
-import kotlin.Function3 as TripleArgFunction
 
 /**
  * An inflater for [HelpCategoryItemLayoutBinding] instances.
  *
  * A single shared instance is available through the `instance` property.
  */
-class PinInstructionBindingInflater : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, HelpCategoryItemLayoutBinding> {
+class PinInstructionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, HelpCategoryItemLayoutBinding> {
     /**
      * Stateless, so a single shared instance is reused instead of allocating one per adapter.
      */
