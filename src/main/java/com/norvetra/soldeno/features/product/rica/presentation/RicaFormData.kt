@@ -2,10 +2,10 @@ package com.norvetra.soldeno.features.product.rica.presentation
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as Keep2
+import androidx.annotation.Keep
 import com.norvetra.soldeno.features.product.rica.data.NetworkItem
 
-@Keep2
+@Keep
 data class RicaFormData(
     var isSaId: Boolean = true,
     var customerId: String = "",
