@@ -46,8 +46,8 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
 
     private object BindingInflater :
         (LayoutInflater) -> ActivityMapsBinding {
-        override fun invoke(p1: LayoutInflater) =
-            ActivityMapsBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater) =
+            ActivityMapsBinding.inflate(inflater)
     }
 
     override val inflateBinding: (LayoutInflater) -> ActivityMapsBinding get() = BindingInflater

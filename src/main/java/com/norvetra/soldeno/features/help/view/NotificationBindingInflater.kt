@@ -20,7 +20,7 @@ class NotificationBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolea
     /**
      * The arguments are the inflater, the optional parent and the attach-to-parent flag.
      */
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): NotificationItemLayoutBinding {
-        return NotificationItemLayoutBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): NotificationItemLayoutBinding {
+        return NotificationItemLayoutBinding.inflate(inflater, parent, attachToRoot)
     }
 }

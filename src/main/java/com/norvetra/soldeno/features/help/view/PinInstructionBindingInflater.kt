@@ -18,9 +18,9 @@ class PinInstructionBindingInflater : Function3<LayoutInflater, ViewGroup?, Bool
     }
 
     /**
-     * p1, p2 and p3 are the inflater, the optional parent and whether to attach to it.
+     * The arguments are the inflater, the optional parent and whether to attach to it.
      */
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): HelpCategoryItemLayoutBinding {
-        return HelpCategoryItemLayoutBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): HelpCategoryItemLayoutBinding {
+        return HelpCategoryItemLayoutBinding.inflate(inflater, parent, attachToRoot)
     }
 }

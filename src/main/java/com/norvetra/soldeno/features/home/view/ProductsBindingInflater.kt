@@ -7,7 +7,7 @@ import com.norvetra.soldeno.databinding.HomeFragmentProductsBinding
  * Stateless singleton usable as a (LayoutInflater) -> binding factory.
  */
 internal object ProductsBindingInflater : Function1<LayoutInflater, HomeFragmentProductsBinding> {
-    override fun invoke(p1: LayoutInflater): HomeFragmentProductsBinding {
-        return HomeFragmentProductsBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): HomeFragmentProductsBinding {
+        return HomeFragmentProductsBinding.inflate(inflater)
     }
 }

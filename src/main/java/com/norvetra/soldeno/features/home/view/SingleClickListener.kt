@@ -12,8 +12,8 @@ class SingleClickListener(
     private val throttleMillis: Long,
     private val fragment: ProductsFragment
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
-        ClickTracer.beginClickTrace(p0)
+    override fun onClick(v: View?) {
+        ClickTracer.beginClickTrace(v)
         try {
             val now = System.currentTimeMillis()
             val lastTime = clickedView.getLastClickTime()

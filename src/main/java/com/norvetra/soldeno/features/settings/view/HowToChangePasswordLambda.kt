@@ -7,8 +7,8 @@ import com.norvetra.soldeno.common.widgets.modals.help.HowToChangePasswordModal
 class HowToChangePasswordLambda(
     private val fragment: ChangePasswordFragment,
 ) : (HowToChangePasswordModal) -> Unit {
-    override fun invoke(p1: HowToChangePasswordModal) {
-        onHowToChangePasswordShown(p1)
+    override fun invoke(modal: HowToChangePasswordModal) {
+        onHowToChangePasswordShown(modal)
     }
 
     fun onHowToChangePasswordShown(howToChangePasswordModal: HowToChangePasswordModal) {

@@ -10,8 +10,8 @@ class NavigateToChangePhoneLambda(
      * Forwards to onChangePhoneConfirmed so this class serves as a (ConfirmDialog) -> Unit
      * callback.
      */
-    override fun invoke(p1: ConfirmDialog) {
-        onChangePhoneConfirmed(p1)
+    override fun invoke(dialog: ConfirmDialog) {
+        onChangePhoneConfirmed(dialog)
     }
 
     fun onChangePhoneConfirmed(confirmDialog: ConfirmDialog) {

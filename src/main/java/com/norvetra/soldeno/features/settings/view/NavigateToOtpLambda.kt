@@ -9,8 +9,8 @@ class NavigateToOtpLambda(
     /**
      * Lets the class be passed wherever a (ConfirmDialog) -> Unit callback is expected.
      */
-    override fun invoke(p1: ConfirmDialog) {
-        onOtpConfirmed(p1)
+    override fun invoke(dialog: ConfirmDialog) {
+        onOtpConfirmed(dialog)
     }
 
     fun onOtpConfirmed(confirmDialog: ConfirmDialog) {

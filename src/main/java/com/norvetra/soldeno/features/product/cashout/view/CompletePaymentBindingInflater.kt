@@ -8,6 +8,6 @@ import com.norvetra.soldeno.databinding.FragmentCashoutCompletePurchaseBinding
  * Passed wherever a (LayoutInflater) -> binding factory function is expected.
  */
 object CompletePaymentBindingInflater : (LayoutInflater) -> FragmentCashoutCompletePurchaseBinding {
-    override fun invoke(p1: LayoutInflater) =
-        FragmentCashoutCompletePurchaseBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) =
+        FragmentCashoutCompletePurchaseBinding.inflate(inflater)
 }

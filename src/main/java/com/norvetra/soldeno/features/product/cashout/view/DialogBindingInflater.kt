@@ -9,7 +9,7 @@ import com.norvetra.soldeno.databinding.DialogCustomerCashOutErrorBinding
  * attach-to-parent.
  */
 object DialogBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogCustomerCashOutErrorBinding> {
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogCustomerCashOutErrorBinding {
-        return DialogCustomerCashOutErrorBinding.inflate(p0, p1, p2)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): DialogCustomerCashOutErrorBinding {
+        return DialogCustomerCashOutErrorBinding.inflate(inflater, parent, attachToRoot)
     }
 }

@@ -7,7 +7,7 @@ import com.norvetra.soldeno.databinding.FragmentProductDynamicBinding
  * Binding factory; single-argument inflate creates the view with no parent attached.
  */
 internal object BindingInflater : (LayoutInflater) -> FragmentProductDynamicBinding {
-    override fun invoke(p1: LayoutInflater): FragmentProductDynamicBinding {
-        return FragmentProductDynamicBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): FragmentProductDynamicBinding {
+        return FragmentProductDynamicBinding.inflate(inflater)
     }
 }

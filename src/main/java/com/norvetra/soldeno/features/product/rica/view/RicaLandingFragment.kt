@@ -140,8 +140,8 @@ class RicaLandingFragment : ViewBindingFragment<FragmentRicaLandingBinding>() {
      * A single object serves as the inflate function, so the getter never creates a new lambda.
      */
     private object InflateBindingFunction: Function1<LayoutInflater, FragmentRicaLandingBinding> {
-        override fun invoke(p1: LayoutInflater): FragmentRicaLandingBinding {
-            return FragmentRicaLandingBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater): FragmentRicaLandingBinding {
+            return FragmentRicaLandingBinding.inflate(inflater)
         }
 
     }
