@@ -18,12 +18,12 @@ class TopUpViewModel(
     private val ioContext: CoroutineContext = Dispatchers.IO
 ) : ViewModel() {
 
-    sealed class RedeemVoucherState2 {
-        object Idle : RedeemVoucherState2()
-        object Loading : RedeemVoucherState2()
-        object Success : RedeemVoucherState2()
+    sealed class RedeemVoucherState {
+        object Idle : RedeemVoucherState()
+        object Loading : RedeemVoucherState()
+        object Success : RedeemVoucherState()
         data class Error(val message: String) :
-            RedeemVoucherState2()
+            RedeemVoucherState()
     }
 
     /**
@@ -31,8 +31,8 @@ class TopUpViewModel(
      * is not re-emitted.
      */
     private val _redeemVoucherViewState =
-        MutableStateFlow<RedeemVoucherState2>(RedeemVoucherState2.Idle)
-    val redeemVoucherViewState: StateFlow<RedeemVoucherState2> = _redeemVoucherViewState
+        MutableStateFlow<RedeemVoucherState>(RedeemVoucherState.Idle)
+    val redeemVoucherViewState: StateFlow<RedeemVoucherState> = _redeemVoucherViewState
 
     /**
      * Redeems the given [voucherPin].
@@ -46,9 +46,9 @@ class TopUpViewModel(
                 .collectEach(viewModelScope) { networkResult ->
                     _redeemVoucherViewState.value =
                         when (networkResult) {
-                            is NetworkResult.Loading -> RedeemVoucherState2.Loading
-                            is NetworkResult.Success -> RedeemVoucherState2.Success
-                            is NetworkResult.Error -> RedeemVoucherState2.Error(
+                            is NetworkResult.Loading -> RedeemVoucherState.Loading
+                            is NetworkResult.Success -> RedeemVoucherState.Success
+                            is NetworkResult.Error -> RedeemVoucherState.Error(
                                 message = networkResult.error.description
                                     ?: "Error redeeming voucher. Please try again."
                             )
@@ -64,7 +64,7 @@ class TopUpViewModel(
         // Returning to Idle lets a later Success or the same Error message be observed again.
         viewModelScope.launch(ioContext) {
             _redeemVoucherViewState.value =
-                RedeemVoucherState2.Idle
+                RedeemVoucherState.Idle
         }
     }
 }

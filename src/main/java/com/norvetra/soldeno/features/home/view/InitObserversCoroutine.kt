@@ -106,11 +106,11 @@ internal class InitObserversCoroutine(
                 when (it) {
                     // Idle collapses the hidden-products list with a down arrow; Dismissed expands
                     // it with an up arrow.
-                    ProductsViewModel.InteractionViewState2.Idle -> {
+                    ProductsViewModel.InteractionViewState.Idle -> {
                         fragment.binding.recyclerViewHide.visibility = View.GONE
                         fragment.binding.hideProducts.setDrawable(R.drawable.ic_arrow_down_black)
                     }
-                    ProductsViewModel.InteractionViewState2.Dismissed -> {
+                    ProductsViewModel.InteractionViewState.Dismissed -> {
                         fragment.binding.recyclerViewHide.visibility = View.VISIBLE
                         fragment.binding.hideProducts.setDrawable(R.drawable.ic_arrow_up_black)
                     }

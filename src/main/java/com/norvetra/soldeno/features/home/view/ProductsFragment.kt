@@ -366,7 +366,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             if (isResumed) {
                 if (binding.recyclerViewHide.isVisible) {
                     productsViewModel.setInteractionViewState(
-                        ProductsViewModel.InteractionViewState2.Idle
+                        ProductsViewModel.InteractionViewState.Idle
                     )
                 }
             }

@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RedeemVoucherStateCollector(
     private val fragment: ProductsFragment,
-) : FlowCollector<TopUpViewModel.RedeemVoucherState2> {
-    override suspend fun emit(value: TopUpViewModel.RedeemVoucherState2) {
+) : FlowCollector<TopUpViewModel.RedeemVoucherState> {
+    override suspend fun emit(value: TopUpViewModel.RedeemVoucherState) {
         handleRedeemVoucherState(value)
     }
 
-    private suspend fun handleRedeemVoucherState(value: TopUpViewModel.RedeemVoucherState2) {
+    private suspend fun handleRedeemVoucherState(value: TopUpViewModel.RedeemVoucherState) {
         when (value) {
-            TopUpViewModel.RedeemVoucherState2.Idle -> {
+            TopUpViewModel.RedeemVoucherState.Idle -> {
                 // Do nothing on idle state
             }
 
-            TopUpViewModel.RedeemVoucherState2.Loading -> {
+            TopUpViewModel.RedeemVoucherState.Loading -> {
                 fragment.showLoading()
             }
 
-            TopUpViewModel.RedeemVoucherState2.Success -> {
+            TopUpViewModel.RedeemVoucherState.Success -> {
                 // Loading is hidden on both Success and Failed, pairing with showLoading on
                 // Loading.
                 fragment.hideLoading()
@@ -33,7 +33,7 @@ internal class RedeemVoucherStateCollector(
                 HomeActivity.open()
             }
 
-            is TopUpViewModel.RedeemVoucherState2.Error -> {
+            is TopUpViewModel.RedeemVoucherState.Error -> {
                 fragment.hideLoading()
                 val message = value.message
                 NetworkFailedDialog.showDialog(fragment.mFlashDialogManager) {

@@ -26,10 +26,10 @@ class SingleClickListener(
 
             val recyclerViewHide = fragment.binding.recyclerViewHide
             if (recyclerViewHide.visibility == View.VISIBLE) {
-                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState2.Idle)
+                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState.Idle)
 
             } else {
-                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState2.Dismissed)
+                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState.Dismissed)
 
             }
         } finally {

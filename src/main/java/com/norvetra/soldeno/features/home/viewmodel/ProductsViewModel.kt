@@ -40,9 +40,9 @@ class ProductsViewModel(
         private const val STOP_TIMEOUT_MILLIS = 100L
     }
 
-    sealed class InteractionViewState2 {
-        object Idle : InteractionViewState2()
-        object Dismissed : InteractionViewState2()
+    sealed class InteractionViewState {
+        object Idle : InteractionViewState()
+        object Dismissed : InteractionViewState()
     }
 
     sealed class ViewState {
@@ -59,10 +59,10 @@ class ProductsViewModel(
      * Starts as Empty, the same state fetchProducts sets while loading.
      */
     private val _viewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Empty)
-    private val _interactionViewState = MutableStateFlow<InteractionViewState2>(InteractionViewState2.Idle)
+    private val _interactionViewState = MutableStateFlow<InteractionViewState>(InteractionViewState.Idle)
 
     val viewState:StateFlow<ViewState> = _viewState
-    val interactionViewState:StateFlow<InteractionViewState2> = _interactionViewState
+    val interactionViewState:StateFlow<InteractionViewState> = _interactionViewState
 
     val menuConfig:Flow<CustomHomeMenuConfig> = accountRepository.getCustomMenuConfig()
 
@@ -249,7 +249,7 @@ class ProductsViewModel(
 
     fun isPhone() = !isTabletLayout()
 
-    fun setInteractionViewState(state: InteractionViewState2) {
+    fun setInteractionViewState(state: InteractionViewState) {
         _interactionViewState.value = state
     }
 }

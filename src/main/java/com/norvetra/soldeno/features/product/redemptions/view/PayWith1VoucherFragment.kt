@@ -24,7 +24,7 @@ import com.norvetra.soldeno.common.util.setVisibleOrGone
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentPayWith1voucherBinding
 import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel
-import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel.RedeemVoucherState2
+import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel.RedeemVoucherState
 import com.norvetra.soldeno.models.ScanInfoData
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
@@ -97,17 +97,17 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                 //收集 action 执行的info
                 topUpViewModel.redeemVoucherViewState.collect { state ->
                     when(state) {
-                        RedeemVoucherState2.Idle -> {}
-                        RedeemVoucherState2.Loading -> {
+                        RedeemVoucherState.Idle -> {}
+                        RedeemVoucherState.Loading -> {
                             showLoading()
                         }
                         // On success the user is sent to home instead of staying on this screen.
-                        RedeemVoucherState2.Success -> {
+                        RedeemVoucherState.Success -> {
                             hideLoading()
                             SwipeToast.show(requireContext(), "1Voucher added.")
                             HomeActivity.open()
                         }
-                        is RedeemVoucherState2.Error -> {
+                        is RedeemVoucherState.Error -> {
                             hideLoading()
                             val errorMessage = state.message
                             NetworkFailedDialog.showDialog(mFlashDialogManager) {
