@@ -6,7 +6,7 @@ import datepicker.RicaEvent
 /**
  * Callback that sends ToggleIdType to the view model on each call.
  */
-class SendFirstEvent(private val fragmentViewModel: RicaViewModel) :
+class ToggleIdTypeAction(private val fragmentViewModel: RicaViewModel) :
     () -> Unit {
     override fun invoke() {
         fragmentViewModel.onEvent(RicaEvent.ToggleIdType)

@@ -6,7 +6,7 @@ import com.norvetra.soldeno.databinding.HomeActivityLayoutBinding
 /**
  * A stateless object, so one shared instance serves every inflation of the home layout.
  */
-object BindingInflaterRef: (LayoutInflater) -> HomeActivityLayoutBinding {
+object HomeActivityBindingInflater: (LayoutInflater) -> HomeActivityLayoutBinding {
     override fun invoke(inflater: LayoutInflater) =
         HomeActivityLayoutBinding.inflate(inflater)
 }

@@ -6,7 +6,7 @@ import datepicker.RicaEvent
 /**
  * Callback that sends ClearAddress to the view model on each call.
  */
-class SendSecondEvent(private val fragmentViewModel: RicaViewModel) :
+class ClearAddressAction(private val fragmentViewModel: RicaViewModel) :
     () -> Unit {
     override fun invoke() {
         fragmentViewModel.onEvent(RicaEvent.ClearAddress)
