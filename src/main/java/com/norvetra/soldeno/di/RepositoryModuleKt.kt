@@ -17,7 +17,7 @@ import com.norvetra.soldeno.features.product.grant.repository.GrantRepository
 import com.norvetra.soldeno.features.product.lotto.repository.LottoRepository
 import com.norvetra.soldeno.features.product.tormetia.repository.TormeTiaRepository
 import com.norvetra.soldeno.features.product.purchase.repository.InputQueryRepository
-import com.norvetra.soldeno.features.product.purchase.repository.PurchaseRepository2
+import com.norvetra.soldeno.features.product.purchase.repository.PurchaseMenuRepository
 import com.norvetra.soldeno.features.product.rica.repository.RicaMenuRepository
 import com.norvetra.soldeno.features.registration.repository.RegistrationRepository
 import com.norvetra.soldeno.features.statement.repository.StatementRepository2
@@ -33,7 +33,7 @@ import org.koin.dsl.module
  */
 val repositoryModule: Module = module {
     // This and PurchaseRepository are separate classes, each resolved by its own exact type.
-    single { PurchaseRepository2(get(), get(), get(), get()) }
+    single { PurchaseMenuRepository(get(), get(), get(), get()) }
     single {
         RicaMenuRepository(
             get(),

@@ -17,7 +17,7 @@ import com.norvetra.soldeno.common.viewmodel.SecondaryMenuContract.TransactionSt
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.product.common.ProductPurchaseOptions
 import com.norvetra.soldeno.features.product.purchase.repository.InputQueryRepository
-import com.norvetra.soldeno.features.product.purchase.repository.PurchaseRepository2
+import com.norvetra.soldeno.features.product.purchase.repository.PurchaseMenuRepository
 import com.norvetra.soldeno.models.responses.TormeTiaBeneficiary
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.CustomAmountMenuItem
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ExtraField
@@ -94,7 +94,7 @@ private typealias KeyValuePair<A, B> = Pair<A, B>
 @Suppress("TooManyFunctions", "LongParameterList")
 open class ProductDetailViewModel(
     private val app: Application,
-    private val repository: PurchaseRepository2,
+    private val repository: PurchaseMenuRepository,
     internal val purchaseRepository: PurchaseRepository,
     internal val inputQueryRepository: InputQueryRepository,
     internal val accountRepository: AccountRepository,

@@ -11,7 +11,7 @@ import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.product.common.ProductPurchaseOptions
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.repository.TormeTiaRepository
-import com.norvetra.soldeno.features.product.purchase.repository.PurchaseRepository2
+import com.norvetra.soldeno.features.product.purchase.repository.PurchaseMenuRepository
 import com.norvetra.soldeno.proto.ErrorProtos
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
@@ -30,7 +30,7 @@ import za.co.soldeno.networking.collectEach
 class TormeTiaMenuViewModel (
     private val repository: TormeTiaRepository,
     private val accountRepository: AccountRepository,
-    private val menuRepository: PurchaseRepository2,
+    private val menuRepository: PurchaseMenuRepository,
     private val deviceInfo: DeviceInfo,
     private val ioContext: CoroutineDispatcher = Dispatchers.IO
 

@@ -8,7 +8,7 @@ import com.norvetra.soldeno.common.util.DeviceInfo
 import com.norvetra.soldeno.common.repository.PurchaseRepository
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.product.purchase.repository.InputQueryRepository
-import com.norvetra.soldeno.features.product.purchase.repository.PurchaseRepository2
+import com.norvetra.soldeno.features.product.purchase.repository.PurchaseMenuRepository
 import com.norvetra.soldeno.features.product.purchase.viewModel.ProductDetailViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class TormeTiaPurchaseViewModel(
     app: Application,
-    repository: PurchaseRepository2,
+    repository: PurchaseMenuRepository,
     purchaseRepository: PurchaseRepository,
     inputQueryRepository: InputQueryRepository,
     accountRepository: AccountRepository,

@@ -18,7 +18,7 @@ import za.co.soldeno.networking.common.PurchaseService
  * The purchase screens' menus: a product's secondary menu (GET Display/menus?menuId=...) and the
  * bill-payment beneficiaries (Display/billers, kept in cachedData.pb).
  */
-class PurchaseRepository2(
+class PurchaseMenuRepository(
     private val displayNetworkClient: DisplayNetworkClient,
     private val cachedDataRepository: CachedDataRepository,
     private val accountRepository: AccountRepository,
