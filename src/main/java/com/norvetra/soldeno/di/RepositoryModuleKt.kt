@@ -20,7 +20,7 @@ import com.norvetra.soldeno.features.product.purchase.repository.InputQueryRepos
 import com.norvetra.soldeno.features.product.purchase.repository.PurchaseMenuRepository
 import com.norvetra.soldeno.features.product.rica.repository.RicaMenuRepository
 import com.norvetra.soldeno.features.registration.repository.RegistrationRepository
-import com.norvetra.soldeno.features.statement.repository.StatementRepository2
+import com.norvetra.soldeno.features.statement.repository.StatementRepositoryImpl
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -55,7 +55,7 @@ val repositoryModule: Module = module {
     single { PurchaseRepository(get(), get(), get(), get()) }
     single { InputQueryRepository(get(), get(), get(), get(), get()) }
     single { RegistrationRepository(get(), get(), get(), get()) }
-    single { StatementRepository2(get(), get()) }
+    single { StatementRepositoryImpl(get(), get()) }
     single { UserProfileRepository(get(), get(), get(), get(), get(), get(), get()) }
     single { LoginRepository(get(), get(), get(), get(), get(), get()) }
     single { HelpRepository(get(), get(), get()) }

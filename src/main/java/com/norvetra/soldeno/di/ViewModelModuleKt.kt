@@ -20,7 +20,7 @@ import com.norvetra.soldeno.features.product.rica.viewmodel.RicaViewModel
 import com.norvetra.soldeno.features.registration.repository.RegistrationRepository
 import com.norvetra.soldeno.features.registration.viewmodel.RegistrationViewModel
 import com.norvetra.soldeno.features.slipreprint.viewmodel.SlipReprintViewModel
-import com.norvetra.soldeno.features.statement.repository.StatementRepository2
+import com.norvetra.soldeno.features.statement.repository.StatementRepositoryImpl
 import com.norvetra.soldeno.features.statement.viewmodel.StatementViewModel
 import com.norvetra.group.api.authentication.APIMTokenAuthenticator
 import localstorage.MMKVHelper
@@ -54,7 +54,7 @@ val viewModelModule = module {
     viewModel {
         StatementViewModel(
             androidApplication(),
-            get<StatementRepository2>(),
+            get<StatementRepositoryImpl>(),
             get<InputQueryRepository>(),
             get<AccountRepository>()
         )

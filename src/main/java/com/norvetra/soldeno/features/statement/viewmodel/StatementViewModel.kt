@@ -10,7 +10,7 @@ import com.norvetra.soldeno.common.util.printSlip
 import com.norvetra.soldeno.common.util.toGenericTransactionResponseProto
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.product.purchase.repository.InputQueryRepository
-import com.norvetra.soldeno.features.statement.repository.StatementRepository2
+import com.norvetra.soldeno.features.statement.repository.StatementRepositoryImpl
 import com.norvetra.soldeno.models.BarcodeModel
 import com.norvetra.soldeno.models.StatementEntity
 import com.norvetra.soldeno.proto.GenericTransactionResponseModel
@@ -37,7 +37,7 @@ import za.co.soldeno.networking.collectEach
 
 class StatementViewModel(
     val app: Application,
-    private val statementRepository: StatementRepository2,
+    private val statementRepository: StatementRepositoryImpl,
     private val inputQueryRepository: InputQueryRepository,
     private val mAccountRepository: AccountRepository,
     private val ioContext:CoroutineContext = Dispatchers.IO,

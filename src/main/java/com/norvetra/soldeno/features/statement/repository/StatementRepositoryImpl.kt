@@ -17,11 +17,11 @@ import za.co.soldeno.networking.NetworkResult
 import za.co.soldeno.networking.common.StatementService
 
 /**
- * The statement repository the app binds (RepositoryModule: StatementRepository2(get(), get())),
+ * The statement repository the app binds (RepositoryModule: StatementRepositoryImpl(get(), get())),
  * implementing the StatementRepository interface: fetchStatement searches by reference,
  * fetchStatementById loads a page of the statement and keeps it in the account store.
  */
-class StatementRepository2(
+class StatementRepositoryImpl(
     private val accountRepository: AccountRepository,
     private val networkClient: StatementService
 ) : BaseRepository(), StatementRepository {
