@@ -75,7 +75,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
      * Assigned only when a voucher result comes back in onActivityResult, so reading it before the
      * first result throws UninitializedPropertyAccessException.
      */
-    lateinit var stringExtra: String
+    lateinit var capturedVoucher: String
 
     var listener: () -> Unit = {}
 
@@ -297,12 +297,12 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             when (requestCode) {
                 119 -> {
                     // A missing extra becomes empty and no redemption starts.
-                    stringExtra = data.getStringExtra("extra_captured_value") ?: ""
-                    if (stringExtra.isNotEmpty()) {
+                    capturedVoucher = data.getStringExtra("extra_captured_value") ?: ""
+                    if (capturedVoucher.isNotEmpty()) {
                         // Strips the grouping spaces, e.g. "1234 5678 9012 3456" becomes
                         // "1234567890123456" before redeeming.
-                        stringExtra = stringExtra.removeNbspAndSpaces()
-                        topUpViewModel.redeemVoucher(stringExtra, VoucherType.FlashVoucher)
+                        capturedVoucher = capturedVoucher.removeNbspAndSpaces()
+                        topUpViewModel.redeemVoucher(capturedVoucher, VoucherType.FlashVoucher)
                     }
                 }
             }

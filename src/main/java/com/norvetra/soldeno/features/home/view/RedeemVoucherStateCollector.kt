@@ -38,12 +38,12 @@ internal class RedeemVoucherStateCollector(
                 val message = value.message
                 NetworkFailedDialog.showDialog(fragment.mFlashDialogManager) {
                     // A host-resolution failure is shown as no network, with a retry that redeems
-                    // fragment.stringExtra again as a FlashVoucher. A null message takes the
+                    // fragment.capturedVoucher again as a FlashVoucher. A null message takes the
                     // generic branch.
                     if (message?.contains("Unable to resolve host") == true) {
                         isShowTryAgainButton = true
                         retryFunction = {
-                            fragment.topUpViewModel.redeemVoucher(fragment.stringExtra, VoucherType.FlashVoucher)
+                            fragment.topUpViewModel.redeemVoucher(fragment.capturedVoucher, VoucherType.FlashVoucher)
                         }
                         descriptionText = fragment.getString(R.string.no_network_details)
                         subTitleText = fragment.getString(R.string.no_network_title)

@@ -41,13 +41,13 @@ class GrantTradeCompleteViewModel(
                 qrCode = orderModel.qrcode,
                 barcodes = orderModel.barcodeWithFormat
             )
-            val bool = orderModel.receipt.isNotBlank()
+            val hasReceipt = orderModel.receipt.isNotBlank()
             // Suspends until the profile flow emits, then uses the shop name from that first value
             // only.
             val shopName = accountRepository.getUserProfile().first().shopName
 
             // A blank receipt prints nothing and never reaches uiListener.
-            if(bool){
+            if(hasReceipt){
                 var receipt =  orderModel.receipt
 
                 // The label is added only once: a receipt that already starts with "REPRINT"

@@ -342,13 +342,13 @@ class LottoDetailViewModel(
     override fun printWithOrderData(orderModel: OrderModel, uiListener: MessageView?, isReprint: Boolean) {
         viewModelScope.launch {
             val barcode = BarcodeModel(null, orderModel.barcodeWithFormat)
-            val bool = orderModel.receipt.isNotBlank()
+            val hasReceipt = orderModel.receipt.isNotBlank()
             // This suspends until the account repository emits a profile. Nothing prints before
             // that.
             val userProfile = accountRepository.userProfile.first()
             val shopName = userProfile.shopName
             // A blank receipt prints nothing. The barcode and profile are still read.
-            if (bool) {
+            if (hasReceipt) {
                 val message = orderModel.receipt
                 // A reprint gets the REPRINT marker unless the receipt already starts with it
                 val pin = if (isReprint && !message.startsWith("REPRINT")) "REPRINT;;;$message" else message

@@ -117,10 +117,10 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                                 if (errorMessage?.contains("Unable to resolve host") == true) {
                                     isShowTryAgainButton = true
                                     retryFunction = {
-                                        // The retry resends the last captured PIN. stringExtra is
+                                        // The retry resends the last captured PIN. lastVoucherPin is
                                         // set before every redeemVoucher call, so it is never
                                         // empty here.
-                                        topUpViewModel.redeemVoucher(stringExtra, VoucherType.OneForYouVoucher)
+                                        topUpViewModel.redeemVoucher(lastVoucherPin, VoucherType.OneForYouVoucher)
                                     }
                                     descriptionText = getString(R.string.no_network_details)
                                     subTitleText = getString(R.string.no_network_title)
@@ -202,7 +202,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
     /**
      * Last PIN sent to redeemVoucher; stays empty until a scan or entry returns a non-blank value.
      */
-    var stringExtra = ""
+    var lastVoucherPin = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A redeem starts only for this request code with RESULT_OK and non-null data; a cancelled
@@ -216,7 +216,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                         // sent.
                         val extra = captured.removeNbspAndSpaces()
                         // kept so the network-failure retry can redeem the same PIN
-                        stringExtra = extra
+                        lastVoucherPin = extra
                         topUpViewModel.redeemVoucher(extra, VoucherType.OneForYouVoucher)
                     }
                 }
