@@ -686,11 +686,11 @@ class BalanceFragment : ViewBindingFragment<FragmentBalanceBinding>() {
                     profitInCents
                 )
                 putExtra(EXTRA_SET_TRANSFER_PROFIT_PROPERTIES, true)
-                putExtra("standard input screen validations", validation)
-                putExtra("standard input screen properties", properties)
+                putExtra(StandardInputScreenActivity.EXTRA_SCREEN_VALIDATION_RULE, validation)
+                putExtra(StandardInputScreenActivity.EXTRA_SCREEN_PROPERTIES, properties)
             }
-        // Request code 100 identifies this launch in the activity result callback.
-        startActivityForResult(appIntent, 100)
+        // The request code identifies this launch in the activity result callback.
+        startActivityForResult(appIntent, StandardInputScreenActivity.ACTIVITY_INPUT_TRANSFER_AMOUNT)
     }
 
     private fun showProfitTransfer(binding: FragmentBalanceBinding, show: Boolean) {

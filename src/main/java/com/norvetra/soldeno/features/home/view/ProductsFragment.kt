@@ -23,6 +23,7 @@ import com.norvetra.soldeno.common.util.isTabletLayout
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.widgets.griditemdevider.ItemDecorationVertical
 import com.norvetra.soldeno.databinding.HomeFragmentProductsBinding
+import com.norvetra.soldeno.features.balance.view.TopUpFragment
 import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel
 import com.norvetra.soldeno.features.home.model.BannerAdModel
 import com.norvetra.soldeno.features.home.model.NotificationDataModel
@@ -283,10 +284,10 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             ValidationRule(minDigitCount = 16, maxDigitCount = 16, null)
         )
         intent.putExtra("extra_input_field_requirement", modal)
-        // Request code 119 must match the branch in onActivityResult.
+        // The request code must match the branch in onActivityResult.
         startActivityForResult(
             intent,
-            119
+            TopUpFragment.ACTIVITY_INPUT_TOP_UP_VOUCHER
         )
     }
 
@@ -295,7 +296,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null && resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                119 -> {
+                TopUpFragment.ACTIVITY_INPUT_TOP_UP_VOUCHER -> {
                     // A missing extra becomes empty and no redemption starts.
                     capturedVoucher = data.getStringExtra("extra_captured_value") ?: ""
                     if (capturedVoucher.isNotEmpty()) {

@@ -31,7 +31,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (data != null && data.extras != null && resultCode == Activity.RESULT_OK) {
-            if (requestCode == 103) {
+            if (requestCode == InputEmptyActivity.ACTIVITY_EXTRA_FIELDS) {
                 if (isMeterLookUp) {
                     isMeterLookUp = false
                     this.onMeterActivityResult(data)
