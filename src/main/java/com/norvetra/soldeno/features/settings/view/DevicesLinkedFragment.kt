@@ -53,8 +53,8 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
     private val mAdapter: DevicesLinkedListAdapter = DevicesLinkedListAdapter(::itemClick)
 
     private fun initObserve() {
-        // The list is filled from createSampleStatements(), not from the shared view model.
-        mAdapter.setData(SampleStatementsKt.createSampleStatements())
+        // The list is filled from createSampleLinkedDevices(), not from the shared view model.
+        mAdapter.setData(SampleLinkedDevices.createSampleLinkedDevices())
     }
 
     private fun initView() = binding.run {

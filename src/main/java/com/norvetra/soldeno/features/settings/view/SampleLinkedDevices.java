@@ -5,10 +5,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SampleStatementsKt {
+public final class SampleLinkedDevices {
    // Six sample entries dated 01..06/12/2020; only the fourth one is flagged.
    @NotNull
-   public static final List<DevicesLinkedTestData> createSampleStatements() {
+   public static final List<DevicesLinkedTestData> createSampleLinkedDevices() {
       List list = new ArrayList();
 
       // The loop index runs 0..5, but the dates use i + 1. The "0" prefix only fits single-digit
