@@ -10,7 +10,7 @@ import app.logger.usb.UsbPermissionReceiver
 import files.FileSizeCalculator
 import java.io.File
 import java.io.FileInputStream
-import me.jahnen.libaums.core.UsbMassStorageDevice as UsbStorageDevice
+import me.jahnen.libaums.core.UsbMassStorageDevice
 import me.jahnen.libaums.core.fs.UsbFile
 import me.jahnen.libaums.core.fs.UsbFileOutputStream
 
@@ -38,7 +38,7 @@ class UsbCopier(val context: Context, private var progressListener: ProgressList
      * Returns the root directory of the first entry of getInterfaces(), or null when init or
      * mounting throws.
      */
-    fun getRootFolder(device: UsbStorageDevice): UsbFile? {
+    fun getRootFolder(device: UsbMassStorageDevice): UsbFile? {
 
         try {
             //初始化
@@ -106,10 +106,10 @@ class UsbCopier(val context: Context, private var progressListener: ProgressList
         }
     }
 
-    fun findMassStorageDevices(): Array<UsbStorageDevice>{
+    fun findMassStorageDevices(): Array<UsbMassStorageDevice>{
         // 检测USB存储设备
         val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
-        val usbStorageDeviceArray =  UsbStorageDevice.getMassStorageDevices(context)
+        val usbStorageDeviceArray =  UsbMassStorageDevice.getMassStorageDevices(context)
 
         // Must match the action added to the receiver filter so permission results reach
         // usbReceiver.
