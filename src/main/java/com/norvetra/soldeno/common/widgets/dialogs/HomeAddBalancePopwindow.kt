@@ -235,7 +235,7 @@ class HomeAddBalancePopwindow {
                  */
                 private companion object SetPageTipsIntent : (Intent) -> Unit {
                     override fun invoke(intent: Intent) {
-                        intent.putExtra("opne_page_tips", 0x9001)
+                        intent.putExtra(RedemptionsActivity.OPEN_PAGE_TIPS, RedemptionsActivity.OPEN_PAGE_1VOUCHER)
                     }
                 }
 
