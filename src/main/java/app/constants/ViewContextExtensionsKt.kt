@@ -122,29 +122,29 @@ fun View.getDimensionRes(@DimenRes id: Int): Float {
     return context.getDimensionRes(id)
 }
 
-fun Context.getDimensionPixelSize2(@DimenRes id: Int): Int {
+fun Context.getDimensionPixelSize(@DimenRes id: Int): Int {
     // Rounds to a whole pixel size, while getDimensionPixelOffset truncates.
     return this.resources.getDimensionPixelSize(id)
 }
 
-fun Fragment.getDimensionPixelSize2(@DimenRes id: Int): Int {
-    return context!!.getDimensionPixelSize2(id)
+fun Fragment.getDimensionPixelSize(@DimenRes id: Int): Int {
+    return context!!.getDimensionPixelSize(id)
 }
 
-fun View.getDimensionPixelSize2(@DimenRes id: Int): Int {
-    return context.getDimensionPixelSize2(id)
+fun View.getDimensionPixelSize(@DimenRes id: Int): Int {
+    return context.getDimensionPixelSize(id)
 }
 
-fun Context.getDimensionPixelOffset3(@DimenRes id: Int): Int {
+fun Context.getDimensionPixelOffset(@DimenRes id: Int): Int {
     return this.resources.getDimensionPixelOffset(id)
 }
 
-fun Fragment.getDimensionPixelOffset2(@DimenRes id: Int): Int {
-    return context!!.getDimensionPixelOffset3(id)
+fun Fragment.getDimensionPixelOffset(@DimenRes id: Int): Int {
+    return context!!.getDimensionPixelOffset(id)
 }
 
-fun View.getDimensionPixelOffset2(@DimenRes id: Int): Int {
-    return context.getDimensionPixelOffset3(id)
+fun View.getDimensionPixelOffset(@DimenRes id: Int): Int {
+    return context.getDimensionPixelOffset(id)
 }
 
 fun Context.getTextRes(@StringRes id: Int): CharSequence {
@@ -197,18 +197,18 @@ fun View.getColorRes(@ColorRes id: Int): Int {
     return context.getColorRes(id)
 }
 
-fun Context.getQuantityString2(@PluralsRes id: Int, quantity: Int): String {
+fun Context.getQuantityString(@PluralsRes id: Int, quantity: Int): String {
     // quantity only selects the plural form. Use getFormattedQuantityString when the text must
     // show the number.
     return this.resources.getQuantityString(id, quantity)
 }
 
-fun Fragment.getQuantityString2(@PluralsRes id: Int, quantity: Int): String {
-    return context!!.getQuantityString2(id, quantity)
+fun Fragment.getQuantityString(@PluralsRes id: Int, quantity: Int): String {
+    return context!!.getQuantityString(id, quantity)
 }
 
-fun View.getQuantityString2(@PluralsRes id: Int, quantity: Int): String {
-    return context.getQuantityString2(id, quantity)
+fun View.getQuantityString(@PluralsRes id: Int, quantity: Int): String {
+    return context.getQuantityString(id, quantity)
 }
 
 fun Context.getFormattedQuantityString(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String {
@@ -223,16 +223,16 @@ fun View.getFormattedQuantityString(@PluralsRes id: Int, quantity: Int, vararg f
     return context.getFormattedQuantityString(id, quantity, *formatArgs)
 }
 
-fun Context.getQuantityText2(@PluralsRes id: Int, quantity: Int): CharSequence {
+fun Context.getQuantityText(@PluralsRes id: Int, quantity: Int): CharSequence {
     return this.resources.getQuantityText(id, quantity)
 }
 
-fun Fragment.getQuantityText2(@PluralsRes id: Int, quantity: Int): CharSequence {
-    return context!!.getQuantityText2(id, quantity)
+fun Fragment.getQuantityText(@PluralsRes id: Int, quantity: Int): CharSequence {
+    return context!!.getQuantityText(id, quantity)
 }
 
-fun View.getQuantityText2(@PluralsRes id: Int, quantity: Int): CharSequence {
-    return context.getQuantityText2(id, quantity)
+fun View.getQuantityText(@PluralsRes id: Int, quantity: Int): CharSequence {
+    return context.getQuantityText(id, quantity)
 }
 
 fun View.dpToPx(dp: Float): Float {

@@ -14,7 +14,7 @@ import com.norvetra.soldeno.common.widgets.screen.otpscreen.PhoneOTPScreen
 import com.norvetra.soldeno.common.widgets.screens.otpscreen.OTPScreenProperties
 import com.norvetra.group.ui.widgets.FlashTextView
 import app.constants.getColorRes
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset
+import app.constants.getDimensionPixelOffset
 import app.constants.getDimensionRes
 import android.view.Gravity
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset4
+import app.constants.getDimensionPixelOffset
 import app.constants.getDrawableRes
 import app.constants.getStringRes
 import app.constants.gone
@@ -97,7 +97,7 @@ class BalanceBannerDialog : FlashBaseDialogFragment() {
                     dialogBalanceBannerIndicator,
                     bannerData.size,
                     dialogBalanceBannerViewpager.getCurrentItem(),
-                    requireContext().getDimensionPixelOffset4(com.norvetra.group.ui.R.dimen.ui_dp12),
+                    requireContext().getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                     requireContext().dpToPx(5),
                     Pair(tintTab1, tintTab2)
                 ) { position ->

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
-import app.constants.getDimensionPixelOffset2
+import app.constants.getDimensionPixelOffset
 import com.norvetra.soldeno.R
 import kotlin.jvm.JvmOverloads
 
@@ -15,7 +15,7 @@ class MaxHeightScrollView @JvmOverloads constructor(context: Context, attrs: Att
      * Fallback when the layout sets no android:maxHeight. It is declared before typedArray so init
      * can pass it as the default.
      */
-    private var maxHeight = getDimensionPixelOffset2( R.dimen.default_margin_padding_210 )
+    private var maxHeight = getDimensionPixelOffset( R.dimen.default_margin_padding_210 )
 
     private val typedArray: TypedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.MaxHeightScrollView, defStyleAttr, 0

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import app.constants.TimeUtils
-import app.constants.getDimensionPixelOffset2 as getDimensionPixelOffset
+import app.constants.getDimensionPixelOffset
 import app.constants.hide
 import app.constants.show
 import app.constants.withAlpha

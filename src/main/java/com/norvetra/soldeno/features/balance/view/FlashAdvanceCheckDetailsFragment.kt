@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.constants.getColorRes
 import app.constants.getDimensionRes
-import app.constants.getDimensionPixelOffset2
+import app.constants.getDimensionPixelOffset
 import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
@@ -153,7 +153,7 @@ class FlashAdvanceCheckDetailsFragment :
             cvId.run {
                 getContentView().let {
                     val params = it.layoutParams as ConstraintLayout.LayoutParams
-                    params.marginStart = getDimensionPixelOffset2(R.dimen.dp8)
+                    params.marginStart = getDimensionPixelOffset(R.dimen.dp8)
                     it.layoutParams = params
                 }
                 setOnClickListener(

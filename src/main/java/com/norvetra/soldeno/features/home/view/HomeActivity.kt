@@ -52,7 +52,7 @@ import app.home.layout.HomeInflateRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ContentType
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset
+import app.constants.getDimensionPixelOffset
 import app.constants.hide
 import app.constants.show
 import za.co.norvetra.flashuicomponents.FlashSnackbar
@@ -277,18 +277,18 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
             setTextColor(getColor(R.color.black))
 
             setPadding(
-                getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
+                this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                 0,
-                getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
+                this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                 0
             )
 
             // The cast requires the toolbar's right text view to sit in a FrameLayout; any other
             // parent throws ClassCastException.
             val lp = layoutParams as FrameLayout.LayoutParams
-            lp.height = getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp28)
+            lp.height = this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp28)
             layoutParams = lp
-            minWidth = getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp84)
+            minWidth = this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp84)
         }
         bindingArg.flashToolBar.addTitleBarClickListener { _, position ->
             when (position) {

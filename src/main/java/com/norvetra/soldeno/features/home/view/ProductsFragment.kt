@@ -43,7 +43,7 @@ import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import app.scanner.VoucherType
-import app.constants.getDimensionPixelOffset2
+import app.constants.getDimensionPixelOffset
 import app.constants.hide
 import app.constants.show
 import app.constants.startActivity
@@ -245,7 +245,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         }
 
         // One decoration instance gives both grids the same spacing.
-        val marginStart = getDimensionPixelOffset2(R.dimen.default_margin_6)
+        val marginStart = getDimensionPixelOffset(R.dimen.default_margin_6)
         // Spacing decoration shared by both product lists
         val itemDecorator = ItemDecorationVertical(0, marginStart)
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset4
+import app.constants.getDimensionPixelOffset
 import app.constants.getDrawableRes
 import app.constants.getStringRes
 import app.constants.hide
@@ -108,7 +108,7 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
                 binding.fghwIndicator,
                 bannerData.size,
                 binding.fghwViewpager.currentItem,
-                requireContext().getDimensionPixelOffset4(com.norvetra.group.ui.R.dimen.ui_dp12),
+                requireContext().getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                 requireContext().dpToPx(5),
                 Pair(imgChecked, imgUnchecked),
                 ::setBtnStyle
