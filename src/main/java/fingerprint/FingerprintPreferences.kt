@@ -10,7 +10,7 @@ object FingerprintPreferences {
     const val DEFAULT_FILE_NAME = "finger"
 
     //获取配置文件
-    fun getSharedPreferences2(context: Context, fileName: String?): SharedPreferences {
+    fun getSharedPreferences(context: Context, fileName: String?): SharedPreferences {
         return context.getSharedPreferences(
             if (TextUtils.isEmpty(fileName)) DEFAULT_FILE_NAME else fileName!!,
             Context.MODE_PRIVATE
@@ -19,7 +19,7 @@ object FingerprintPreferences {
 
     //获取Editor
     fun getEditor(context: Context, fileName: String?): SharedPreferences.Editor {
-        return getSharedPreferences2(context, fileName).edit()
+        return getSharedPreferences(context, fileName).edit()
     }
 
     //获取String
@@ -28,7 +28,7 @@ object FingerprintPreferences {
             return ""
         }
         // An empty file name resolves to DEFAULT_FILE_NAME, so reads always use that file.
-        return getSharedPreferences2(context, "").getString(key, "")
+        return getSharedPreferences(context, "").getString(key, "")
     }
 
     //保存String
