@@ -1,7 +1,6 @@
 package menu
 
 import kotlinx.serialization.SerialName
-import menu.Locale as Locale2
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,5 +15,5 @@ data class MenuInfo(
     val color: ColorData,
     val isOffline: Boolean,
     val icon: BrandIcon?,
-    val locale: Locale2?
+    val locale: Locale?
 )
