@@ -14,8 +14,8 @@ class FingerprintDialogBuilder(application: Application) {
     /**
      * With a null application, any text not set explicitly reads as an empty string.
      */
-    fun setApplication(a: Application?): FingerprintDialogBuilder {
-        application = a
+    fun setApplication(application: Application?): FingerprintDialogBuilder {
+        this.application = application
         return this
     }
 
@@ -29,16 +29,16 @@ class FingerprintDialogBuilder(application: Application) {
      */
     private var pressFingerprintTextValue: String? = null
 
-    fun setPressFingerprintText(c: String?): FingerprintDialogBuilder {
-        pressFingerprintTextValue = c
+    fun setPressFingerprintText(text: String?): FingerprintDialogBuilder {
+        pressFingerprintTextValue = text
         return this
     }
 
     var callback: AuthenticationCallback? = null
         private set
 
-    fun setCallback(e: AuthenticationCallback?): FingerprintDialogBuilder {
-        callback = e
+    fun setCallback(callback: AuthenticationCallback?): FingerprintDialogBuilder {
+        this.callback = callback
         return this
     }
 
@@ -58,8 +58,8 @@ class FingerprintDialogBuilder(application: Application) {
 
     private var cancelTextValue: String? = null
 
-    fun setCancelText(d: String?): FingerprintDialogBuilder {
-        cancelTextValue = d
+    fun setCancelText(text: String?): FingerprintDialogBuilder {
+        cancelTextValue = text
         return this
     }
 
@@ -68,8 +68,8 @@ class FingerprintDialogBuilder(application: Application) {
 
     private var unlockTextValue: String? = null
 
-    fun setUnlockText(b: String?): FingerprintDialogBuilder {
-        unlockTextValue = b
+    fun setUnlockText(text: String?): FingerprintDialogBuilder {
+        unlockTextValue = text
         return this
     }
 }
