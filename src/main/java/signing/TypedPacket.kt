@@ -1,9 +1,9 @@
 package signing
 
-import io.ktor.network.tls.extensions.TLSExtensionType as PacketType
+import io.ktor.network.tls.extensions.TLSExtensionType
 import io.ktor.utils.io.core.ByteReadPacket
 
 /**
  * Immutable holder: all three fields are fixed at construction.
  */
-class TypedPacket(val type: PacketType, val value: Int, val packet: ByteReadPacket)
+class TypedPacket(val type: TLSExtensionType, val value: Int, val packet: ByteReadPacket)

@@ -5,13 +5,13 @@ package viewmodel
 import androidx.lifecycle.StateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.koin.core.annotation.KoinInternalApi as InternalApi
-import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelParameters
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
 import org.koin.core.scope.Scope
 
-@InternalApi
-fun <T : ViewModel> Scope.createViewModelFactory(viewModelParameters: ViewModelParameters<T>): ViewModelProvider.Factory {
+@KoinInternalApi
+fun <T : ViewModel> Scope.createViewModelFactory(viewModelParameters: ViewModelParameter<T>): ViewModelProvider.Factory {
     // The saved-state factory needs both a registry owner and a bundle; if either is missing, the
     // default factory is used.
     return if (viewModelParameters.registryOwner != null && viewModelParameters.state != null) {
@@ -21,7 +21,7 @@ fun <T : ViewModel> Scope.createViewModelFactory(viewModelParameters: ViewModelP
     }
 }
 
-fun <T : ViewModel> ViewModelProvider.resolveViewModel(viewModelParameters: ViewModelParameters<T>): T {
+fun <T : ViewModel> ViewModelProvider.resolveViewModel(viewModelParameters: ViewModelParameter<T>): T {
     val modelClass = viewModelParameters.clazz.java
     val qualifier = viewModelParameters.qualifier
 

@@ -3,8 +3,8 @@ package viewmodel
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import org.koin.core.parameter.ParametersHolder as Parameters
-import org.koin.core.qualifier.Qualifier as ValueProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -13,9 +13,9 @@ import kotlin.reflect.KClass
  */
 class ViewModelParameters<T : Any>(
     val clazz: KClass<T>,
-    val qualifier: ValueProvider? = null,
+    val qualifier: Qualifier? = null,
     val bundleProvider: (() -> Bundle?)? = null,
-    val parametersProvider: (() -> Parameters)? = null,
+    val parametersProvider: (() -> ParametersHolder)? = null,
     val viewModelStoreOwner: ViewModelStoreOwner,
     val savedStateRegistryOwner: SavedStateRegistryOwner? = null,
 )

@@ -5,7 +5,7 @@ package coroutines.intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.InternalCoroutinesApi as e2_2
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
 
 // Resumes the continuation with the failure, then rethrows it
@@ -33,7 +33,7 @@ fun Continuation<Unit>.resumeCancellableWith(continuation: Continuation<*>) = co
     intercepted().resumeCancellableWith(Result.success(Unit))
 }
 
-@e2_2
+@InternalCoroutinesApi
 fun <T> (suspend () -> T).startCoroutineCancellable(continuation: Continuation<T>): Unit =
     continuation.runCatchingResume {
         // Created unintercepted, then intercepted, so the first step goes through the context's
