@@ -40,14 +40,14 @@ public class TelephonyHelper {
 	/*
 	 *获取设备IMEI码
 	 */
-	public String getImei2(){
+	public String getImei(){
 		throw new Error("Unresolved compilation problem: \n\tThe method getImei() is undefined for the type TelephonyManager\n");
 	}
 	
 	/*
 	 * 获取设备MEID码
 	 */
-	public String getMeid2(){
+	public String getMeid(){
 		throw new Error("Unresolved compilation problem: \n\tThe method getMeid() is undefined for the type TelephonyManager\n");
 	}
 	
