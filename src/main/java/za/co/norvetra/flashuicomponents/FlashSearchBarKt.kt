@@ -29,14 +29,14 @@ fun bindEditTextChangedListener(
     // Every edit reports a change, including text set through setEditTextValue. The bound value is
     // then read back through getEditTextValue.
     editText.addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
         // Only afterTextChanged notifies, so the value read back already includes the edit.
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             editTextChangedListener.onChange()
         }
     })

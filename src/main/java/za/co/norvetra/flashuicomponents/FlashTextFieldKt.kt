@@ -28,14 +28,14 @@ fun bindEditTextChangedListener(
     // Each edit, including text set through setEditTextValue, makes data binding re-read the
     // value.
     editText.addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
         // Notifies only after the text has changed, so getEditTextValue returns the new text.
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             editTextChangedListener.onChange()
         }
     })

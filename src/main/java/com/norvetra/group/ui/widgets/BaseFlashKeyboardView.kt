@@ -471,10 +471,10 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
         // Attach a TextWatcher to react to every character change
         editText.addTextChangedListener(object : TextWatcher {
             /** Required by TextWatcher but not used — state updates happen in afterTextChanged. */
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             /** Required by TextWatcher but not used. */
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             /**
              * Core state management method called after each character edit.
