@@ -56,7 +56,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
                                     lifecycleOwner = this@FlashSwitchComponent.findViewTreeLifecycleOwner()
                                 }
 
-                                override fun onViewDetachedFromWindow(p0: View) {
+                                override fun onViewDetachedFromWindow(view: View) {
                                     /* no-op */
                                 }
                             },

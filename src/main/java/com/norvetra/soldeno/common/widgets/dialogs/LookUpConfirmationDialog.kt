@@ -151,7 +151,7 @@ class LookUpConfirmationDialog : FlashBaseDialogFragment() {
                         contents += ("${it.name}${it.value};")
                     }
                     PrinterHelper.printReceipt(object : PrintResultListener {
-                        override fun onPrintResult(p0: Int, p1: String?) {
+                        override fun onPrintResult(status: Int, message: String?) {
 
                         }
                     }, contents, null, null, null)

@@ -196,8 +196,8 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
          * Null sortOrder sorts first. sortedWith is stable, so equal orders keep their input
          * order.
          */
-        override fun compare(p0: GridCardItem, p1: GridCardItem): Int {
-            return compareValues(p0.sortOrder, p1.sortOrder)
+        override fun compare(o1: GridCardItem, o2: GridCardItem): Int {
+            return compareValues(o1.sortOrder, o2.sortOrder)
         }
     }
 

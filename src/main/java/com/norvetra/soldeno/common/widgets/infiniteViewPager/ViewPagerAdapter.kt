@@ -32,8 +32,8 @@ class ViewPagerAdapter<T>(
         return bindLayout.invoke(collection, position, data[if(isLoop) position % realCount else position])
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-        return arg0 === arg1 as View
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view === obj as View
     }
 
     override fun saveState(): Parcelable? {
