@@ -34,7 +34,7 @@ class HelpInfoDialog : FlashBaseDialogFragment() {
             if (manager != null) {
                 // Reuses the instance the manager already holds so only one help dialog exists; a
                 // new one starts with index 0.
-                var dialog = manager.getDialog(HelpInfoDialog::class.java) as HelpInfoDialog?
+                var dialog = manager.getDialog(HelpInfoDialog::class.java)
                 if (dialog == null) {
                     dialog = newInstance(0)
                 }
