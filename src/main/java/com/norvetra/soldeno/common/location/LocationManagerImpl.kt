@@ -218,7 +218,7 @@ class LocationManagerImpl(private val context: Context) : LocationRepository {
     }
 
     private fun createResultCallback(locationEventListener: LocationCallback?): ActivityResultCallback<Map<String, Boolean>> {
-        val resultCallback = ActivityResultCallback<Map<String, Boolean>> { permissions ->
+        return ActivityResultCallback<Map<String, Boolean>> { permissions ->
            if (allPermissionsGranted(permissions)) {
                 requestGpsLocation(locationEventListener)
             } else {
@@ -226,7 +226,6 @@ class LocationManagerImpl(private val context: Context) : LocationRepository {
                 locationEventListener?.onLocationFailed()
             }
         }
-        return resultCallback
     }
 
     private fun launchPermissionRequest(permissionLauncher: ActivityResultLauncher<Array<String>>?) {

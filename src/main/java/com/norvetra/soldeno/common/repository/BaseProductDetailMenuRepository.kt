@@ -65,8 +65,7 @@ abstract class BaseProductDetailMenuRepository(
         }
 
         // For example, a fetch exactly 30 minutes old is already expired.
-        val isTtlExpired = (System.currentTimeMillis() - lastFetchedTime) >= cacheTtlMillis
-        return isTtlExpired
+        return (System.currentTimeMillis() - lastFetchedTime) >= cacheTtlMillis
     }
 
     suspend fun updateFetchedTime(
