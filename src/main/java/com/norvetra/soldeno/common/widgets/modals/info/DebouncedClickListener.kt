@@ -13,15 +13,14 @@ internal class DebouncedClickListener(
 
     override fun onClick(view: View?) {
 
-        val _clickView = clickView
-        val _currentTimeMillis = System.currentTimeMillis()
-        val _clickTimeDelta = _currentTimeMillis - _clickView.getLastClickTime()
+        val currentTimeMillis = System.currentTimeMillis()
+        val clickTimeDelta = currentTimeMillis - clickView.getLastClickTime()
         // Time is stored per clickView. If the last accepted click was at 1000, one at 1400 is
         // dropped and one at 1401 passes. Checkable views are never debounced.
-        val _isClickEnabled = _clickTimeDelta > intervalMillis || _clickView is Checkable
+        val isClickEnabled = clickTimeDelta > intervalMillis || clickView is Checkable
 
-        if (_isClickEnabled) {
-            _clickView.setLastClickTime(_currentTimeMillis)
+        if (isClickEnabled) {
+            clickView.setLastClickTime(currentTimeMillis)
             widget.onWidgetClicked()
         }
     }
