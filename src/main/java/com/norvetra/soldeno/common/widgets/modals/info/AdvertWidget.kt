@@ -93,15 +93,15 @@ open class AdvertWidget @JvmOverloads constructor(
                 }
                 advertWidgetContainer.setBackgroundColor(backgroundColor)
             } else if (isGradientColor) {
-                val _startColor = if (fillStartColor == -1) { R.color.white } else { fillStartColor }
-                val _endColor = if (fillEndColor == -1) { R.color.white } else { fillEndColor }
+                val startColor = if (fillStartColor == -1) { R.color.white } else { fillStartColor }
+                val endColor = if (fillEndColor == -1) { R.color.white } else { fillEndColor }
                 advertWidgetContainer.setBackground(
                     DrawableCreator.Builder()
                         .setGradient(DrawableCreator.Gradient.Linear)
                         .setGradientAngle(0)
                         .setGradientColor(
-                            advertWidgetContainer.resources.getColor(_startColor, null),
-                            advertWidgetContainer.resources.getColor(_endColor, null)
+                            advertWidgetContainer.resources.getColor(startColor, null),
+                            advertWidgetContainer.resources.getColor(endColor, null)
                         )
                         .build()
                 )
@@ -116,33 +116,33 @@ open class AdvertWidget @JvmOverloads constructor(
             if (isShowProviderImage) {
                 advertWidgetProviderLeftIcon.show()
                 // A small chevron sits beside the provider icon.
-                val _params = (advertWidgetChevronRightIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                val params = (advertWidgetChevronRightIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = dpToPx(context, 14)
                     height = dpToPx(context, 13)
                 }
-                advertWidgetChevronRightIcon.layoutParams = _params
+                advertWidgetChevronRightIcon.layoutParams = params
             } else {
                 advertWidgetProviderLeftIcon.hide()
                 // Without the provider icon, the chevron view grows to 46dp because it holds the
                 // image itself.
-                val _params = (advertWidgetChevronRightIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                val params = (advertWidgetChevronRightIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
                     width = dpToPx(context, 46)
                     height = dpToPx(context, 46)
                 }
-                advertWidgetChevronRightIcon.layoutParams = _params
+                advertWidgetChevronRightIcon.layoutParams = params
             }
             mData?.apply {
                 smallImage?.let {
                     // Strips the extension, so "promo.png" is looked up as drawable "promo".
                     val providerImageFileName = (it.split(".")[0])
                     val imageId = (resources.getIdentifier(providerImageFileName, "drawable", context.packageName))
-                    val _container = if (isShowProviderImage) { advertWidgetProviderLeftIcon } else {  advertWidgetChevronRightIcon }
+                    val container = if (isShowProviderImage) { advertWidgetProviderLeftIcon } else {  advertWidgetChevronRightIcon }
                     // getIdentifier returns 0 when no bundled drawable has that name, so the whole
                     // string is loaded as a remote image.
                     if (imageId == 0) {
-                        ImageLoadUtils.loadRemoteImage(context, it, _container, R.drawable.progress, null)
+                        ImageLoadUtils.loadRemoteImage(context, it, container, R.drawable.progress, null)
                     } else {
-                        _container.setImageResource(imageId)
+                        container.setImageResource(imageId)
                     }
                 }
             }
@@ -151,13 +151,13 @@ open class AdvertWidget @JvmOverloads constructor(
                 // Otherwise the chevron view already shows it. Values outside 2..4 leave the view
                 // as it is.
                 if ((isShowProviderImage) && (it in 2..4)) {
-                    val _chevronColorId = when (mData?.chevron ?: 0) {
+                    val chevronColorId = when (mData?.chevron ?: 0) {
                         2   -> R.color.black
                         3   -> R.color.white
                         4   -> R.color.color_b1f703
                         else -> R.color.black
                     }
-                    initImageResource(ImageInitRes(R.drawable.ic_icons_double_chevron_black, _chevronColorId, advertWidgetChevronRightIcon, context))
+                    initImageResource(ImageInitRes(R.drawable.ic_icons_double_chevron_black, chevronColorId, advertWidgetChevronRightIcon, context))
                     advertWidgetChevronRightIcon.show()
                 }
             }
@@ -168,10 +168,10 @@ open class AdvertWidget @JvmOverloads constructor(
         binding.apply {
             // message
             advertWidgetBannerMessage.apply {
-                val _message = mData?.bannerAdMessage
+                val message = mData?.bannerAdMessage
                 // A null or empty message leaves the previous text in place.
-                if ((!(_message == null || _message.isEmpty()))) {
-                    updateContent(_message, context.getColor(messageColour), 0F, context.getColor(fillStartColor))
+                if ((!(message == null || message.isEmpty()))) {
+                    updateContent(message, context.getColor(messageColour), 0F, context.getColor(fillStartColor))
                 }
             }
         }
@@ -249,10 +249,10 @@ open class AdvertWidget @JvmOverloads constructor(
             mViewHeight = height
             binding.apply {
                 advertWidgetContainer.apply {
-                    val _params = layoutParams as ConstraintLayout.LayoutParams
-                    _params.height = mViewHeight
-                    _params.width = mViewWidth
-                    layoutParams = _params
+                    val params = layoutParams as ConstraintLayout.LayoutParams
+                    params.height = mViewHeight
+                    params.width = mViewWidth
+                    layoutParams = params
                 }
             }
             super.onDraw(canvas)
@@ -265,11 +265,11 @@ open class AdvertWidget @JvmOverloads constructor(
     open fun onWidgetClicked() {
         mData?.clickToURL?.let{
             if (it.isNotEmpty()) {
-                val _activityInfo = getActivityList()
+                val activityInfo = getActivityList()
                 // Matched by a substring of the class name among the activities this package
                 // declares.
-                val _screen = _activityInfo?.firstOrNull { it?.name?.contains("WebViewScreenActivity") == true }
-                _screen?.let {
+                val screen = activityInfo?.firstOrNull { it?.name?.contains("WebViewScreenActivity") == true }
+                screen?.let {
                     val intent = Intent().apply {
                         setClassName(context, it.name)
                     }
@@ -277,12 +277,12 @@ open class AdvertWidget @JvmOverloads constructor(
                     // throws for an unresolvable intent.
                     if (context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
 
-                        val _webViewScreenProperties = WebViewScreenProperties(
+                        val webViewScreenProperties = WebViewScreenProperties(
                             link = mData?.clickToURL,
                             title = context.getString(R.string.promotions)
                         )
                         // This key must match the one the web view screen reads.
-                        intent.putExtra("web view screen properties", _webViewScreenProperties)
+                        intent.putExtra("web view screen properties", webViewScreenProperties)
                         context.startActivity(intent)
                     }
                 }
