@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.base.ViewBindingConstraintLayout
 import com.norvetra.soldeno.common.util.ImageLoadUtils
+import com.norvetra.soldeno.common.widgets.webview.WebViewScreenActivity
 import com.norvetra.soldeno.common.widgets.webview.WebViewScreenProperties
 import com.norvetra.soldeno.databinding.AdvertWidgetLayoutBinding
 import com.norvetra.soldeno.features.home.model.BannerAdModel
@@ -282,7 +283,7 @@ open class AdvertWidget @JvmOverloads constructor(
                             title = context.getString(R.string.promotions)
                         )
                         // This key must match the one the web view screen reads.
-                        intent.putExtra("web view screen properties", webViewScreenProperties)
+                        intent.putExtra(WebViewScreenActivity.EXTRA_SCREEN_PROPERTIES, webViewScreenProperties)
                         context.startActivity(intent)
                     }
                 }
