@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
             // without "extra_captured_value".
             if (activity.keyboard.checkStatus == CheckStatus.NONE) {
                 val formattedInputValue = CurrencyKeyboard.getAmountInCents(data).toString()
-                activity.intent.putExtra("extra_captured_value", formattedInputValue)
+                activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, formattedInputValue)
                 // -1 is Activity.RESULT_OK, so the caller receives success from every branch, with
                 // or without a value.
                 activity.setResult(-1, activity.intent)
@@ -61,7 +61,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
                     false
                 )
             } else {
-                activity.intent.putExtra("extra_captured_value", data)
+                activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
             }
             activity.setResult(-1, activity.intent)
             activity.finish()
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
             // Values starting with "00", "0" or "+" are returned as typed; anything else gets a
             // "+" prefix, e.g. "441234" becomes "+441234".
             activity.intent.putExtra(
-                "extra_captured_value",
+                CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE,
                 if (data.startsWith("00")) {
                     data
                 } else if (data.startsWith("0")) {
@@ -87,7 +87,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
         }
 
         else -> {
-            activity.intent.putExtra("extra_captured_value", data)
+            activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
             activity.setResult(-1, activity.intent)
             activity.finish()
         }

@@ -127,7 +127,7 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     private fun openInputScreenWidget() {
         val inputIntent = Intent(this, CustomKeyboardInputActivity::class.java)
-        inputIntent.putExtra("extra_validation_rule", ValidationRule(3))
+        inputIntent.putExtra(CustomKeyboardInputActivity.EXTRA_VALIDATION_RULE, ValidationRule(3))
         startActivityForResult(inputIntent, ACTIVITY_INPUT_SEARCH)
     }
 
@@ -255,7 +255,7 @@ abstract class BaseSearchActivity<VB : ViewBinding> : BaseActivity<VB>() {
         // A cancelled or empty result leaves the current filter and title text unchanged.
         if (data != null && resultCode == Activity.RESULT_OK) {
             if (requestCode == ACTIVITY_INPUT_SEARCH) {
-                val capturedValue = data.getStringExtra("extra_captured_value")
+                val capturedValue = data.getStringExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE)
                 // Values of two characters or fewer are ignored. For example, "ab" changes
                 // nothing, while "abc" filters the list and replaces the title text.
                 if (capturedValue != null && capturedValue.length > 2) {
