@@ -1,5 +1,6 @@
 package com.norvetra.soldeno.common.activity.custominput
 
+import android.app.Activity
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.custominput.keyboards.CurrencyKeyboard
 import com.norvetra.soldeno.common.util.PhoneNumberHelper
@@ -25,9 +26,8 @@ internal suspend fun CoroutineScope.returnResultBlock(
             if (activity.keyboard.checkStatus == CheckStatus.NONE) {
                 val formattedInputValue = CurrencyKeyboard.getAmountInCents(data).toString()
                 activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, formattedInputValue)
-                // -1 is Activity.RESULT_OK, so the caller receives success from every branch, with
-                // or without a value.
-                activity.setResult(-1, activity.intent)
+                // The caller receives RESULT_OK from every branch, with or without a value.
+                activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             } else {
                 if (activity.keyboard.checkStatus == CheckStatus.MORE_BALANCE_AMOUNT) {
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
                         true
                     )
                 }
-                activity.setResult(-1, activity.intent)
+                activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             }
         }
@@ -63,7 +63,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
             } else {
                 activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
             }
-            activity.setResult(-1, activity.intent)
+            activity.setResult(Activity.RESULT_OK, activity.intent)
             activity.finish()
         }
 
@@ -82,13 +82,13 @@ internal suspend fun CoroutineScope.returnResultBlock(
                     "+$data"
                 }
             )
-            activity.setResult(-1, activity.intent)
+            activity.setResult(Activity.RESULT_OK, activity.intent)
             activity.finish()
         }
 
         else -> {
             activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
-            activity.setResult(-1, activity.intent)
+            activity.setResult(Activity.RESULT_OK, activity.intent)
             activity.finish()
         }
     }
