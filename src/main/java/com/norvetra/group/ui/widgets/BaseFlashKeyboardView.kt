@@ -276,9 +276,9 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
      * Delegates to [toggleCase] to switch keyboard letter casing.
      *
      * @param view The [FlashTextView] acting as the case-toggle button.
-     * @param view2 The raw view that was clicked.
+     * @param clickedView The raw view that was clicked.
      */
-    private fun onCaseClick(view: FlashTextView, view2: View) {
+    private fun onCaseClick(view: FlashTextView, clickedView: View) {
         toggleCase(view)
     }
 
@@ -324,11 +324,11 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
 
     private fun dispatchCaseClick(
         view: FlashTextView,
-        view2: View
+        clickedView: View
     ) {
-        ClickTracer.beginClickTrace(view2)
+        ClickTracer.beginClickTrace(clickedView)
         try {
-            onCaseClick(view, view2)
+            onCaseClick(view, clickedView)
         } finally {
             ClickTracer.endClickTrace()
         }

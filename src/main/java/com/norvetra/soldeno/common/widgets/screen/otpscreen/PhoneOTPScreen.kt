@@ -275,13 +275,13 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
         editBackgroundSet(editTextView, false)
     }
 
-    private fun inputEdit(binding: ScreenPhoneOtpBinding, s1: String, s2: String) {
+    private fun inputEdit(binding: ScreenPhoneOtpBinding, firstChar: String, secondChar: String) {
 
         if (currentFocusView.text.isNotEmpty()) {
             // Boxes 1 to 3 spread into the following box. Box 4 has no next box and keeps only its
             // first character.
             if (currentFocusView.tag == "1" || currentFocusView.tag == "2" || currentFocusView.tag == "3") {
-                if (s1.isNotEmpty()) {
+                if (firstChar.isNotEmpty()) {
                     val editTextLocal = binding.screenPhoneOtpRoot
                     // The tag goes through an Int and back, so this finds the focused box itself.
                     // For example, "2" gives 2, which gives "2".
@@ -290,7 +290,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                         // The watcher is detached around setText so this programmatic change does
                         // not re-enter afterTextChanged.
                         removeTextChangedListener(textWatcher)
-                        setText(s1)
+                        setText(firstChar)
                         addTextChangedListener(textWatcher)
                     }
                     val nextEdit = binding.screenPhoneOtpRoot.findViewWithTag<EditText>((currentFocusView.tag.toString().toInt() + 1).toString())
@@ -299,7 +299,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                         // this next box.
                         this.requestFocus()
                         removeTextChangedListener(textWatcher)
-                        setText(s2)
+                        setText(secondChar)
                         // The cursor goes after the single digit so the next key press appends to
                         // it.
                         this.setSelection(1)
@@ -311,7 +311,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
             } else {
                 binding.screenPhoneOtpEdit4.apply {
                     removeTextChangedListener(textWatcher)
-                    setText(s1)
+                    setText(firstChar)
                     this.setSelection(1)
                     addTextChangedListener(textWatcher)
                 }
