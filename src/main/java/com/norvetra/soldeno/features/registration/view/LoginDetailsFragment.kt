@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.input.RuleWatcher
@@ -195,7 +195,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
             // too short and "trader_01" fails because of the underscore.
             RuleWatcher(
                 this,
-                ValidationRule2(6, 20, regex = "^[a-zA-Z0-9]{6,20}$"),
+                ValidationRule(6, 20, regex = "^[a-zA-Z0-9]{6,20}$"),
                 getString(R.string.register_username_error)
             )
             // Leaving the field runs the availability check and hides the tips. Entering it shows
@@ -221,7 +221,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
 
             RuleWatcher(
                 this,
-                ValidationRule2(6, 20, regex = ""),
+                ValidationRule(6, 20, regex = ""),
                 getString(R.string.register_password_error)
             )
             addValueChangeListener { cell, hasFocus ->
@@ -244,7 +244,7 @@ class LoginDetailsFragment : ViewBindingFragment<LoginDetailsFragmentLayoutBindi
 
             RuleWatcher(
                 this,
-                ValidationRule2(6, 20, regex = ""),
+                ValidationRule(6, 20, regex = ""),
                 getString(R.string.register_password_error)
             )
             addValueChangeListener { cell, hasFocus ->

@@ -21,7 +21,7 @@ import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentChangeOtherDetailsBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import app.constants.dpToPx
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import model.UserInfoResponse
@@ -166,7 +166,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             changeOtherDetailsShopName.run {
                 RuleWatcher(
                     this,
-                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
+                    verifyRule = ValidationRule(minDigitCount = 2, maxDigitCount = 20),
                 )
                 addValueChangeListener { _, hasFocus ->
                     if (!hasFocus && getContent().isNotEmpty()) checkShopName()
@@ -178,7 +178,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
 
             changeOtherDetailsName.run {
                 RuleWatcher(this,
-                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
+                    verifyRule = ValidationRule(minDigitCount = 2, maxDigitCount = 20),
                 )
                 addValueChangeListener { _, hasFocus ->
                     if (!hasFocus && getContent().isNotEmpty()) checkName()
@@ -191,7 +191,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             changeOtherDetailsSurname.run {
                 RuleWatcher(
                     this,
-                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
+                    verifyRule = ValidationRule(minDigitCount = 2, maxDigitCount = 20),
                 )
                 addValueChangeListener { _, hasFocus ->
                     if (!hasFocus && getContent().isNotEmpty()) checkSurname()

@@ -11,7 +11,7 @@ import com.norvetra.soldeno.common.util.singleClick
 import com.norvetra.group.ui.widgets.FlashTextView
 import com.norvetra.group.ui.widgets.FlashTitleBarView
 import app.constants.dpToPx
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 
 class CustomerCashOutFragment : AbCustomerCashOutFragment() {
 
@@ -35,7 +35,7 @@ class CustomerCashOutFragment : AbCustomerCashOutFragment() {
             // Accepts exactly 16 characters, shown in groups of four separated by spaces; the
             // button is enabled only while the input is valid.
             SeparatorInputFilter(this,
-                ValidationRule2(minDigitCount = 16, maxDigitCount = 16),
+                ValidationRule(minDigitCount = 16, maxDigitCount = 16),
                 "The PIN must be 16 digits.",
                 Pair(4, " ")).setOnValidationListener {
                 binding.fragmentCustomerCashOutBtn.isEnabled = it

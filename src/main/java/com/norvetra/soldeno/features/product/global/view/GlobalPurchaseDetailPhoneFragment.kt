@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.activity.custominput.model.CustomKeyboardInputProperties
 import com.norvetra.soldeno.common.fragment.BaseFragment
 import com.norvetra.soldeno.common.input.PhoneEditHelper
@@ -128,7 +128,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
             // Meter numbers take 4–50 digits, and the right button opens the lookup screen. Other
             // types take 10–25 digits, and the right button fetches the dynamic menu.
             if (selectedType.flowType === SecondaryMenuGlobalPurchaseProtos.GlobalPurchaseQueryType.MeterNumber) {
-                val validation = ValidationRule2(
+                val validation = ValidationRule(
                     minDigitCount = 4,
                     maxDigitCount = 50,
                     regex = ""
@@ -144,7 +144,7 @@ class GlobalPurchaseDetailPhoneFragment : AbGlobalPurchaseDetailFragment(), Inpu
                         .openInputEmptyScreen(inputField.getContent().removeNbspAndSpaces())
                 }
             } else {
-                val validation = ValidationRule2(
+                val validation = ValidationRule(
                     minDigitCount = 10,
                     maxDigitCount = 25, regex = ""
                 )
