@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.overnightflash.CheckOverNightFlashUserDetailsRequest
 import model.overnightflash.FlashAdvanceCheckAccountResponse
-import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse
 import model.overnightflash.OverNightFlashBalanceResponse
 import model.overnightflash.RegisterOverNightFlashRequest
 import model.overnightflash.TransferFromOverNightFlashRequest
@@ -75,7 +75,7 @@ class OverNightFlashRepository(
     fun transferFromOverNightFlashAccount(
         amountRequested: Long,
         creditNumber: String
-    ): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+    ): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         val selectedPartner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
 
@@ -94,7 +94,7 @@ class OverNightFlashRepository(
     fun approve(
         amountRequested: Long,
         number: String
-    ): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+    ): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         val selectedPartner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
 

@@ -2,9 +2,9 @@ package com.norvetra.soldeno.features.registration.repository
 
 import app.device.request.CheckDeviceRequest
 import app.model.ApiBooleanResponse
-import app.model.AppConfiguration as AppConfiguration2
+import app.model.AppConfiguration
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import app.registration.RegistrationRequest
 import app.registration.RegistrationSuccess
 import com.norvetra.soldeno.App
@@ -56,12 +56,12 @@ class RegistrationRepository(
                     )
                 },
                 registrationDetails.appConfiguration.let {
-                    AppConfiguration2(it.appType, it.packageName, it.versionNumber, it.versionName
+                    AppConfiguration(it.appType, it.packageName, it.versionNumber, it.versionName
                     )
                 },
                 registrationDetails.appDimensions?.toNewDimensions(),
                 registrationDetails.location?.let {
-                    Location2(it.latitude, it.longitude)
+                    Location(it.latitude, it.longitude)
                 }
             )
         )

@@ -24,7 +24,7 @@ import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos
 import com.norvetra.soldeno.room.FlashAppDatabase
 import com.norvetra.group.api.bean.NetworkBoundFlowDataState
-import country.GetCountriesResponse as GetCountriesResponse2
+import country.GetCountriesResponse
 import datepicker.RicaLandingState
 import datepicker.RicaState2
 import za.co.soldeno.networking.common.PurchaseService
@@ -85,7 +85,7 @@ class RicaMenuRepository(
                 try {
                     // A body that fails to decode becomes null, so the check below treats it the
                     // same as an empty country list.
-                    Json.decodeFromString<GetCountriesResponse2>(json)
+                    Json.decodeFromString<GetCountriesResponse>(json)
                 } catch (e: Exception) {
                     null
                 }
@@ -253,7 +253,7 @@ class RicaMenuRepository(
     }
      
     /** The gateway's country list as the RICA country search keeps it. */
-    private fun Flow<NetworkResult<GetCountriesResponse2>>.mapGetCountriesResponse(): Flow<NetworkResult<CountryModel>> =
+    private fun Flow<NetworkResult<GetCountriesResponse>>.mapGetCountriesResponse(): Flow<NetworkResult<CountryModel>> =
         map { result ->
             when (result) {
                 is NetworkResult.Success -> NetworkResult.Success(CountryModel(result.data.countryList.orEmpty().map {
