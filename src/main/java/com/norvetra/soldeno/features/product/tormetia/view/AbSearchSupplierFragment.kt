@@ -19,10 +19,10 @@ import com.norvetra.soldeno.databinding.FragmentSearchSupplierBinding
 import com.norvetra.soldeno.features.product.common.PurchaseFlowUIHelper
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuViewModel
-import com.norvetra.soldeno.features.product.tormetia.widget.SearchWidget as ISearchBarWidget
+import com.norvetra.soldeno.features.product.tormetia.widget.SearchWidget
 import com.norvetra.soldeno.features.product.tormetia.widget.SearchClearedListener
 import com.norvetra.soldeno.features.product.tormetia.widget.SupplierListWidget
-import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter as ProductDetailsView
+import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
 import localstorage.SettingsCache
@@ -39,7 +39,7 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
         // True only when arguments exist and hold true for this key. Missing arguments give false.
         arguments?.getBoolean("extra_product_hide_title", false) == true
     }
-    lateinit var searchBarWidget: ISearchBarWidget
+    lateinit var searchBarWidget: SearchWidget
     lateinit var supplierListWidget: SupplierListWidget
     lateinit var titleBar: FlashTitleBar
     lateinit var parentView: View
@@ -69,8 +69,8 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
     ): View? {
         binding.lifecycleOwner = this
         supplierListWidget = binding.supplierListWidget
-        // Casting fails if the inflated search bar view does not implement ISearchBarWidget.
-        searchBarWidget = binding.searchBar as ISearchBarWidget
+        // Casting fails if the inflated search bar view does not implement SearchWidget.
+        searchBarWidget = binding.searchBar as SearchWidget
         titleBar = binding.vTitleBar
         parentView = binding.parentView
         contentContainer = binding.relativeProductDetailContainer
@@ -172,8 +172,8 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
     )
 
     internal fun showMenuInfo(menuInfo: SecondaryMenuCommonProtos.MenuInfo) {
-        // The host activity must implement ProductDetailsView, otherwise this cast throws.
-        val activity = requireActivity() as ProductDetailsView
+        // The host activity must implement ActivityBackgroundColorSetter, otherwise this cast throws.
+        val activity = requireActivity() as ActivityBackgroundColorSetter
         PurchaseFlowUIHelper.applyMenuInfoToViews(titleBar, contentContainer, activity, menuInfo)
     }
 
@@ -202,6 +202,6 @@ abstract class AbSearchSupplierFragment : ViewBindingFragment<FragmentSearchSupp
         }
     }
 
-    abstract fun setOnSearchBarClicked(widget: ISearchBarWidget)
+    abstract fun setOnSearchBarClicked(widget: SearchWidget)
     abstract fun setOnSearchTermEntered()
 }

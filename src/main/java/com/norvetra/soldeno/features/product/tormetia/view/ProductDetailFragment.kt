@@ -41,7 +41,7 @@ import com.norvetra.soldeno.features.product.common.QuantityLimits
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuViewModel
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaPurchaseViewModel
-import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter as ProductDetailsView
+import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter
 import com.norvetra.soldeno.models.LookUpDetailBean
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
@@ -121,8 +121,8 @@ open class ProductDetailFragment :
         defaultBackPressFallback(requireActivity().onBackPressedDispatcher)
     }
     override val menuViewModel: ProductPurchaseOptions get() = pwfViewModel
-    override val productDetailView: ProductDetailsView get() =
-        requireActivity() as ProductDetailsView
+    override val productDetailView: ActivityBackgroundColorSetter get() =
+        requireActivity() as ActivityBackgroundColorSetter
     override val inflateBinding: (LayoutInflater) -> FragmentProductDetailPwfBinding get() =
         FragmentProductDetailPwfBinding::inflate
 
