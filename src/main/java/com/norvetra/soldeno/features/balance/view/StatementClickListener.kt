@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.balance.view
 
 import android.view.View
 import android.widget.Checkable
-import app.constants.startActivity as navigateToActivity
+import app.constants.startActivity
 import com.norvetra.soldeno.common.util.getLastClickTime
 import com.norvetra.soldeno.common.util.setLastClickTime
 import com.norvetra.soldeno.features.statement.view.StatementActivity
@@ -27,7 +27,7 @@ internal class StatementClickListener(
                 // The timestamp is written before navigating, so a navigation that throws still
                 // blocks repeats within the interval.
                 targetView.setLastClickTime(now)
-                fragment.requireContext().navigateToActivity(StatementActivity::class.java)
+                fragment.requireContext().startActivity(StatementActivity::class.java)
             }
         } finally {
             ClickTracer.endClickTrace()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.norvetra.soldeno.R.id as ViewIds
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.common.util.isTestBuild
 import com.norvetra.soldeno.common.util.navigateTo
@@ -29,7 +29,7 @@ class NewPhoneNumberFragment : ViewBindingFragment<FragmentChangePhoneNumberBind
      * When the screen is not visible to the current user, they are sent back to settings.
      */
     override fun navigateToLastVisibleUIWhenItIsInvisible() {
-        navigateTo(findNavController(), ViewIds.action_newPhoneNumberFragment_to_settingsFragment)
+        navigateTo(findNavController(), R.id.action_newPhoneNumberFragment_to_settingsFragment)
     }
 
     override fun onCreateView(

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.constants.getStringRes
-import app.constants.startActivity as startActivityOf
+import app.constants.startActivity
 import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
@@ -19,7 +19,7 @@ import com.norvetra.soldeno.common.widgets.dialogs.CashOutConfirmDialog
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
 import com.norvetra.soldeno.common.widgets.dialogs.HelpCallSimpleDialog
 import com.norvetra.soldeno.databinding.FragmentCustomerCashOutBinding
-import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutViewState as CashOutResult
+import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutViewState
 import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel
 import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
 import com.norvetra.soldeno.features.statement.view.StatementActivity
@@ -83,16 +83,16 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             launch {
                 customerCashOutViewModel.cashOutViewState.collect { state ->
                     when (state) {
-                        is CashOutResult.CashOutLoading -> {
+                        is CashOutViewState.CashOutLoading -> {
                             showLoading()
                         }
 
-                        is CashOutResult.CashOutSuccess -> {
+                        is CashOutViewState.CashOutSuccess -> {
                             hideLoading()
                             navigateToCompleteScreen(state.result)
                         }
 
-                        is CashOutResult.CashOutError -> {
+                        is CashOutViewState.CashOutError -> {
                             hideLoading()
                             showErrorDialog(state.errorResponse)
                         }
@@ -217,7 +217,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
                 content,
                 requireContext().getStringRes(R.string.check_statement),
                 {
-                    requireContext().startActivityOf(StatementActivity::class.java)
+                    requireContext().startActivity(StatementActivity::class.java)
                 }
             )
         }

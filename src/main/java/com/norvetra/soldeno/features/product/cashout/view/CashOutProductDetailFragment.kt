@@ -21,7 +21,7 @@ import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos
 import com.norvetra.group.api.bean.ErrorResponse
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import app.config.flashgroup.encodeProto as encode
+import app.config.flashgroup.encodeProto
 
 open class CashOutProductDetailFragment : ProductDetailFragment() {
 
@@ -78,7 +78,7 @@ open class CashOutProductDetailFragment : ProductDetailFragment() {
         val productDetailBundle = bundleOf(
             "extra_bean" to quickSellEntity,
             "amount" to balance.balanceInCents,
-            "purchase_item" to summaryData.encode(),
+            "purchase_item" to summaryData.encodeProto(),
             "productName" to productName,
         )
         findNavController().navigateWithArgs(

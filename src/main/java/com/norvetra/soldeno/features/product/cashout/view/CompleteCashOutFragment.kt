@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.product.cashout.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.constants.startActivity as startActivityOf
+import app.constants.startActivity
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
 import com.norvetra.soldeno.databinding.FragmentCashOutCompleteBinding
@@ -24,7 +24,7 @@ class CompleteCashOutFragment : ViewBindingFragment<FragmentCashOutCompleteBindi
         binding.fcocTips.text = getString(R.string.transaction_complete)
         binding.fcocBanner.text = order.transactionDescription
         binding.fcocContent.text = order.screenReceipt.ifBlank { order.receipt.replace(";;;", "\n") }
-        binding.fcocStatementBtn.setOnClickListener { requireContext().startActivityOf(StatementActivity::class.java) }
+        binding.fcocStatementBtn.setOnClickListener { requireContext().startActivity(StatementActivity::class.java) }
         binding.fcocClose.setOnClickListener { onFinishActivity() }
     }
 }

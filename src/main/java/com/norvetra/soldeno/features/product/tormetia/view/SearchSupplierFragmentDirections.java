@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation actions from the supplier search screen. Each factory pairs one ViewIds action id
+ * Navigation actions from the supplier search screen. Each factory pairs one R.id action id
  * with that action's arguments.
  */
 public class SearchSupplierFragmentDirections {
