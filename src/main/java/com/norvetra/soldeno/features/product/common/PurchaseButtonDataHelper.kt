@@ -860,7 +860,7 @@ object PurchaseButtonDataHelper {
                     // Text longer than 15 characters shows its first 8 via truncateText in the
                     // value. The description holds the grouped full text, or the raw value when
                     // the display text already contains "..".
-                    val (displayLabel, displayLabel2) =
+                    val (displayLabel, fallbackDescription) =
                         if (displayText.length > 15) {
                             if (!displayText.contains("..")) {
                                 displayValue = displayText
@@ -882,7 +882,7 @@ object PurchaseButtonDataHelper {
                         if (detailsText.isNotBlank()) {
                             detailsText
                         } else {
-                            displayLabel2
+                            fallbackDescription
                         }
                     summaryFields.add(
                         FieldItem(
@@ -1135,7 +1135,7 @@ object PurchaseButtonDataHelper {
                     val value = field.displayValue
                     val originalValue = field.value
 
-                    val (displayLabel, displayLabel2) =
+                    val (displayLabel, fallbackDescription) =
                         if (value.length > 15) {
                             val firstPart = value.truncateText(8)
                             firstPart to value
@@ -1151,7 +1151,7 @@ object PurchaseButtonDataHelper {
                         ) {
                             originalValue
                         } else {
-                            displayLabel2
+                            fallbackDescription
                         }
                     val description =
                         if (inputField.name == "South African ID Number") {

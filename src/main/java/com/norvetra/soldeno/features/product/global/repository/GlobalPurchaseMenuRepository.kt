@@ -329,8 +329,8 @@ class GlobalPurchaseMenuRepository(
         val currentSubuser = accountRepository.currentSubUser.first()
         val destinationCountryIso2 = getCountryISO2FromName(msisdn)
         val mobileNumber = PhoneNumberHelper.formatE164(msisdn, destinationCountryIso2)
-        val appDimensionsQuery: FlashDevice = deviceInfo.createFlashDevice()
-        val other: AppConfiguration = deviceInfo.getDefaultAppConfiguration()
+        val flashDevice: FlashDevice = deviceInfo.createFlashDevice()
+        val appConfiguration: AppConfiguration = deviceInfo.getDefaultAppConfiguration()
         val storePartner: String = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
 
         val appDimensions = AppDimensions.Builder(GatewayConfig, storePartner).build()
@@ -344,8 +344,8 @@ class GlobalPurchaseMenuRepository(
             mobileNumber,
             placeHolder.getAdditionalFields()
                 .map { it.toNewAdditionalField() },
-            appDimensionsQuery.toDevice2(),
-            other.toNewConfig(),
+            flashDevice.toDevice2(),
+            appConfiguration.toNewConfig(),
             appDimensions.toNewDimensions(),
             locationManager.getSavedLatLong(false).toNewLocation()
         )
