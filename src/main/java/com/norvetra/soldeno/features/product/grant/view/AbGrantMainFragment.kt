@@ -97,9 +97,8 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
     var amount = 0L
 
     private fun btnClickFun() {
-        // The cast throws if the current state is not a GrantState. Only ShowButtonState and
-        // AllSelectedState react to the tap; every other state ignores it.
-        val currentState = viewModel.screenState.value as GrantViewModel.GrantState
+        // Only ShowButtonState and AllSelectedState react to the tap; every other state ignores it.
+        val currentState = viewModel.screenState.value
         if (currentState == GrantViewModel.GrantState.ShowButtonState) {
             // Dismissed by either the CheckSuccessState or the CheckErrorState handler.
             FlashLoadingDialog.showWith(mFlashDialogManager)

@@ -28,7 +28,7 @@ class SimsListAdapter(
     }
 
     override fun onBindViewHolder(holder: SimsListAdapter.ViewHolder, position: Int) {
-        holder.onBind(data[position] as FieldItem)
+        holder.onBind(data[position])
     }
 
     // An inner class, so onBind reads the adapter's canDelete.
