@@ -71,8 +71,8 @@ class StatementAdapter(private val onItemClickFunction: Function1<StatementEntit
         val item = data[i]
         when (holder) {
             is TimeViewHolder -> {
-                val pair = item as String
-                holder.onBind(StatementTimeData(pair, i))
+                val timeText = item as String
+                holder.onBind(StatementTimeData(timeText, i))
             }
 
             is OrderViewHolder -> {
