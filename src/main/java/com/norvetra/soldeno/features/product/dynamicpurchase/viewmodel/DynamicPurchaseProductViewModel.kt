@@ -533,8 +533,7 @@ class DynamicPurchaseProductViewModel(
 				// positive; otherwise the product must have providerId 0. Groups follow the same
 				// rule. For example, with no groups in the menu, groupId 5 still needs a product
 				// with groupId 0.
-				val product =  checkProductList.firstOrNull { product ->	(if (hasProviderOptions && providerId > 0) product.providerId == providerId else product.providerId == 0) && (if (hasGrouping && groupId > 0) groupId == product.groupId else product.groupId == 0) }
-				return product
+				return checkProductList.firstOrNull { product ->	(if (hasProviderOptions && providerId > 0) product.providerId == providerId else product.providerId == 0) && (if (hasGrouping && groupId > 0) groupId == product.groupId else product.groupId == 0) }
 			}
 		}
 		return null

@@ -5,7 +5,6 @@ import android.content.Intent
 object ScannerIdReader : (Intent) -> String? {
     override fun invoke(intent: Intent): String? {
         // Null when the intent carries no "SCANNER_ID" extra.
-        val idNumber: String? = intent.getStringExtra("SCANNER_ID")
-        return idNumber
+        return intent.getStringExtra("SCANNER_ID")
     }
 }
