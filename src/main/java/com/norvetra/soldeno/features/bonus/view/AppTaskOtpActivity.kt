@@ -93,7 +93,7 @@ class AppTaskOtpActivity : BaseActivity<ActivityAppTaskOtpBinding>() {
         // The profile arrives through fetchUserProfileState, which initObservers collects only
         // while the screen is at least STARTED.
         mSharedViewModel.fetchUserInfo()
-        val bonusPanel = bonusViewModel.getCachedBonusSettings("cache_key_otp")
+        val bonusPanel = bonusViewModel.getCachedBonusSettings(BonusViewModel.KEY_OTP)
         // The default colour is applied first so the card has a colour even when the cached
         // settings have none.
         setDefaultBgColor(binding)

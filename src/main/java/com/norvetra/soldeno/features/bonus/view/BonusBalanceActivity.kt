@@ -37,7 +37,7 @@ class BonusBalanceActivity : BaseActivity<ActivityBonusBalanceBinding>(),
         // The settings are read under this cache key. They supply the optional card colour and
         // background image used below.
         val cachedBonusSettings =
-            bonusViewModel.getCachedBonusSettings("cache_key_bonus_balances")
+            bonusViewModel.getCachedBonusSettings(BonusViewModel.KEY_BONUS)
 
         // This activity is passed as the listener. The adapter is filled only when
         // onGetCampaignTotals is called back.

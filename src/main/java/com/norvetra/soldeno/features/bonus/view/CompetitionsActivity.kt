@@ -156,8 +156,8 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
      */
     private fun initBg(binding: ActivityCompetitionsBinding) {
         val settings = bonusViewModel.getCachedBonusSettings(
-            if (screenType == SCREEN_TYPE_NEWS) "cache_key_news"
-            else if (screenType == SCREEN_TYPE_COMPS) "cache_key_competitions"
+            if (screenType == SCREEN_TYPE_NEWS) BonusViewModel.KEY_NEWS
+            else if (screenType == SCREEN_TYPE_COMPS) BonusViewModel.KEY_COMPS
             else ""
         )
         settings.backgroundColour?.let {

@@ -75,8 +75,8 @@ class BonusViewModel(val app: Application,
             }
         }
 
-        // This key must equal the one read in loadCachedBonusSettings and KEY_BONUS_SETTINGS.
-        mmkvHelper.putParcelable("cached_bonus_settings", settings)
+        // loadCachedBonusSettings reads the settings back under the same key.
+        mmkvHelper.putParcelable(KEY_BONUS_SETTINGS, settings)
     }
 
     private fun cacheCompetitions(comps : List<NewsResponse>) {
@@ -96,7 +96,7 @@ class BonusViewModel(val app: Application,
     }
 
     private fun loadCachedBonusSettings() : BonusSettings? {
-        return mmkvHelper.getParcelable("cached_bonus_settings", BonusSettings::class.java)
+        return mmkvHelper.getParcelable(KEY_BONUS_SETTINGS, BonusSettings::class.java)
     }
 
     /**
