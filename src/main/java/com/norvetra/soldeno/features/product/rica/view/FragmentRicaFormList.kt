@@ -266,7 +266,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                 R.id.frameViewFragment ,
                 RicaRegisterCompleteFragment.newInstance(registrationData)
             )
-            addToBackStack("RICA")
+            addToBackStack(RicaActivity.RICA_BACKSTACK)
             commit()
         }
     }
@@ -324,7 +324,7 @@ class FragmentRicaFormList : ViewBindingFragment<FragmentRicaFormListBinding>() 
                     R.anim.slide_in_bottom, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_bottom
             )
             .replace(R.id.frameViewFragment, fragment)
-            .addToBackStack("RICA")
+            .addToBackStack(RicaActivity.RICA_BACKSTACK)
             .commit()
     }
 

@@ -85,7 +85,7 @@ class RicaActivity : BaseActivity<ActivityRicaBinding>(), ActivityBackgroundColo
             setEndClickListener {
                 // SA ID help is shown only while the form tagged "rica_form_tag" is attached;
                 // elsewhere the generic help is shown.
-                if (viewModel.isSaId() && supportFragmentManager.findFragmentByTag("rica_form_tag") != null) {
+                if (viewModel.isSaId() && supportFragmentManager.findFragmentByTag(FragmentRicaFormList.RICA_FORM_TAG) != null) {
                     showSaIdHelp()
                 } else {
                     showGenericHelp()

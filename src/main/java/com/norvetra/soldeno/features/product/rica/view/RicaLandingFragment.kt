@@ -101,9 +101,9 @@ class RicaLandingFragment : ViewBindingFragment<FragmentRicaLandingBinding>() {
             .replace(
                 R.id.frameViewFragment,
                 FragmentRicaFormList(),
-                "rica_form_tag"
+                FragmentRicaFormList.RICA_FORM_TAG
             )
-            .addToBackStack("RICA")
+            .addToBackStack(RicaActivity.RICA_BACKSTACK)
             .commit()
     }
 
