@@ -157,7 +157,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
         val bundle = intent.extras
         if (bundle != null) {
             // No extras or no "topUpSites" entry both give an empty list.
-            return bundle.getParcelableArrayList<VelneDor>("topUpSites") ?: arrayListOf()
+            return bundle.getParcelableArrayList<VelneDor>(FlashKioskTopUpFragment.TOP_UP_SITES) ?: arrayListOf()
         }
         return arrayListOf()
     }

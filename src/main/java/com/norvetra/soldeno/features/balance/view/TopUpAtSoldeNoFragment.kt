@@ -151,7 +151,7 @@ class TopUpAtSoldeNoFragment :
         intent.putExtras(Bundle().apply {
             // putParcelableArrayList needs an ArrayList, so the list is copied. The receiving
             // activity must read the same "topUpSites" key.
-            this.putParcelableArrayList("topUpSites", ArrayList(topUpSites))
+            this.putParcelableArrayList(FlashKioskTopUpFragment.TOP_UP_SITES, ArrayList(topUpSites))
         })
         startActivity(intent)
         // Removes this screen from the back stack once the map is started, so leaving the map does
