@@ -295,7 +295,7 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmD
             val bundle = Bundle()
             bundle.putSerializable("SEARCHARRAYLIST", getCustomFieldOptions())
             putExtra("SEARCHBUNDLE", bundle)
-            putExtra("search_extra_input_field_requirement", properties) // Input properties
+            putExtra(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT, properties) // Input properties
         }
         startActivityForResult(searchIntent, RC_SEARCH_CUSTOM_FIELD)
     }
@@ -463,7 +463,7 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), ConfirmD
                 }
 
                 RC_SEARCH_CUSTOM_FIELD -> {
-                    val fieldType = data?.extras?.getSerializable("search_item_selected") as? SearchItem
+                    val fieldType = data?.extras?.getSerializable(SearchActivity.SEARCH_ITEM_SELECTED) as? SearchItem
                     // A missing or differently typed selection yields "", which addCustomField
                     // ignores.
                     val fieldId = fieldType?.id ?: ""

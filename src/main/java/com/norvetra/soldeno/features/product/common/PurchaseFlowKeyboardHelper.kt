@@ -214,8 +214,8 @@ object PurchaseFlowKeyboardHelper {
     ) {
         // These keys match what startSearch and startSearchForField put on the outgoing intent.
         // The stored value is the item's idValue, and its titleText is what gets shown.
-        val item = data.getSerializableExtra("search_item_selected") as SearchItem?
-        val inputRequirement = data.getParcelableExtra<CustomKeyboardInputProperties>("search_extra_input_field_requirement")
+        val item = data.getSerializableExtra(SearchActivity.SEARCH_ITEM_SELECTED) as SearchItem?
+        val inputRequirement = data.getParcelableExtra<CustomKeyboardInputProperties>(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT)
         val queryValue = data.extras?.getSerializable("extra_queried_value") as? LookUpDetailBean
 
         if (inputRequirement?.hasData() == true && item != null) {
@@ -228,7 +228,7 @@ object PurchaseFlowKeyboardHelper {
         data: Intent
     ) {
         // Provider selection needs no input requirement; any selected item is forwarded.
-        val item = data.getSerializableExtra("search_item_selected") as SearchItem?
+        val item = data.getSerializableExtra(SearchActivity.SEARCH_ITEM_SELECTED) as SearchItem?
         if (item != null) {
             formatter.onProviderSelectedBySearch(item.id, item.title)
         }
@@ -347,7 +347,7 @@ object PurchaseFlowKeyboardHelper {
             putExtra("SEARCHBUNDLE", Bundle().apply {
                 putSerializable("SEARCHARRAYLIST", searchList)
             })
-            putExtra("search_extra_input_field_requirement", requirement)
+            putExtra(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT, requirement)
         }
         fragment.startActivityForResult(intent, requestCode)
     }
@@ -385,7 +385,7 @@ object PurchaseFlowKeyboardHelper {
             putExtra("SEARCHBUNDLE", Bundle().apply {
                 putSerializable("SEARCHARRAYLIST", searchList)
             })
-            putExtra("search_extra_input_field_requirement", inputRequirement)
+            putExtra(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT, inputRequirement)
         }
         fragment.startActivityForResult(intent, requestCode)
     }
