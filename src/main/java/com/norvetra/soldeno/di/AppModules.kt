@@ -3,7 +3,7 @@ package com.norvetra.soldeno.di
 import app.util5.VolumeHelper
 import com.norvetra.soldeno.common.location.LocationManagerImpl
 import com.norvetra.soldeno.common.location.LocationRepository
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.common.util.DeviceInfo
 import localstorage.MMKVHelper
 import org.koin.android.ext.koin.androidContext
@@ -20,7 +20,7 @@ val appModule = module {
     single { MMKVHelper() }
     single<LocationRepository> { LocationManagerImpl(androidContext()) }
     single { DeviceInfo(get(), get()) }
-    single { BiometricLoginHelper(androidContext()) }
+    single { NetworkUtils(androidContext()) }
     single { VolumeHelper(get()) }
 }
 

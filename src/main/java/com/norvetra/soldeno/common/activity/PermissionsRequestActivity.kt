@@ -21,8 +21,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
-import com.norvetra.soldeno.common.util.BiometricLoginHelper.ConnectionState
+import com.norvetra.soldeno.common.util.NetworkUtils
+import com.norvetra.soldeno.common.util.NetworkUtils.ConnectionState
 import com.norvetra.soldeno.common.util.isTabletLayout
 import com.norvetra.soldeno.common.util.showNoNetworkSnackbar
 import com.norvetra.soldeno.common.viewmodel.SharedViewModel
@@ -40,7 +40,7 @@ open class PermissionsRequestActivity : AppCompatActivity() {
     private var mApplicationProvider: ViewModelProvider? = null
     private var checkBluetoothFun: ((isAccess: Boolean) -> Unit)? = null
     val app: Application by inject()
-    val networkUtils: BiometricLoginHelper by inject()
+    val networkUtils: NetworkUtils by inject()
     private var onPermissionsResultListener: PermissionsResultListener? = null
 
     interface PermissionsResultListener {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.Toast
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.common.util.ApiCallLogger
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.models.responses.ProtoResponse
 import com.norvetra.group.api.authentication.APIMTokenAuthenticator
 import com.norvetra.group.api.authentication.BaseAuthenticator
@@ -225,7 +225,7 @@ open class BaseRepository : BaseApiRepository, KoinComponent {
         // Requests run only while the connection state is ONLINE. Otherwise nothing is sent and
         // the method returns null, which every DSL treats as neither Success nor Error.
         try {
-            if (BiometricLoginHelper.connectionState.value != BiometricLoginHelper.ConnectionState.Connected) {
+            if (NetworkUtils.connectionState.value != NetworkUtils.ConnectionState.Connected) {
                 // WON'T BE PERFORMED ANY REQUEST
             } else {
                 return super.safeApiCall(authenticator, request, skipToken)

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.common.util.keyboard.KeyboardUtils
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentLoginBinding
@@ -37,7 +37,7 @@ class LoginFragment : ViewBindingFragment<FragmentLoginBinding>() {
 
     private val mmkvHelper: MMKVHelper by inject()
 
-    private val networkUtils: BiometricLoginHelper by lazy(ServiceInjector(this, null, null))
+    private val networkUtils: NetworkUtils by lazy(ServiceInjector(this, null, null))
 
     /** The credentials kept for the fingerprint login; null while it is off or nothing is kept. */
     var biometricLoginData: FingerLoginData? = null

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.login.view
 
 import android.content.ComponentCallbacks
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
@@ -11,7 +11,7 @@ class ServiceInjector(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val params: (() -> ParametersHolder)?
-) : (() -> BiometricLoginHelper) {
+) : (() -> NetworkUtils) {
 
     override fun invoke() = resolve()
 
@@ -20,8 +20,8 @@ class ServiceInjector(
      * selects the unqualified definition, and the params factory is forwarded unchanged.
      */
     @OptIn(KoinInternalApi::class)
-    private fun resolve(): BiometricLoginHelper = componentCallbacks.getKoinScope().run { get(
-        BiometricLoginHelper::class,
+    private fun resolve(): NetworkUtils = componentCallbacks.getKoinScope().run { get(
+        NetworkUtils::class,
         qualifier,
         params
     ) }

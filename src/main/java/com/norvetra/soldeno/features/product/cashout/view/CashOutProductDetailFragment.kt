@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.norvetra.soldeno.R
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.common.util.navigateWithArgs
 import com.norvetra.soldeno.common.widgets.gridviewwidget.CardGridViewWidget
 import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel
@@ -190,7 +190,7 @@ open class CashOutProductDetailFragment : ProductDetailFragment() {
             // and any other case passes null as the message.
             val useCustomErrorMessage = errorResponse.message?.contains(
                 "Unable to resolve host"
-            ) == true || networkUtils.connectionState.value is BiometricLoginHelper.ConnectionState.Connected
+            ) == true || networkUtils.connectionState.value is NetworkUtils.ConnectionState.Connected
 
             val errorMessage = if (useCustomErrorMessage) {
                 getString(R.string.cashout_transaction_take_too_long)

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.common.util.MoneyHelper
 import com.norvetra.soldeno.common.util.setSingleClickListener
 import com.norvetra.soldeno.common.util.setDebouncedClickListener
@@ -37,7 +37,7 @@ class InputPinFragment : ViewBindingFragment<FragmentCashOutInputPinBinding>() {
     internal lateinit var purchasedItem: SecondaryMenuPurchaseProtos.PurchasedMenuItem
     internal val cashoutViewModel: CustomerCashOutViewModel by inject()
     val viewModel by viewModel<ProductDetailViewModel>()
-    val networkUtils: BiometricLoginHelper by inject()
+    val networkUtils: NetworkUtils by inject()
 
     override val inflateBinding: (LayoutInflater) -> FragmentCashOutInputPinBinding
         get() = FragmentCashOutInputPinBinding::inflate
@@ -256,7 +256,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 // failed host lookup; otherwise null is passed to the dialog.
                 var t: String? = null
                 val connectionState = networkUtils.connectionState.value
-                if (connectionState is BiometricLoginHelper.ConnectionState.Connected) {
+                if (connectionState is NetworkUtils.ConnectionState.Connected) {
                     t = getString(R.string.cashout_transaction_take_too_long)
                 } else if (response.message?.contains("Unable to resolve host") ==true) {
                     t = getString(R.string.cashout_transaction_take_too_long)

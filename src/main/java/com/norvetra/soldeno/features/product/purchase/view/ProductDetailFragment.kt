@@ -45,7 +45,7 @@ import menu.item.ProductDetailListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import za.co.norvetra.flashuicomponents.FlashButton
 import com.norvetra.soldeno.R
-import com.norvetra.soldeno.common.util.BiometricLoginHelper
+import com.norvetra.soldeno.common.util.NetworkUtils
 import org.koin.android.ext.android.inject
 import za.co.norvetra.flashuicomponents.FlashTitleBar
 
@@ -101,7 +101,7 @@ abstract class ProductDetailFragment : ViewBindingFragment<FragmentProductPurcha
     override val backPressedFallback: () -> Unit get() = { defaultBackPressFallback(requireActivity().onBackPressedDispatcher) }
 
     /** Connection state (the cash-out screen words its errors by it). */
-    val networkUtils: BiometricLoginHelper by inject()
+    val networkUtils: NetworkUtils by inject()
 
     /** The selection view (type, provider, grouping and product sections). */
     val selectionBinding get() = binding.viewSelection

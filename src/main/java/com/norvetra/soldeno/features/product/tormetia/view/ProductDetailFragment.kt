@@ -21,7 +21,7 @@ import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.adapters.SummaryFieldAdapter
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
-import com.norvetra.soldeno.common.util.BiometricLoginHelper as NetworkUtils
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.common.util.loadImage
 import com.norvetra.soldeno.common.util.loadUrlInto
 import com.norvetra.soldeno.common.util.navigateTo

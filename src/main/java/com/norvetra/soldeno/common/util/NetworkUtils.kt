@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Watches the device's network connection (injected as the screens' networkUtils). Screens
  * register while they live; the state is shared, so repositories can check it without an instance.
  */
-class BiometricLoginHelper(context: Context) {
+class NetworkUtils(context: Context) {
 
     sealed class ConnectionState {
         object Connected : ConnectionState()
