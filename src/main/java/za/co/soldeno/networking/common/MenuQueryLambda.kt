@@ -27,8 +27,8 @@ class MenuQueryLambda(
         thisUrl.parameters.append("StorePartner", storePartner)
     }
 
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        addQueryParams(p1, p2)
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        addQueryParams(url, it)
     }
 
 }

@@ -4,10 +4,10 @@ import io.ktor.http.URLBuilder
 
 class DateRangeUrlConfigurer(private val startDate: String, private val endDate: String) :
     (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
         // Parameters go only to the first builder; append adds values, so repeat calls duplicate
         // both dates.
-        addDateParameters(p1, p2)
+        addDateParameters(url, it)
     }
 
     private fun addDateParameters(url: URLBuilder, it: URLBuilder) {

@@ -27,7 +27,7 @@ class MenuUrlConfigurer(
     }
 
 
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        applyQueryParams(p1, p2)
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        applyQueryParams(urlBuilder, it)
     }
 }

@@ -12,8 +12,8 @@ class QueryParamsBuilder(
     private val storePartner: String
 ) : Function2<URLBuilder, URLBuilder, Unit> {
 
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        addParams(p1, p2)
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        addParams(urlBuilder, it)
     }
 
     /**

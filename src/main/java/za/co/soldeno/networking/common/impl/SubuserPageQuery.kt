@@ -11,7 +11,7 @@ class SubuserPageQuery(private val subuserId: Int, private val page: Int?) : (UR
         if (page != null) url.parameters.append("page", page.toString())
     }
 
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        applyQueryParams(p1, p2)
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        applyQueryParams(url, it)
     }
 }

@@ -14,7 +14,7 @@ class UrlParamsBuilder(
     private val pageSize: Int,
     private val pageNumber: Int
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) = p1.addQueryParams(p2)
+    override fun invoke(url: URLBuilder, it: URLBuilder) = url.addQueryParams(it)
 
     // adds the store and paging query parameters to the request URL
     fun URLBuilder.addQueryParams(it: URLBuilder) {
