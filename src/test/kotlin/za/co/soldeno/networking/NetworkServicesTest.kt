@@ -160,7 +160,7 @@ class NetworkServicesTest {
     fun overnightApplicationReportsTheGatewaysError() {
         gateway.reply = { 200 to """{"data":null,"error":{"code":41,"message":"Not eligible"}}""" }
         val request = CheckOverNightFlashUserDetailsRequest("0820000000", "8001015009087", appConfig, device, dimensions, location)
-        val result = OverNightFlashNetworkClientImpl(client, config, failOnError).fetchReportC(request).last()
+        val result = OverNightFlashNetworkClientImpl(client, config, failOnError).checkOverNightFlashUserDetails(request).last()
         assertEquals("/cms/v1/Service/OverNightFlash/application", gateway.single().path)
         val error = (result as NetworkResult.Error).error
         assertEquals(41, error.code)

@@ -20,7 +20,7 @@ import za.co.soldeno.networking.NetworkResult;
 public interface ReportService extends BaseNetworkApi {
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceTransferResponse>> fetchReportA(
+	public Flow<NetworkResult<FlashAdvanceTransferResponse>> transferFromOverNightFlash(
 			@NotNull
 					TransferFromOverNightFlashRequest flashAdvanceTransferResponse);
 
@@ -30,17 +30,17 @@ public interface ReportService extends BaseNetworkApi {
 	 */
 	@NotNull
 	public Flow<
-			NetworkResult<OverNightFlashBalanceResponse>> fetchReportB(
+			NetworkResult<OverNightFlashBalanceResponse>> fetchOverNightFlashBalance(
 					@NotNull
 					RegisterOverNightFlashRequest CheckOverNightFlashUserDetailsRequest);
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> fetchReportC(
+	public Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> checkOverNightFlashUserDetails(
 			@NotNull
 					CheckOverNightFlashUserDetailsRequest flashAdvanceTransferResponse2);
 
 	@NotNull
-	public Flow<NetworkResult<FlashAdvanceTransferResponse>> fetchReportD(
+	public Flow<NetworkResult<FlashAdvanceTransferResponse>> approveOverNightFlashTransfer(
 			@NotNull
 					RegisterOverNightFlashRequest flashAdvanceCheckAccountRequest);
 }

@@ -48,7 +48,7 @@ class OverNightFlashRepository(
 
         // Device details and the saved location are rebuilt on every call, so each request carries
         // the latest saved coordinates.
-        return networkClient.fetchReportB(
+        return networkClient.fetchOverNightFlashBalance(
             RegisterOverNightFlashRequest(
                 appConfiguration = configuration.toNewConfig(),
                 device = deviceInfo.createFlashDevice().toDevice2(),
@@ -79,7 +79,7 @@ class OverNightFlashRepository(
         val selectedPartner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
 
-        return networkClient.fetchReportA(
+        return networkClient.transferFromOverNightFlash(
             TransferFromOverNightFlashRequest(
                 amountRequested = amountRequested,
                 creditAccountNumber = creditNumber,
@@ -100,7 +100,7 @@ class OverNightFlashRepository(
 
         // Reuses the registration request shape, adding the amount and account number as adjAmount
         // and accountNumber.
-        return networkClient.fetchReportD(
+        return networkClient.approveOverNightFlashTransfer(
             RegisterOverNightFlashRequest(
                 appConfiguration = configuration.toNewConfig(),
                 device = deviceInfo.createFlashDevice().toDevice2(),
@@ -125,7 +125,7 @@ class OverNightFlashRepository(
 
         // Null id or contact numbers are sent as empty strings, so the request is always made,
         // even with neither value.
-        return networkClient.fetchReportC(
+        return networkClient.checkOverNightFlashUserDetails(
             CheckOverNightFlashUserDetailsRequest(
                 contactNumber = contactNumber.orEmpty(),
                 idNumber = idNumber.orEmpty(),

@@ -56,7 +56,7 @@ class OverNightFlashNetworkClientImpl(
      * The request is wrapped in a suspend lambda instead of being sent here, so calling this
      * function sends nothing by itself; networkCallFlow decides when it runs.
      */
-    override fun fetchReportA(body: TransferFromOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
+    override fun transferFromOverNightFlash(body: TransferFromOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         // POSTs the transfer request as JSON; NetworkCall maps status codes and failures to a NetworkResult
         val call: suspend () -> ApiResult<FlashAdvanceTransferResponse> = {
             NetworkCall.executeRequest<FlashAdvanceTransferResponse>(
@@ -78,7 +78,7 @@ class OverNightFlashNetworkClientImpl(
      * Posts the request to Service/OverNightFlash/available and exposes the outcome through
      * networkFlow with the Default call type.
      */
-    override fun fetchReportB(body: RegisterOverNightFlashRequest): Flow<NetworkResult<OverNightFlashBalanceResponse>> {
+    override fun fetchOverNightFlashBalance(body: RegisterOverNightFlashRequest): Flow<NetworkResult<OverNightFlashBalanceResponse>> {
         // Any Exception inside the lambda is turned into a NetworkResult.Error, so only
         // non-Exception throwables leave it.
         val call: suspend () -> NetworkResult<OverNightFlashBalanceResponse> = {
@@ -153,7 +153,7 @@ class OverNightFlashNetworkClientImpl(
      * Failures inside the call come back as an ErrorResult rather than being thrown, and the
      * request runs on Dispatchers.IO through flowOn.
      */
-    override fun fetchReportC(body: CheckOverNightFlashUserDetailsRequest): Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> =
+    override fun checkOverNightFlashUserDetails(body: CheckOverNightFlashUserDetailsRequest): Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> =
         NetworkFlow.execute(
             cacheEnabled = CallType.None,
             fetch = { true },
@@ -232,7 +232,7 @@ class OverNightFlashNetworkClientImpl(
         )
             .flowOn(Dispatchers.IO)
 
-    override fun fetchReportD(body: RegisterOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
+    override fun approveOverNightFlashTransfer(body: RegisterOverNightFlashRequest): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         return NetworkFlow.execute(
             cacheEnabled = CallType.None,
             fetch = { true },
