@@ -22,25 +22,25 @@ public interface ReportService extends BaseNetworkApi {
 	@NotNull
 	public Flow<NetworkResult<FlashAdvanceTransferResponse>> transferFromOverNightFlash(
 			@NotNull
-					TransferFromOverNightFlashRequest flashAdvanceTransferResponse);
+					TransferFromOverNightFlashRequest body);
 
 	/**
 	 * The balance fetch takes a RegisterOverNightFlashRequest, the same request type as
-	 * registerOverNightFlash, whatever its parameter name says.
+	 * approveOverNightFlashTransfer.
 	 */
 	@NotNull
 	public Flow<
 			NetworkResult<OverNightFlashBalanceResponse>> fetchOverNightFlashBalance(
 					@NotNull
-					RegisterOverNightFlashRequest CheckOverNightFlashUserDetailsRequest);
+					RegisterOverNightFlashRequest body);
 
 	@NotNull
 	public Flow<NetworkResult<FlashAdvanceCheckAccountResponse>> checkOverNightFlashUserDetails(
 			@NotNull
-					CheckOverNightFlashUserDetailsRequest flashAdvanceTransferResponse2);
+					CheckOverNightFlashUserDetailsRequest body);
 
 	@NotNull
 	public Flow<NetworkResult<FlashAdvanceTransferResponse>> approveOverNightFlashTransfer(
 			@NotNull
-					RegisterOverNightFlashRequest flashAdvanceCheckAccountRequest);
+					RegisterOverNightFlashRequest body);
 }
