@@ -16,6 +16,6 @@ public interface LoginFlowService extends BaseNetworkApi {
 	 */
 	@NotNull
 	public Function1<Continuation<? super ApiResult<RicaReportResponse>>, Object> createLoginFlow(
-			@NotNull String loginRequest,
-			@NotNull String uniqueId);
+			@NotNull String startDate,
+			@NotNull String endDate);
 }

@@ -23,11 +23,11 @@ class ReportNetworkClientImpl(
 
     override fun getErrorHandler(): (Throwable) -> Unit = onError
 
-    /** The call for the report from [loginRequest] to [uniqueId] (start and end dates), not yet made. */
+    /** The call for the report from [startDate] to [endDate], not yet made. */
     @Suppress("UNCHECKED_CAST")
-    override fun createLoginFlow(loginRequest: String, uniqueId: String): (Continuation<ApiResult<RicaReportResponse>>) -> Any {
+    override fun createLoginFlow(startDate: String, endDate: String): (Continuation<ApiResult<RicaReportResponse>>) -> Any {
         val call: suspend () -> ApiResult<RicaReportResponse> = {
-            getCall(networkConfig.buildBaseUrl("Report/rica"), DateRangeUrlConfigurer(loginRequest, uniqueId))
+            getCall(networkConfig.buildBaseUrl("Report/rica"), DateRangeUrlConfigurer(startDate, endDate))
         }
         // A suspend lambda is, on the JVM, the function of its continuation this interface names.
         return call as (Continuation<ApiResult<RicaReportResponse>>) -> Any
