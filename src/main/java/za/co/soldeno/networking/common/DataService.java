@@ -87,7 +87,7 @@ public interface DataService extends BaseNetworkApi {
 			@NotNull ForgotPasswordRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<ApiBooleanResponse>> deleteDataB(
+	public Flow<NetworkResult<ApiBooleanResponse>> checkDevice(
 			@NotNull CheckDeviceRequest request);
 
 	@NotNull

@@ -92,7 +92,7 @@ class RegistrationRepository(
 
         // The request is rebuilt from current device info, the default app configuration and the
         // last saved location on every call.
-        return networkClient.deleteDataB(
+        return networkClient.checkDevice(
             CheckDeviceRequest(
             deviceInfo.createFlashDevice().toNewDevice(),
             deviceInfo.getDefaultAppConfiguration().toNewConfig(),

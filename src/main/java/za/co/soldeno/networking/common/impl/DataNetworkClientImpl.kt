@@ -80,7 +80,7 @@ internal class DataNetworkClientImpl(
     override fun fetchDataHistory(request: ForgotPasswordRequest): Flow<NetworkResult<ForgotPasswordResponse>> =
         resultFlow { postCall(url("User/forgotPassword"), request) }
 
-    override fun deleteDataB(request: CheckDeviceRequest): Flow<NetworkResult<ApiBooleanResponse>> =
+    override fun checkDevice(request: CheckDeviceRequest): Flow<NetworkResult<ApiBooleanResponse>> =
         resultFlow { postCall(url("Device/check"), request) }
 
     override fun fetchDataDetails(request: OTPSendRequest): Flow<NetworkResult<OtpResponse>> =
