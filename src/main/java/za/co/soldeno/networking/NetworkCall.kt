@@ -1,6 +1,5 @@
 package za.co.soldeno.networking
 
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.util.AttributeKey
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -41,12 +40,12 @@ object NetworkCall {
    /**
     * No operation configuration block.
     */
-   val NoOpConfigBlockNoWrapper: (RequestBuilder.() -> Unit) = {}
+   val NoOpConfigBlockNoWrapper: (HttpRequestBuilder.() -> Unit) = {}
 
    /**
     * No operation configuration block.
     */
-   val NoOpConfigBlock: (RequestBuilder.() -> Unit) = {}
+   val NoOpConfigBlock: (HttpRequestBuilder.() -> Unit) = {}
 
     suspend inline fun <reified T> execute(
         client: HttpClient,

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking
 
-import io.ktor.client.request.HttpRequest as CallContext
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMessageBuilder
 
@@ -17,19 +17,19 @@ inline fun HttpMessageBuilder.setBasicAuthHeader(token: String) = headers.append
  *
  * @return True if the retry flag is enabled or null, false otherwise.
  */
-inline val CallContext.isFlagEnabled get() = this.attributes.getOrNull(NetworkCall.IS_RETRY_CALL) ?: true
+inline val HttpRequest.isFlagEnabled get() = this.attributes.getOrNull(NetworkCall.IS_RETRY_CALL) ?: true
 
 /**
  * Extension function to set the flag indicating that the request is not a retry.
  */
-inline fun RequestBuilder.clearFlag() = this.attributes.put(NetworkCall.IS_RETRY_CALL, false)
+inline fun HttpRequestBuilder.clearFlag() = this.attributes.put(NetworkCall.IS_RETRY_CALL, false)
 
 /**
  * Marks the request to use the device token.
  */
-inline fun RequestBuilder.setFlag() = this.attributes.put(NetworkCall.USE_DEVICE_TOKEN, true)
+inline fun HttpRequestBuilder.setFlag() = this.attributes.put(NetworkCall.USE_DEVICE_TOKEN, true)
 
 /**
  * True if the request is marked to use the device token, false otherwise.
  */
-inline val RequestBuilder.isOtherFlagEnabled get() = this.attributes.getOrNull(NetworkCall.USE_DEVICE_TOKEN) ?: false
+inline val HttpRequestBuilder.isOtherFlagEnabled get() = this.attributes.getOrNull(NetworkCall.USE_DEVICE_TOKEN) ?: false

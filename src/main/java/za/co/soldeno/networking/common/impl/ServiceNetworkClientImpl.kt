@@ -18,7 +18,6 @@ import za.co.soldeno.networking.NetworkConfig
 import za.co.soldeno.networking.NetworkError
 import za.co.soldeno.networking.buildBaseUrl
 import za.co.soldeno.networking.common.RicaService
-import app.model.ResponseWrapper as ApiResponse
 import app.model.ApiUnknownResponseCodeError
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
@@ -96,7 +95,7 @@ class ServiceNetworkClientImpl(
                 200 -> {
                     // A body that does not deserialise into the wrapper throws
                     // JsonConvertException, which the outer catch turns into a BasicError.
-                    val wrappedResponse: ApiResponse<TransactionResponse>? = response.body()
+                    val wrappedResponse: ResponseWrapper<TransactionResponse>? = response.body()
                     val productsResponse = wrappedResponse?.data
                     val apiError = wrappedResponse?.error
                     // When a body carries both data and error, data wins and the call counts as a

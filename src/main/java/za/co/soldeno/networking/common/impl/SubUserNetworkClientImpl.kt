@@ -59,7 +59,6 @@ import za.co.soldeno.networking.common.UserService
 import app.device.request.CheckDeviceRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import app.model.ResponseWrapper as ApiResponseWrapper
 
 // Network client for the sub-user API. Each call is made over HTTP and its
 // response is turned into a result.
@@ -796,7 +795,7 @@ class SubUserNetworkClientImpl(
                     }
 
                     200 -> {
-                        val wrapper = response.body<ApiResponseWrapper<SubUser?>?>()
+                        val wrapper = response.body<ResponseWrapper<SubUser?>?>()
                         // Data takes priority: if both data and error are present, the call counts
                         // as a success.
                         val data = wrapper?.data
