@@ -1,7 +1,5 @@
 package com.norvetra.soldeno.models.requests
 
-import app.model.AppConfiguration as BalanceAppConfiguration
-
 /**
  * The app that sends a request. The defaults are this app: app type 19, its package and its
  * version, the values DeviceInfo reports.
@@ -14,10 +12,10 @@ data class AppConfiguration(
 )
 
 /**
- * Field-for-field copy into BalanceAppConfiguration; no values are renamed or transformed.
+ * Field-for-field copy into app.model.AppConfiguration; no values are renamed or transformed.
  */
-fun AppConfiguration.toNewConfig():BalanceAppConfiguration {
-    return BalanceAppConfiguration(
+fun AppConfiguration.toNewConfig():app.model.AppConfiguration {
+    return app.model.AppConfiguration(
             appType = this.appType,
             packageName = this.packageName,
             versionNumber = this.versionNumber,

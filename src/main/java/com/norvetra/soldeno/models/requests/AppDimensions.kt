@@ -1,6 +1,5 @@
 package com.norvetra.soldeno.models.requests
 
-import app.model.AppDimensions as BalanceAppDimensions
 import com.norvetra.soldeno.common.util.GatewayConfig
 
 /**
@@ -27,10 +26,10 @@ data class AppDimensions(
 }
 
 /**
- * Copies entity, country, platform and storePartner unchanged into BalanceAppDimensions.
+ * Copies entity, country, platform and storePartner unchanged into app.model.AppDimensions.
  */
-fun AppDimensions.toNewDimensions():BalanceAppDimensions {
-    return BalanceAppDimensions(
+fun AppDimensions.toNewDimensions():app.model.AppDimensions {
+    return app.model.AppDimensions(
             entity = this.entity,
             country = this.country,
             platform = this.platform,
