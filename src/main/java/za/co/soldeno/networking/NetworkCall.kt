@@ -29,11 +29,11 @@ import app.model.ResponseWrapper
  */
 object NetworkCall {
    /**
-    * An absent value reads as true; clearFlag stores false to turn it off.
+    * An absent value reads as true; clearRetryCall stores false to turn it off.
     */
    val IS_RETRY_CALL = AttributeKey<Boolean>("isRetryCall")
    /**
-    * An absent value reads as false; only setFlag stores true.
+    * An absent value reads as false; only setUseDeviceToken stores true.
     */
    val USE_DEVICE_TOKEN = AttributeKey<Boolean>("useDeviceToken")
 

@@ -17,19 +17,19 @@ inline fun HttpMessageBuilder.setBasicAuthHeader(token: String) = headers.append
  *
  * @return True if the retry flag is enabled or null, false otherwise.
  */
-inline val HttpRequest.isFlagEnabled get() = this.attributes.getOrNull(NetworkCall.IS_RETRY_CALL) ?: true
+inline val HttpRequest.isRetryCall get() = this.attributes.getOrNull(NetworkCall.IS_RETRY_CALL) ?: true
 
 /**
  * Extension function to set the flag indicating that the request is not a retry.
  */
-inline fun HttpRequestBuilder.clearFlag() = this.attributes.put(NetworkCall.IS_RETRY_CALL, false)
+inline fun HttpRequestBuilder.clearRetryCall() = this.attributes.put(NetworkCall.IS_RETRY_CALL, false)
 
 /**
  * Marks the request to use the device token.
  */
-inline fun HttpRequestBuilder.setFlag() = this.attributes.put(NetworkCall.USE_DEVICE_TOKEN, true)
+inline fun HttpRequestBuilder.setUseDeviceToken() = this.attributes.put(NetworkCall.USE_DEVICE_TOKEN, true)
 
 /**
  * True if the request is marked to use the device token, false otherwise.
  */
-inline val HttpRequestBuilder.isOtherFlagEnabled get() = this.attributes.getOrNull(NetworkCall.USE_DEVICE_TOKEN) ?: false
+inline val HttpRequestBuilder.useDeviceToken get() = this.attributes.getOrNull(NetworkCall.USE_DEVICE_TOKEN) ?: false

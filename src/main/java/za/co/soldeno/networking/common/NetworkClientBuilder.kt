@@ -17,8 +17,8 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
 import kotlin.time.Duration.Companion.seconds
-import za.co.soldeno.networking.isFlagEnabled
-import za.co.soldeno.networking.isOtherFlagEnabled
+import za.co.soldeno.networking.isRetryCall
+import za.co.soldeno.networking.useDeviceToken
 
 fun createHttpClient(
     authenticationHandler: () -> AuthService,
@@ -58,14 +58,14 @@ fun createHttpClient(
         install(HttpRequestRetry) {
             // Thrown exceptions are never retried; only the 401 check below triggers a retry.
             retryOnExceptionIf { _, _ -> false }
-            // A 401 is retried only for requests where isFlagEnabled is true.
+            // A 401 is retried only for requests where isRetryCall is true.
             retryIf(maxRetries = 1) { request, response ->
-                request.isFlagEnabled && response.status == HttpStatusCode.Unauthorized
+                request.isRetryCall && response.status == HttpStatusCode.Unauthorized
             }
             // Replaces the Authorization header with the result of a new getToken call before
             // resending.
             modifyRequest { request ->
-                authenticationHandler().getToken(request.isOtherFlagEnabled).let { token ->
+                authenticationHandler().getToken(request.useDeviceToken).let { token ->
                     request.headers[HttpHeaders.Authorization] = token
                 }
             }
@@ -88,7 +88,7 @@ fun standardBearerHeaderPlugin(authenticationHandler: () -> AuthService): Client
             if (!request.headers.contains(HttpHeaders.Authorization)) {
                 request.headers.append(
                     HttpHeaders.Authorization,
-                    authenticationHandler().getToken(request.isOtherFlagEnabled)
+                    authenticationHandler().getToken(request.useDeviceToken)
                 )
                 request.headers.append("x-api-key", authenticationHandler().xApiKey)
             }

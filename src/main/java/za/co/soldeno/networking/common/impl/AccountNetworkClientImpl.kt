@@ -11,7 +11,7 @@ import za.co.soldeno.networking.ApiResult
 import za.co.soldeno.networking.NetworkCall
 import za.co.soldeno.networking.NetworkConfig
 import za.co.soldeno.networking.buildVersionedUrl
-import za.co.soldeno.networking.clearFlag
+import za.co.soldeno.networking.clearRetryCall
 import za.co.soldeno.networking.common.AccountService
 import za.co.soldeno.networking.setBasicAuthHeader
 
@@ -58,7 +58,7 @@ class AccountNetworkClientImpl(
         NetworkCall.executeRawRequest<T>(
             client, HttpMethod.Post, networkConfig.buildVersionedUrl(endPoint), NetworkCall.CONTENT_TYPE_FORM_URLENCODED
         ) {
-            clearFlag()
+            clearRetryCall()
             setBasicAuthHeader(networkConfig.basicAuthToken)
             setBody(FormDataContent(Parameters.build {
                 fields.forEach { (name, value) -> append(name, value) }
