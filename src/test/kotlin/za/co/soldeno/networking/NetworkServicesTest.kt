@@ -64,7 +64,7 @@ class NetworkServicesTest {
     @Test
     fun accountTokenCallPostsThePasswordGrantWithTheClientCredential() {
         gateway.reply = { 200 to """{"access_token":"abc","refresh_token":"r1","token_type":"Bearer","expires_in":3600}""" }
-        val result = AccountNetworkClientImpl(client, config, failOnError).updateAccount("cashier", "pw")
+        val result = AccountNetworkClientImpl(client, config, failOnError).getUserToken("cashier", "pw")
         val request = gateway.single()
         assertEquals("POST", request.method)
         assertEquals("/oauth2/token", request.path)

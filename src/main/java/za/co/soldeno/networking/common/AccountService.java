@@ -10,24 +10,24 @@ import com.norvetra.soldeno.models.responses.TokenResponse;
 import za.co.soldeno.networking.ApiResult;
 
 /**
- * fetchAccount is a suspend call. The other three return directly and can throw
+ * refreshToken is a suspend call. The other three return directly and can throw
  * InterruptedException.
  */
 public  interface AccountService extends BaseNetworkApi
 {
 
     @Nullable
-    public Object fetchAccount (
-            @NotNull String value , @NotNull Continuation<? super ApiResult<TokenResponse>> $completion );
+    public Object refreshToken (
+            @NotNull String refreshToken , @NotNull Continuation<? super ApiResult<TokenResponse>> $completion );
 
     @NotNull
-    public ApiResult<TokenResponse> getAccountByKey (
-            @NotNull String collection ) throws InterruptedException;
+    public ApiResult<TokenResponse> revokeToken (
+            @NotNull String accessToken ) throws InterruptedException;
 
     @NotNull
-    public ApiResult<TokenResponse> getAccount () throws InterruptedException;
+    public ApiResult<TokenResponse> getDeviceToken () throws InterruptedException;
 
     @NotNull
-    public ApiResult<TokenResponse> updateAccount (
-            @NotNull String identifier , @NotNull String obj ) throws InterruptedException;
+    public ApiResult<TokenResponse> getUserToken (
+            @NotNull String username , @NotNull String password ) throws InterruptedException;
 }

@@ -33,25 +33,25 @@ class AccountNetworkClientImpl(
     override fun getErrorHandler(): (Throwable) -> Unit = onError
 
     /** refresh_token grant. */
-    override suspend fun fetchAccount(value: String): ApiResult<TokenResponse> =
-        tokenCall("token", "grant_type" to "refresh_token", "refresh_token" to value, "scope" to "openid")
+    override suspend fun refreshToken(refreshToken: String): ApiResult<TokenResponse> =
+        tokenCall("token", "grant_type" to "refresh_token", "refresh_token" to refreshToken, "scope" to "openid")
 
     /** Revokes an access token; the reply has no token, so success carries null data. */
-    override fun getAccountByKey(collection: String): ApiResult<TokenResponse> = runBlocking {
-        when (val result = tokenCall<String>("revoke", "token" to collection, "token_type_hint" to "access_token")) {
+    override fun revokeToken(accessToken: String): ApiResult<TokenResponse> = runBlocking {
+        when (val result = tokenCall<String>("revoke", "token" to accessToken, "token_type_hint" to "access_token")) {
             is ApiResult.SuccessResult -> ApiResult.SuccessResult(result.statusCode, null)
             is ApiResult.ErrorResult -> ApiResult.ErrorResult(result.response)
         }
     }
 
     /** client_credentials grant: the device's own token. */
-    override fun getAccount(): ApiResult<TokenResponse> = runBlocking {
+    override fun getDeviceToken(): ApiResult<TokenResponse> = runBlocking {
         tokenCall("token", "grant_type" to "client_credentials", "scope" to "device:${networkConfig.deviceIdentifier}")
     }
 
     /** password grant with the user's name and password. */
-    override fun updateAccount(identifier: String, obj: String): ApiResult<TokenResponse> = runBlocking {
-        tokenCall("token", "grant_type" to "password", "username" to identifier, "password" to obj, "scope" to "openid")
+    override fun getUserToken(username: String, password: String): ApiResult<TokenResponse> = runBlocking {
+        tokenCall("token", "grant_type" to "password", "username" to username, "password" to password, "scope" to "openid")
     }
 
     private suspend inline fun <reified T> tokenCall(endPoint: String, vararg fields: Pair<String, String>): ApiResult<T> =

@@ -86,7 +86,7 @@ class AuthenticationHandlerImpl(
     //endregion
 
     //region api calls
-    private fun fetchCurrentToken() = networkClient.getAccount().let { result ->
+    private fun fetchCurrentToken() = networkClient.getDeviceToken().let { result ->
         if (result is ApiResult.SuccessResult) result.data else null
     }
     //endregion
@@ -110,14 +110,14 @@ class AuthenticationHandlerImpl(
             hasToken(token) && !isExpired -> authenticated = true
             hasToken(token) && isExpired ->
             {
-                val fetchAccountResult =  refreshToken(refreshToken)
+                val refreshResult =  refreshToken(refreshToken)
                 // Cleared first so any refresh outcome other than success leaves null, which makes
                 // authenticate mark the session unauthenticated.
                 token = null
-                if(fetchAccountResult is ApiResult.SuccessResult){
-                    token = fetchAccountResult.data
-                } else if(fetchAccountResult is ApiResult.ErrorResult
-                    && fetchAccountResult.response.code == HttpStatusCode.BadRequest.value){
+                if(refreshResult is ApiResult.SuccessResult){
+                    token = refreshResult.data
+                } else if(refreshResult is ApiResult.ErrorResult
+                    && refreshResult.response.code == HttpStatusCode.BadRequest.value){
                     /**
                      * if the refresh is rejected with this status code, log in again
                      * with the stored credentials
@@ -151,7 +151,7 @@ class AuthenticationHandlerImpl(
     }
 
     private fun loginWithCredentials(userName: String, password: String): TokenResponse? {
-        return networkClient.updateAccount(userName, password).let { result ->
+        return networkClient.getUserToken(userName, password).let { result ->
             if (result is ApiResult.SuccessResult) result.data else null
         }
     }
@@ -188,7 +188,7 @@ class AuthenticationHandlerImpl(
         try{
             accessToken?.let {
                 if(accessToken.isNotBlank()){
-                    networkClient.getAccountByKey(accessToken)
+                    networkClient.revokeToken(accessToken)
                 }
             }
         } catch (e : Throwable){//catch an exception, continue with logout
@@ -214,7 +214,7 @@ class AuthenticationHandlerImpl(
     private fun refreshToken(refreshToken: String?): ApiResult<TokenResponse>? {
         return refreshToken?.let {
             runBlocking {
-                networkClient.fetchAccount(refreshToken)
+                networkClient.refreshToken(refreshToken)
             }
         }
     }
