@@ -145,12 +145,12 @@ class SetPinFlowCollector(
                     val box =
                         GalteTec.boxStore.boxFor<CacheObject>(CacheObject::class.java)
 
-                    val box2: Query<CacheObject> =
+                    val query: Query<CacheObject> =
                         box.query().filter(
                             SetPinKeyedCacheFilter<CacheObject>(identifier)
                         ).build()
 
-                    box2.find().firstOrNull()
+                    query.find().firstOrNull()
                 }
 
                 false -> {
@@ -158,12 +158,12 @@ class SetPinFlowCollector(
                     val box =
                         GalteTec.boxStore.boxFor<CacheObject>(CacheObject::class.java)
 
-                    val box2: Query<CacheObject> =
+                    val query: Query<CacheObject> =
                         box.query().filter(
                             SetPinNullKeyCacheFilter<CacheObject>(identifier)
                         ).build()
 
-                    box2.find().firstOrNull()
+                    query.find().firstOrNull()
                 }
             }
 
@@ -185,14 +185,14 @@ class SetPinFlowCollector(
             val box =
                 GalteTec.boxStore.boxFor<CacheObject>(CacheObject::class.java)
 
-            val box2: Query<CacheObject> =
+            val query: Query<CacheObject> =
                 box.query().filter(
                     SetPinCacheWriteFilter<CacheObject>(identifier)
                 ).build()
 
 
             // Only the first match is removed, so at most one old entry goes per save.
-            box2.find().firstOrNull()?.let {
+            query.find().firstOrNull()?.let {
                 GalteTec.removeCachedObject(it)
             }
 

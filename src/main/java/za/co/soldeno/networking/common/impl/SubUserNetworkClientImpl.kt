@@ -151,7 +151,7 @@ class SubUserNetworkClientImpl(
                                     // A cache failure is only logged, and the fresh data is still
                                     // emitted below.
                                     try {
-                                        val obj = GalteTec.boxStore.boxFor(CacheObject::class.java)
+                                        val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
                                         // Removes the entry the lookup would return, so the next
                                         // read finds the new entry.
@@ -162,7 +162,7 @@ class SubUserNetworkClientImpl(
                                         // Cache new response
                                         val name = T::class.qualifiedName
                                         val jsonObject = Json.encodeToString(serializer<T>(), data)
-                                        obj.put(CacheObject(className = name, identifier = suffix, obj = jsonObject))
+                                        box.put(CacheObject(className = name, identifier = suffix, obj = jsonObject))
                                     } catch (e: Exception) {
                                         SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                                     }
