@@ -86,8 +86,7 @@ class FetchDynamicMenuFlow(
                                 response.data?.let {
                                     try {
                                         val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
-                                        val box2 = GalteTec.boxStore.boxFor(CacheObject::class.java)
-                                        val already = box2.query().apply {
+                                        val already = box.query().apply {
                                             filter(ListingCacheMatcherRetry(identifier))
                                         }.build().find()
 
