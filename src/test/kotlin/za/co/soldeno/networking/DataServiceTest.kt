@@ -43,7 +43,7 @@ class DataServiceTest {
     @Test
     fun usernameCheckSendsTheNameInTheQuery() {
         gateway.reply = { 200 to """{"data":{"result":false},"error":null}""" }
-        val result = service.fetchDataById("shop1").last()
+        val result = service.checkUsername("shop1").last()
         val sent = gateway.single()
         assertEquals("GET", sent.method)
         assertEquals("/api/v1/User/checkUsername", sent.path)

@@ -84,11 +84,11 @@ class UserProfileRepository(
     }
 
     fun getRegions(): Flow<NetworkResult<List<SalesSummaryByWeek>>> {
-        return networkClient.fetchDataPage(3, "ZA", 0)
+        return networkClient.fetchSalesSummary(3, "ZA", 0)
     }
 
     fun requestPasswordReset(username: String): Flow<NetworkResult<ForgotPasswordResponse>> {
-        return networkClient.fetchDataHistory(ForgotPasswordRequest(username))
+        return networkClient.forgotPassword(ForgotPasswordRequest(username))
     }
 
     /**
@@ -133,7 +133,7 @@ class UserProfileRepository(
     }
 
     fun getUserInfo(forceFetch: Boolean): Flow<NetworkResult<UserInfoResponse>> {
-        return networkClient.fetchDataFiltered(
+        return networkClient.fetchUserInfo(
             {
                 if (forceFetch) {
                     true
@@ -170,7 +170,7 @@ class UserProfileRepository(
     fun sendOtp(alternativeNumber: String, resource: OTPResourceString): Flow<NetworkResult<OtpResponse>> {
         // The number is formatted to E.164 with "ZA" as its region, so local-format input is
         // accepted.
-        return networkClient.fetchDataDetails(
+        return networkClient.sendOtp(
             OtpSendRequest(
                 PhoneNumberHelper.formatE164(alternativeNumber, "ZA"),
                 resource.name
@@ -182,7 +182,7 @@ class UserProfileRepository(
        // Read synchronously because this function does not suspend; a flow that completes without
        // emitting gives null, which falls back to "FlashDefault".
        val utmPartner = runBlocking { accountRepository.storePartner.firstOrNull() }
-       return networkClient.fetchDataStatus(
+       return networkClient.transferProfit(
             TransferProfitRequest(
                 sequenceNumber = generateSequenceNumber(),
                 profit = amount,
@@ -204,7 +204,7 @@ class UserProfileRepository(
         val request = UpdatePhoneNumberRequest(
             newPhoneNumber = cleanedNumber
         )
-        return networkClient.fetchDataSummary(request)
+        return networkClient.updatePhoneNumber(request)
     }
 
     fun updateUserInfo(
@@ -232,7 +232,7 @@ class UserProfileRepository(
             ).build().toNewDimensions()
         )
 
-        return networkClient.fetchDataItems(request).onEach { result ->
+        return networkClient.updateUserInfo(request).onEach { result ->
             if (result is NetworkResult.Success) {
                 // The profile is updated only on success; the caller's userName goes into the
                 // stored model.
@@ -242,7 +242,7 @@ class UserProfileRepository(
     }
 
     fun updatePassword(newPassword: String): Flow<NetworkResult<ApiBooleanResponse>> {
-        return networkClient.updatePassword(PasswordCheckRequest(newPassword))
+        return networkClient.checkPassword(PasswordCheckRequest(newPassword))
     }
 
     fun verifyOtp(otp: String): Flow<NetworkResult<OtpResponse>> {

@@ -37,40 +37,40 @@ import za.co.soldeno.networking.NetworkResult;
 import za.co.soldeno.networking.cache.CacheObject;
 
 /**
- * saveData is the only suspend call, finished through $completion. Every other method returns a
+ * login is the only suspend call, finished through $completion. Every other method returns a
  * Flow of NetworkResult.
  */
 public interface DataService extends BaseNetworkApi {
 
 	/**
-	 * Takes only a CacheObject predicate and no request body, as does fetchDataFiltered.
+	 * Takes only a CacheObject predicate and no request body, as does fetchUserInfo.
 	 */
 	@NotNull
-	public Flow<NetworkResult<BalanceResponse>> fetchDataList(
+	public Flow<NetworkResult<BalanceResponse>> fetchBalance(
 			@NotNull
 					Function1<? super CacheObject, Boolean> filter);
 
 	/**
-	 * fetchDataSummary and fetchDataItems both yield UserInfoResponse, but from different request
+	 * updatePhoneNumber and updateUserInfo both yield UserInfoResponse, but from different request
 	 * types.
 	 */
 	@NotNull
-	public Flow<NetworkResult<UserInfoResponse>> fetchDataSummary(
+	public Flow<NetworkResult<UserInfoResponse>> updatePhoneNumber(
 			@NotNull
-					UpdatePhoneNumberRequest loginRequest);
+					UpdatePhoneNumberRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<RegistrationSuccess>> fetchDataReport(
+	public Flow<NetworkResult<RegistrationSuccess>> register(
 			@NotNull
 					RegistrationRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<ApiBooleanResponse>> fetchDataById(
+	public Flow<NetworkResult<ApiBooleanResponse>> checkUsername(
 			@NotNull
-					String id);
+					String username);
 
 	@Nullable
-	Object saveData(
+	Object login(
 			@NotNull DeviceInformation deviceLogin, @NotNull Continuation<? super ApiResult<LoginInfo>> $completion);
 
 	@NotNull
@@ -79,11 +79,11 @@ public interface DataService extends BaseNetworkApi {
 			@NotNull ChangePasswordRequest changePasswordRequest);
 
 	@NotNull
-	public Flow<NetworkResult<ApiBooleanResponse>> updatePassword(
-			@NotNull PasswordCheckRequest passwordRequest);
+	public Flow<NetworkResult<ApiBooleanResponse>> checkPassword(
+			@NotNull PasswordCheckRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<ForgotPasswordResponse>> fetchDataHistory(
+	public Flow<NetworkResult<ForgotPasswordResponse>> forgotPassword(
 			@NotNull ForgotPasswordRequest request);
 
 	@NotNull
@@ -91,33 +91,33 @@ public interface DataService extends BaseNetworkApi {
 			@NotNull CheckDeviceRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<OtpResponse>> fetchDataDetails(
+	public Flow<NetworkResult<OtpResponse>> sendOtp(
 			@NotNull OTPSendRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<UserInfoResponse>> fetchDataFiltered(
+	public Flow<NetworkResult<UserInfoResponse>> fetchUserInfo(
 			@NotNull
 					Function1<? super CacheObject, Boolean> filter);
 
 	@NotNull
-	public Flow<NetworkResult<TransactionResponse>> fetchDataStatus(
+	public Flow<NetworkResult<TransactionResponse>> transferProfit(
 			@NotNull
-					TransferProfitRequest dataStatusRequest);
+					TransferProfitRequest request);
 
 	@NotNull
-	public Flow<NetworkResult<UserInfoResponse>> fetchDataItems(
+	public Flow<NetworkResult<UserInfoResponse>> updateUserInfo(
 			@NotNull
 					UpdateUserInfoRequest request);
 
 	/**
-	 * The argument order is limit, format, page. The two ints can be swapped without a compile
+	 * The argument order is entityId, countryCode, page. The two ints can be swapped without a compile
 	 * error.
 	 */
 	@NotNull
-	public Flow<NetworkResult<List<SalesSummaryByWeek>>> fetchDataPage(
-			int limit,
+	public Flow<NetworkResult<List<SalesSummaryByWeek>>> fetchSalesSummary(
+			int entityId,
 			@NotNull
-					String format,
+					String countryCode,
 			int page);
 
 	@NotNull

@@ -66,7 +66,7 @@ class BalanceRepository(
     fun fetchBalance(refresh: Boolean): Flow<NetworkResult<BalanceResponse>> {
         // A forced refresh or a cache entry older than cacheTtlMillis makes the filter return
         // true.
-        return networkClient.fetchDataList(StaleCacheFilter(refresh, this))
+        return networkClient.fetchBalance(StaleCacheFilter(refresh, this))
             .onEach { result: NetworkResult<BalanceResponse> ->
                 if (result is NetworkResult.Success) {
                     // Only Success results update the wallet. Other results pass downstream

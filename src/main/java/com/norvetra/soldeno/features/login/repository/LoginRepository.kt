@@ -74,7 +74,7 @@ class LoginRepository(
         val stamp = System.currentTimeMillis()
 
         val apiResult =
-            networkClient.saveData(DeviceInformation(
+            networkClient.login(DeviceInformation(
                 device = flashDevice.let {
                     Device2(it.deviceIdentifier, it.imei, it.brand, it.model, it.aaid,
                         it.idfa, it.msn, it.flashAppsetID, it.devicePhoneNumber, it.network)
@@ -85,7 +85,7 @@ class LoginRepository(
             )
             )
 
-        // Elapsed milliseconds of saveData alone, excluding building the request and the logging.
+        // Elapsed milliseconds of login alone, excluding building the request and the logging.
         val timestamp = System.currentTimeMillis() - stamp
 
         // Runs for failed calls too. The username comes from the account repository, not from the

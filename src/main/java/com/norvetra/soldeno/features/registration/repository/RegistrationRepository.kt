@@ -36,7 +36,7 @@ class RegistrationRepository(
 ) : BaseRepository() {
 
     fun register(registrationDetails: RegistrationRequestModel): Flow<NetworkResult<RegistrationSuccess>> {
-        return networkClient.fetchDataReport(
+        return networkClient.register(
             RegistrationRequest(
                 registrationDetails.authUserName,
                 registrationDetails.authPassWord,
@@ -105,7 +105,7 @@ class RegistrationRepository(
      * The username is passed on unchanged, with no trimming.
      */
     fun checkUsername(username : String): Flow<NetworkResult<ApiBooleanResponse>> {
-        return networkClient.fetchDataById(username)
+        return networkClient.checkUsername(username)
     }
 
 }

@@ -54,53 +54,53 @@ internal class DataNetworkClientImpl(
     private fun url(endPoint: String) = networkConfig.buildBaseUrl(endPoint)
 
     /** The balance, cached; [filter] says when the cached one is stale. */
-    override fun fetchDataList(filter: (CacheObject) -> Boolean): Flow<NetworkResult<BalanceResponse>> =
+    override fun fetchBalance(filter: (CacheObject) -> Boolean): Flow<NetworkResult<BalanceResponse>> =
         resultFlow(CallType.Standard, filter) { getCall(url("Account/balance")) }
 
-    override fun fetchDataSummary(loginRequest: UpdatePhoneNumberRequest): Flow<NetworkResult<UserInfoResponse>> =
-        resultFlow { postCall(url("User/updatePhoneNumber"), loginRequest) }
+    override fun updatePhoneNumber(request: UpdatePhoneNumberRequest): Flow<NetworkResult<UserInfoResponse>> =
+        resultFlow { postCall(url("User/updatePhoneNumber"), request) }
 
-    override fun fetchDataReport(request: RegistrationRequest): Flow<NetworkResult<RegistrationSuccess>> =
+    override fun register(request: RegistrationRequest): Flow<NetworkResult<RegistrationSuccess>> =
         resultFlow { postCall(url("User/register"), request) }
 
     /** Whether a user name is still free. */
-    override fun fetchDataById(id: String): Flow<NetworkResult<ApiBooleanResponse>> =
-        resultFlow { getCall(url("User/checkUsername"), UsernameUrlParam(id)) }
+    override fun checkUsername(username: String): Flow<NetworkResult<ApiBooleanResponse>> =
+        resultFlow { getCall(url("User/checkUsername"), UsernameUrlParam(username)) }
 
     /** The login: the reply is the LoginInfo envelope itself. */
-    override suspend fun saveData(deviceLogin: DeviceInformation): ApiResult<LoginInfo> =
+    override suspend fun login(deviceLogin: DeviceInformation): ApiResult<LoginInfo> =
         NetworkCall.executeRawRequest(client, HttpMethod.Post, url("User/login")) { setBody(deviceLogin) }
 
     override fun changePassword(changePasswordRequest: ChangePasswordRequest): Flow<NetworkResult<ApiBooleanResponse>> =
         resultFlow { postCall(url("User/changePassword"), changePasswordRequest) }
 
-    override fun updatePassword(passwordRequest: PasswordCheckRequest): Flow<NetworkResult<ApiBooleanResponse>> =
-        resultFlow { postCall(url("User/checkPassword"), passwordRequest) }
+    override fun checkPassword(request: PasswordCheckRequest): Flow<NetworkResult<ApiBooleanResponse>> =
+        resultFlow { postCall(url("User/checkPassword"), request) }
 
-    override fun fetchDataHistory(request: ForgotPasswordRequest): Flow<NetworkResult<ForgotPasswordResponse>> =
+    override fun forgotPassword(request: ForgotPasswordRequest): Flow<NetworkResult<ForgotPasswordResponse>> =
         resultFlow { postCall(url("User/forgotPassword"), request) }
 
     override fun checkDevice(request: CheckDeviceRequest): Flow<NetworkResult<ApiBooleanResponse>> =
         resultFlow { postCall(url("Device/check"), request) }
 
-    override fun fetchDataDetails(request: OTPSendRequest): Flow<NetworkResult<OtpResponse>> =
+    override fun sendOtp(request: OTPSendRequest): Flow<NetworkResult<OtpResponse>> =
         resultFlow { postCall(url("Otp/send"), request) }
 
     /** The user's profile, cached; [filter] says when the cached one is stale. */
-    override fun fetchDataFiltered(filter: (CacheObject) -> Boolean): Flow<NetworkResult<UserInfoResponse>> =
+    override fun fetchUserInfo(filter: (CacheObject) -> Boolean): Flow<NetworkResult<UserInfoResponse>> =
         resultFlow(CallType.Standard, filter) { getCall(url("User/info")) }
 
-    override fun fetchDataStatus(dataStatusRequest: TransferProfitRequest): Flow<NetworkResult<TransactionResponse>> =
-        resultFlow { postCall(url("Account/transferProfit"), dataStatusRequest) }
+    override fun transferProfit(request: TransferProfitRequest): Flow<NetworkResult<TransactionResponse>> =
+        resultFlow { postCall(url("Account/transferProfit"), request) }
 
-    override fun fetchDataItems(request: UpdateUserInfoRequest): Flow<NetworkResult<UserInfoResponse>> =
+    override fun updateUserInfo(request: UpdateUserInfoRequest): Flow<NetworkResult<UserInfoResponse>> =
         resultFlow { postCall(url("User/updateInfo"), request) }
 
     /** Weekly sales of an entity and country, by page. */
-    override fun fetchDataPage(limit: Int, format: String, page: Int): Flow<NetworkResult<List<SalesSummaryByWeek>>> =
+    override fun fetchSalesSummary(entityId: Int, countryCode: String, page: Int): Flow<NetworkResult<List<SalesSummaryByWeek>>> =
         resultFlow {
             getCall(url("Report/salesSummary")) {
-                EntityCountryUrlParams(limit, format).invoke(this, it)
+                EntityCountryUrlParams(entityId, countryCode).invoke(this, it)
                 parameters.append("page", page.toString())
             }
         }
