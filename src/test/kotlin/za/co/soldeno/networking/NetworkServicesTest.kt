@@ -147,7 +147,7 @@ class NetworkServicesTest {
     @Test
     fun subUserRemovalNamesTheSubUser() {
         gateway.reply = { 200 to """{"data":{"result":true},"error":null}""" }
-        val result = SubUserNetworkClientImpl(client, config, failOnError).fetchListingCount(5).last()
+        val result = SubUserNetworkClientImpl(client, config, failOnError).removeSubUser(5).last()
         val sent = gateway.single()
         assertEquals("DELETE", sent.method)
         assertEquals("/cms/v1/User/Subuser/remove", sent.path)

@@ -17,31 +17,31 @@ import za.co.soldeno.networking.NetworkResult;
 import za.co.soldeno.networking.cache.CacheObject;
 
 /**
- * add and update both take a SubUser. delete takes a SubUserSetPinRequest and details takes a
- * CheckDeviceRequest.
+ * addSubUser and updateSubUser both take a SubUser. setSubUserPin takes a SubUserSetPinRequest and
+ * resetSubUserPin takes a CheckDeviceRequest.
  */
 public interface ListingService extends BaseNetworkApi
 {
     @NotNull
-    public Flow<NetworkResult<ApiBooleanResponse>> fetchListingCount ( int companyId );
+    public Flow<NetworkResult<ApiBooleanResponse>> removeSubUser ( int subuserId );
 
     @NotNull
-    public Flow<NetworkResult<List<SubUser>>> fetchListings (
+    public Flow<NetworkResult<List<SubUser>>> fetchSubUsers (
             @NotNull Function1<? super CacheObject , Boolean> filter );
 
     @NotNull
-    public Flow<NetworkResult<SubUser>> addListing (
-            @NotNull SubUser subUserRequest );
+    public Flow<NetworkResult<SubUser>> addSubUser (
+            @NotNull SubUser subUser );
 
     @NotNull
-    public Flow<NetworkResult<SubUser>> updateListing (
-            @NotNull SubUser sendTerminalRequest );
+    public Flow<NetworkResult<SubUser>> updateSubUser (
+            @NotNull SubUser subUser );
 
     @NotNull
-    public Flow<NetworkResult<SubUser>> deleteListing (
+    public Flow<NetworkResult<SubUser>> setSubUserPin (
             @NotNull SubUserSetPinRequest subUserSetPinRequest );
 
     @NotNull
-    public Flow<NetworkResult<SubUser>> fetchListingDetails (
+    public Flow<NetworkResult<SubUser>> resetSubUserPin (
             @NotNull CheckDeviceRequest checkDeviceRequest );
 }

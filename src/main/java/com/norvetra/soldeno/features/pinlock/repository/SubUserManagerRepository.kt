@@ -43,7 +43,7 @@ class SubUserManagerRepository(
 
     fun getSubUsers(forceFetch: Boolean): Flow<NetworkResult<List<SubUser>>> {
         // Refetch when forced or when the cached copy is older than the TTL
-        return networkClient.fetchListings { data ->
+        return networkClient.fetchSubUsers { data ->
             forceFetch || (System.currentTimeMillis() - data.lastUpdatedTime > cacheTtlMillis)
         }
             .onEach { result ->
@@ -67,11 +67,11 @@ class SubUserManagerRepository(
     }
 
     fun getSubUser(subUserId: Int): Flow<NetworkResult<ApiBooleanResponse>> {
-        return networkClient.fetchListingCount(subUserId)
+        return networkClient.removeSubUser(subUserId)
     }
 
     fun addSubUser(subUser: SubUserModel): Flow<NetworkResult<SubUser>> {
-        return networkClient.addListing(
+        return networkClient.addSubUser(
             SubUser(
                 name = subUser.name,
                 pin = subUser.pin,
@@ -82,7 +82,7 @@ class SubUserManagerRepository(
     }
 
     fun updateSubUser(subUser: SubUser): Flow<NetworkResult<SubUser>> {
-        return networkClient.updateListing(subUser)
+        return networkClient.updateSubUser(subUser)
     }
 
     fun generatePin(): String {
@@ -93,7 +93,7 @@ class SubUserManagerRepository(
 
     fun createSubUserWithRandomPin(): Flow<NetworkResult<SubUser>> {
         // A new PIN is generated on each call, sent with subuserId 0 and an empty current PIN.
-        return networkClient.deleteListing(
+        return networkClient.setSubUserPin(
             SubUserSetPinRequest(
                 currentPin = "",
                 subuserId = 0,
@@ -103,7 +103,7 @@ class SubUserManagerRepository(
     }
 
     fun changeSubUserPin(pinChangeData: SubUserSetPinData): Flow<NetworkResult<SubUser>> {
-        return networkClient.deleteListing(
+        return networkClient.setSubUserPin(
             SubUserSetPinRequest(
                 subuserId = pinChangeData.subuserId,
                 currentPin = pinChangeData.currentPin,
@@ -117,7 +117,7 @@ class SubUserManagerRepository(
         // value falls back to "FlashDefault".
         val storePartner = runBlocking { accountRepository.storePartner.first() } ?:
               "FlashDefault"
-        return networkClient.fetchListingDetails(
+        return networkClient.resetSubUserPin(
             CheckDeviceRequest(
                 device = deviceInfo.createFlashDevice().toNewDevice(),
                 config = appConfiguration.toNewConfig(),

@@ -240,7 +240,7 @@ class SubUserNetworkClientImpl(
      * @param subuserId the id of the subuser to remove
      * @return a [Flow] of [NetworkResult] of type [ApiBooleanResponse]
      */
-    override fun fetchListingCount(
+    override fun removeSubUser(
         subuserId: Int
     ): Flow<NetworkResult<ApiBooleanResponse>> {
         // Wrapped in a lambda so the request only runs when the flow is collected, and again on
@@ -332,7 +332,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    override fun fetchListings(fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<SubUser>>> {
+    override fun fetchSubUsers(fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<SubUser>>> {
         // Every outcome, including thrown exceptions, becomes an ApiResult, so callers of the flow
         // get an ErrorResult rather than an exception.
         val call: suspend () -> ApiResult<List<SubUser>> = {
@@ -418,7 +418,7 @@ class SubUserNetworkClientImpl(
      * Building the flow sends nothing. The request runs only when the flow is collected, and it
      * runs on the IO dispatcher because of flowOn.
      */
-    override fun addListing(body: SubUser) : Flow<NetworkResult<SubUser>>{
+    override fun addSubUser(body: SubUser) : Flow<NetworkResult<SubUser>>{
         val call: suspend () -> ApiResult<SubUser> = { addSubUserCall(body) }
         return flow {
             cachedExecuteFlow(CallType.None, { true }, call, exceptionLoggerCallback)
@@ -597,7 +597,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    override fun updateListing(body: SubUser): Flow<NetworkResult<SubUser>> {
+    override fun updateSubUser(body: SubUser): Flow<NetworkResult<SubUser>> {
         // Emits exactly one result, with the request run on the IO dispatcher.
         return flow<NetworkResult<SubUser>>() {
             cachedExecuteFlow(CallType.None, { true }, { updateSubUserCall(body) }, exceptionLoggerCallback)
@@ -612,7 +612,7 @@ class SubUserNetworkClientImpl(
         const val UNEXPECTED_ERROR = "An unexpected error occurred. Please try again."
     }
 
-    override fun deleteListing(
+    override fun setSubUserPin(
         body: SubUserSetPinRequest,
     ): Flow<NetworkResult<SubUser>> {
         val defaultErrorMessage = "Unknown Error. Please try again."
@@ -763,7 +763,7 @@ class SubUserNetworkClientImpl(
      * Builds the request lazily; nothing is sent until the returned flow is collected. Every
      * outcome, including thrown errors, is returned as an ApiResult rather than thrown.
      */
-    override fun fetchListingDetails(body: CheckDeviceRequest): Flow<NetworkResult<SubUser>> {
+    override fun resetSubUserPin(body: CheckDeviceRequest): Flow<NetworkResult<SubUser>> {
         val call: suspend () -> ApiResult<SubUser> = {
             try {
                 val requestBuilder = HttpRequestBuilder().apply {
