@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Runs a call handed over as the function of its continuation (a suspend lambda as Java sees it,
- * e.g. LoginFlowService.createLoginFlow) the way [executeCached] runs a suspend lambda: Loading,
+ * e.g. LoginFlowService.createRicaReportCall) the way [executeCached] runs a suspend lambda: Loading,
  * then the result, cached by [cacheEnabled].
  */
 inline fun <reified T : Any> executeCachedRequest(

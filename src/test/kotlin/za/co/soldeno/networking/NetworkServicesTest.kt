@@ -114,7 +114,7 @@ class NetworkServicesTest {
     @Test
     fun ricaReportRunsThroughTheCallItHandsOver() {
         gateway.reply = { 200 to """{"data":{"data":null,"error":null},"error":null}""" }
-        val call = ReportNetworkClientImpl(client, config, failOnError).createLoginFlow("2024-01-01", "2024-01-31")
+        val call = ReportNetworkClientImpl(client, config, failOnError).createRicaReportCall("2024-01-01", "2024-01-31")
         val result = executeCachedRequest(call, exceptionLoggerCallback = failOnError).last()
         val sent = gateway.single()
         assertEquals("/api/v1/Report/rica", sent.path)

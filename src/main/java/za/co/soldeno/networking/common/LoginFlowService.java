@@ -15,7 +15,7 @@ public interface LoginFlowService extends BaseNetworkApi {
 	 * The returned function takes a Continuation, so it runs as a suspend call yielding ApiResult.
 	 */
 	@NotNull
-	public Function1<Continuation<? super ApiResult<RicaReportResponse>>, Object> createLoginFlow(
+	public Function1<Continuation<? super ApiResult<RicaReportResponse>>, Object> createRicaReportCall(
 			@NotNull String startDate,
 			@NotNull String endDate);
 }

@@ -25,7 +25,7 @@ class ReportNetworkClientImpl(
 
     /** The call for the report from [startDate] to [endDate], not yet made. */
     @Suppress("UNCHECKED_CAST")
-    override fun createLoginFlow(startDate: String, endDate: String): (Continuation<ApiResult<RicaReportResponse>>) -> Any {
+    override fun createRicaReportCall(startDate: String, endDate: String): (Continuation<ApiResult<RicaReportResponse>>) -> Any {
         val call: suspend () -> ApiResult<RicaReportResponse> = {
             getCall(networkConfig.buildBaseUrl("Report/rica"), DateRangeUrlConfigurer(startDate, endDate))
         }

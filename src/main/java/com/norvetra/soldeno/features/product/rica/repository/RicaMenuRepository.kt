@@ -120,7 +120,7 @@ class RicaMenuRepository(
         val end = formatter.format(endDate)
 
         @Suppress("UNCHECKED_CAST")
-        val reportCall = reportingNetworkClient.createLoginFlow(start, end) as suspend () -> ApiResult<RicaReportResponse>
+        val reportCall = reportingNetworkClient.createRicaReportCall(start, end) as suspend () -> ApiResult<RicaReportResponse>
         return CachedExecuteFlow(CallType.None, reportCall, ErrorReporter)
             .flowOn(Dispatchers.IO)
             .onEach { result ->
