@@ -29,29 +29,29 @@ public interface RicaService extends BaseNetworkApi {
 
 	@Nullable
 	Object meterNumberVerification(
-			@NotNull MeterLookUpRequest meterLookupResponse, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
+			@NotNull MeterLookUpRequest request, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
 
 	@Nullable
 	Object exchangeRateCheck(
-			@NotNull AmountExchangeRateRequest ricaDocumentRequestA, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
+			@NotNull AmountExchangeRateRequest request, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
 
 	@Nullable
 	Object cashOutVerification(
-			@NotNull CashPinLookUpRequest ricaDocumentRequestB, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
+			@NotNull CashPinLookUpRequest request, @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion);
 
 	@NotNull
 	Flow<NetworkResult<List<RicaRegisterResponse>>> fetchRicaRegisterResponses (
-			@NotNull RicaRegisterRequest ricaRegisterStatusRequest );
+			@NotNull RicaRegisterRequest request );
 
 	@NotNull
 	public Flow<NetworkResult<GrantWithdrawResponse>> socialGrantWithdraw(
-			@NotNull GrantWithdrawRequest ricaDetailsRequest);
+			@NotNull GrantWithdrawRequest request);
 
 	/**
-	 * The id type and number are passed as two separate strings, not wrapped in a request object.
+	 * The msisdn and id are passed as two separate strings, not wrapped in a request object.
 	 */
 	@NotNull
 	public Flow<NetworkResult<GrantWithdrawResponse>> socialGrantBalance(
-			@NotNull String idType,
-			@NotNull String idNumber);
+			@NotNull String msisdn,
+			@NotNull String id);
 }
