@@ -79,7 +79,7 @@ class NetworkServicesTest {
     @Test
     fun shiftByIdIsAGetOnItsOwnPath() {
         gateway.reply = { 200 to """{"data":{"hasCompletedEOS":true,"hasNewTransaction":false,"endOfShiftCompleted":[]},"error":null}""" }
-        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("42").last()
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftById("42").last()
         val request = gateway.single()
         assertEquals("GET", request.method)
         assertEquals("/api/v1/Shift/42", request.path)
@@ -170,14 +170,14 @@ class NetworkServicesTest {
     @Test
     fun unauthorisedIsItsOwnError() {
         gateway.reply = { 401 to "" }
-        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("1").last()
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftById("1").last()
         assertEquals(NetworkError.Unauthorised, (result as NetworkResult.Error).error)
     }
 
     @Test
     fun anUnauthorisedCallIsSentOnceMore() {
         gateway.reply = { if (gateway.requests.size == 1) 401 to "" else 200 to """{"data":{"hasCompletedEOS":true,"hasNewTransaction":false,"endOfShiftCompleted":[]},"error":null}""" }
-        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("1").last()
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftById("1").last()
         assertEquals(2, gateway.requests.size)
         assertTrue(result is NetworkResult.Success)
     }

@@ -67,7 +67,7 @@ class UserProfileRepository(
     suspend fun completeEndOfShift(): Flow<NetworkResult<EndOfShift>> {
         val flashDevice = deviceInfo.createFlashDevice()
 
-        return shiftNetworkClient.fetchShiftSummary(
+        return shiftNetworkClient.completeShift(
             CompleteEndOfShiftRequest(
                 subuserId = accountRepository.currentSubUser.first().subuserId,
                 device = flashDevice.toNewDevice()
@@ -80,7 +80,7 @@ class UserProfileRepository(
     }
 
     fun fetchEndOfShift(endOfShiftId: String): Flow<NetworkResult<EndOfShift>> {
-        return shiftNetworkClient.fetchShiftByDate(endOfShiftId)
+        return shiftNetworkClient.fetchShiftById(endOfShiftId)
     }
 
     fun getRegions(): Flow<NetworkResult<List<SalesSummaryByWeek>>> {

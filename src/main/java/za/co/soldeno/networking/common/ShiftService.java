@@ -16,32 +16,32 @@ import za.co.soldeno.networking.cache.CacheObject;
 public interface ShiftService extends BaseNetworkApi {
 
 	@NotNull
-	public Flow<NetworkResult<EndOfShift>> fetchShiftSummary(
+	public Flow<NetworkResult<EndOfShift>> completeShift(
 			@NotNull
 					CompleteEndOfShiftRequest completeEndOfShiftRequest);
 
 	@NotNull
-	public Flow<NetworkResult<EndOfShift>> fetchShiftByDate(
+	public Flow<NetworkResult<EndOfShift>> fetchShiftById(
 			@NotNull
-					String state);
+					String id);
 
 	@NotNull
 	public Flow<NetworkResult<EndOfShift>> endOfShiftSummary(
-			int skip,
+			int subuserId,
 			@Nullable
-					Integer identifier,
+					Integer page,
 			@NotNull
 					Function1<? super CacheObject, Boolean> filter);
 
-	// Applies the Kotlin default identifier of endOfShiftSummary
+	// Applies the Kotlin default page of endOfShiftSummary
 	final class ShiftServiceDefaults
 	{
 		/**
-		 * Bit 1 (value 2) stands for identifier, the second argument; when set, it becomes null.
-		 * skip and filter always pass through. For example, mask 2 with identifier 7 sends null.
+		 * Bit 1 (value 2) stands for page, the second argument; when set, it becomes null.
+		 * subuserId and filter always pass through. For example, mask 2 with page 7 sends null.
 		 */
 		public static Flow endOfShiftSummary(
-				ShiftService shiftService, int skip, Integer identifier, Function1 filter, int mask, Object superCall)
+				ShiftService shiftService, int subuserId, Integer page, Function1 filter, int mask, Object superCall)
 		{
 			if( superCall != null )
 			{
@@ -49,9 +49,9 @@ public interface ShiftService extends BaseNetworkApi {
 			}
 			if( (mask & 2) != 0 )
 			{
-				identifier = null;
+				page = null;
 			}
-			return shiftService.endOfShiftSummary(skip, identifier, filter);
+			return shiftService.endOfShiftSummary(subuserId, page, filter);
 		}
 	}
 }

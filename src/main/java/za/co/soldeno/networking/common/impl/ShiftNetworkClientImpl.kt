@@ -27,14 +27,14 @@ class ShiftNetworkClientImpl(
 
     override fun getErrorHandler(): (Throwable) -> Unit = onError
 
-    override fun fetchShiftSummary(completeEndOfShiftRequest: CompleteEndOfShiftRequest): Flow<NetworkResult<EndOfShift>> =
+    override fun completeShift(completeEndOfShiftRequest: CompleteEndOfShiftRequest): Flow<NetworkResult<EndOfShift>> =
         resultFlow { postCall(networkConfig.buildBaseUrl("Shift/complete"), completeEndOfShiftRequest) }
 
-    override fun fetchShiftByDate(state: String): Flow<NetworkResult<EndOfShift>> =
-        resultFlow { getCall(networkConfig.buildBaseUrl("Shift"), UrlIdSegmentBuilder(state)) }
+    override fun fetchShiftById(id: String): Flow<NetworkResult<EndOfShift>> =
+        resultFlow { getCall(networkConfig.buildBaseUrl("Shift"), UrlIdSegmentBuilder(id)) }
 
-    override fun endOfShiftSummary(skip: Int, identifier: Int?, filter: (CacheObject) -> Boolean): Flow<NetworkResult<EndOfShift>> =
-        resultFlow(CallType.Multi("shift_$skip"), filter) {
-            getCall(networkConfig.buildBaseUrl("Shift/summary"), SubuserPageQuery(skip, identifier))
+    override fun endOfShiftSummary(subuserId: Int, page: Int?, filter: (CacheObject) -> Boolean): Flow<NetworkResult<EndOfShift>> =
+        resultFlow(CallType.Multi("shift_$subuserId"), filter) {
+            getCall(networkConfig.buildBaseUrl("Shift/summary"), SubuserPageQuery(subuserId, page))
         }
 }
