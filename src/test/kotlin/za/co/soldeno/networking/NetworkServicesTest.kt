@@ -91,7 +91,7 @@ class NetworkServicesTest {
     fun transactionPostsTheRequestAsJson() {
         gateway.reply = { 200 to """{"data":{"sequenceNumber":7,"balance":9000,"availableBalance":9000,"amountAuthorised":1000,"airtimeVoucher":null,"screenMessage":"Printed"},"error":null}""" }
         val request = PrintVoucherRequest(7, "REF-1", device, appConfig, dimensions, location)
-        val result = TransactionNetworkClientImpl(client, config, failOnError).getStatementLines(request).last()
+        val result = TransactionNetworkClientImpl(client, config, failOnError).printVoucher(request).last()
         val sent = gateway.single()
         assertEquals("POST", sent.method)
         assertEquals("/api/v1/Transaction/printVoucher", sent.path)

@@ -159,7 +159,7 @@ class PurchaseRepository(
                 appDimensions = purchaseProductData.appDimensions,
                 location = purchaseProductData.location,
             )
-            when (val result = networkClient.submitStatementItem(body)) {
+            when (val result = networkClient.purchaseProduct(body)) {
                 is ApiResult.ErrorResult -> {
                     val message = result.response.description ?: "Unknown Error. Please try again."
                     buildErrorResponse(result.response.code ?: 500, message)
@@ -223,7 +223,7 @@ class PurchaseRepository(
         )
         // Elapsed time is measured from the redeemVoucher call, so it includes any delay before
         // the flow is collected.
-        return networkClient.fetchStatementDetails(request).onEach {
+        return networkClient.redeemVoucher(request).onEach {
             FlashLogger.d("SoldeNo", "redeemVoucher ${voucherType.code} took ${System.currentTimeMillis() - start} ms")
         }
     }
@@ -263,7 +263,7 @@ class PurchaseRepository(
             appConfiguration = appConfiguration.toNewConfig(),
             location = locationManager.getSavedLatLong(false).toNewLocation(),
         )
-        return networkClient.fetchStatementHistory(request)
+        return networkClient.purchaseLotto(request)
             .onEach {
                 FlashLogger.d("SoldeNo", "purchaseLotto ${purchasedMenuItem.sku} took ${System.currentTimeMillis() - start} ms")
             }
@@ -460,7 +460,7 @@ class PurchaseRepository(
         // Uses the same result mapping as purchase but without its exception handling, so network
         // exceptions reach the caller.
         val retValue = when (
-            val apiResponse = networkClient.submitStatementAdjustment(postBodyRequest)
+            val apiResponse = networkClient.purchaseGlobalAirtime(postBodyRequest)
         ) {
             is ApiResult.ErrorResult -> {
                 val message = apiResponse.response.description ?: "Unknown Error. Please try again."
@@ -495,7 +495,7 @@ class PurchaseRepository(
             return builder.build()
         }
         val retValue = when (
-            val apiResponse = networkClient.submitStatementCorrection(postBodyRequest)
+            val apiResponse = networkClient.purchaseGlobalElectricity(postBodyRequest)
         ) {
             is ApiResult.ErrorResult -> {
                 val message = apiResponse.response.description ?: "Unknown Error. Please try again."

@@ -30,32 +30,32 @@ public  interface StatementService extends BaseNetworkApi
 {
 
     @NotNull
-    public Flow<NetworkResult<TransactionResponse>> fetchStatementHistory (
-            @NotNull PurchaseLottoRequest lotterySearchRequest );
+    public Flow<NetworkResult<TransactionResponse>> purchaseLotto (
+            @NotNull PurchaseLottoRequest purchaseLottoRequest );
 
     @Nullable
-    Object submitStatementCorrection (
-            @NotNull PurchaseGlobalElectricityRequest anotherTransferRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
+    Object purchaseGlobalElectricity (
+            @NotNull PurchaseGlobalElectricityRequest purchaseGlobalElectricityRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     @NotNull
-    public Flow<NetworkResult<Statement>> fetchStatementSummary (
-            int pageIndex , @NotNull String serial , @NotNull String folder , @NotNull String accountName , @NotNull String
-            family );
+    public Flow<NetworkResult<Statement>> searchStatement (
+            int entity , @NotNull String country , @NotNull String platform , @NotNull String storePartner , @NotNull String
+            transactionReference );
 
     /**
-     * pageNumber, pageSize and offset are all ints, so swapping them compiles without complaint.
+     * entity, pageSize and page are all ints, so swapping them compiles without complaint.
      */
     @NotNull
     public Flow<NetworkResult<Statement>> fetchStatementPage (
-            int pageNumber , @NotNull String productType , @NotNull String key , @NotNull String name , int pageSize , int
-            offset );
+            int entity , @NotNull String country , @NotNull String platform , @NotNull String storePartner , int pageSize , int
+            page );
 
     @NotNull
-    public Flow<NetworkResult<TransactionResponse>> fetchStatementDetails (
+    public Flow<NetworkResult<TransactionResponse>> redeemVoucher (
             @NotNull RedeemVoucherRequest redeemVoucherRequest );
 
     @Nullable
-    Object submitStatementItem (
+    Object purchaseProduct (
             @NotNull PurchaseProductRequest purchaseProductRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     @Nullable
@@ -63,29 +63,29 @@ public  interface StatementService extends BaseNetworkApi
             @NotNull TransferEnquiryRequest transferEnquiryRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
     @Nullable
-    Object submitStatement (
-            @NotNull ValidateGlobalAirtimeRequest batchRequest , @NotNull Continuation<? super @NotNull ApiResult<ValidateGlobalProductResponse>> $completion );
+    Object validateGlobalAirtime (
+            @NotNull ValidateGlobalAirtimeRequest validateGlobalAirtimeRequest , @NotNull Continuation<? super @NotNull ApiResult<ValidateGlobalProductResponse>> $completion );
 
     @NotNull
-    public Flow<NetworkResult<TransactionResponse>> getStatementLines (
-            @NotNull PrintVoucherRequest statementLinesRequest );
+    public Flow<NetworkResult<TransactionResponse>> printVoucher (
+            @NotNull PrintVoucherRequest printVoucherRequest );
 
     @Nullable
-    Object submitStatementAdjustment (
-            @NotNull PurchaseGlobalAirtimeRequest transferFlowRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
+    Object purchaseGlobalAirtime (
+            @NotNull PurchaseGlobalAirtimeRequest purchaseGlobalAirtimeRequest , @NotNull Continuation<? super @NotNull ApiResult<TransactionResponse>> $completion );
 
-    // Applies the Kotlin default page size and offset of fetchStatementPage
+    // Applies the Kotlin default page size and page of fetchStatementPage
     final class StatementServiceDefaults
     {
 
         /**
-         * Bits 4 (0x10) and 5 (0x20) stand for pageSize and offset, the fifth and sixth arguments;
+         * Bits 4 (0x10) and 5 (0x20) stand for pageSize and page, the fifth and sixth arguments;
          * when set, they become 50 and 1. For example, mask 0x30 sends pageSize 50 and offset 1,
-         * while mask 0x10 keeps the caller's offset. Only fetchStatementPage is reached.
+         * while mask 0x10 keeps the caller's page. Only fetchStatementPage is reached.
          */
-        public static Flow statementWithDefaults (
-                StatementService statementService , int pageNumber , String productType , String key , String
-                name , int pageSize , int offset , int mask , Object superCall )
+        public static Flow fetchStatementPageWithDefaults (
+                StatementService statementService , int entity , String country , String platform , String
+                storePartner , int pageSize , int page , int mask , Object superCall )
         {
             if( superCall != null )
             {
@@ -97,9 +97,9 @@ public  interface StatementService extends BaseNetworkApi
             }
             if( (mask & 0x20) != 0 )
             {
-                offset = 1;
+                page = 1;
             }
-            return statementService.fetchStatementPage(pageNumber , productType , key , name , pageSize , offset );
+            return statementService.fetchStatementPage(entity , country , platform , storePartner , pageSize , page );
         }
     }
 }

@@ -33,7 +33,7 @@ class StatementRepositoryImpl(
             .build()
 
         // Unlike fetchStatement, this result is returned without being saved.
-        return networkClient.fetchStatementSummary(
+        return networkClient.searchStatement(
             dimensions.entity,
             dimensions.country,
             dimensions.platform,

@@ -37,41 +37,41 @@ class TransactionNetworkClientImpl(
 
     private fun url(endPoint: String) = networkConfig.buildBaseUrl(endPoint)
 
-    override fun fetchStatementHistory(lotterySearchRequest: PurchaseLottoRequest): Flow<NetworkResult<TransactionResponse>> =
-        resultFlow { postCall(url("Transaction/purchaseLotto"), lotterySearchRequest) }
+    override fun purchaseLotto(purchaseLottoRequest: PurchaseLottoRequest): Flow<NetworkResult<TransactionResponse>> =
+        resultFlow { postCall(url("Transaction/purchaseLotto"), purchaseLottoRequest) }
 
-    override suspend fun submitStatementCorrection(anotherTransferRequest: PurchaseGlobalElectricityRequest): ApiResult<TransactionResponse> =
-        postCall(url("Transaction/purchaseGlobalElectricity"), anotherTransferRequest)
+    override suspend fun purchaseGlobalElectricity(purchaseGlobalElectricityRequest: PurchaseGlobalElectricityRequest): ApiResult<TransactionResponse> =
+        postCall(url("Transaction/purchaseGlobalElectricity"), purchaseGlobalElectricityRequest)
 
     /** The statement line of one transaction, found by its reference. */
-    override fun fetchStatementSummary(pageIndex: Int, serial: String, folder: String, accountName: String, family: String): Flow<NetworkResult<Statement>> =
-        resultFlow { getCall(url("Statement/search"), UrlParamsBuilder(pageIndex, serial, folder, accountName, family)) }
+    override fun searchStatement(entity: Int, country: String, platform: String, storePartner: String, transactionReference: String): Flow<NetworkResult<Statement>> =
+        resultFlow { getCall(url("Statement/search"), UrlParamsBuilder(entity, country, platform, storePartner, transactionReference)) }
 
     /** A page of the statement: entity, country, platform, store partner, page size and page. */
-    override fun fetchStatementPage(pageNumber: Int, productType: String, key: String, name: String, pageSize: Int, offset: Int): Flow<NetworkResult<Statement>> =
+    override fun fetchStatementPage(entity: Int, country: String, platform: String, storePartner: String, pageSize: Int, page: Int): Flow<NetworkResult<Statement>> =
         resultFlow {
             getCall(url("Statement/page")) {
-                StoreParamsUrlBuilder(pageNumber, productType, key, name).applyUrl(this, it)
+                StoreParamsUrlBuilder(entity, country, platform, storePartner).applyUrl(this, it)
                 parameters.append("pageSize", pageSize.toString())
-                parameters.append("page", offset.toString())
+                parameters.append("page", page.toString())
             }
         }
 
-    override fun fetchStatementDetails(redeemVoucherRequest: RedeemVoucherRequest): Flow<NetworkResult<TransactionResponse>> =
+    override fun redeemVoucher(redeemVoucherRequest: RedeemVoucherRequest): Flow<NetworkResult<TransactionResponse>> =
         resultFlow { postCall(url("Transaction/redeemVoucher"), redeemVoucherRequest) }
 
-    override suspend fun submitStatementItem(purchaseProductRequest: PurchaseProductRequest): ApiResult<TransactionResponse> =
+    override suspend fun purchaseProduct(purchaseProductRequest: PurchaseProductRequest): ApiResult<TransactionResponse> =
         postCall(url("Transaction/purchaseProduct"), purchaseProductRequest)
 
     override suspend fun queryBillPayment(transferEnquiryRequest: TransferEnquiryRequest): ApiResult<TransactionResponse> =
         postCall(url("Transaction/billPaymentEnquiry"), transferEnquiryRequest)
 
-    override suspend fun submitStatement(batchRequest: ValidateGlobalAirtimeRequest): ApiResult<ValidateGlobalProductResponse> =
-        postCall(url("Transaction/validateGlobalAirtime"), batchRequest)
+    override suspend fun validateGlobalAirtime(validateGlobalAirtimeRequest: ValidateGlobalAirtimeRequest): ApiResult<ValidateGlobalProductResponse> =
+        postCall(url("Transaction/validateGlobalAirtime"), validateGlobalAirtimeRequest)
 
-    override fun getStatementLines(statementLinesRequest: PrintVoucherRequest): Flow<NetworkResult<TransactionResponse>> =
-        resultFlow { postCall(url("Transaction/printVoucher"), statementLinesRequest) }
+    override fun printVoucher(printVoucherRequest: PrintVoucherRequest): Flow<NetworkResult<TransactionResponse>> =
+        resultFlow { postCall(url("Transaction/printVoucher"), printVoucherRequest) }
 
-    override suspend fun submitStatementAdjustment(transferFlowRequest: PurchaseGlobalAirtimeRequest): ApiResult<TransactionResponse> =
-        postCall(url("Transaction/purchaseGlobalAirtime"), transferFlowRequest)
+    override suspend fun purchaseGlobalAirtime(purchaseGlobalAirtimeRequest: PurchaseGlobalAirtimeRequest): ApiResult<TransactionResponse> =
+        postCall(url("Transaction/purchaseGlobalAirtime"), purchaseGlobalAirtimeRequest)
 }

@@ -351,7 +351,7 @@ class GlobalPurchaseMenuRepository(
         )
 
         try {
-            val apiResult = transactionNetworkClient.submitStatement(request)
+            val apiResult = transactionNetworkClient.validateGlobalAirtime(request)
 
             return buildDynamicMenuResponse(placeHolder, apiResult)
         } catch (e: TimeoutException) {

@@ -285,7 +285,7 @@ class InputQueryRepository(
         // emits or completes. It falls back to "FlashDefault" when no value arrives.
         val storePartner = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
 
-        return transactionNetworkClient.getStatementLines(
+        return transactionNetworkClient.printVoucher(
             PrintVoucherRequest(
                 generateSequenceNumber(),
                 referenceNumber.removeNbspAndSpaces(),
