@@ -110,7 +110,7 @@ class UserProfileRepository(
     }
 
     fun getPolicyData(id: String): Flow<NetworkResult<PolicyResponse2>> {
-        return catalogNetworkClient.fetchNotice(
+        return catalogNetworkClient.fetchPolicy(
             id,
             // Refetch once the cached policy is older than two hours
             {

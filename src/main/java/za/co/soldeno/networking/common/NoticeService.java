@@ -27,48 +27,48 @@ public interface NoticeService extends BaseNetworkApi
 {
 
     @NotNull
-    public Flow<NetworkResult<TopicResponse >> fetchMessages (
-            int pageNumber , @NotNull Function1<? super CacheObject , Boolean> filter );
+    public Flow<NetworkResult<TopicResponse >> fetchHelpTopic (
+            int topicId , @NotNull Function1<? super CacheObject , Boolean> fetch );
 
     @NotNull
     public Flow<NetworkResult<List<NotificationNoticeNetworkResponse >> > fetchNotificationNotices (
-            int pageNumber , @NotNull String isRead , @NotNull String
-            notificationType , int pageSize );
+            int entity , @NotNull String country , @NotNull String
+            storePartner , int items );
 
     @NotNull
-    public Flow<NetworkResult<List<HelpTreeItem>>> fetchNoticeHistory (
-            int pageNumber , @NotNull String platform , @NotNull String
-            company , @NotNull String filter , @NotNull Function1<? super CacheObject , Boolean> cachePredicate );
+    public Flow<NetworkResult<List<HelpTreeItem>>> fetchHelpTree (
+            int entity , @NotNull String country , @NotNull String
+            platform , @NotNull String storePartner , @NotNull Function1<? super CacheObject , Boolean> fetch );
 
     @NotNull
-    public Flow<NetworkResult<InstructionCategoryResponse>> fetchTransactions (
-            long storeId , int pageNumber , @NotNull String company , @NotNull Function1<? super CacheObject , Boolean> cacheFilter );
+    public Flow<NetworkResult<InstructionCategoryResponse>> fetchPinInstructionCategories (
+            long timeSequence , int entity , @NotNull String country , @NotNull Function1<? super CacheObject , Boolean> fetch );
 
     @NotNull
-    public Flow<NetworkResult<PolicyResponse>> fetchNotice (
-            @NotNull String noticeId , @NotNull Function1<? super CacheObject , Boolean> cacheFilter );
+    public Flow<NetworkResult<PolicyResponse>> fetchPolicy (
+            @NotNull String id , @NotNull Function1<? super CacheObject , Boolean> fetch );
 
     @NotNull
-    public Flow<NetworkResult<List<VelneDorResponse>>> fetchRoutes (
-            int timeZone , @NotNull String userId , @NotNull String model , @NotNull String run , int
-            minutes , float actual , float max );
+    public Flow<NetworkResult<List<VelneDorResponse>>> fetchTopUpSites (
+            int entity , @NotNull String country , @NotNull String platform , @NotNull String storePartner , int
+            radius , float longitude , float latitude );
 
     @NotNull
-    public Flow<NetworkResult<List<PinInstructionListResponse>>> fetchAccountList (
-            int pageNumber , @NotNull String company , @NotNull Function1<? super CacheObject , Boolean>
-            accountId );
+    public Flow<NetworkResult<List<PinInstructionListResponse>>> fetchPinInstructionList (
+            int entity , @NotNull String country , @NotNull Function1<? super CacheObject , Boolean>
+            fetch );
 
-    // Applies the Kotlin default page size of fetchNotificationNotices
+    // Applies the Kotlin default item count of fetchNotificationNotices
     final class NoticeServiceDefaults
     {
 
         /**
-         * Bit 3 (value 8) stands for pageSize, the fourth argument; when set, it becomes 10.
-         * pageNumber, isRead and notificationType always pass through unchanged. For example, mask
-         * 8 with pageSize 0 requests page size 10.
+         * Bit 3 (value 8) stands for items, the fourth argument; when set, it becomes 10.
+         * entity, country and storePartner always pass through unchanged. For example, mask
+         * 8 with items 0 requests 10 items.
          */
         public static Flow fetchNotificationNoticesWithDefaults (
-                NoticeService noticeService , int pageNumber , String isRead , String notificationType , int pageSize , int mask , Object superCall )
+                NoticeService noticeService , int entity , String country , String storePartner , int items , int mask , Object superCall )
         {
             if( superCall != null )
             {
@@ -76,9 +76,9 @@ public interface NoticeService extends BaseNetworkApi
             }
             if( (mask & 8) != 0 )
             {
-                pageSize = 10;
+                items = 10;
             }
-            return noticeService.fetchNotificationNotices(pageNumber , isRead , notificationType , pageSize );
+            return noticeService.fetchNotificationNotices(entity , country , storePartner , items );
         }
     }
 }

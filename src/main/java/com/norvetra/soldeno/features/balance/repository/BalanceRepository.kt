@@ -46,7 +46,7 @@ class BalanceRepository(
         val partner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         // Positional (a Java interface): destination network 3, country, channel, partner, radius,
         // longitude, latitude.
-        return catalogNetworkClient.fetchRoutes(
+        return catalogNetworkClient.fetchTopUpSites(
             3,
             GatewayConfig.getCountryId(),
             GatewayConfig.getChannelId(),

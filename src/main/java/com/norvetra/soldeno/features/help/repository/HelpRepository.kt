@@ -35,7 +35,7 @@ class HelpRepository(
 ) : BaseRepository() {
 
     fun fetchCategoryTopicDetails(topicId: Int): Flow<NetworkResult<TopicResponse>> {
-        val flow =  networkClient.fetchMessages(topicId, { true })
+        val flow =  networkClient.fetchHelpTopic(topicId, { true })
         // Only successful results are cached; errors and other results pass through unchanged and
         // leave the cache as it was. Nothing is fetched or saved until the returned flow is
         // collected.
@@ -98,7 +98,7 @@ class HelpRepository(
 
     @Suppress("UNCHECKED_CAST")
     fun fetchPinInstructionCategories(): Flow<NetworkResult<List<PinInstructionCategoryModel>>> {
-        val flow =  networkClient.fetchTransactions(
+        val flow =  networkClient.fetchPinInstructionCategories(
             0L,
             3,
             "ZA",
@@ -142,7 +142,7 @@ class HelpRepository(
 
     @Suppress("UNCHECKED_CAST")
     fun fetchPinInstructionList(): Flow<NetworkResult<List<PinInstructionModel>>> {
-       val flow = networkClient.fetchAccountList(
+       val flow = networkClient.fetchPinInstructionList(
             3,
             "ZA",
             { true }
@@ -196,7 +196,7 @@ class HelpRepository(
         if(partnerId==null) {
              partnerId = "FlashDefault"
         }
-        val flow  = networkClient.fetchNoticeHistory(
+        val flow  = networkClient.fetchHelpTree(
             3,
             "ZA",
             "ANDROID",

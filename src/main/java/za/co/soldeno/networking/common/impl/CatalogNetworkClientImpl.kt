@@ -605,7 +605,7 @@ class CatalogNetworkClientImpl(
      * flowOn(Dispatchers.IO) moves the upstream work, including the HTTP request, onto the IO
      * dispatcher whatever context collects the flow.
      */
-    override fun fetchTransactions(
+    override fun fetchPinInstructionCategories(
         timeSequence: Long,
         entity: Int,
         country: String,
@@ -684,7 +684,7 @@ class CatalogNetworkClientImpl(
         exceptionLoggerCallback = exceptionLoggerCallback
     ).flowOn(Dispatchers.IO)
 
-    override fun fetchAccountList(
+    override fun fetchPinInstructionList(
         entity: Int,
         country: String,
         fetch: (CacheObject) -> Boolean,
@@ -761,7 +761,7 @@ class CatalogNetworkClientImpl(
     override fun getHttpClient(): HttpClient = httpClient
     override fun getConfig(): NetworkConfig = config
 
-    override fun fetchRoutes(
+    override fun fetchTopUpSites(
         entity: Int,
         country: String,
         platform: String,
@@ -857,7 +857,7 @@ class CatalogNetworkClientImpl(
         )
     }
 
-    override fun fetchMessages(
+    override fun fetchHelpTopic(
         topicID: Int,
         fetch: (CacheObject) -> Boolean
 
@@ -1006,7 +1006,7 @@ class CatalogNetworkClientImpl(
         ).flowOn(Dispatchers.IO)
     }
 
-    override fun fetchNotice(
+    override fun fetchPolicy(
         id: String,
         fetch: (CacheObject) -> Boolean
     ): Flow<NetworkResult<PolicyResponse>> {
@@ -1181,7 +1181,7 @@ class CatalogNetworkClientImpl(
         }
     }
 
-    override fun fetchNoticeHistory(
+    override fun fetchHelpTree(
         entity: Int,
         country: String,
         platform: String,
