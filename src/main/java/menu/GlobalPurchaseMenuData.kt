@@ -1,4 +1,4 @@
 package menu
 
-/** The cached global-purchase menu (what fetchCatalogue caches): the product detail menu data. */
+/** The cached global-purchase menu (what fetchGlobalPurchaseProductDetailMenu caches): the product detail menu data. */
 typealias GlobalPurchaseMenuData = GlobalPurchaseProductDetailMenuData

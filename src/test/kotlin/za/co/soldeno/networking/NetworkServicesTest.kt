@@ -103,7 +103,7 @@ class NetworkServicesTest {
     @Test
     fun storePromoterScoreSendsTheRatingInTheQueryAndTheDimensionsInTheBody() {
         gateway.reply = { 200 to """{"data":{"result":true},"error":null}""" }
-        val result = DisplayNetworkClientImpl(client, config, failOnError).fetchProductList(dimensions, 9, "good").last()
+        val result = DisplayNetworkClientImpl(client, config, failOnError).sendStorePromoterScore(dimensions, 9, "good").last()
         val sent = gateway.single()
         assertEquals("/api/v1/Service/storePromoterScore", sent.path)
         assertEquals("rating=9&comments=good", sent.query)

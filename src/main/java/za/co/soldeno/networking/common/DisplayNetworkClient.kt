@@ -109,69 +109,69 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
         }
     }
 
-    abstract fun fetchStores(
-        partnerId: Int,
+    abstract fun fetchGlobalCountries(
+        entity: Int,
         country: String,
         platform: String,
         storePartner: String,
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<GetCountriesResponse>>
 
-    abstract fun fetchProductDetails(
+    abstract fun fetchDynamicMenu(
         request: DynamicMenuRequest,
     ): Flow<NetworkResult<DynamicMenuResponse>>
 
-    abstract fun fetchOffers(
-        sequenceNumber: Int,
-        partnerId: Int,
+    abstract fun fetchDynamicPurchaseProductMenu(
+        menuId: Int,
+        entity: Int,
         country: String,
         platform: String,
-        forceRefresh: Boolean,
+        isUsingPrePublishedMenu: Boolean,
         storePartner: String,
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<DynamicPurchaseProductMenu>>
 
-    abstract fun fetchCatalogue(
-        sequenceNumber: Int,
-        partnerId: Int,
+    abstract fun fetchGlobalPurchaseProductDetailMenu(
+        menuId: Int,
+        entity: Int,
         country: String,
         platform: String,
-        forceRefresh: Boolean,
+        isUsingPrePublishedMenu: Boolean,
         storePartner: String,
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<GlobalPurchaseProductDetailMenuData>>
 
-    abstract fun fetchPromotions(
-        sequenceNumber: Int,
-        partnerId: Int,
+    abstract fun fetchLottoProductDetailMenu(
+        menuId: Int,
+        entity: Int,
         country: String,
         platform: String,
-        forceRefresh: Boolean,
+        isUsingPrePublishedMenu: Boolean,
         storePartner: String,
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<LottoProductDetailMenuData>>
 
-    abstract fun fetchBanners(
-        partnerId: Int,
+    abstract fun fetchProductMenu(
+        entity: Int,
         country: String,
         platform: String,
-        forceRefresh: Boolean,
+        isUsingPrePublishedMenu: Boolean,
         storePartner: String,
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<ProductMenuData>>
 
-    abstract fun fetchMenus(
-        sequenceNumber: Int,
-        partnerId: Int,
+    abstract fun fetchPurchaseProductDetailMenu(
+        menuId: Int,
+        entity: Int,
         country: String,
         platform: String,
-        forceRefresh: Boolean,
+        isUsingPrePublishedMenu: Boolean,
         storePartner: String,
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<PurchaseProductDetailMenuData>>
 
-    abstract fun fetchCategories(
-        partnerId: Int,
+    abstract fun fetchBillers(
+        entity: Int,
         country: String,
         platform: String,
         storePartner: String,
@@ -179,10 +179,10 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
     ): Flow<NetworkResult<List<TormeTiaBeneficiary>>>
 
     /**
-     * Platform defaults to "App", unlike the other calls here, which require it.
+     * countryDisplay defaults to "App"; the other calls here take no default values.
      */
     abstract fun getCountries(
-        platform: String = "App",
+        countryDisplay: String = "App",
         fetch: (CacheObject) -> Boolean,
     ): Flow<NetworkResult<GetCountriesResponse>>
 
@@ -192,11 +192,11 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
      * type.
      */
     inline fun <reified T : Any> fetchMenuResponse(
-        sequenceNumber: Int,
-        partnerId: Int,
+        menuId: Int,
+        entity: Int,
         country: String,
         platform: String,
-        forceRefresh: Boolean,
+        isUsingPrePublishedMenu: Boolean,
         storePartner: String,
         crossinline fetch: (CacheObject) -> Boolean,
         cacheType: CallType = CallType.Standard,
@@ -204,7 +204,7 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
         val fetchCall: suspend () -> ApiResult<T> = {
             // This call passes no fetch argument, so it cannot resolve back to this function,
             // which requires one.
-            fetchMenuCall<T>(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner = storePartner)
+            fetchMenuCall<T>(menuId, entity, country, platform, isUsingPrePublishedMenu, storePartner = storePartner)
         }
         val callType = cacheType
         // The caller's fetch predicate becomes the cache check and receives the CacheObject;
@@ -219,24 +219,24 @@ abstract class DisplayNetworkClient : BaseNetworkApi {
         return cachedFlow.flowOn(Dispatchers.IO)
     }
 
-    abstract fun fetchPlatforms(): Flow<NetworkResult<List<TormeTiaCompanyResponse>>>
+    abstract fun fetchCompanies(): Flow<NetworkResult<List<TormeTiaCompanyResponse>>>
 
-    abstract fun fetchLocations(request: LocationSearchRequest): Flow<NetworkResult<List<LocationSearchResponse>>>
+    abstract fun searchLocations(request: LocationSearchRequest): Flow<NetworkResult<List<LocationSearchResponse>>>
 
-    abstract fun fetchLocation(request: LocationDetailRequest): Flow<NetworkResult<LocationSearchAddress>>
+    abstract fun fetchLocationDetails(request: LocationDetailRequest): Flow<NetworkResult<LocationSearchAddress>>
 
     /**
      * Unlike the other calls, this suspends and returns a single ApiResult rather than a Flow of
      * NetworkResult, so it has no cache check.
      */
-    abstract suspend fun fetchStoreInfo(request: GlobalPurchaseMenuRequest): ApiResult<SecondaryMenuGlobalPurchaseResponse>
+    abstract suspend fun fetchGlobalPurchaseMenu(request: GlobalPurchaseMenuRequest): ApiResult<SecondaryMenuGlobalPurchaseResponse>
 
     /**
-     * Both page and filter may be null.
+     * Both rating and comments may be null.
      */
-    abstract fun fetchProductList(
+    abstract fun sendStorePromoterScore(
         requestBody: AppDimensions,
-        questionId: Int?,
+        rating: Int?,
         comments: String?
     ): Flow<NetworkResult<ApiBooleanResponse>>
 }

@@ -68,9 +68,9 @@ class BonusRepository(
         // A missing store partner falls back to "FlashDefault", so the request dimensions are
         // always built.
         val dimensions = AppDimensions.Builder(GatewayConfig, storePartner ?: "FlashDefault").build()
-        return networkClient.fetchProductList(
+        return networkClient.sendStorePromoterScore(
             requestBody = dimensions.toNewDimensions(),
-            questionId = questionId,
+            rating = questionId,
             comments = comments
         )
     }

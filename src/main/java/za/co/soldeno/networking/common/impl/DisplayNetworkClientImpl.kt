@@ -54,51 +54,51 @@ class DisplayNetworkClientImpl(
     private fun storeQuery(entity: Int, country: String, platform: String, storePartner: String): URLBuilder.(URLBuilder) -> Unit =
         StoreParamsUrlBuilder(entity, country, platform, storePartner)::applyUrl
 
-    override fun fetchStores(partnerId: Int, country: String, platform: String, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<GetCountriesResponse>> =
-        resultFlow(CallType.Multi("global"), fetch) { getCall(url("Display/globalCountries"), storeQuery(partnerId, country, platform, storePartner)) }
+    override fun fetchGlobalCountries(entity: Int, country: String, platform: String, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<GetCountriesResponse>> =
+        resultFlow(CallType.Multi("global"), fetch) { getCall(url("Display/globalCountries"), storeQuery(entity, country, platform, storePartner)) }
 
-    override fun fetchProductDetails(request: DynamicMenuRequest): Flow<NetworkResult<DynamicMenuResponse>> =
+    override fun fetchDynamicMenu(request: DynamicMenuRequest): Flow<NetworkResult<DynamicMenuResponse>> =
         resultFlow { postCall(url("Display/dynamicMenu"), request) }
 
-    override fun fetchOffers(sequenceNumber: Int, partnerId: Int, country: String, platform: String, forceRefresh: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<DynamicPurchaseProductMenu>> =
-        fetchMenuResponse(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner, fetch, CallType.Multi("$sequenceNumber"))
+    override fun fetchDynamicPurchaseProductMenu(menuId: Int, entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<DynamicPurchaseProductMenu>> =
+        fetchMenuResponse(menuId, entity, country, platform, isUsingPrePublishedMenu, storePartner, fetch, CallType.Multi("$menuId"))
 
-    override fun fetchCatalogue(sequenceNumber: Int, partnerId: Int, country: String, platform: String, forceRefresh: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<GlobalPurchaseProductDetailMenuData>> =
-        fetchMenuResponse(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner, fetch, CallType.Multi("$sequenceNumber"))
+    override fun fetchGlobalPurchaseProductDetailMenu(menuId: Int, entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<GlobalPurchaseProductDetailMenuData>> =
+        fetchMenuResponse(menuId, entity, country, platform, isUsingPrePublishedMenu, storePartner, fetch, CallType.Multi("$menuId"))
 
-    override fun fetchPromotions(sequenceNumber: Int, partnerId: Int, country: String, platform: String, forceRefresh: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<LottoProductDetailMenuData>> =
-        fetchMenuResponse(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner, fetch, CallType.Multi("$sequenceNumber"))
+    override fun fetchLottoProductDetailMenu(menuId: Int, entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<LottoProductDetailMenuData>> =
+        fetchMenuResponse(menuId, entity, country, platform, isUsingPrePublishedMenu, storePartner, fetch, CallType.Multi("$menuId"))
 
     /** The main product menu is menu 0. */
-    override fun fetchBanners(partnerId: Int, country: String, platform: String, forceRefresh: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<ProductMenuData>> =
-        fetchMenuResponse(MAIN_MENU_ID, partnerId, country, platform, forceRefresh, storePartner, fetch)
+    override fun fetchProductMenu(entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<ProductMenuData>> =
+        fetchMenuResponse(MAIN_MENU_ID, entity, country, platform, isUsingPrePublishedMenu, storePartner, fetch)
 
-    override fun fetchMenus(sequenceNumber: Int, partnerId: Int, country: String, platform: String, forceRefresh: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<PurchaseProductDetailMenuData>> =
-        fetchMenuResponse(sequenceNumber, partnerId, country, platform, forceRefresh, storePartner, fetch, CallType.Multi("$sequenceNumber"))
+    override fun fetchPurchaseProductDetailMenu(menuId: Int, entity: Int, country: String, platform: String, isUsingPrePublishedMenu: Boolean, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<PurchaseProductDetailMenuData>> =
+        fetchMenuResponse(menuId, entity, country, platform, isUsingPrePublishedMenu, storePartner, fetch, CallType.Multi("$menuId"))
 
-    override fun fetchCategories(partnerId: Int, country: String, platform: String, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<TormeTiaBeneficiary>>> =
-        resultFlow(CallType.Multi("billers"), fetch) { getCall(url("Display/billers"), storeQuery(partnerId, country, platform, storePartner)) }
+    override fun fetchBillers(entity: Int, country: String, platform: String, storePartner: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<TormeTiaBeneficiary>>> =
+        resultFlow(CallType.Multi("billers"), fetch) { getCall(url("Display/billers"), storeQuery(entity, country, platform, storePartner)) }
 
-    override fun getCountries(platform: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<GetCountriesResponse>> =
-        resultFlow(CallType.Standard, fetch) { getCall(url("Display/countries"), CountryParamSetter(platform)) }
+    override fun getCountries(countryDisplay: String, fetch: (CacheObject) -> Boolean): Flow<NetworkResult<GetCountriesResponse>> =
+        resultFlow(CallType.Standard, fetch) { getCall(url("Display/countries"), CountryParamSetter(countryDisplay)) }
 
-    override fun fetchPlatforms(): Flow<NetworkResult<List<TormeTiaCompanyResponse>>> =
+    override fun fetchCompanies(): Flow<NetworkResult<List<TormeTiaCompanyResponse>>> =
         resultFlow { getCall(url("Display/companies")) }
 
-    override fun fetchLocations(request: LocationSearchRequest): Flow<NetworkResult<List<LocationSearchResponse>>> =
+    override fun searchLocations(request: LocationSearchRequest): Flow<NetworkResult<List<LocationSearchResponse>>> =
         resultFlow { postCall(url("Location/search"), request) }
 
-    override fun fetchLocation(request: LocationDetailRequest): Flow<NetworkResult<LocationSearchAddress>> =
+    override fun fetchLocationDetails(request: LocationDetailRequest): Flow<NetworkResult<LocationSearchAddress>> =
         resultFlow { postCall(url("Location/details"), request) }
 
-    override suspend fun fetchStoreInfo(request: GlobalPurchaseMenuRequest): ApiResult<SecondaryMenuGlobalPurchaseResponse> =
+    override suspend fun fetchGlobalPurchaseMenu(request: GlobalPurchaseMenuRequest): ApiResult<SecondaryMenuGlobalPurchaseResponse> =
         postCall(url("Display/globalPurchaseMenu"), request)
 
     /** The store promoter score: the rating and comment go in the query, the dimensions in the body. */
-    override fun fetchProductList(requestBody: AppDimensions, questionId: Int?, comments: String?): Flow<NetworkResult<ApiBooleanResponse>> =
+    override fun sendStorePromoterScore(requestBody: AppDimensions, rating: Int?, comments: String?): Flow<NetworkResult<ApiBooleanResponse>> =
         resultFlow {
             NetworkCall.executeRequest<ApiBooleanResponse>(client, HttpMethod.Post, url("Service/storePromoterScore")) {
-                url(RatingUrlBuilder(questionId, comments)::applyUrl)
+                url(RatingUrlBuilder(rating, comments)::applyUrl)
                 setBody(requestBody)
             }
         }

@@ -30,7 +30,7 @@ class DynamicPurchaseRepository(
     val service: PurchaseService,
 ) {
     fun getStaticMenu(domainId: Int, forceFetch: Boolean): Flow<NetworkResult<DynamicPurchaseProductMenu>> = flow {
-        displayNetworkClient.fetchOffers(
+        displayNetworkClient.fetchDynamicPurchaseProductMenu(
             domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode,
             forceFetch, storePartner(),
         ) { forceFetch }
@@ -51,7 +51,7 @@ class DynamicPurchaseRepository(
             serial = billingAccountId,
             appDimensions = AppDimensions.Builder(GatewayConfig, storePartner()).build().toNewDimensions(),
         )
-        displayNetworkClient.fetchProductDetails(request)
+        displayNetworkClient.fetchDynamicMenu(request)
             .map { result ->
                 when (result) {
                     is NetworkResult.Success -> NetworkResult.Success(toDynamicPurchaseProductQueryResultProto(result.data))

@@ -87,7 +87,7 @@ class GlobalPurchaseMenuRepository(
         // the flow is empty or emits null.
         val storePartner: String = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
 
-        return displayNetworkClient.fetchStores(
+        return displayNetworkClient.fetchGlobalCountries(
             3,
             "ZA",
             "ANDROID",
@@ -159,7 +159,7 @@ class GlobalPurchaseMenuRepository(
             }.build()
         }
 
-        return when (val result = displayNetworkClient.fetchStoreInfo(request)) {
+        return when (val result = displayNetworkClient.fetchGlobalPurchaseMenu(request)) {
             is ApiResult.ErrorResult -> {
                 DynamicProductDetailMenuResponse.newBuilder()
                     .setError(toErrorResponseProto(result.response))
@@ -218,7 +218,7 @@ class GlobalPurchaseMenuRepository(
         val isUsingPrePublished = runBlocking { accountRepository.isUsingPrePublishedMenu.first() }
         val storePartner: String = runBlocking { accountRepository.storePartner.firstOrNull() } ?: "FlashDefault"
 
-        return displayNetworkClient.fetchCatalogue(
+        return displayNetworkClient.fetchGlobalPurchaseProductDetailMenu(
             productId,
             3,
             "ZA",

@@ -23,7 +23,7 @@ class LottoRepository(
     /** Served from the response cache unless [shouldFetchFromNetwork]. */
     fun fetchMenu(domainId: Int, shouldFetchFromNetwork: Boolean): Flow<NetworkResult<LottoProductDetailMenuData>> = flow {
         val storePartner = accountRepository.getStorePartner().first().ifBlank { "FlashDefault" }
-        displayNetworkClient.fetchPromotions(
+        displayNetworkClient.fetchLottoProductDetailMenu(
             domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode,
             shouldFetchFromNetwork, storePartner,
         ) { shouldFetchFromNetwork }

@@ -28,7 +28,7 @@ class PurchaseMenuRepository(
     /** The product's menu; served from the response cache unless [forceFetch]. */
     fun productMenu(domainId: Int, forceFetch: Boolean): Flow<NetworkResult<PurchaseProductDetailMenuData>> = flow {
         val storePartner = storePartner()
-        displayNetworkClient.fetchMenus(domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, forceFetch, storePartner) { forceFetch }
+        displayNetworkClient.fetchPurchaseProductDetailMenu(domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, forceFetch, storePartner) { forceFetch }
             .map { result ->
                 when (result) {
                     is NetworkResult.Success -> NetworkResult.Success(toPurchaseProductDetailMenuDataProto(result.data))
@@ -43,7 +43,7 @@ class PurchaseMenuRepository(
 
     fun tormeTiaBeneficiaries(): Flow<NetworkResult<List<TormeTiaBeneficiary>>> = flow {
         val storePartner = storePartner()
-        displayNetworkClient.fetchCategories(GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, storePartner) { false }
+        displayNetworkClient.fetchBillers(GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, storePartner) { false }
             .map { result ->
                 when (result) {
                     is NetworkResult.Success -> {

@@ -165,7 +165,7 @@ class RicaMenuRepository(
 
     fun getPlaceDetails(placeId: String): Flow<NetworkResult<LocationSearchAddress>> {
         val request = LocationDetailRequest(placeId = placeId)
-        return displayNetworkClient.fetchLocation(request)
+        return displayNetworkClient.fetchLocationDetails(request)
     }
 
     fun searchPlaces(searchTerm: String): Flow<NetworkResult<List<LocationSearchResponse>>> {
@@ -174,7 +174,7 @@ class RicaMenuRepository(
             location = location,
             input = searchTerm
         )
-        return displayNetworkClient.fetchLocations(locationRequest)
+        return displayNetworkClient.searchLocations(locationRequest)
     }
 
     fun performRica(data: RicaState2): Flow<NetworkResult<List<RicaRegisterResponse>>> {

@@ -23,7 +23,7 @@ class TormeTiaRepository(
     private val converters = Converters()
 
     fun getSuppliers(): Flow<NetworkResult<List<TormeTiaCompanyResponse>>> =
-        networkClient.fetchPlatforms()
+        networkClient.fetchCompanies()
 
     fun getCachedSuppliers(username: String): List<SupplierInfoData> =
         suppliersDao.getAllCachedSuppliers(username).filter { it.isToggled }.map { it.toInfo() }
