@@ -66,7 +66,7 @@ class SubUserManagerRepository(
             }
     }
 
-    fun getSubUser(subUserId: Int): Flow<NetworkResult<ApiBooleanResponse>> {
+    fun removeSubUser(subUserId: Int): Flow<NetworkResult<ApiBooleanResponse>> {
         return networkClient.removeSubUser(subUserId)
     }
 

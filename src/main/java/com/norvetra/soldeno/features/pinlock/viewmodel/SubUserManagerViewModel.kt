@@ -112,7 +112,7 @@ class SubUserManagerViewModel(
     }
 
     fun removeSubUser(subuserId: Int) {
-        repository.getSubUser(subuserId).collectEach(viewModelScope) { result ->
+        repository.removeSubUser(subuserId).collectEach(viewModelScope) { result ->
             when (result) {
                 is NetworkResult.Success -> if (result.data.result) {
                     accountRepository.removeSubUser(subuserId)
