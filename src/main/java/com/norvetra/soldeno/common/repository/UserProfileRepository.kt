@@ -83,7 +83,7 @@ class UserProfileRepository(
         return shiftNetworkClient.fetchShiftById(endOfShiftId)
     }
 
-    fun getRegions(): Flow<NetworkResult<List<SalesSummaryByWeek>>> {
+    fun getSalesSummary(): Flow<NetworkResult<List<SalesSummaryByWeek>>> {
         return networkClient.fetchSalesSummary(3, "ZA", 0)
     }
 
@@ -241,7 +241,7 @@ class UserProfileRepository(
         }
     }
 
-    fun updatePassword(newPassword: String): Flow<NetworkResult<ApiBooleanResponse>> {
+    fun checkPassword(newPassword: String): Flow<NetworkResult<ApiBooleanResponse>> {
         return networkClient.checkPassword(PasswordCheckRequest(newPassword))
     }
 

@@ -407,7 +407,7 @@ class SettingsViewModel(
 
         // Each call starts a new collection. Earlier requests still in flight can overwrite the
         // state for a newer entry.
-        repository.updatePassword(newPassword).collectEach(viewModelScope) {
+        repository.checkPassword(newPassword).collectEach(viewModelScope) {
             when (it) {
                 is NetworkResult.Success -> {
                     if (it.data.result) {

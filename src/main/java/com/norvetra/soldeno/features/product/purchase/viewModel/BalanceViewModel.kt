@@ -63,7 +63,7 @@ class BalanceViewModel(
 
     /** Loads the weekly sales summary; a failure leaves the graph empty (the chart hides). */
     fun fetchGraphData() {
-        userProfileRepository.getRegions().collectEach(viewModelScope) {
+        userProfileRepository.getSalesSummary().collectEach(viewModelScope) {
             when (it) {
                 is NetworkResult.Success -> _graphData.postValue(it.data)
                 is NetworkResult.Error -> _graphData.postValue(emptyList())
