@@ -129,7 +129,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
                     text = "www.nimbus.example/terms-conditions/nimbus-credit-agreement/",
                     color = getColorRes(requireContext(), com.norvetra.group.ui.R.color.ui_color_black),
                 ) {
-                    showTipsDialog()
+                    openFlashAdvanceTerms()
                 }
             }
         }
@@ -141,7 +141,7 @@ class FlashAdvanceSummaryFragment : ViewBindingFragment<FragmentFlashAdvanceSumm
         }
     }
 
-    private fun showTipsDialog() {
+    private fun openFlashAdvanceTerms() {
         navigateTo(
             findNavController(),
             R.id.settingsTermsAndConditionsFragment,
