@@ -82,10 +82,10 @@ class FlashAdvanceCheckPhoneFragment :
 
     private fun showHelpDialog() {
         // No help dialog is shown while the fragment is detached from its activity.
-        val result = activity?.supportFragmentManager
-        if (result != null) {
+        val fragmentManager = activity?.supportFragmentManager
+        if (fragmentManager != null) {
             val dialog = OverNightFlashHelpDialog()
-            dialog.show(result, null)
+            dialog.show(fragmentManager, null)
         }
     }
 

@@ -406,19 +406,19 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
      * Shows the network notification, or falls back to the banner once the
      * notification has been closed.
      */
-    internal fun showNotificationWidget(modal: NotificationDataModel) {
+    internal fun showNotificationWidget(notification: NotificationDataModel) {
         // A closed notification gives way to the banner, if banner data is usable.
-        if (modal.isClosed) {
+        if (notification.isClosed) {
             binding.homeNotificationWidget.hide()
             showBannerWidget()
         } else {
             binding.homeNotificationWidget.apply {
                 show()
-                setWidgetStyle(modal.style)
+                setWidgetStyle(notification.style)
                 //make sure to hide the advert widget if it was visible
                 this@ProductsFragment.binding.homeAdvertWidget.hide()
-                setNotificationMessage(modal.notificationMessage)
-                setNotificationCloseListener(NetworkNotificationCloseListener(this, this@ProductsFragment, modal))
+                setNotificationMessage(notification.notificationMessage)
+                setNotificationCloseListener(NetworkNotificationCloseListener(this, this@ProductsFragment, notification))
             }
         }
     }
