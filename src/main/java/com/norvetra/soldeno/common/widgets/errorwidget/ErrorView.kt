@@ -50,7 +50,7 @@ class ErrorView @JvmOverloads constructor(
         // With no contentTitle attribute, the title falls back to the trimmed R.string.oops text.
         contentTitle?.let { title ->
             setErrorTitle(title)
-        } ?: run { getBuildFlavorTitle() }
+        } ?: run { setDefaultErrorTitle() }
         contentSubtitle?.let { subtitle ->
             setErrorSubTitle(subtitle)
         }
@@ -62,7 +62,7 @@ class ErrorView @JvmOverloads constructor(
         setCloseOnclickListener()
     }
 
-    private fun getBuildFlavorTitle() {
+    private fun setDefaultErrorTitle() {
         val title = context.getString(R.string.oops)
         setErrorTitle(title = title.trim())
     }
