@@ -106,7 +106,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
             // This runs after every user edit, so filling the last box can submit the code without
             // pressing submit.
-            isInputComplete(binding)
+            checkInputComplete(binding)
         }
     }
 
@@ -438,7 +438,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
         }
     }
 
-    private fun isInputComplete(binding: ScreenPhoneOtpBinding) {
+    private fun checkInputComplete(binding: ScreenPhoneOtpBinding) {
         var isEmpty = false
         editStatePairList.forEach { pair ->
             if (pair.first.text.isNullOrEmpty()) {
