@@ -410,7 +410,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
         finish()
     }
 
-    internal fun setupKeypadButtonsOnClickListener(v: View) {
+    internal fun onKeypadButtonClick(v: View) {
         val keypadNumber = getKeyPadNumber(v)
         // getKeyPadNumber returns -1 when the text is not a number, so such views are ignored.
         if (keypadNumber <= 0) return
@@ -652,7 +652,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 // dropped. Checkable views skip this debounce.
                 if (currentTime - lastClickTime > delayMillis || target is Checkable) {
                     target.setLastClickTime(currentTime)
-                    activity.setupKeypadButtonsOnClickListener(target)
+                    activity.onKeypadButtonClick(target)
                 }
             } finally {
                 ClickTracer.endClickTrace()
