@@ -259,11 +259,11 @@ class NetworkFailedDialog : FlashBaseDialogFragment() {
             // without a binding, so they never read the labels uninitialised.
             printButtonStr = getString(R.string.try_to_print)
             statementButtonStr = getString(R.string.check_statement)
-            it.dialogNetworkFailedClose.setOnClickListener(this::traceClose)
-            it.dialogNetworkFailedTryAgainButton.setOnClickListener(this::traceRetry)
-            it.dialogNetworkFailedSellAntherProductButton.setOnClickListener(this::traceSellAnotherProduct)
-            it.dialogNetworkFailedTryToPrintButton.setOnClickListener(this::tracePrint)
-            it.dialogNetworkFailedCheckStatementButton.setOnClickListener(this::traceCheckStatement)
+            it.dialogNetworkFailedClose.setOnClickListener(this::onCloseClick)
+            it.dialogNetworkFailedTryAgainButton.setOnClickListener(this::onRetryClick)
+            it.dialogNetworkFailedSellAntherProductButton.setOnClickListener(this::onSellAnotherProductClick)
+            it.dialogNetworkFailedTryToPrintButton.setOnClickListener(this::onPrintClick)
+            it.dialogNetworkFailedCheckStatementButton.setOnClickListener(this::onCheckStatementClick)
         }
     }
 
@@ -343,27 +343,27 @@ class NetworkFailedDialog : FlashBaseDialogFragment() {
         }
     }
 
-    private fun traceRetry(view: View) {
+    private fun onRetryClick(view: View) {
         // The dialog is dismissed first; the callback still runs with this dialog as its receiver.
         dismiss()
         mRetryFunction.invoke(this)
     }
 
-    private fun traceSellAnotherProduct(view: View) {
+    private fun onSellAnotherProductClick(view: View) {
         dismiss()
         mSellAnotherProductFunction.invoke(this)
     }
 
-    private fun traceClose(view: View) {
+    private fun onCloseClick(view: View) {
         dismiss()
     }
 
-    private fun tracePrint(view: View) {
+    private fun onPrintClick(view: View) {
         dismiss()
         mPrintFunction.invoke(this)
     }
 
-    private fun traceCheckStatement(view: View) {
+    private fun onCheckStatementClick(view: View) {
         dismiss()
         mCheckStatementFunction.invoke(this)
     }
