@@ -147,13 +147,13 @@ abstract class ViewBindingCompletePurchaseFragment : ViewBindingFragment<Fragmen
         if (meter == null) {
             return
         }
-        val type = productDetailViewModel.getPurchaseTypes()
-        if (type.isEmpty()) {
+        val purchaseTypes = productDetailViewModel.getPurchaseTypes()
+        if (purchaseTypes.isEmpty()) {
             showError("No product available")
             return
         }
         // The first purchase type is always used.
-        val item = createMeterLookUpBean(meter, type[0].id)
+        val item = createMeterLookUpBean(meter, purchaseTypes[0].id)
         val bundle = Bundle()
         bundle.putString("extra_selected_product_color", productColor)
         bundle.putInt("extra_product_type", orderModel.domainId)
