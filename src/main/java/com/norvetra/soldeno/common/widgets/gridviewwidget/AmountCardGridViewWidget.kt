@@ -155,7 +155,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
     private fun createDataForDisplay(list: List<AmountItem>?, footerItem: AmountItem?) {
         clearData()
 
-        numberOfColumns = setNumberOfColumn(list)
+        numberOfColumns = columnCountFor(list)
         if (list == null && footerItem == null) {
             return
         }
@@ -403,7 +403,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
      * gives 3. Otherwise: 2 to 5 items gives 2, 6 or more gives 3. Null, empty or single lists get
      * 1 column.
      */
-    private fun setNumberOfColumn(originalData: List<GridCardItem>?): Int {
+    private fun columnCountFor(originalData: List<GridCardItem>?): Int {
         if (originalData == null) {
             return 1
         }

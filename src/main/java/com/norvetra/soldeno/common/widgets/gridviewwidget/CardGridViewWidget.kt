@@ -202,7 +202,7 @@ open class CardGridViewWidget @JvmOverloads constructor(
         this.clearData()
         // The column count is set before the null check, so null data still resets the grid to 1
         // column. clearData has already emptied the list, the footer and the selection.
-        numberOfColumns = setNumberOfColumn(data)
+        numberOfColumns = columnCountFor(data)
         if (data == null) return
         // A footer is split off only when more than one column leaves a single item alone in the
         // last row. For example, 7 items in 3 columns leave 1 over, so 6 go to the grid and the
@@ -383,7 +383,7 @@ open class CardGridViewWidget @JvmOverloads constructor(
      * Null data gives 1 column. With promo count on, 3 or more items use 3 columns. Without it, 6
      * or more are needed, so 4 items use 3 columns in the first case and 2 in the second.
      */
-    fun setNumberOfColumn(originalData: List<GridCardItem>?): Int {
+    fun columnCountFor(originalData: List<GridCardItem>?): Int {
         return if (originalData == null) 1
         else {
             if (this.showPromoCount) {

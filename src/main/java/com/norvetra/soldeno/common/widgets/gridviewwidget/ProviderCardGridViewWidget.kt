@@ -60,7 +60,7 @@ class ProviderCardGridViewWidget @JvmOverloads constructor(
         searchViewItem: GridCardItem?,
     ) {
         clearData()
-        val columnSize = setNumberOfColumn(value)
+        val columnSize = columnCountFor(value)
         numberOfColumns = columnSize
         if (value == null && searchViewItem == null) {
             return
