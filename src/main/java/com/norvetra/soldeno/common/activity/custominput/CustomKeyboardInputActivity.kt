@@ -61,6 +61,8 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import com.norvetra.group.logger.FlashLogger
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardBinding>() {
 
@@ -443,14 +445,14 @@ class CustomKeyboardInputActivity : BaseScanActivity<ActivityInputCutomKeyboardB
         binding.titleView.apply {
             addTitleBarClickListener { _, buttonCategory ->
                 when (buttonCategory) {
-                    // Category 149 closes the screen without setting a result.
-                    149 -> {
+                    // Category ACTION_MARGIN_LEFT closes the screen without setting a result.
+                    ACTION_MARGIN_LEFT -> {
                         finish()
                     }
                     // For contactable inputs this opens a contact picker. Otherwise it runs the
                     // properties' rightViewsOnClick handler; when that is null it only logs and
                     // returns.
-                    150 -> {
+                    ACTION_MARGIN_RIGHT -> {
                         if (inputProperties?.isContactable == true) {
                             // Tablets use the system phonebook picker; other layouts use the
                             // in-app customer list.

@@ -8,6 +8,7 @@ import com.norvetra.soldeno.common.util.setStatusBarColor
 import com.norvetra.soldeno.common.util.setStatusBarColorResource
 import com.norvetra.soldeno.databinding.ActivityFlashWebViewLayoutBinding
 import com.norvetra.group.ui.R
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class WebViewScreenActivity : BaseActivity<ActivityFlashWebViewLayoutBinding>() {
 
@@ -50,9 +51,9 @@ class WebViewScreenActivity : BaseActivity<ActivityFlashWebViewLayoutBinding>() 
 
         titleToolbarWidget.setCenterText(webViewProperties?.getTitleText() ?: "")
 
-        // Only event 149 triggers back navigation, and all other toolbar events are ignored.
+        // Only event ACTION_MARGIN_LEFT triggers back navigation, and all other toolbar events are ignored.
         titleToolbarWidget.addTitleBarClickListener { _, onEvent ->
-            if (onEvent == 149) {
+            if (onEvent == ACTION_MARGIN_LEFT) {
                 onBackPressedDispatcher.onBackPressed()
             }
         }

@@ -45,6 +45,8 @@ import app.constants.show2
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
@@ -158,11 +160,11 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
         with(binding.screenPhoneOtpTitleBar) {
             setCenterText(screenProperties?.toolBarTitle ?: "OTP")
-            // 149 closes the screen, 150 opens the help dialog
+            // ACTION_MARGIN_LEFT closes the screen, ACTION_MARGIN_RIGHT opens the help dialog
             addTitleBarClickListener { _, which ->
                 when(which) {
-                    149 -> { finish() }
-                    150 -> {
+                    ACTION_MARGIN_LEFT -> { finish() }
+                    ACTION_MARGIN_RIGHT -> {
                         showHelpModalDialog()
                     }
                 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.InputCallback
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBinding>() {
     private val balanceViewModel by viewModel<BalanceViewModel>()
@@ -199,8 +200,8 @@ class StandardInputScreenActivity : BaseActivity<ActivityStandardInputScreenBind
 
         titleView.setLeftTwoText(inputProperties?.title ?: "").init()
         titleView.addTitleBarClickListener { _, viewId ->
-            // 149 is the title bar's back click
-            if (viewId == 149) {
+            // ACTION_MARGIN_LEFT is the title bar's back click
+            if (viewId == ACTION_MARGIN_LEFT) {
                 finish()
             }
         }

@@ -27,6 +27,8 @@ import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import app.validation.InputCallback
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
     companion object {
@@ -219,11 +221,11 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
                 setRightOneImage(ivOption2Image!!)
             }
 
-            // 149: left button, 150: right help button
+            // ACTION_MARGIN_LEFT: left button, ACTION_MARGIN_RIGHT: right help button
             addTitleBarClickListener { _, buttonId ->
                 when (buttonId) {
-                    149 -> finish()
-                    150 -> showHelpModalDialog()
+                    ACTION_MARGIN_LEFT -> finish()
+                    ACTION_MARGIN_RIGHT -> showHelpModalDialog()
                 }
             }
 
