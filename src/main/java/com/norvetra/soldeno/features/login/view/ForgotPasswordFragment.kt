@@ -30,6 +30,7 @@ import app.validation.ValidationRule
 import com.norvetra.soldeno.common.widgets.FlashInputType
 import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
+import com.norvetra.soldeno.common.constants.FlashIntConstants
 
 /**
  * Password reset screen: it collects a user name and a new password twice, confirms, then hands
@@ -111,7 +112,7 @@ class ForgotPasswordFragment :
         }
         binding.fragmentForgetPasswordUsername.let {
             val rule =
-                ValidationRule(minDigitCount = 1, maxDigitCount = 150, regex = "")
+                ValidationRule(minDigitCount = 1, maxDigitCount = FlashIntConstants.UserAccount.LOGIN_USER_NAME_LIMIT, regex = "")
             // The user name must have 1 to 150 characters.
             RuleWatcher(it, rule).setOnValidationListener { valid -> inputCheck(binding, valid) }
             it.addValueChangeListener { _, hasFocus ->
