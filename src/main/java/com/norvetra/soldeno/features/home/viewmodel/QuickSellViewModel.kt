@@ -158,8 +158,8 @@ class QuickSellViewModel(
     /**
      * Does nothing if the sku is not in the loaded list, so no repository call is made.
      */
-    fun deleteQuickSell(i: Int) {
-        val quickSellEntity = findQuickSellItemBySku(i)
+    fun deleteQuickSell(sku: Int) {
+        val quickSellEntity = findQuickSellItemBySku(sku)
         quickSellEntity?.let {
             viewModelScope.launch {
                 withContext(ioContext) {
