@@ -15,7 +15,7 @@ interface SecondaryMenuContract {
 
     fun getFreeBasicType(): SecondaryMenuCommonProtos.PurchaseType?
 
-    fun reprintLastMeterTransaction(transactionId: String)
+    fun reprintLastMeterTransaction(meterNumber: String)
 
     /**
      * callback may be null, and printAgain defaults to false.
