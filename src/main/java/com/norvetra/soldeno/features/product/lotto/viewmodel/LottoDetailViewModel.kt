@@ -330,13 +330,13 @@ class LottoDetailViewModel(
 
     override fun print(
         slip: String,
-        date: String?,
-        headers: BarcodeModel?,
-        headerLogo: OrderModel.ITokenInfo?,
+        shopName: String?,
+        barcodeModel: BarcodeModel?,
+        tokenInfo: OrderModel.ITokenInfo?,
         listener: MessageView?,
     ) {
         // Printing runs on ioContext, which defaults to Dispatchers.IO.
-        printSlip(ioContext, slip, date, headers, headerLogo, listener?.let { view -> ErrorListener { view.showError(it) } })
+        printSlip(ioContext, slip, shopName, barcodeModel, tokenInfo, listener?.let { view -> ErrorListener { view.showError(it) } })
     }
 
     override fun printWithOrderData(orderModel: OrderModel, uiListener: MessageView?, isReprint: Boolean) {
@@ -354,9 +354,9 @@ class LottoDetailViewModel(
                 val pin = if (isReprint && !message.startsWith("REPRINT")) "REPRINT;;;$message" else message
                 print(
                     slip = pin,
-                    date = shopName,
-                    headers = barcode,
-                    headerLogo = orderModel.tokenInfo,
+                    shopName = shopName,
+                    barcodeModel = barcode,
+                    tokenInfo = orderModel.tokenInfo,
                     listener = uiListener
                 )
             }
