@@ -86,7 +86,7 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
         )
     }
 
-    override fun initializeState(ignoreFailure: Boolean) {
+    override fun initializeState(skipIntroScreen: Boolean) {
         // Replaces the whole state rather than merging into it. The initial bubble is then layered
         // on top.
         _viewState.update {
@@ -101,7 +101,7 @@ class ScannerIDViewModel(prefs: PreferencesRepository) : ScannerViewModel(
                 helpClick = helpClickListener,
             )
         }
-        activateInitialBubbleState(ignoreFailure)
+        activateInitialBubbleState(skipIntroScreen)
     }
 
     /**
