@@ -8,7 +8,7 @@ class GetSubUsersStateSetter(private val model: SubUserManagerViewModel) {
     /**
      * Publishes the given result unchanged, including Loading and Error states.
      */
-    suspend operator fun invoke(setState: NetworkResult<List<SubUser>>) {
-        model._getSubUserState.value = setState
+    suspend operator fun invoke(result: NetworkResult<List<SubUser>>) {
+        model._getSubUserState.value = result
     }
 }
