@@ -24,7 +24,7 @@ class CustomerViewModel(
 ): ViewModel() {
 
     private val _customerListLiveData = MutableLiveData<List<CustomerEntity>>()
-    val customerLiveData : LiveData<List<CustomerEntity>> = _customerListLiveData
+    val customerListLiveData : LiveData<List<CustomerEntity>> = _customerListLiveData
 
     /**
      * Starts as an empty customer with id 0, so isValid is false until a name is set or loadById
@@ -304,7 +304,7 @@ class CustomerViewModel(
                    val cList = cs.getOrThrow()
 
                    // postValue is needed because this runs off the main thread; failures leave
-                   // customerLiveData unchanged.
+                   // customerListLiveData unchanged.
                    _customerListLiveData.postValue(cList)
                }
         }
