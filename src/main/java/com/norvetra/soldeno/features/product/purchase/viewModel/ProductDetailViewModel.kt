@@ -401,7 +401,7 @@ open class ProductDetailViewModel(
      * retail price all set to value 2000 in currency "R". The sequence number comes from the
      * clock, so two calls give different responses.
      */
-    private fun mockDynamicMenu(): GenericTransactionResponseModel.TransactionResponse = GenericTransactionResponseModel.TransactionResponse.newBuilder().apply {
+    private fun mockTransactionResponse(): GenericTransactionResponseModel.TransactionResponse = GenericTransactionResponseModel.TransactionResponse.newBuilder().apply {
         data = GenericTransactionResponseModel.GenericTransactionResponse.newBuilder().apply {
             sequenceNumber = System.currentTimeMillis()
             obTransactionID = "11222222"
