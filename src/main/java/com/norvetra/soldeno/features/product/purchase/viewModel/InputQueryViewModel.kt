@@ -82,7 +82,7 @@ class InputQueryViewModel(
                     // flow emits one value.
                     val currency = accountRepository.getCurrency().first()
                     _queryViewState.value =
-                        ViewState.Success(setResult(currency, typeId, body!!))
+                        ViewState.Success(buildLookUpDetail(currency, typeId, body!!))
                 } else {
                     val error = resp?.error
                     _queryViewState.value = ViewState.Error(
@@ -100,7 +100,7 @@ class InputQueryViewModel(
         }
     }
 
-    private fun setResult(
+    private fun buildLookUpDetail(
         currency: CurrencyData,
         actionId: Int,
         response: InfoLookUpResponse
