@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         mSharedViewModel.fetchUserInfo()
         subUserManagerViewModel.getSubUsers(false)
 
-        viewModel.waitForViewToLoad()
+        viewModel.notifyViewLoaded()
     }
 
     /**
@@ -582,7 +582,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
                 if (title == 1003) {
                     logoutAction()
                 } else {
-                    viewModel.waitForViewToLoad()
+                    viewModel.notifyViewLoaded()
                 }
             }
         }

@@ -76,7 +76,7 @@ class HomeViewModel(
         object ViewLoaded : ListenerState()
     }
 
-    fun waitForViewToLoad() {
+    fun notifyViewLoaded() {
         viewModelScope.launch(ioContext) {
          // StateFlow ignores a value equal to its current one, so this only notifies collectors
          // after setListenerState() has reset it to Idle.
