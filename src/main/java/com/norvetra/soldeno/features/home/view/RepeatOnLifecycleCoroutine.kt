@@ -51,7 +51,7 @@ internal suspend inline fun repeatOnLifecycleCoroutine(
         launch {
             activity.viewModel.orderedHomeMenuList.collect { mList ->
                 if(mList.isNotEmpty() && activity.viewModel.listenerState.value !is HomeViewModel.ListenerState.Idle) {
-                    activity.viewModel.setListenerState()
+                    activity.viewModel.resetListenerState()
                 }
             }
         }

@@ -67,7 +67,7 @@ class HomeViewModel(
         replay = 1
     )
 
-    fun setListenerState() {
+    fun resetListenerState() {
         _listenerState.value = ListenerState.Idle
     }
 
@@ -79,7 +79,7 @@ class HomeViewModel(
     fun notifyViewLoaded() {
         viewModelScope.launch(ioContext) {
          // StateFlow ignores a value equal to its current one, so this only notifies collectors
-         // after setListenerState() has reset it to Idle.
+         // after resetListenerState() has reset it to Idle.
          _listenerState.value = ListenerState.ViewLoaded
         }
     }
