@@ -356,7 +356,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                 }
                 // Each operation type continues its own flow here. The password-change branch
                 // leaves the loading dialog up, and the settings state collector dismisses it.
-                OTPViewModel.OtpViewState.OtpInvalid -> {
+                OTPViewModel.OtpViewState.OtpVerified -> {
                     when (operationType) {
                         OPERATION_TYPE_PHONE_CHANGE -> {
                             loadingDialogDismissed()

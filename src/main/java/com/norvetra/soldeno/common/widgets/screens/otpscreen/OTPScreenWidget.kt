@@ -103,7 +103,7 @@ class OTPScreenWidget : BaseActivity<ActivityOtpBinding>() {
                         binding.otpPhoneNumberText.text = phoneNumber.formatForDisplay()
                     }
                 }
-                is OTPViewModel.OtpViewState.OtpInvalid -> {
+                is OTPViewModel.OtpViewState.OtpVerified -> {
                     when (operationType) {
                         0 -> {
                             loadingDialogDismissed()

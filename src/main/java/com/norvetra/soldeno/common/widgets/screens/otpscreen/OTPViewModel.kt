@@ -77,7 +77,7 @@ class OTPViewModel(
         data object Error : OtpViewState()
         object OtpSent : OtpViewState()
         internal data class OtpSentSuccess(val data: OtpResponse) : OtpViewState()
-        object OtpInvalid : OtpViewState()
+        object OtpVerified : OtpViewState()
         object Reset : OtpViewState()
         data class ForgotPasswordNotified(val notifiedPhoneNumber: String) : OtpViewState()
     }
@@ -111,7 +111,7 @@ class OTPViewModel(
                     NetworkResult.Loading -> _otpViewState.value = OtpViewState.Busy
                     is NetworkResult.Success -> {
                         if (it.data.isVerified)
-                            _otpViewState.value = OtpViewState.OtpInvalid
+                            _otpViewState.value = OtpViewState.OtpVerified
                         else
                             _otpViewState.value = OtpViewState.Failure
 
