@@ -742,15 +742,15 @@ class RicaViewModel(
         }
 
         viewModelScope.launch {
-            toggleIsSaving(true)
+            setIsSaving(true)
             repository.cacheRicaForm(state.value.formData)
-            toggleIsSaving(false)
+            setIsSaving(false)
         }
     }
 
-    private fun toggleIsSaving(b: Boolean = false) {
+    private fun setIsSaving(isSaving: Boolean = false) {
         _state.update {
-            it.copy(isSaving = b)
+            it.copy(isSaving = isSaving)
         }
     }
 
