@@ -29,10 +29,10 @@ class BonusRepository(
 ) : BaseRepository() {
 
     /**
-     * Competitions go in the first slot of BonusAboutModel. The other three slots are passed as
+     * News goes in the first slot of BonusAboutModel. The other three slots are passed as
      * null.
      */
-    suspend fun saveBonusCompetitions(newsList: List<NewsResponse>) {
+    suspend fun saveBonusNews(newsList: List<NewsResponse>) {
         cachedDataRepository.saveBonusData(BonusAboutModel(newsList.toMutableList(), null, null, null))
     }
 
@@ -80,9 +80,9 @@ class BonusRepository(
     }
 
     /**
-     * News goes in the second slot, unlike competitions, which use the first.
+     * Competitions go in the second slot, unlike news, which use the first.
      */
-    suspend fun saveBonusNewsList(newsList: List<NewsResponse>) {
-        cachedDataRepository.saveBonusData(BonusAboutModel(null, newsList.toMutableList(), null, null))
+    suspend fun saveBonusCompetitions(competitionsList: List<NewsResponse>) {
+        cachedDataRepository.saveBonusData(BonusAboutModel(null, competitionsList.toMutableList(), null, null))
     }
 }

@@ -82,7 +82,7 @@ class BonusViewModel(val app: Application,
     private fun cacheCompetitions(comps : List<NewsResponse>) {
         viewModelScope.launch {
             withContext(ioContext) {
-                bonusRepo.saveBonusNewsList(comps)
+                bonusRepo.saveBonusCompetitions(comps)
             }
         }
     }
@@ -90,7 +90,7 @@ class BonusViewModel(val app: Application,
     private fun cacheNews(news :List<NewsResponse>) {
         viewModelScope.launch {
             withContext(ioContext) {
-                bonusRepo.saveBonusCompetitions(news)
+                bonusRepo.saveBonusNews(news)
             }
         }
     }
