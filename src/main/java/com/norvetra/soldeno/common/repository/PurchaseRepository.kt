@@ -114,7 +114,7 @@ class PurchaseRepository(
      * Resends the last recorded body unchanged, including its sequence number. Throws
      * UninitializedPropertyAccessException if no purchase has run on this instance yet.
      */
-    suspend fun lastTransactionBody(): GenericTransactionResponseModel.TransactionResponse {
+    suspend fun resendLastPurchase(): GenericTransactionResponseModel.TransactionResponse {
         return purchase(lastPostBody)
     }
 
@@ -139,7 +139,7 @@ class PurchaseRepository(
     }
 
     /**
-     * Records the body before sending, so lastTransactionBody can resend it even after a failure.
+     * Records the body before sending, so resendLastPurchase can resend it even after a failure.
      * A server error keeps its status code (500 if absent) and its message. A success with no
      * convertible data gives 501. SocketException gives 504, either kind of timeout gives 503, and
      * any other IOException gives 505. All other exceptions propagate.

@@ -1,7 +1,7 @@
 package com.norvetra.soldeno.features.product.purchase.viewModel
 
 /**
- * Returns whatever lastTransactionBody yields, with nothing added or changed here.
+ * Returns whatever resendLastPurchase yields, with nothing added or changed here.
  */
 suspend fun ProductDetailViewModel.lastProductPurchaseAction() =
-    purchaseRepository.lastTransactionBody()
+    purchaseRepository.resendLastPurchase()
