@@ -438,15 +438,15 @@ class PurchaseRepository(
         }
     }
     /**
-     * The sequenceNumber argument is passed on as productCode, so it is sent as tokenNumber. The
-     * request's own sequence number comes from the item.
+     * The productCode argument is sent as tokenNumber. The request's own sequence number comes
+     * from the item.
      */
     suspend fun purchaseGlobalAirtime(
         item: GlobalPurchasedMenuItem,
-        sequenceNumber: Int,
+        productCode: Int,
     ): GenericTransactionResponseModel.TransactionResponse {
         val startTime = System.currentTimeMillis()
-        val postBodyRequest = createPurchaseGlobalAirtimeBody(item, sequenceNumber)
+        val postBodyRequest = createPurchaseGlobalAirtimeBody(item, productCode)
         // A null body yields an error with only the failure message. Its code stays at the proto
         // default of 0, and no call is logged.
         if (postBodyRequest == null) {
@@ -477,15 +477,15 @@ class PurchaseRepository(
         return retValue
     }
     /**
-     * The sequenceNumber argument is passed on as productCode and sent as tokenNumber. The request
-     * gets a freshly generated sequence number.
+     * The productCode argument is sent as tokenNumber. The request gets a freshly generated
+     * sequence number.
      */
     suspend fun purchaseGlobalElectricity(
         item: GlobalPurchasedMenuItem,
-        sequenceNumber: Int,
+        productCode: Int,
     ): GenericTransactionResponseModel.TransactionResponse {
         val startTime = System.currentTimeMillis()
-        val postBodyRequest = createPurchaseGlobalElectricityData(item, sequenceNumber)
+        val postBodyRequest = createPurchaseGlobalElectricityData(item, productCode)
         if (postBodyRequest == null) {
             val errorBuilder = ErrorProtos.ErrorResponse.newBuilder()
             val builder = GenericTransactionResponseModel.TransactionResponse.newBuilder()

@@ -93,7 +93,7 @@ class OverNightFlashRepository(
 
     fun approve(
         amountRequested: Long,
-        number: String
+        creditNumber: String
     ): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         val selectedPartner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
@@ -107,7 +107,7 @@ class OverNightFlashRepository(
                 appDimensions = appDimensions.toNewDimensions(),
                 location = locationManager.getSavedLatLong(false).toNewLocation(),
                 amountRequested = amountRequested,
-                creditAccountNumber = number
+                creditAccountNumber = creditNumber
             )
         )
     }

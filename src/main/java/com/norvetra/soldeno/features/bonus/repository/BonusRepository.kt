@@ -59,7 +59,7 @@ class BonusRepository(
         = cachedDataRepository.cachedBonusNews.first()
 
     fun sendStorePromoterScore(
-        questionId: Int,
+        rating: Int,
         comments: String
     ): Flow<NetworkResult<ApiBooleanResponse>> {
         // runBlocking blocks the calling thread until the partner flow emits or completes.
@@ -70,7 +70,7 @@ class BonusRepository(
         val dimensions = AppDimensions.Builder(GatewayConfig, storePartner ?: "FlashDefault").build()
         return networkClient.sendStorePromoterScore(
             requestBody = dimensions.toNewDimensions(),
-            rating = questionId,
+            rating = rating,
             comments = comments
         )
     }

@@ -26,15 +26,15 @@ import za.co.soldeno.networking.NetworkResult;
  */
 public interface PurchaseRepository {
     /**
-     * Only meterNo may be null. Quantity and amount are passed as given, with no checks declared
+     * Only pin may be null. Product code and price are passed as given, with no checks declared
      * here.
      */
     @NotNull
-    Flow<NetworkResult<TransactionResponse>> redeemVoucher(@NotNull String paymentId,
-                                                             @Nullable String meterNo,
-                                                             @NotNull VoucherType type,
-                                                             int quantity,
-                                                             long amount);
+    Flow<NetworkResult<TransactionResponse>> redeemVoucher(@NotNull String voucher,
+                                                             @Nullable String pin,
+                                                             @NotNull VoucherType voucherType,
+                                                             int productCode,
+                                                             long priceRequested);
 
     @NotNull
     Flow<NetworkResult<TransactionResponse>> purchaseLotto(@NotNull SecondaryMenuLottoProtos.PurchasedLottoItem purchaseModel);
