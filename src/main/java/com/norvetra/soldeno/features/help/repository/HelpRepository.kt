@@ -188,7 +188,7 @@ class HelpRepository(
         }
     }
 
-    fun fetFaqTreeCategories(): Flow<NetworkResult<List<HelpTreeItem>>> {
+    fun fetchFaqTreeCategories(): Flow<NetworkResult<List<HelpTreeItem>>> {
         // Same partner lookup as fetchNotificationNotices: it blocks until the first emission and
         // uses the default when null.
         var partnerId = runBlocking { accountRepository.storePartner.first() }

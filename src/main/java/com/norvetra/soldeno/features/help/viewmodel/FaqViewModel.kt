@@ -114,7 +114,7 @@ class FaqViewModel(
      * cleared.
      */
     fun getHelpTreeCategories() {
-        repository.fetFaqTreeCategories()
+        repository.fetchFaqTreeCategories()
             .collectEach(viewModelScope) {
                 when (it) {
                     is NetworkResult.Error -> _categoriesDataState.value =
