@@ -38,7 +38,7 @@ abstract class BaseProductDetailMenuRepository(
 
         // Menu versions stored with the cached login data
         val box = GalteTec.boxStore.boxFor<CacheObject>()
-        val loginKey = (box.query {
+        val menuVersions = (box.query {
             filter { cacheObject ->
                 ClassNameMatcher.isClassNamed<LoginData>(cacheObject.className) &&
                         cacheObject.identifier == "login"
@@ -59,7 +59,7 @@ abstract class BaseProductDetailMenuRepository(
         // A menu absent from the login data counts as version 0, so any nonzero server version
         // forces a refresh.
         val cachedVersion =
-            loginKey.firstOrNull { it.menuNumber == domainId.toLong() }?.menuVersion ?: 0L
+            menuVersions.firstOrNull { it.menuNumber == domainId.toLong() }?.menuVersion ?: 0L
         if (serverMenuVersion != cachedVersion.toInt()) {
             return true
         }

@@ -58,7 +58,7 @@ class UserProfileRepository(
     /**
      * Used as the maximum age of cached user info: 60000 ms is one minute.
      */
-    private val requestTimeoutMs = 60000
+    private val userInfoMaxAgeMs = 60000
 
     /**
      * Suspends on currentSubUser.first() before the request is built, so it throws if that flow
@@ -141,11 +141,11 @@ class UserProfileRepository(
                     val cachedResponse: UserInfoResponse? = it.obj.jsonToProto()
                     val now = System.currentTimeMillis()
                     // The cache counts as valid only if its payload decodes, holds a positive
-                    // userId and is at most requestTimeoutMs old; a cached copy 45000 ms old is
+                    // userId and is at most userInfoMaxAgeMs old; a cached copy 45000 ms old is
                     // served, one 61000 ms old is refetched.
                     val isCacheValid = cachedResponse != null &&
                             cachedResponse.userId > 0 &&
-                            now - it.lastUpdatedTime <= requestTimeoutMs
+                            now - it.lastUpdatedTime <= userInfoMaxAgeMs
 
                     // The predicate answers "refetch?", so it is the negation of cache validity.
                     !isCacheValid
