@@ -20,15 +20,15 @@ import za.co.soldeno.networking.cache.CacheObject
  * Returns a cold flow: each collection emits Loading, then exactly one Success or Error.
  */
 fun CachedExecuteFlow(
-    cacheEnabled: CallType,
+    callType: CallType,
     call: suspend () -> ApiResult<RicaReportResponse>,
-    receiver: ErrorReporter
+    errorReporter: ErrorReporter
 ): Flow<NetworkResult<RicaReportResponse>> = flow {
         emit(NetworkResult.Loading)
 
         // CallType.None skips the cache. Standard looks up the entry with a null identifier, and
         // Multi looks it up by its own identifier.
-        val existingCache: CacheObject? = when (cacheEnabled) {
+        val existingCache: CacheObject? = when (callType) {
             CallType.None -> null
             CallType.Standard -> {
                 GalteTec.boxStore.boxFor(CacheObject::class.java).query()
@@ -40,7 +40,7 @@ fun CachedExecuteFlow(
 
             is CallType.Multi -> {
                 GalteTec.boxStore.boxFor(CacheObject::class.java).query()
-                    .filter(KeyPredicate(cacheEnabled.identifier))
+                    .filter(KeyPredicate(callType.identifier))
                     .build()
                     .find()
                     .firstOrNull()
@@ -68,7 +68,7 @@ fun CachedExecuteFlow(
                 // A SuccessResult with a status other than 200 is reported and turned into an
                 // Error carrying that status code.
                 if (response.statusCode != 200) {
-                    receiver.captureError(throwable = Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
+                    errorReporter.captureError(throwable = Throwable("Network response returned success with status code not 200 - ${response.statusCode}"))
                     emit(
                         NetworkResult.Error(
                             NetworkError.ApiError(response.statusCode, "Please try again")
@@ -82,11 +82,11 @@ fun CachedExecuteFlow(
                         )
                     )
                 } else {
-                    if (cacheEnabled != CallType.None) {
+                    if (callType != CallType.None) {
                         // This is the same key the lookup above uses, so the read and the write
                         // hit the same entry.
-                        val identifier = if (cacheEnabled is CallType.Multi) {
-                            cacheEnabled.identifier
+                        val identifier = if (callType is CallType.Multi) {
+                            callType.identifier
                         } else null
                         // A failed cache write is only logged. Success is still emitted below.
                         try {
@@ -120,7 +120,7 @@ fun CachedExecuteFlow(
         if (e !is Exception || e is CancellationException) throw e
         // Any other exception, from the cache lookup or the call, is reported and emitted as an
         // Error with code 999.
-        receiver.captureError(
+        errorReporter.captureError(
             throwable = Throwable("Network call exception not handled", e)
         )
         emit(
