@@ -132,9 +132,9 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
      * Never null: an empty map, a blank username or a username with no entry all give the default
      * AccountDetail.
      */
-    private fun getCurrentAccount(dataStore: DataStoreAccountProtos.Account): DataStoreAccountProtos.AccountDetail {
-        return if (dataStore.accountDetailsCount > 0 && dataStore.username.isNullOrBlank().not()) {
-            dataStore.accountDetailsMap[dataStore.username]
+    private fun getCurrentAccount(account: DataStoreAccountProtos.Account): DataStoreAccountProtos.AccountDetail {
+        return if (account.accountDetailsCount > 0 && account.username.isNullOrBlank().not()) {
+            account.accountDetailsMap[account.username]
                 ?: DataStoreAccountProtos.AccountDetail.getDefaultInstance()
         } else {
             DataStoreAccountProtos.AccountDetail.getDefaultInstance()
@@ -254,13 +254,13 @@ class AccountRepository(private val accountDataStore: DataStore<DataStoreAccount
      */
     suspend fun saveEndOfShiftHistory(data: EndOfShiftProtos.EndOfShift) {
         accountDataStore.updateData { preferences ->
-            val nos = System.nanoTime()
+            val savedAtNanos = System.nanoTime()
             preferences.accountDetailsMap[preferences.username]?.let {
                 preferences.toBuilder().putAccountDetails(
                     preferences.username, it.toBuilder().run {
                         addEosHistory(
                             DataStoreAccountProtos.EosHistory.newBuilder().setEos(data)
-                                .setEosTimestamp(nos).build()
+                                .setEosTimestamp(savedAtNanos).build()
                         )
                         build()
                     }

@@ -11,12 +11,12 @@ import com.norvetra.group.logger.FlashLogger
 import kotlin.jvm.internal.Ref
 
 /**
- * Merges the login response into the stored detail for userId, creating one if absent, and reports
- * through the refs whether it was found and whether it is new.
+ * Merges the login response into the stored detail for username, creating one if absent, and
+ * reports through the refs whether it was found and whether it is new.
  */
 fun postLoginTransform(
     data: Account,
-    userId: String,
+    username: String,
     isFindUserAccount: Ref.BooleanRef,
     isNewAccount: Ref.BooleanRef,
     loginResponse: LoginResponse,
@@ -25,7 +25,7 @@ fun postLoginTransform(
     val accountPb = data.toBuilder()
 
     val foundAccount = if (accountPb.accountDetailsCount > 0) {
-        val account = accountPb.accountDetailsMap[userId]
+        val account = accountPb.accountDetailsMap[username]
         FlashLogger.d("SoldeNo","foundAccount: $account")
         account
     } else {
@@ -42,7 +42,7 @@ fun postLoginTransform(
     isNewAccount.element = accountDetailPb.username.isNullOrBlank()
 
     if (isNewAccount.element) {
-        accountDetailPb.username = userId
+        accountDetailPb.username = username
     }
 
     // A null flag is stored as false.
@@ -111,11 +111,11 @@ fun postLoginTransform(
 
     accountDetailPb.profileData = profileDataPb.build()
 
-    accountPb.putAccountDetails(userId, accountDetailPb.build())
+    accountPb.putAccountDetails(username, accountDetailPb.build())
 
     // The logged-in user becomes both the current and the previous username.
-    accountPb.username = userId
-    accountPb.previousUser = userId
+    accountPb.username = username
+    accountPb.previousUser = username
 
     return accountPb.build()
 }

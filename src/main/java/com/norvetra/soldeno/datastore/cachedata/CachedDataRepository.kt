@@ -390,28 +390,28 @@ class CachedDataRepository(
                             .apply {
                                 faqCategory.subCategories
                                     .filterNot { it.subCategoryTitle.isBlank() }
-                                    .forEachIndexed { categoryIndex, topic ->
+                                    .forEachIndexed { subCategoryIndex, subCategoryItem ->
                                         // Sub-category ids encode the parent category index in the thousands
-                                        val topicCategoryId =
-                                            (mainCategoryIndex * 1000) + categoryIndex
+                                        val faqSubCategoryId =
+                                            (mainCategoryIndex * 1000) + subCategoryIndex
 
                                         val faqSubCategory =
                                             DataStoreCacheDataProtos.FaqSubCategory.newBuilder()
                                                 .apply {
-                                                    subCategoryTitle = topic.subCategoryTitle
-                                                    order = topic.order
-                                                    this.subCategoryId = topicCategoryId
-                                                    hasTopic = topic.topics.isNotEmpty()
+                                                    subCategoryTitle = subCategoryItem.subCategoryTitle
+                                                    order = subCategoryItem.order
+                                                    this.subCategoryId = faqSubCategoryId
+                                                    hasTopic = subCategoryItem.topics.isNotEmpty()
                                                 }
                                                 .build()
 
                                         addFaqSubCategories(faqSubCategory)
 
-                                        if (topic.topics.isNotEmpty()) {
+                                        if (subCategoryItem.topics.isNotEmpty()) {
                                             val faqTopic =
                                                 DataStoreCacheDataProtos.FaqTopics.newBuilder()
                                                     .apply {
-                                                        topic.topics.forEach {
+                                                        subCategoryItem.topics.forEach {
                                                             addFaqTopics(
                                                                 DataStoreCacheDataProtos.FaqTopic.newBuilder()
                                                                     .apply {
@@ -432,7 +432,7 @@ class CachedDataRepository(
                                             // Topics are keyed by sub-category id, not by category
                                             // index. Only sub-categories that have topics get an
                                             // entry.
-                                            topics[topicCategoryId] = faqTopic
+                                            topics[faqSubCategoryId] = faqTopic
                                         }
                                     }
                             }
@@ -507,7 +507,7 @@ class CachedDataRepository(
         }
     }
 
-    suspend fun saveHomeMenu(respose: ProductMenuProtos.ProductMenuData) {
+    suspend fun saveHomeMenu(response: ProductMenuProtos.ProductMenuData) {
         datastore.updateData { cachedData ->
             val dimensionKey = dimensionKey.first()
             val dimensionRelatedCachedData =
@@ -524,7 +524,7 @@ class CachedDataRepository(
 
                         // Only the home menu is replaced. Product menus already cached under
                         // cachedMenu are kept.
-                        cachedMenu.originalHomeMenu = respose
+                        cachedMenu.originalHomeMenu = response
 
                         this.cachedMenu = cachedMenu.build()
                     }
