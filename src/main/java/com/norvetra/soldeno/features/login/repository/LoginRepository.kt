@@ -71,7 +71,7 @@ class LoginRepository(
         GalteTec.getCachedObjectRecord<LoginData>("login")?.let { GalteTec.removeCachedObject(it) }
 
 
-        val stamp = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
 
         val apiResult =
             networkClient.login(DeviceInformation(
@@ -86,12 +86,12 @@ class LoginRepository(
             )
 
         // Elapsed milliseconds of login alone, excluding building the request and the logging.
-        val timestamp = System.currentTimeMillis() - stamp
+        val duration = System.currentTimeMillis() - startTime
 
         // Runs for failed calls too. The username comes from the account repository, not from the
         // parameter, and first() suspends until that flow emits.
         ApiCallLogger.logCall(
-            duration = timestamp,
+            duration = duration,
             result = apiResult,
             username = accountRepository.getCurrentUserName().first(),
             device = deviceInfo.createDevice(),

@@ -173,12 +173,12 @@ class GlobalPurchaseMenuRepository(
                     // An empty product list skips the merge and falls through to the plain
                     // conversion.
                     if (it.data.productsList.isNotEmpty()) {
-                        val dynamicProductsList = response.toBuilder()
-                        val globalPurchaseInfo = dynamicProductsList.data.toBuilder()
+                        val menuResponseBuilder = response.toBuilder()
+                        val menuDataBuilder = menuResponseBuilder.data.toBuilder()
                         if (placeHolder != null && placeHolder.extraFieldsCount > 0) {
-                            globalPurchaseInfo.apply {
+                            menuDataBuilder.apply {
                                 clearProducts()
-                                addAllProducts(dynamicProductsList.data.productsList.map {
+                                addAllProducts(menuResponseBuilder.data.productsList.map {
                                     it.toBuilder().apply {
                                         val extraFieldsListBuilder: MutableList<ExtraField> =
                                             if (it.extraFieldsCount > 0) {
@@ -201,10 +201,10 @@ class GlobalPurchaseMenuRepository(
                         }
                         // Data is set back even when the placeholder adds nothing, so the result
                         // then equals the original response.
-                        dynamicProductsList.setData(globalPurchaseInfo.build())
+                        menuResponseBuilder.setData(menuDataBuilder.build())
                         // A non-local return from the inline let. When products exist, the rebuilt
                         // copy is returned and the plain conversion below is skipped.
-                        return dynamicProductsList.build()
+                        return menuResponseBuilder.build()
                     }
                 }
 
@@ -268,23 +268,23 @@ class GlobalPurchaseMenuRepository(
 
         // Every non-Error result is treated as Success here. Any other NetworkResponse subtype
         // would make this cast throw.
-        val statement = (result as ApiResult.SuccessResult<ValidateGlobalProductResponse>).data
+        val validationResponse = (result as ApiResult.SuccessResult<ValidateGlobalProductResponse>).data
 
         // A successful call without a body is reported with the generic failure string.
-        if (statement == null) {
+        if (validationResponse == null) {
             val error = ErrorResponse.newBuilder()
             error.message = App.instance.getString(R.string.error_failure)
             return response.setError(error.build()).build()
         }
 
         val data = DynamicProductDetailMenuData.newBuilder().apply {
-            sequenceNumber = statement.sequenceNumber
-            obTransactionID = statement.obTransactionID
-            promotion = toPromotionProto(statement.promotion)
-            operator = toOperatorProto(statement.operator)
+            sequenceNumber = validationResponse.sequenceNumber
+            obTransactionID = validationResponse.obTransactionID
+            promotion = toPromotionProto(validationResponse.promotion)
+            operator = toOperatorProto(validationResponse.operator)
 
             // One product built from the placeholder, holding all returned amount items
-            if (!statement.products.isNullOrEmpty()) {
+            if (!validationResponse.products.isNullOrEmpty()) {
 
                 val product = GlobalPurchaseProduct.newBuilder().apply {
                     purchaseTypeId = selectedProduct.purchaseTypeId
@@ -300,7 +300,7 @@ class GlobalPurchaseMenuRepository(
                         addAllExtraFields(selectedProduct.extraFieldsList.filter { it.value.isNullOrEmpty() })
                     }
                     this.doneActionId = selectedProduct.doneActionId
-                    addAllProductAmountItems(statement.products!!.map { toProductProto(it) })
+                    addAllProductAmountItems(validationResponse.products!!.map { toProductProto(it) })
                 }
                 this.addProducts(product.build())
             }

@@ -237,8 +237,8 @@ class InputQueryRepository(
      */
     private fun noDataAvailableResponse() = GeneralResponse<InfoLookUpResponse>(ErrorResponse(-1, "No Data Available"), null)
 
-    private fun errorResponse(errorResponse: NetworkError): GeneralResponse<InfoLookUpResponse> {
-        val error = ErrorResponse(errorResponse.code, errorResponse.description)
+    private fun errorResponse(networkError: NetworkError): GeneralResponse<InfoLookUpResponse> {
+        val error = ErrorResponse(networkError.code, networkError.description)
         return GeneralResponse(error, null)
     }
 
@@ -314,8 +314,8 @@ class InputQueryRepository(
     ): GeneralResponse<InfoLookUpResponse> {
 
         return try {
-            val newLine: MutableList<String> = mutableListOf()
-            val newRequiredInfo: MutableList<String> = mutableListOf()
+            val detailLines: MutableList<String> = mutableListOf()
+            val extraFieldsForPurchase: MutableList<String> = mutableListOf()
             var lookUpReference: String? = null
             var amountAuthorised = 0L
 
@@ -329,11 +329,11 @@ class InputQueryRepository(
                             val screenMessage = queryResponse.data.screenMessage.split(";")
                             // For meters, the number the user typed is the first display line,
                             // above the server's lines.
-                            newLine.add(payReferenceNumber)
-                            newLine.addAll(screenMessage)
+                            detailLines.add(payReferenceNumber)
+                            detailLines.addAll(screenMessage)
                             // Only the reference from this reply is passed forward.
-                            newRequiredInfo.clear()
-                            newRequiredInfo.add(
+                            extraFieldsForPurchase.clear()
+                            extraFieldsForPurchase.add(
                                 toExtraField(
                                     SecondaryMenuCommonProtos.ExtraField.newBuilder().also {
                                         it.jsonFieldName = "transactionReference"
@@ -376,7 +376,7 @@ class InputQueryRepository(
                             // error and not as an empty success.
                             val responseData = networkQueryResponse.data ?: return noDataAvailableResponse()
 
-                            newLine.addAll(responseData.screenMessage.split(";"))
+                            detailLines.addAll(responseData.screenMessage.split(";"))
 
                             if (responseData.amountAuthorised > 0L)
                                 amountAuthorised = responseData.amountAuthorised
@@ -411,8 +411,8 @@ class InputQueryRepository(
                         is ApiResult.SuccessResult -> {
                             val responseData = networkQueryResponse.data ?: return noDataAvailableResponse()
 
-                            newLine.addAll(responseData.screenMessage.split(";"))
-                            newRequiredInfo.add(
+                            detailLines.addAll(responseData.screenMessage.split(";"))
+                            extraFieldsForPurchase.add(
                                 toExtraField(
                                     SecondaryMenuCommonProtos.ExtraField.newBuilder().also {
                                         // MamaMoney passes its reference forward under
@@ -441,8 +441,8 @@ class InputQueryRepository(
                         is ApiResult.SuccessResult -> {
                             val responseData = networkQueryResponse.data ?: return noDataAvailableResponse()
 
-                            newLine.addAll(responseData.screenMessage.split(";"))
-                            newRequiredInfo.add(
+                            detailLines.addAll(responseData.screenMessage.split(";"))
+                            extraFieldsForPurchase.add(
                                 toExtraField(
                                     SecondaryMenuCommonProtos.ExtraField.newBuilder().also {
                                         it.jsonFieldName = "transactionReference"
@@ -483,7 +483,7 @@ class InputQueryRepository(
 
                             // Pay-with-Flash adds display lines only. lookUpReference stays null,
                             // amountAuthorised stays 0 and no field is passed forward.
-                            newLine.addAll(responseData.screenMessage.split(";"))
+                            detailLines.addAll(responseData.screenMessage.split(";"))
                         }
                     }
                 }
@@ -502,8 +502,8 @@ class InputQueryRepository(
                                     // Unlike the other branches, lookUpReference stays null here.
                                     // The new reference travels forward only through the extra
                                     // field added below.
-                                    newLine.addAll(queryResponse.data.screenMessage.split(";"))
-                                    newRequiredInfo.add(
+                                    detailLines.addAll(queryResponse.data.screenMessage.split(";"))
+                                    extraFieldsForPurchase.add(
                                         toExtraField(
                                             SecondaryMenuCommonProtos.ExtraField.newBuilder().also {
                                                 it.jsonFieldName = "transactionReference"
@@ -536,7 +536,7 @@ class InputQueryRepository(
                     val queryResponse = cashOutLookUp(payReferenceNumber)
                     if (queryResponse != null && queryResponse.isInitialized) {
                         if (queryResponse.hasData()) {
-                            newLine.addAll(queryResponse.data.screenMessage.split(";"))
+                            detailLines.addAll(queryResponse.data.screenMessage.split(";"))
 
                             if (queryResponse.data.amountAuthorised > 0L)
                                 amountAuthorised = queryResponse.data.amountAuthorised
@@ -563,12 +563,12 @@ class InputQueryRepository(
             GeneralResponse(
                 error = null,
                 data = InfoLookUpResponse(
-                    newLine,
+                    detailLines,
                     amountAuthorised,
                     lookUpReference,
                     false,
                     "",
-                    newRequiredInfo
+                    extraFieldsForPurchase
                 )
             )
         } catch (exception: TimeoutException) {

@@ -128,10 +128,10 @@ class RicaMenuRepository(
                     // A missing report saves an empty list, but the pruning below still runs.
                     val reportData = result.data.data?.getResultValue() ?: emptyList()
 
-                    val entities = reportData.flatMap { networkCalls ->
-                        networkCalls.getCountsList().map { networkCount ->
+                    val entities = reportData.flatMap { datedReport ->
+                        datedReport.getCountsList().map { networkCount ->
                             RicaCountEntity(
-                                date = RicaLandingState.parseDate(networkCalls.getDateValue(), formatter),
+                                date = RicaLandingState.parseDate(datedReport.getDateValue(), formatter),
                                 network = networkCount.network,
                                 count = networkCount.ricaCount
                             )
