@@ -1,6 +1,8 @@
 package activitystack
 
 import android.app.Activity
+import com.norvetra.group.ui.scanner.FlashScannerActivity
+import com.norvetra.soldeno.common.activity.BaseScanActivity
 import com.norvetra.soldeno.models.ScanInfoData
 import scanner.ScannerLauncher
 
@@ -42,18 +44,18 @@ object ActivityStack {
     ) {
         // Scanner mode code handed to the scanner screen
         val newScan = if (scanInfoData.scanType == 0) {
-            // Only scanType 0 maps to 20481. Every other value, including unexpected ones, maps to
-            // 20480.
-            20481
+            // Only scanType 0 maps to SCAN_TYPE_BARCODE. Every other value, including unexpected ones,
+            // maps to SCAN_TYPE_QR.
+            FlashScannerActivity.SCAN_TYPE_BARCODE
         } else {
-            20480
+            FlashScannerActivity.SCAN_TYPE_QR
         }
 
 
         ScannerLauncher.startScanner(
             activity = activity,
             title = scanInfoData.scanTitle,
-            requestCode = 1001,
+            requestCode = BaseScanActivity.CODE_SCANNER,
             hintText = scanInfoData.hintText,
             scanType = newScan,
             hintShow = scanInfoData.hintShow,

@@ -28,28 +28,26 @@ public class TelephonyHelper {
 	 *获取sim卡序列号
 	 */
 	public String getSimSerialNumber(){
-		String simSerialNumber=null;
-		return simSerialNumber;
+		return null;
 	}
 	/*
 	 *获取sim卡序列号
 	 */
 	public String getSimSerialNumberForSlot(int slot){
-		String simSerialNumber=null;
-		return simSerialNumber;
+		return null;
 	}
 
 	/*
 	 *获取设备IMEI码
 	 */
-	public String getImei2(){
+	public String getImei(){
 		throw new Error("Unresolved compilation problem: \n\tThe method getImei() is undefined for the type TelephonyManager\n");
 	}
 	
 	/*
 	 * 获取设备MEID码
 	 */
-	public String getMeid2(){
+	public String getMeid(){
 		throw new Error("Unresolved compilation problem: \n\tThe method getMeid() is undefined for the type TelephonyManager\n");
 	}
 	

@@ -1,6 +1,5 @@
 package za.co.soldeno.networking
 
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.util.AttributeKey
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -30,23 +29,23 @@ import app.model.ResponseWrapper
  */
 object NetworkCall {
    /**
-    * An absent value reads as true; clearFlag stores false to turn it off.
+    * An absent value reads as true; clearRetryCall stores false to turn it off.
     */
    val IS_RETRY_CALL = AttributeKey<Boolean>("isRetryCall")
    /**
-    * An absent value reads as false; only setFlag stores true.
+    * An absent value reads as false; only setUseDeviceToken stores true.
     */
    val USE_DEVICE_TOKEN = AttributeKey<Boolean>("useDeviceToken")
 
    /**
     * No operation configuration block.
     */
-   val NoOpConfigBlockNoWrapper: (RequestBuilder.() -> Unit) = {}
+   val NoOpConfigBlockNoWrapper: (HttpRequestBuilder.() -> Unit) = {}
 
    /**
     * No operation configuration block.
     */
-   val NoOpConfigBlock: (RequestBuilder.() -> Unit) = {}
+   val NoOpConfigBlock: (HttpRequestBuilder.() -> Unit) = {}
 
     suspend inline fun <reified T> execute(
         client: HttpClient,

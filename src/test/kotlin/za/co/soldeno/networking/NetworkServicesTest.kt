@@ -64,7 +64,7 @@ class NetworkServicesTest {
     @Test
     fun accountTokenCallPostsThePasswordGrantWithTheClientCredential() {
         gateway.reply = { 200 to """{"access_token":"abc","refresh_token":"r1","token_type":"Bearer","expires_in":3600}""" }
-        val result = AccountNetworkClientImpl(client, config, failOnError).updateAccount("cashier", "pw")
+        val result = AccountNetworkClientImpl(client, config, failOnError).getUserToken("cashier", "pw")
         val request = gateway.single()
         assertEquals("POST", request.method)
         assertEquals("/oauth2/token", request.path)
@@ -79,7 +79,7 @@ class NetworkServicesTest {
     @Test
     fun shiftByIdIsAGetOnItsOwnPath() {
         gateway.reply = { 200 to """{"data":{"hasCompletedEOS":true,"hasNewTransaction":false,"endOfShiftCompleted":[]},"error":null}""" }
-        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("42").last()
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftById("42").last()
         val request = gateway.single()
         assertEquals("GET", request.method)
         assertEquals("/api/v1/Shift/42", request.path)
@@ -91,7 +91,7 @@ class NetworkServicesTest {
     fun transactionPostsTheRequestAsJson() {
         gateway.reply = { 200 to """{"data":{"sequenceNumber":7,"balance":9000,"availableBalance":9000,"amountAuthorised":1000,"airtimeVoucher":null,"screenMessage":"Printed"},"error":null}""" }
         val request = PrintVoucherRequest(7, "REF-1", device, appConfig, dimensions, location)
-        val result = TransactionNetworkClientImpl(client, config, failOnError).getStatementLines(request).last()
+        val result = TransactionNetworkClientImpl(client, config, failOnError).printVoucher(request).last()
         val sent = gateway.single()
         assertEquals("POST", sent.method)
         assertEquals("/api/v1/Transaction/printVoucher", sent.path)
@@ -103,7 +103,7 @@ class NetworkServicesTest {
     @Test
     fun storePromoterScoreSendsTheRatingInTheQueryAndTheDimensionsInTheBody() {
         gateway.reply = { 200 to """{"data":{"result":true},"error":null}""" }
-        val result = DisplayNetworkClientImpl(client, config, failOnError).fetchProductList(dimensions, 9, "good").last()
+        val result = DisplayNetworkClientImpl(client, config, failOnError).sendStorePromoterScore(dimensions, 9, "good").last()
         val sent = gateway.single()
         assertEquals("/api/v1/Service/storePromoterScore", sent.path)
         assertEquals("rating=9&comments=good", sent.query)
@@ -114,7 +114,7 @@ class NetworkServicesTest {
     @Test
     fun ricaReportRunsThroughTheCallItHandsOver() {
         gateway.reply = { 200 to """{"data":{"data":null,"error":null},"error":null}""" }
-        val call = ReportNetworkClientImpl(client, config, failOnError).createLoginFlow("2024-01-01", "2024-01-31")
+        val call = ReportNetworkClientImpl(client, config, failOnError).createRicaReportCall("2024-01-01", "2024-01-31")
         val result = executeCachedRequest(call, exceptionLoggerCallback = failOnError).last()
         val sent = gateway.single()
         assertEquals("/api/v1/Report/rica", sent.path)
@@ -147,7 +147,7 @@ class NetworkServicesTest {
     @Test
     fun subUserRemovalNamesTheSubUser() {
         gateway.reply = { 200 to """{"data":{"result":true},"error":null}""" }
-        val result = SubUserNetworkClientImpl(client, config, failOnError).fetchListingCount(5).last()
+        val result = SubUserNetworkClientImpl(client, config, failOnError).removeSubUser(5).last()
         val sent = gateway.single()
         assertEquals("DELETE", sent.method)
         assertEquals("/cms/v1/User/Subuser/remove", sent.path)
@@ -160,7 +160,7 @@ class NetworkServicesTest {
     fun overnightApplicationReportsTheGatewaysError() {
         gateway.reply = { 200 to """{"data":null,"error":{"code":41,"message":"Not eligible"}}""" }
         val request = CheckOverNightFlashUserDetailsRequest("0820000000", "8001015009087", appConfig, device, dimensions, location)
-        val result = OverNightFlashNetworkClientImpl(client, config, failOnError).fetchReportC(request).last()
+        val result = OverNightFlashNetworkClientImpl(client, config, failOnError).checkOverNightFlashUserDetails(request).last()
         assertEquals("/cms/v1/Service/OverNightFlash/application", gateway.single().path)
         val error = (result as NetworkResult.Error).error
         assertEquals(41, error.code)
@@ -170,14 +170,14 @@ class NetworkServicesTest {
     @Test
     fun unauthorisedIsItsOwnError() {
         gateway.reply = { 401 to "" }
-        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("1").last()
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftById("1").last()
         assertEquals(NetworkError.Unauthorised, (result as NetworkResult.Error).error)
     }
 
     @Test
     fun anUnauthorisedCallIsSentOnceMore() {
         gateway.reply = { if (gateway.requests.size == 1) 401 to "" else 200 to """{"data":{"hasCompletedEOS":true,"hasNewTransaction":false,"endOfShiftCompleted":[]},"error":null}""" }
-        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftByDate("1").last()
+        val result = ShiftNetworkClientImpl(client, config, failOnError).fetchShiftById("1").last()
         assertEquals(2, gateway.requests.size)
         assertTrue(result is NetworkResult.Success)
     }

@@ -276,9 +276,9 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
      * Delegates to [toggleCase] to switch keyboard letter casing.
      *
      * @param view The [FlashTextView] acting as the case-toggle button.
-     * @param view2 The raw view that was clicked.
+     * @param clickedView The raw view that was clicked.
      */
-    private fun onCaseClick(view: FlashTextView, view2: View) {
+    private fun onCaseClick(view: FlashTextView, clickedView: View) {
         toggleCase(view)
     }
 
@@ -324,11 +324,11 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
 
     private fun dispatchCaseClick(
         view: FlashTextView,
-        view2: View
+        clickedView: View
     ) {
-        ClickTracer.beginClickTrace(view2)
+        ClickTracer.beginClickTrace(clickedView)
         try {
-            onCaseClick(view, view2)
+            onCaseClick(view, clickedView)
         } finally {
             ClickTracer.endClickTrace()
         }
@@ -471,10 +471,10 @@ abstract class BaseFlashKeyboardView @JvmOverloads constructor(
         // Attach a TextWatcher to react to every character change
         editText.addTextChangedListener(object : TextWatcher {
             /** Required by TextWatcher but not used — state updates happen in afterTextChanged. */
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             /** Required by TextWatcher but not used. */
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             /**
              * Core state management method called after each character edit.

@@ -91,13 +91,13 @@ class PurchaseRepository(
         val newLocation = locationManager.getSavedLatLong(false).toNewLocation()
         // If the current sub-user has no name, subUser!! throws NullPointerException before
         // anything is sent.
-        val object1 = PurchaseProductData(
+        val purchaseData = PurchaseProductData(
             currentSequenceNumber, purchasedItemSku, amountRequested, extraFields, subuserId, subUser!!, newDevice,
             newAppConfiguration, newAppDimensions, newLocation)
         // Set before the call, so it holds the item even when the purchase fails. Only
         // purchaseProduct sets it; purchaseJump does not.
         lastPurchaseMenuItem = purchasedMenuItem
-        val response = purchase(object1)
+        val response = purchase(purchaseData)
         val end = System.currentTimeMillis()
         val duration = end - startTime
         // The logged duration covers building the request as well as the network call.
@@ -114,7 +114,7 @@ class PurchaseRepository(
      * Resends the last recorded body unchanged, including its sequence number. Throws
      * UninitializedPropertyAccessException if no purchase has run on this instance yet.
      */
-    suspend fun lastTransactionBody(): GenericTransactionResponseModel.TransactionResponse {
+    suspend fun resendLastPurchase(): GenericTransactionResponseModel.TransactionResponse {
         return purchase(lastPostBody)
     }
 
@@ -139,7 +139,7 @@ class PurchaseRepository(
     }
 
     /**
-     * Records the body before sending, so lastTransactionBody can resend it even after a failure.
+     * Records the body before sending, so resendLastPurchase can resend it even after a failure.
      * A server error keeps its status code (500 if absent) and its message. A success with no
      * convertible data gives 501. SocketException gives 504, either kind of timeout gives 503, and
      * any other IOException gives 505. All other exceptions propagate.
@@ -159,7 +159,7 @@ class PurchaseRepository(
                 appDimensions = purchaseProductData.appDimensions,
                 location = purchaseProductData.location,
             )
-            when (val result = networkClient.submitStatementItem(body)) {
+            when (val result = networkClient.purchaseProduct(body)) {
                 is ApiResult.ErrorResult -> {
                     val message = result.response.description ?: "Unknown Error. Please try again."
                     buildErrorResponse(result.response.code ?: 500, message)
@@ -223,7 +223,7 @@ class PurchaseRepository(
         )
         // Elapsed time is measured from the redeemVoucher call, so it includes any delay before
         // the flow is collected.
-        return networkClient.fetchStatementDetails(request).onEach {
+        return networkClient.redeemVoucher(request).onEach {
             FlashLogger.d("SoldeNo", "redeemVoucher ${voucherType.code} took ${System.currentTimeMillis() - start} ms")
         }
     }
@@ -263,7 +263,7 @@ class PurchaseRepository(
             appConfiguration = appConfiguration.toNewConfig(),
             location = locationManager.getSavedLatLong(false).toNewLocation(),
         )
-        return networkClient.fetchStatementHistory(request)
+        return networkClient.purchaseLotto(request)
             .onEach {
                 FlashLogger.d("SoldeNo", "purchaseLotto ${purchasedMenuItem.sku} took ${System.currentTimeMillis() - start} ms")
             }
@@ -438,15 +438,15 @@ class PurchaseRepository(
         }
     }
     /**
-     * The sequenceNumber argument is passed on as productCode, so it is sent as tokenNumber. The
-     * request's own sequence number comes from the item.
+     * The productCode argument is sent as tokenNumber. The request's own sequence number comes
+     * from the item.
      */
     suspend fun purchaseGlobalAirtime(
         item: GlobalPurchasedMenuItem,
-        sequenceNumber: Int,
+        productCode: Int,
     ): GenericTransactionResponseModel.TransactionResponse {
         val startTime = System.currentTimeMillis()
-        val postBodyRequest = createPurchaseGlobalAirtimeBody(item, sequenceNumber)
+        val postBodyRequest = createPurchaseGlobalAirtimeBody(item, productCode)
         // A null body yields an error with only the failure message. Its code stays at the proto
         // default of 0, and no call is logged.
         if (postBodyRequest == null) {
@@ -460,7 +460,7 @@ class PurchaseRepository(
         // Uses the same result mapping as purchase but without its exception handling, so network
         // exceptions reach the caller.
         val retValue = when (
-            val apiResponse = networkClient.submitStatementAdjustment(postBodyRequest)
+            val apiResponse = networkClient.purchaseGlobalAirtime(postBodyRequest)
         ) {
             is ApiResult.ErrorResult -> {
                 val message = apiResponse.response.description ?: "Unknown Error. Please try again."
@@ -477,15 +477,15 @@ class PurchaseRepository(
         return retValue
     }
     /**
-     * The sequenceNumber argument is passed on as productCode and sent as tokenNumber. The request
-     * gets a freshly generated sequence number.
+     * The productCode argument is sent as tokenNumber. The request gets a freshly generated
+     * sequence number.
      */
     suspend fun purchaseGlobalElectricity(
         item: GlobalPurchasedMenuItem,
-        sequenceNumber: Int,
+        productCode: Int,
     ): GenericTransactionResponseModel.TransactionResponse {
         val startTime = System.currentTimeMillis()
-        val postBodyRequest = createPurchaseGlobalElectricityData(item, sequenceNumber)
+        val postBodyRequest = createPurchaseGlobalElectricityData(item, productCode)
         if (postBodyRequest == null) {
             val errorBuilder = ErrorProtos.ErrorResponse.newBuilder()
             val builder = GenericTransactionResponseModel.TransactionResponse.newBuilder()
@@ -495,7 +495,7 @@ class PurchaseRepository(
             return builder.build()
         }
         val retValue = when (
-            val apiResponse = networkClient.submitStatementCorrection(postBodyRequest)
+            val apiResponse = networkClient.purchaseGlobalElectricity(postBodyRequest)
         ) {
             is ApiResult.ErrorResult -> {
                 val message = apiResponse.response.description ?: "Unknown Error. Please try again."
@@ -531,7 +531,7 @@ class PurchaseRepository(
         val newAppDimensions = dimensions.toNewDimensions()
         val newDevice = deviceInfo.createFlashDevice().toDevice2()
         val newLocation = locationManager.getSavedLatLong(false).toNewLocation()
-        val object1 = PurchaseProductData(
+        val purchaseData = PurchaseProductData(
             sequenceNumber = currentSequenceNumber,
             productCode = purchasedItemSku,
             amountRequested = amountRequested,
@@ -543,7 +543,7 @@ class PurchaseRepository(
             appDimensions = newAppDimensions,
             location = newLocation,
         )
-        val result = purchase(object1)
+        val result = purchase(purchaseData)
         val end = System.currentTimeMillis()
         val duration = end - startTime
         ApiCallLogger.logCall(duration, result, ApiCallLogger.describeGlobalItem(purchasedMenuItem), accountRepository.getCurrentUserName().first(), deviceInfo.createDevice(), deviceInfo.getNetworkInfoSummary())

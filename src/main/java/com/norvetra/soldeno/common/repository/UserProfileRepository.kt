@@ -58,7 +58,7 @@ class UserProfileRepository(
     /**
      * Used as the maximum age of cached user info: 60000 ms is one minute.
      */
-    private val requestTimeoutMs = 60000
+    private val userInfoMaxAgeMs = 60000
 
     /**
      * Suspends on currentSubUser.first() before the request is built, so it throws if that flow
@@ -67,7 +67,7 @@ class UserProfileRepository(
     suspend fun completeEndOfShift(): Flow<NetworkResult<EndOfShift>> {
         val flashDevice = deviceInfo.createFlashDevice()
 
-        return shiftNetworkClient.fetchShiftSummary(
+        return shiftNetworkClient.completeShift(
             CompleteEndOfShiftRequest(
                 subuserId = accountRepository.currentSubUser.first().subuserId,
                 device = flashDevice.toNewDevice()
@@ -80,15 +80,15 @@ class UserProfileRepository(
     }
 
     fun fetchEndOfShift(endOfShiftId: String): Flow<NetworkResult<EndOfShift>> {
-        return shiftNetworkClient.fetchShiftByDate(endOfShiftId)
+        return shiftNetworkClient.fetchShiftById(endOfShiftId)
     }
 
-    fun getRegions(): Flow<NetworkResult<List<SalesSummaryByWeek>>> {
-        return networkClient.fetchDataPage(3, "ZA", 0)
+    fun getSalesSummary(): Flow<NetworkResult<List<SalesSummaryByWeek>>> {
+        return networkClient.fetchSalesSummary(3, "ZA", 0)
     }
 
     fun requestPasswordReset(username: String): Flow<NetworkResult<ForgotPasswordResponse>> {
-        return networkClient.fetchDataHistory(ForgotPasswordRequest(username))
+        return networkClient.forgotPassword(ForgotPasswordRequest(username))
     }
 
     /**
@@ -110,7 +110,7 @@ class UserProfileRepository(
     }
 
     fun getPolicyData(id: String): Flow<NetworkResult<PolicyResponse2>> {
-        return catalogNetworkClient.fetchNotice(
+        return catalogNetworkClient.fetchPolicy(
             id,
             // Refetch once the cached policy is older than two hours
             {
@@ -133,7 +133,7 @@ class UserProfileRepository(
     }
 
     fun getUserInfo(forceFetch: Boolean): Flow<NetworkResult<UserInfoResponse>> {
-        return networkClient.fetchDataFiltered(
+        return networkClient.fetchUserInfo(
             {
                 if (forceFetch) {
                     true
@@ -141,11 +141,11 @@ class UserProfileRepository(
                     val cachedResponse: UserInfoResponse? = it.obj.jsonToProto()
                     val now = System.currentTimeMillis()
                     // The cache counts as valid only if its payload decodes, holds a positive
-                    // userId and is at most requestTimeoutMs old; a cached copy 45000 ms old is
+                    // userId and is at most userInfoMaxAgeMs old; a cached copy 45000 ms old is
                     // served, one 61000 ms old is refetched.
                     val isCacheValid = cachedResponse != null &&
                             cachedResponse.userId > 0 &&
-                            now - it.lastUpdatedTime <= requestTimeoutMs
+                            now - it.lastUpdatedTime <= userInfoMaxAgeMs
 
                     // The predicate answers "refetch?", so it is the negation of cache validity.
                     !isCacheValid
@@ -170,7 +170,7 @@ class UserProfileRepository(
     fun sendOtp(alternativeNumber: String, resource: OTPResourceString): Flow<NetworkResult<OtpResponse>> {
         // The number is formatted to E.164 with "ZA" as its region, so local-format input is
         // accepted.
-        return networkClient.fetchDataDetails(
+        return networkClient.sendOtp(
             OtpSendRequest(
                 PhoneNumberHelper.formatE164(alternativeNumber, "ZA"),
                 resource.name
@@ -182,7 +182,7 @@ class UserProfileRepository(
        // Read synchronously because this function does not suspend; a flow that completes without
        // emitting gives null, which falls back to "FlashDefault".
        val utmPartner = runBlocking { accountRepository.storePartner.firstOrNull() }
-       return networkClient.fetchDataStatus(
+       return networkClient.transferProfit(
             TransferProfitRequest(
                 sequenceNumber = generateSequenceNumber(),
                 profit = amount,
@@ -204,7 +204,7 @@ class UserProfileRepository(
         val request = UpdatePhoneNumberRequest(
             newPhoneNumber = cleanedNumber
         )
-        return networkClient.fetchDataSummary(request)
+        return networkClient.updatePhoneNumber(request)
     }
 
     fun updateUserInfo(
@@ -232,7 +232,7 @@ class UserProfileRepository(
             ).build().toNewDimensions()
         )
 
-        return networkClient.fetchDataItems(request).onEach { result ->
+        return networkClient.updateUserInfo(request).onEach { result ->
             if (result is NetworkResult.Success) {
                 // The profile is updated only on success; the caller's userName goes into the
                 // stored model.
@@ -241,8 +241,8 @@ class UserProfileRepository(
         }
     }
 
-    fun updatePassword(newPassword: String): Flow<NetworkResult<ApiBooleanResponse>> {
-        return networkClient.updatePassword(PasswordCheckRequest(newPassword))
+    fun checkPassword(newPassword: String): Flow<NetworkResult<ApiBooleanResponse>> {
+        return networkClient.checkPassword(PasswordCheckRequest(newPassword))
     }
 
     fun verifyOtp(otp: String): Flow<NetworkResult<OtpResponse>> {

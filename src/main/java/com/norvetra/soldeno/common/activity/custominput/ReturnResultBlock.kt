@@ -1,5 +1,6 @@
 package com.norvetra.soldeno.common.activity.custominput
 
+import android.app.Activity
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.activity.custominput.keyboards.CurrencyKeyboard
 import com.norvetra.soldeno.common.util.PhoneNumberHelper
@@ -24,10 +25,9 @@ internal suspend fun CoroutineScope.returnResultBlock(
             // without "extra_captured_value".
             if (activity.keyboard.checkStatus == CheckStatus.NONE) {
                 val formattedInputValue = CurrencyKeyboard.getAmountInCents(data).toString()
-                activity.intent.putExtra("extra_captured_value", formattedInputValue)
-                // -1 is Activity.RESULT_OK, so the caller receives success from every branch, with
-                // or without a value.
-                activity.setResult(-1, activity.intent)
+                activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, formattedInputValue)
+                // The caller receives RESULT_OK from every branch, with or without a value.
+                activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             } else {
                 if (activity.keyboard.checkStatus == CheckStatus.MORE_BALANCE_AMOUNT) {
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
                         true
                     )
                 }
-                activity.setResult(-1, activity.intent)
+                activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             }
         }
@@ -61,9 +61,9 @@ internal suspend fun CoroutineScope.returnResultBlock(
                     false
                 )
             } else {
-                activity.intent.putExtra("extra_captured_value", data)
+                activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
             }
-            activity.setResult(-1, activity.intent)
+            activity.setResult(Activity.RESULT_OK, activity.intent)
             activity.finish()
         }
 
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.returnResultBlock(
             // Values starting with "00", "0" or "+" are returned as typed; anything else gets a
             // "+" prefix, e.g. "441234" becomes "+441234".
             activity.intent.putExtra(
-                "extra_captured_value",
+                CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE,
                 if (data.startsWith("00")) {
                     data
                 } else if (data.startsWith("0")) {
@@ -82,13 +82,13 @@ internal suspend fun CoroutineScope.returnResultBlock(
                     "+$data"
                 }
             )
-            activity.setResult(-1, activity.intent)
+            activity.setResult(Activity.RESULT_OK, activity.intent)
             activity.finish()
         }
 
         else -> {
-            activity.intent.putExtra("extra_captured_value", data)
-            activity.setResult(-1, activity.intent)
+            activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
+            activity.setResult(Activity.RESULT_OK, activity.intent)
             activity.finish()
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset4
+import app.constants.getDimensionPixelOffset
 import app.constants.getDrawableRes
 import app.constants.getStringRes
 import app.constants.gone
@@ -36,8 +36,7 @@ class BalanceBannerDialog : FlashBaseDialogFragment() {
     private val bannerData: List<GeneralBannerData> by lazy { GeneralBannerData.flashAdvanceBannerData }
 
     override fun initDialogParams(): DialogParams {
-        val params = DialogParams.Builder().build()
-        return params
+        return DialogParams.Builder().build()
     }
 
     override fun getLayoutId() = R.layout.dialog_balance_banner
@@ -98,7 +97,7 @@ class BalanceBannerDialog : FlashBaseDialogFragment() {
                     dialogBalanceBannerIndicator,
                     bannerData.size,
                     dialogBalanceBannerViewpager.getCurrentItem(),
-                    requireContext().getDimensionPixelOffset4(com.norvetra.group.ui.R.dimen.ui_dp12),
+                    requireContext().getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                     requireContext().dpToPx(5),
                     Pair(tintTab1, tintTab2)
                 ) { position ->

@@ -20,7 +20,7 @@ import app.constants.getDimensionRes
 import app.constants.getStringRes
 import app.constants.hide
 import app.constants.show2
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import com.norvetra.soldeno.App
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.input.DecimalInputFilter
@@ -155,7 +155,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
     private fun createDataForDisplay(list: List<AmountItem>?, footerItem: AmountItem?) {
         clearData()
 
-        numberOfColumns = setNumberOfColumn(list)
+        numberOfColumns = columnCountFor(list)
         if (list == null && footerItem == null) {
             return
         }
@@ -345,7 +345,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
             val maxValue = footerData?.maxAmountInCents ?: 99900L
             setTipsAndValue(tips, value)
             setCornersEnabled(true, true, hasInput, hasInput)
-            val rule = ValidationRule2(minAmountInCents = minValue, maxAmountInCents = maxValue)
+            val rule = ValidationRule(minAmountInCents = minValue, maxAmountInCents = maxValue)
             // The decimal filter is created once. Later calls only swap its rule once the header
             // already has a verifyRule.
             if (getVerifyRule() == null) {
@@ -403,7 +403,7 @@ class AmountCardGridViewWidget @JvmOverloads constructor(context: Context, attrs
      * gives 3. Otherwise: 2 to 5 items gives 2, 6 or more gives 3. Null, empty or single lists get
      * 1 column.
      */
-    private fun setNumberOfColumn(originalData: List<GridCardItem>?): Int {
+    private fun columnCountFor(originalData: List<GridCardItem>?): Int {
         if (originalData == null) {
             return 1
         }

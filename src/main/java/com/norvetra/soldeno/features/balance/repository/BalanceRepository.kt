@@ -46,7 +46,7 @@ class BalanceRepository(
         val partner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         // Positional (a Java interface): destination network 3, country, channel, partner, radius,
         // longitude, latitude.
-        return catalogNetworkClient.fetchRoutes(
+        return catalogNetworkClient.fetchTopUpSites(
             3,
             GatewayConfig.getCountryId(),
             GatewayConfig.getChannelId(),
@@ -66,7 +66,7 @@ class BalanceRepository(
     fun fetchBalance(refresh: Boolean): Flow<NetworkResult<BalanceResponse>> {
         // A forced refresh or a cache entry older than cacheTtlMillis makes the filter return
         // true.
-        return networkClient.fetchDataList(StaleCacheFilter(refresh, this))
+        return networkClient.fetchBalance(StaleCacheFilter(refresh, this))
             .onEach { result: NetworkResult<BalanceResponse> ->
                 if (result is NetworkResult.Success) {
                     // Only Success results update the wallet. Other results pass downstream

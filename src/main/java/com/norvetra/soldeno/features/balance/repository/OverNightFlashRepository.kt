@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.overnightflash.CheckOverNightFlashUserDetailsRequest
 import model.overnightflash.FlashAdvanceCheckAccountResponse
-import model.overnightflash.FlashAdvanceTransferResponse as FlashAdvanceTransferResponse2
+import model.overnightflash.FlashAdvanceTransferResponse
 import model.overnightflash.OverNightFlashBalanceResponse
 import model.overnightflash.RegisterOverNightFlashRequest
 import model.overnightflash.TransferFromOverNightFlashRequest
@@ -48,7 +48,7 @@ class OverNightFlashRepository(
 
         // Device details and the saved location are rebuilt on every call, so each request carries
         // the latest saved coordinates.
-        return networkClient.fetchReportB(
+        return networkClient.fetchOverNightFlashBalance(
             RegisterOverNightFlashRequest(
                 appConfiguration = configuration.toNewConfig(),
                 device = deviceInfo.createFlashDevice().toDevice2(),
@@ -75,11 +75,11 @@ class OverNightFlashRepository(
     fun transferFromOverNightFlashAccount(
         amountRequested: Long,
         creditNumber: String
-    ): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+    ): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         val selectedPartner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
 
-        return networkClient.fetchReportA(
+        return networkClient.transferFromOverNightFlash(
             TransferFromOverNightFlashRequest(
                 amountRequested = amountRequested,
                 creditAccountNumber = creditNumber,
@@ -93,21 +93,21 @@ class OverNightFlashRepository(
 
     fun approve(
         amountRequested: Long,
-        number: String
-    ): Flow<NetworkResult<FlashAdvanceTransferResponse2>> {
+        creditNumber: String
+    ): Flow<NetworkResult<FlashAdvanceTransferResponse>> {
         val selectedPartner = runBlocking { accountRepository.storePartner.first() } ?: "FlashDefault"
         val appDimensions: AppDimensions = AppDimensions.Builder(GatewayConfig, selectedPartner).build()
 
         // Reuses the registration request shape, adding the amount and account number as adjAmount
         // and accountNumber.
-        return networkClient.fetchReportD(
+        return networkClient.approveOverNightFlashTransfer(
             RegisterOverNightFlashRequest(
                 appConfiguration = configuration.toNewConfig(),
                 device = deviceInfo.createFlashDevice().toDevice2(),
                 appDimensions = appDimensions.toNewDimensions(),
                 location = locationManager.getSavedLatLong(false).toNewLocation(),
                 amountRequested = amountRequested,
-                creditAccountNumber = number
+                creditAccountNumber = creditNumber
             )
         )
     }
@@ -125,7 +125,7 @@ class OverNightFlashRepository(
 
         // Null id or contact numbers are sent as empty strings, so the request is always made,
         // even with neither value.
-        return networkClient.fetchReportC(
+        return networkClient.checkOverNightFlashUserDetails(
             CheckOverNightFlashUserDetailsRequest(
                 contactNumber = contactNumber.orEmpty(),
                 idNumber = idNumber.orEmpty(),

@@ -23,6 +23,8 @@ import com.norvetra.soldeno.models.VelneDor
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBinding>() {
 
@@ -92,8 +94,8 @@ class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBindi
             titleView.addTitleBarClickListener { _, rightClickId ->
                 when (rightClickId) {
                     // Any other right-click id is ignored.
-                    149 -> onBackPressedActivity()
-                    150 -> showHelpDialog()
+                    ACTION_MARGIN_LEFT -> onBackPressedActivity()
+                    ACTION_MARGIN_RIGHT -> showHelpDialog()
                 }
             }
             btnClosestFlash.setOnClickListener(
@@ -113,11 +115,11 @@ class FlashKioskTopUpFragment : ViewBindingFragment<FragmentTopUpFlashKioskBindi
         /**
          * Minimum gap in milliseconds between two accepted clicks on the target.
          */
-        private var temp: Long = 400
+        private var minIntervalMillis: Long = 400
         override fun onClick(v: View?) {
             val time: Long = System.currentTimeMillis()
             // Checkable targets skip the 400 ms window, so every tap on them requests sites again.
-            if (time - target.lastClickTime > temp || target is Checkable) {
+            if (time - target.lastClickTime > minIntervalMillis || target is Checkable) {
                 target.lastClickTime = time
                 // Uses the last saved location rather than a fresh fix.
                 val latlng = fragment.locationManager.getSavedLatLong(false)

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.Checkable
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -33,6 +32,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
@@ -46,8 +46,8 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
 
     private object BindingInflater :
         (LayoutInflater) -> ActivityMapsBinding {
-        override fun invoke(p1: LayoutInflater) =
-            ActivityMapsBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater) =
+            ActivityMapsBinding.inflate(inflater)
     }
 
     override val inflateBinding: (LayoutInflater) -> ActivityMapsBinding get() = BindingInflater
@@ -157,7 +157,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
         val bundle = intent.extras
         if (bundle != null) {
             // No extras or no "topUpSites" entry both give an empty list.
-            return bundle.getParcelableArrayList<VelneDor>("topUpSites") ?: arrayListOf()
+            return bundle.getParcelableArrayList<VelneDor>(FlashKioskTopUpFragment.TOP_UP_SITES) ?: arrayListOf()
         }
         return arrayListOf()
     }
@@ -263,7 +263,6 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
                 // Checkable views skip the 400 ms debounce.
                 if (currentTimeMillis - getLastClickTime() > 400L || this is Checkable) {
                     setLastClickTime(currentTimeMillis)
-                    val constraintLayout = this as ConstraintLayout
                     hideLocationDetailsAnimation()
                 }
             }
@@ -271,7 +270,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), OnMapReadyCallback,
 
         binding.mapTitleBar.addTitleBarClickListener { view, id ->
             when (id) {
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressed()
                 }
             }

@@ -18,6 +18,7 @@ import com.norvetra.soldeno.databinding.ActivityCompetitionsBinding
 import com.norvetra.soldeno.features.home.viewmodel.BonusViewModel
 
 import org.koin.android.ext.android.getKoin
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
     BonusViewModel.OnCompetitionsNewsListener {
@@ -117,8 +118,8 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
             layoutManager = LinearLayoutManager(context)
         }
         binding.competitionsTitleBar.addTitleBarClickListener { view, event ->
-            // 149 is the title bar's back button
-            if (event == 149) {
+            // ACTION_MARGIN_LEFT is the title bar's back button
+            if (event == ACTION_MARGIN_LEFT) {
                 onBackPressed()
             }
         }
@@ -155,8 +156,8 @@ class CompetitionsActivity : BaseActivity<ActivityCompetitionsBinding>(),
      */
     private fun initBg(binding: ActivityCompetitionsBinding) {
         val settings = bonusViewModel.getCachedBonusSettings(
-            if (screenType == SCREEN_TYPE_NEWS) "cache_key_news"
-            else if (screenType == SCREEN_TYPE_COMPS) "cache_key_competitions"
+            if (screenType == SCREEN_TYPE_NEWS) BonusViewModel.KEY_NEWS
+            else if (screenType == SCREEN_TYPE_COMPS) BonusViewModel.KEY_COMPS
             else ""
         )
         settings.backgroundColour?.let {

@@ -3,14 +3,13 @@ package com.norvetra.soldeno.features.help.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.NotificationItemLayoutBinding
-import kotlin.Function3 as TripleArgFunction
 
 /**
- * A [TripleArgFunction] implementation that inflates [NotificationItemLayoutBinding] instances.
+ * A [Function3] implementation that inflates [NotificationItemLayoutBinding] instances.
  *
  * A single shared instance is available through the `instance` property.
  */
-class NotificationBindingInflater : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, NotificationItemLayoutBinding> {
+class NotificationBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, NotificationItemLayoutBinding> {
     /**
      * The inflater keeps no state, so one shared instance serves all callers.
      */
@@ -21,7 +20,7 @@ class NotificationBindingInflater : TripleArgFunction<LayoutInflater, ViewGroup?
     /**
      * The arguments are the inflater, the optional parent and the attach-to-parent flag.
      */
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): NotificationItemLayoutBinding {
-        return NotificationItemLayoutBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): NotificationItemLayoutBinding {
+        return NotificationItemLayoutBinding.inflate(inflater, parent, attachToRoot)
     }
 }

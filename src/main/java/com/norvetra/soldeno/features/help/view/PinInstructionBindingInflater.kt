@@ -3,14 +3,13 @@ package com.norvetra.soldeno.features.help.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.HelpCategoryItemLayoutBinding
-import kotlin.Function3 as TripleArgFunction
 
 /**
  * An inflater for [HelpCategoryItemLayoutBinding] instances.
  *
  * A single shared instance is available through the `instance` property.
  */
-class PinInstructionBindingInflater : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, HelpCategoryItemLayoutBinding> {
+class PinInstructionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, HelpCategoryItemLayoutBinding> {
     /**
      * Stateless, so a single shared instance is reused instead of allocating one per adapter.
      */
@@ -19,9 +18,9 @@ class PinInstructionBindingInflater : TripleArgFunction<LayoutInflater, ViewGrou
     }
 
     /**
-     * p1, p2 and p3 are the inflater, the optional parent and whether to attach to it.
+     * The arguments are the inflater, the optional parent and whether to attach to it.
      */
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): HelpCategoryItemLayoutBinding {
-        return HelpCategoryItemLayoutBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): HelpCategoryItemLayoutBinding {
+        return HelpCategoryItemLayoutBinding.inflate(inflater, parent, attachToRoot)
     }
 }

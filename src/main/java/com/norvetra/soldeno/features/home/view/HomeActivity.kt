@@ -52,12 +52,14 @@ import app.home.layout.HomeInflateRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.validation.ContentType
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset
+import app.constants.getDimensionPixelOffset
 import app.constants.hide
 import app.constants.show
 import za.co.norvetra.flashuicomponents.FlashSnackbar
 import za.co.norvetra.flashuicomponents.SnackbarType
 import app.constants.ActivityStackTracker
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
     PendingTransitionSetter,
@@ -145,7 +147,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
         mSharedViewModel.fetchUserInfo()
         subUserManagerViewModel.getSubUsers(false)
 
-        viewModel.waitForViewToLoad()
+        viewModel.notifyViewLoaded()
     }
 
     /**
@@ -275,30 +277,30 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
             setTextColor(getColor(R.color.black))
 
             setPadding(
-                getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
+                this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                 0,
-                getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
+                this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                 0
             )
 
             // The cast requires the toolbar's right text view to sit in a FrameLayout; any other
             // parent throws ClassCastException.
             val lp = layoutParams as FrameLayout.LayoutParams
-            lp.height = getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp28)
+            lp.height = this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp28)
             layoutParams = lp
-            minWidth = getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp84)
+            minWidth = this@HomeActivity.getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp84)
         }
         bindingArg.flashToolBar.addTitleBarClickListener { _, position ->
             when (position) {
-                // The drawer toggle is position 149 and the balance toggle is 150. The dropdown
+                // The drawer toggle is position ACTION_MARGIN_LEFT and the balance toggle is ACTION_MARGIN_RIGHT. The dropdown
                 // opens when it is currently GONE and closes otherwise, so this relies on hide()
                 // leaving it GONE.
-                150 -> showHideBalanceDropDown(
+                ACTION_MARGIN_RIGHT -> showHideBalanceDropDown(
                     binding,
                     isOnline = binding.dialogAddBalance.visibility == View.GONE
                 )
 
-                149 -> toggleMenuDrawer()
+                ACTION_MARGIN_LEFT -> toggleMenuDrawer()
             }
         }
     }
@@ -580,7 +582,7 @@ class HomeActivity : BaseActivity<HomeActivityLayoutBinding>(),
                 if (title == 1003) {
                     logoutAction()
                 } else {
-                    viewModel.waitForViewToLoad()
+                    viewModel.notifyViewLoaded()
                 }
             }
         }

@@ -23,6 +23,7 @@ import com.norvetra.soldeno.common.util.isTabletLayout
 import com.norvetra.soldeno.common.util.removeNbspAndSpaces
 import com.norvetra.soldeno.common.widgets.griditemdevider.ItemDecorationVertical
 import com.norvetra.soldeno.databinding.HomeFragmentProductsBinding
+import com.norvetra.soldeno.features.balance.view.TopUpFragment
 import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel
 import com.norvetra.soldeno.features.home.model.BannerAdModel
 import com.norvetra.soldeno.features.home.model.NotificationDataModel
@@ -42,7 +43,7 @@ import com.norvetra.soldeno.proto.GenericTransactionResponseModel
 import com.norvetra.soldeno.proto.ProductMenuProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import app.scanner.VoucherType
-import app.constants.getDimensionPixelOffset2
+import app.constants.getDimensionPixelOffset
 import app.constants.hide
 import app.constants.show
 import app.constants.startActivity
@@ -75,7 +76,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
      * Assigned only when a voucher result comes back in onActivityResult, so reading it before the
      * first result throws UninitializedPropertyAccessException.
      */
-    lateinit var stringExtra: String
+    lateinit var capturedVoucher: String
 
     var listener: () -> Unit = {}
 
@@ -182,11 +183,11 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
 
             itemProductsReprintSlip.setOnClickListener(SlipReprintClickListener(itemProductsReprintSlip, 400L, this@ProductsFragment))
 
-            itemProductsAccept1voucher.setOnClickListener(RedemptionsClickListener(itemProductsAccept1voucher, 400L, this@ProductsFragment))
+            itemProductsAccept1voucher.setOnClickListener(OneVoucherRedemptionsClickListener(itemProductsAccept1voucher, 400L, this@ProductsFragment))
 
             itemProductsFlashVoucher.setOnClickListener(KeyboardClickListener(itemProductsFlashVoucher, 400L, this@ProductsFragment))
 
-            itemProductsCardPaymentsTap2pay.setOnClickListener(RedemptionsAltClickListener(itemProductsCardPaymentsTap2pay, 400L, this@ProductsFragment))
+            itemProductsCardPaymentsTap2pay.setOnClickListener(Tap2PayRedemptionsClickListener(itemProductsCardPaymentsTap2pay, 400L, this@ProductsFragment))
 
             itemProductsCardPaymentsGrant.setOnClickListener(GrantClickListener(itemProductsCardPaymentsGrant, 400L, this@ProductsFragment))
 
@@ -244,7 +245,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         }
 
         // One decoration instance gives both grids the same spacing.
-        val marginStart = getDimensionPixelOffset2(R.dimen.default_margin_6)
+        val marginStart = getDimensionPixelOffset(R.dimen.default_margin_6)
         // Spacing decoration shared by both product lists
         val itemDecorator = ItemDecorationVertical(0, marginStart)
 
@@ -283,10 +284,10 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             ValidationRule(minDigitCount = 16, maxDigitCount = 16, null)
         )
         intent.putExtra("extra_input_field_requirement", modal)
-        // Request code 119 must match the branch in onActivityResult.
+        // The request code must match the branch in onActivityResult.
         startActivityForResult(
             intent,
-            119
+            TopUpFragment.ACTIVITY_INPUT_TOP_UP_VOUCHER
         )
     }
 
@@ -295,14 +296,14 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null && resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                119 -> {
+                TopUpFragment.ACTIVITY_INPUT_TOP_UP_VOUCHER -> {
                     // A missing extra becomes empty and no redemption starts.
-                    stringExtra = data.getStringExtra("extra_captured_value") ?: ""
-                    if (stringExtra.isNotEmpty()) {
+                    capturedVoucher = data.getStringExtra("extra_captured_value") ?: ""
+                    if (capturedVoucher.isNotEmpty()) {
                         // Strips the grouping spaces, e.g. "1234 5678 9012 3456" becomes
                         // "1234567890123456" before redeeming.
-                        stringExtra = stringExtra.removeNbspAndSpaces()
-                        topUpViewModel.redeemVoucher(stringExtra, VoucherType.FlashVoucher)
+                        capturedVoucher = capturedVoucher.removeNbspAndSpaces()
+                        topUpViewModel.redeemVoucher(capturedVoucher, VoucherType.FlashVoucher)
                     }
                 }
             }
@@ -366,7 +367,7 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
             if (isResumed) {
                 if (binding.recyclerViewHide.isVisible) {
                     productsViewModel.setInteractionViewState(
-                        ProductsViewModel.InteractionViewState2.Idle
+                        ProductsViewModel.InteractionViewState.Idle
                     )
                 }
             }
@@ -405,19 +406,19 @@ open class ProductsFragment : ViewBindingFragment<HomeFragmentProductsBinding>()
      * Shows the network notification, or falls back to the banner once the
      * notification has been closed.
      */
-    internal fun showNotificationWidget(modal: NotificationDataModel) {
+    internal fun showNotificationWidget(notification: NotificationDataModel) {
         // A closed notification gives way to the banner, if banner data is usable.
-        if (modal.isClosed) {
+        if (notification.isClosed) {
             binding.homeNotificationWidget.hide()
             showBannerWidget()
         } else {
             binding.homeNotificationWidget.apply {
                 show()
-                setWidgetStyle(modal.style)
+                setWidgetStyle(notification.style)
                 //make sure to hide the advert widget if it was visible
                 this@ProductsFragment.binding.homeAdvertWidget.hide()
-                setNotificationMessage(modal.notificationMessage)
-                setNotificationCloseListener(NetworkNotificationCloseListener(this, this@ProductsFragment, modal))
+                setNotificationMessage(notification.notificationMessage)
+                setNotificationCloseListener(NetworkNotificationCloseListener(this, this@ProductsFragment, notification))
             }
         }
     }

@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RedeemVoucherStateCollector(
     private val fragment: ProductsFragment,
-) : FlowCollector<TopUpViewModel.RedeemVoucherState2> {
-    override suspend fun emit(value: TopUpViewModel.RedeemVoucherState2) {
+) : FlowCollector<TopUpViewModel.RedeemVoucherState> {
+    override suspend fun emit(value: TopUpViewModel.RedeemVoucherState) {
         handleRedeemVoucherState(value)
     }
 
-    private suspend fun handleRedeemVoucherState(value: TopUpViewModel.RedeemVoucherState2) {
+    private suspend fun handleRedeemVoucherState(value: TopUpViewModel.RedeemVoucherState) {
         when (value) {
-            TopUpViewModel.RedeemVoucherState2.Idle -> {
+            TopUpViewModel.RedeemVoucherState.Idle -> {
                 // Do nothing on idle state
             }
 
-            TopUpViewModel.RedeemVoucherState2.Loading -> {
+            TopUpViewModel.RedeemVoucherState.Loading -> {
                 fragment.showLoading()
             }
 
-            TopUpViewModel.RedeemVoucherState2.Success -> {
+            TopUpViewModel.RedeemVoucherState.Success -> {
                 // Loading is hidden on both Success and Failed, pairing with showLoading on
                 // Loading.
                 fragment.hideLoading()
@@ -33,17 +33,17 @@ internal class RedeemVoucherStateCollector(
                 HomeActivity.open()
             }
 
-            is TopUpViewModel.RedeemVoucherState2.Error -> {
+            is TopUpViewModel.RedeemVoucherState.Error -> {
                 fragment.hideLoading()
                 val message = value.message
                 NetworkFailedDialog.showDialog(fragment.mFlashDialogManager) {
                     // A host-resolution failure is shown as no network, with a retry that redeems
-                    // fragment.stringExtra again as a FlashVoucher. A null message takes the
+                    // fragment.capturedVoucher again as a FlashVoucher. A null message takes the
                     // generic branch.
                     if (message?.contains("Unable to resolve host") == true) {
                         isShowTryAgainButton = true
                         retryFunction = {
-                            fragment.topUpViewModel.redeemVoucher(fragment.stringExtra, VoucherType.FlashVoucher)
+                            fragment.topUpViewModel.redeemVoucher(fragment.capturedVoucher, VoucherType.FlashVoucher)
                         }
                         descriptionText = fragment.getString(R.string.no_network_details)
                         subTitleText = fragment.getString(R.string.no_network_title)

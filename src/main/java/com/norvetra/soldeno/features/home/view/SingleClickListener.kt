@@ -12,8 +12,8 @@ class SingleClickListener(
     private val throttleMillis: Long,
     private val fragment: ProductsFragment
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
-        ClickTracer.beginClickTrace(p0)
+    override fun onClick(v: View?) {
+        ClickTracer.beginClickTrace(v)
         try {
             val now = System.currentTimeMillis()
             val lastTime = clickedView.getLastClickTime()
@@ -26,10 +26,10 @@ class SingleClickListener(
 
             val recyclerViewHide = fragment.binding.recyclerViewHide
             if (recyclerViewHide.visibility == View.VISIBLE) {
-                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState2.Idle)
+                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState.Idle)
 
             } else {
-                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState2.Dismissed)
+                fragment.productsViewModel.setInteractionViewState(ProductsViewModel.InteractionViewState.Dismissed)
 
             }
         } finally {

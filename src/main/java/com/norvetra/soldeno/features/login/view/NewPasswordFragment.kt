@@ -30,6 +30,8 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
 
@@ -126,11 +128,11 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
             addTitleBarClickListener { _, actionId ->
                 when(actionId){
                     // back arrow
-                    149 ->{
+                    ACTION_MARGIN_LEFT ->{
                         onBackPressedActivity()
                     }
                     // info icon
-                    150 ->{
+                    ACTION_MARGIN_RIGHT ->{
                         showHowToChangePasswordDialog()
                     }
                 }
@@ -268,19 +270,19 @@ class NewPasswordFragment : ViewBindingFragment<FragmentNewPasswordBinding>() {
     }
 
     private fun renderPasswordValidState() {
-        val p1 = binding.vNewPassword
-        val p2 = binding.vConfirmPassword
-        p1.dismissErrorView()
+        val newPasswordView = binding.vNewPassword
+        val confirmPasswordView = binding.vConfirmPassword
+        newPasswordView.dismissErrorView()
         // A blank confirmation is treated as not yet entered and gets no mismatch error; a filled
         // one that differs does.
-        if(p1.getEditTextContent() != p2.getEditTextContent()){
-            if(p2.getEditTextContent().isBlank()){
-                p2.dismissErrorView()
+        if(newPasswordView.getEditTextContent() != confirmPasswordView.getEditTextContent()){
+            if(confirmPasswordView.getEditTextContent().isBlank()){
+                confirmPasswordView.dismissErrorView()
                 return
             }
-            p2.showErrorView(com.norvetra.soldeno.R.string.settings_change_password_passwords_do_no_match)
+            confirmPasswordView.showErrorView(com.norvetra.soldeno.R.string.settings_change_password_passwords_do_no_match)
         } else {
-            p2.dismissErrorView()
+            confirmPasswordView.dismissErrorView()
         }
     }
 

@@ -25,7 +25,6 @@ import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputField
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.InputType
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.MenuInfo
 import com.norvetra.soldeno.proto.SecondaryMenuPurchaseProtos.PurchaseProduct
-import kotlin.Pair as KeyValuePair
 
 /**
  * Shared keyboard-input logic for purchase flow fragments.
@@ -62,7 +61,7 @@ object PurchaseFlowKeyboardHelper {
             queryInfoData = if (extraField.afterInputActionTypeId > 0) queryInfo else null,
             productId = vm.getProductIdForReferenceQuery(product),
             isContactable = extraField.isContactable || isPhoneOrMeterField(inputField),
-            extraInfo = listOf(KeyValuePair("menuName", menuInfo?.name ?: "")),
+            extraInfo = listOf(Pair("menuName", menuInfo?.name ?: "")),
             longHintString = getNoteForField(inputField.id, inputField.name)
         )
     }
@@ -96,7 +95,7 @@ object PurchaseFlowKeyboardHelper {
         field: ExtraField,
         product: PurchaseProduct?
     ): QueryInfoData {
-        val resultList = mutableListOf<KeyValuePair<String, String>>()
+        val resultList = mutableListOf<Pair<String, String>>()
         val views = formatter.productSectionWithStep
         val productWidget = views?.second
 
@@ -105,7 +104,7 @@ object PurchaseFlowKeyboardHelper {
         if (field.preProcessorInputFieldId > 0) {
             productWidget?.getExtraFieldResult(field.preProcessorInputFieldId)
                 ?.second?.let { kvp ->
-                    resultList.add(KeyValuePair(kvp.jsonFieldName, kvp.value))
+                    resultList.add(Pair(kvp.jsonFieldName, kvp.value))
                 }
         } else {
             // For action types 5 and 6, every other product field that is still blank contributes
@@ -118,7 +117,7 @@ object PurchaseFlowKeyboardHelper {
                     ?.forEach { inputFieldId ->
                         productWidget?.getExtraFieldResult(inputFieldId)
                             ?.second?.let { kvp ->
-                                resultList.add(KeyValuePair(kvp.jsonFieldName, kvp.value))
+                                resultList.add(Pair(kvp.jsonFieldName, kvp.value))
                             }
                     }
             }
@@ -131,7 +130,7 @@ object PurchaseFlowKeyboardHelper {
             if (p.extraFieldsCount > 0) {
                 p.extraFieldsList
                     ?.filter { it.value.isNotBlank() }
-                    ?.map { KeyValuePair(it.jsonFieldName, it.value) }
+                    ?.map { Pair(it.jsonFieldName, it.value) }
                     ?.let { resultList.addAll(it) }
             }
         }
@@ -197,9 +196,8 @@ object PurchaseFlowKeyboardHelper {
                 // International numbers are stored in E.164 form but shown in display format, both
                 // interpreted against countryISO2.
                 if (field?.inputType == InputType.PhoneInternational) {
-                    val formatter2 = PhoneNumberHelper
-                    displayValue = formatter2.formatForDisplay(cleaned, countryISO2, true)
-                    value = formatter2.formatE164(cleaned, countryISO2)
+                    displayValue = PhoneNumberHelper.formatForDisplay(cleaned, countryISO2, true)
+                    value = PhoneNumberHelper.formatE164(cleaned, countryISO2)
                 } else {
                     // Only the stored value is stripped of spaces and non-breaking spaces. The
                     // display keeps the captured text as entered.
@@ -216,8 +214,8 @@ object PurchaseFlowKeyboardHelper {
     ) {
         // These keys match what startSearch and startSearchForField put on the outgoing intent.
         // The stored value is the item's idValue, and its titleText is what gets shown.
-        val item = data.getSerializableExtra("search_item_selected") as SearchItem?
-        val inputRequirement = data.getParcelableExtra<CustomKeyboardInputProperties>("search_extra_input_field_requirement")
+        val item = data.getSerializableExtra(SearchActivity.SEARCH_ITEM_SELECTED) as SearchItem?
+        val inputRequirement = data.getParcelableExtra<CustomKeyboardInputProperties>(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT)
         val queryValue = data.extras?.getSerializable("extra_queried_value") as? LookUpDetailBean
 
         if (inputRequirement?.hasData() == true && item != null) {
@@ -230,7 +228,7 @@ object PurchaseFlowKeyboardHelper {
         data: Intent
     ) {
         // Provider selection needs no input requirement; any selected item is forwarded.
-        val item = data.getSerializableExtra("search_item_selected") as SearchItem?
+        val item = data.getSerializableExtra(SearchActivity.SEARCH_ITEM_SELECTED) as SearchItem?
         if (item != null) {
             formatter.onProviderSelectedBySearch(item.id, item.title)
         }
@@ -349,7 +347,7 @@ object PurchaseFlowKeyboardHelper {
             putExtra("SEARCHBUNDLE", Bundle().apply {
                 putSerializable("SEARCHARRAYLIST", searchList)
             })
-            putExtra("search_extra_input_field_requirement", requirement)
+            putExtra(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT, requirement)
         }
         fragment.startActivityForResult(intent, requestCode)
     }
@@ -387,7 +385,7 @@ object PurchaseFlowKeyboardHelper {
             putExtra("SEARCHBUNDLE", Bundle().apply {
                 putSerializable("SEARCHARRAYLIST", searchList)
             })
-            putExtra("search_extra_input_field_requirement", inputRequirement)
+            putExtra(SearchActivity.SEARCH_EXTRA_INPUT_FIELD_REQUIREMENT, inputRequirement)
         }
         fragment.startActivityForResult(intent, requestCode)
     }

@@ -2,9 +2,9 @@ package com.norvetra.soldeno.features.registration.repository
 
 import app.device.request.CheckDeviceRequest
 import app.model.ApiBooleanResponse
-import app.model.AppConfiguration as AppConfiguration2
+import app.model.AppConfiguration
 import app.model.Device2
-import app.model.Location as Location2
+import app.model.Location
 import app.registration.RegistrationRequest
 import app.registration.RegistrationSuccess
 import com.norvetra.soldeno.App
@@ -36,7 +36,7 @@ class RegistrationRepository(
 ) : BaseRepository() {
 
     fun register(registrationDetails: RegistrationRequestModel): Flow<NetworkResult<RegistrationSuccess>> {
-        return networkClient.fetchDataReport(
+        return networkClient.register(
             RegistrationRequest(
                 registrationDetails.authUserName,
                 registrationDetails.authPassWord,
@@ -56,12 +56,12 @@ class RegistrationRepository(
                     )
                 },
                 registrationDetails.appConfiguration.let {
-                    AppConfiguration2(it.appType, it.packageName, it.versionNumber, it.versionName
+                    AppConfiguration(it.appType, it.packageName, it.versionNumber, it.versionName
                     )
                 },
                 registrationDetails.appDimensions?.toNewDimensions(),
                 registrationDetails.location?.let {
-                    Location2(it.latitude, it.longitude)
+                    Location(it.latitude, it.longitude)
                 }
             )
         )
@@ -92,7 +92,7 @@ class RegistrationRepository(
 
         // The request is rebuilt from current device info, the default app configuration and the
         // last saved location on every call.
-        return networkClient.deleteDataB(
+        return networkClient.checkDevice(
             CheckDeviceRequest(
             deviceInfo.createFlashDevice().toNewDevice(),
             deviceInfo.getDefaultAppConfiguration().toNewConfig(),
@@ -105,7 +105,7 @@ class RegistrationRepository(
      * The username is passed on unchanged, with no trimming.
      */
     fun checkUsername(username : String): Flow<NetworkResult<ApiBooleanResponse>> {
-        return networkClient.fetchDataById(username)
+        return networkClient.checkUsername(username)
     }
 
 }

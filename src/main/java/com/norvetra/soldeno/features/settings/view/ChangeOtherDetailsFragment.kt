@@ -21,11 +21,13 @@ import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentChangeOtherDetailsBinding
 import com.norvetra.soldeno.features.settings.viewmodel.SettingsViewModel
 import app.constants.dpToPx
-import app.validation.ValidationRule as ValidationRule2
+import app.validation.ValidationRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import model.UserInfoResponse
 import org.koin.android.ext.android.inject
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetailsBinding>() {
 
@@ -152,11 +154,11 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
 
     private fun initView() {
         binding.apply {
-            // 149: back button, 150: help button
+            // ACTION_MARGIN_LEFT: back button, ACTION_MARGIN_RIGHT: help button
             changeOtherDetailsTitleBar.addTitleBarClickListener { _, id ->
                 when (id) {
-                    149 -> onBackPressedActivity()
-                    150 -> showHelpModalDialog()
+                    ACTION_MARGIN_LEFT -> onBackPressedActivity()
+                    ACTION_MARGIN_RIGHT -> showHelpModalDialog()
                 }
             }
             changeOtherDetailsTitleBar.init()
@@ -164,7 +166,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             changeOtherDetailsShopName.run {
                 RuleWatcher(
                     this,
-                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
+                    verifyRule = ValidationRule(minDigitCount = 2, maxDigitCount = 20),
                 )
                 addValueChangeListener { _, hasFocus ->
                     if (!hasFocus && getContent().isNotEmpty()) checkShopName()
@@ -176,7 +178,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
 
             changeOtherDetailsName.run {
                 RuleWatcher(this,
-                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
+                    verifyRule = ValidationRule(minDigitCount = 2, maxDigitCount = 20),
                 )
                 addValueChangeListener { _, hasFocus ->
                     if (!hasFocus && getContent().isNotEmpty()) checkName()
@@ -189,7 +191,7 @@ class ChangeOtherDetailsFragment : ViewBindingFragment<FragmentChangeOtherDetail
             changeOtherDetailsSurname.run {
                 RuleWatcher(
                     this,
-                    verifyRule = ValidationRule2(minDigitCount = 2, maxDigitCount = 20),
+                    verifyRule = ValidationRule(minDigitCount = 2, maxDigitCount = 20),
                 )
                 addValueChangeListener { _, hasFocus ->
                     if (!hasFocus && getContent().isNotEmpty()) checkSurname()

@@ -12,6 +12,7 @@ import com.norvetra.soldeno.common.util.isTestBuild
 import com.norvetra.soldeno.common.util.navigateSafe
 import com.norvetra.soldeno.databinding.FragmentDevicesLinkedBinding
 import kotlinx.coroutines.flow.first
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>() {
 
@@ -52,13 +53,13 @@ class DevicesLinkedFragment : ViewBindingFragment<FragmentDevicesLinkedBinding>(
     private val mAdapter: DevicesLinkedListAdapter = DevicesLinkedListAdapter(::itemClick)
 
     private fun initObserve() {
-        // The list is filled from createSampleStatements(), not from the shared view model.
-        mAdapter.setData(SampleStatementsKt.createSampleStatements())
+        // The list is filled from createSampleLinkedDevices(), not from the shared view model.
+        mAdapter.setData(SampleLinkedDevices.createSampleLinkedDevices())
     }
 
     private fun initView() = binding.run {
         fragmentDevicesLinkedTitle.addTitleBarClickListener { _, action ->
-            if (action == 149) findNavController().popBackStack()
+            if (action == ACTION_MARGIN_LEFT) findNavController().popBackStack()
         }
         fragmentDevicesLinkedRecycler.run {
             setLayoutManager(LinearLayoutManager(this.context))

@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
 import helpmodel.HelpTreeItem
 import za.co.soldeno.networking.NetworkConfig
-import io.objectbox.query.QueryFilter as Predicate2
 import solbetia.InstructionCategoryResponse
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.request.request
@@ -378,7 +377,7 @@ class CatalogNetworkClientImpl(
                         GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query()
-                            .filter(ObjectKeyFilterAlt2<CacheObject>(null))
+                            .filter(HelpListNullKeyCacheFilter<CacheObject>(null))
                             .build()
                             .find()
                             .firstOrNull()
@@ -388,7 +387,7 @@ class CatalogNetworkClientImpl(
                         GalteTec.boxStore
                             .boxFor(CacheObject::class.java)
                             .query()
-                            .filter(ObjectKeyFilterAlt<CacheObject>(
+                            .filter(HelpListKeyedCacheFilter<CacheObject>(
                                 identifier
                             ))
                             .build()
@@ -474,7 +473,7 @@ class CatalogNetworkClientImpl(
                                     GalteTec.boxStore
                                         .boxFor(CacheObject::class.java)
                                         .query()
-                                        .filter(ObjectKeyFilter<CacheObject>(identifier))
+                                        .filter(HelpListCacheWriteFilter<CacheObject>(identifier))
                                         .build()
                                         .find()
                                         .firstOrNull()?.let(GalteTec::removeCachedObject)
@@ -521,12 +520,12 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilterAlt2<T>(private val key: String?) : Predicate2<CacheObject> {
+    private class HelpListNullKeyCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
-            // The cast throws ClassCastException for anything that is not a CacheObject, so this
-            // filter only suits CacheObject boxes.
-            return matches(obj as CacheObject)
+            // Anything that is not a CacheObject throws ClassCastException, so this filter only
+            // suits CacheObject boxes.
+            return matches(obj)
         }
 
         fun matches(obj: CacheObject): kotlin.Boolean {
@@ -539,10 +538,10 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilterAlt<T>(private val key: String?) : Predicate2<CacheObject> {
+    private class HelpListKeyedCacheFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
-            return matches(obj as CacheObject)
+            return matches(obj)
         }
 
         fun matches(obj: CacheObject): kotlin.Boolean {
@@ -555,10 +554,10 @@ class CatalogNetworkClientImpl(
     }
 
     // Keeps cached lists whose identifier equals the key.
-    private class ObjectKeyFilter<T>(private val key: String?) : Predicate2<CacheObject> {
+    private class HelpListCacheWriteFilter<T>(private val key: String?) : QueryFilter<CacheObject> {
 
         override fun keep(obj: CacheObject): kotlin.Boolean {
-            return matches(obj as CacheObject)
+            return matches(obj)
         }
 
         fun matches(obj: CacheObject): kotlin.Boolean {
@@ -606,7 +605,7 @@ class CatalogNetworkClientImpl(
      * flowOn(Dispatchers.IO) moves the upstream work, including the HTTP request, onto the IO
      * dispatcher whatever context collects the flow.
      */
-    override fun fetchTransactions(
+    override fun fetchPinInstructionCategories(
         timeSequence: Long,
         entity: Int,
         country: String,
@@ -685,7 +684,7 @@ class CatalogNetworkClientImpl(
         exceptionLoggerCallback = exceptionLoggerCallback
     ).flowOn(Dispatchers.IO)
 
-    override fun fetchAccountList(
+    override fun fetchPinInstructionList(
         entity: Int,
         country: String,
         fetch: (CacheObject) -> Boolean,
@@ -762,7 +761,7 @@ class CatalogNetworkClientImpl(
     override fun getHttpClient(): HttpClient = httpClient
     override fun getConfig(): NetworkConfig = config
 
-    override fun fetchRoutes(
+    override fun fetchTopUpSites(
         entity: Int,
         country: String,
         platform: String,
@@ -858,7 +857,7 @@ class CatalogNetworkClientImpl(
         )
     }
 
-    override fun fetchMessages(
+    override fun fetchHelpTopic(
         topicID: Int,
         fetch: (CacheObject) -> Boolean
 
@@ -1007,7 +1006,7 @@ class CatalogNetworkClientImpl(
         ).flowOn(Dispatchers.IO)
     }
 
-    override fun fetchNotice(
+    override fun fetchPolicy(
         id: String,
         fetch: (CacheObject) -> Boolean
     ): Flow<NetworkResult<PolicyResponse>> {
@@ -1182,7 +1181,7 @@ class CatalogNetworkClientImpl(
         }
     }
 
-    override fun fetchNoticeHistory(
+    override fun fetchHelpTree(
         entity: Int,
         country: String,
         platform: String,

@@ -1,7 +1,7 @@
 package za.co.soldeno.networking.common.impl
 
 import com.norvetra.soldeno.common.repository.ClassNameMatcher
-import io.objectbox.query.QueryFilter as Predicate2
+import io.objectbox.query.QueryFilter
 import io.ktor.http.URLBuilder
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellationException
@@ -59,7 +59,6 @@ import za.co.soldeno.networking.common.UserService
 import app.device.request.CheckDeviceRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import app.model.ResponseWrapper as ApiResponseWrapper
 
 // Network client for the sub-user API. Each call is made over HTTP and its
 // response is turned into a result.
@@ -152,7 +151,7 @@ class SubUserNetworkClientImpl(
                                     // A cache failure is only logged, and the fresh data is still
                                     // emitted below.
                                     try {
-                                        val obj = GalteTec.boxStore.boxFor(CacheObject::class.java)
+                                        val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
                                         // Removes the entry the lookup would return, so the next
                                         // read finds the new entry.
@@ -163,7 +162,7 @@ class SubUserNetworkClientImpl(
                                         // Cache new response
                                         val name = T::class.qualifiedName
                                         val jsonObject = Json.encodeToString(serializer<T>(), data)
-                                        obj.put(CacheObject(className = name, identifier = suffix, obj = jsonObject))
+                                        box.put(CacheObject(className = name, identifier = suffix, obj = jsonObject))
                                     } catch (e: Exception) {
                                         SentryLogcatAdapter.e("BOX CACHE", e.message ?: "Cache Error")
                                     }
@@ -202,27 +201,24 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    class ListCacheKeyMatcherB(val key: String) : Predicate2<CacheObject> {
-        override fun keep(o: CacheObject): Boolean {
+    class ListCacheKeyMatcherB(val key: String) : QueryFilter<CacheObject> {
+        override fun keep(cacheObject: CacheObject): Boolean {
             // Throws ClassCastException for anything that is not a CacheObject. Matches only
             // entries whose class name is a list and whose identifier equals key.
-            val cacheObject = o as CacheObject
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
                     && cacheObject.identifier == key
         }
     }
 
-    class ListCacheKeyMatcherC(val key: String) : Predicate2<CacheObject> {
-        override fun keep(o: CacheObject): Boolean {
-            val cacheObject = o as CacheObject
+    class ListCacheKeyMatcherC(val key: String) : QueryFilter<CacheObject> {
+        override fun keep(cacheObject: CacheObject): Boolean {
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
                     && cacheObject.identifier == key
         }
     }
 
-    class ListCacheKeyMatcher(val key: String) : Predicate2<CacheObject> {
-        override fun keep(o: CacheObject): Boolean {
-            val cacheObject = o as CacheObject
+    class ListCacheKeyMatcher(val key: String) : QueryFilter<CacheObject> {
+        override fun keep(cacheObject: CacheObject): Boolean {
             return ClassNameMatcher.isClassNamed(MutableList::class.java, cacheObject.className)
                     && cacheObject.identifier == key
         }
@@ -244,7 +240,7 @@ class SubUserNetworkClientImpl(
      * @param subuserId the id of the subuser to remove
      * @return a [Flow] of [NetworkResult] of type [ApiBooleanResponse]
      */
-    override fun fetchListingCount(
+    override fun removeSubUser(
         subuserId: Int
     ): Flow<NetworkResult<ApiBooleanResponse>> {
         // Wrapped in a lambda so the request only runs when the flow is collected, and again on
@@ -336,7 +332,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    override fun fetchListings(fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<SubUser>>> {
+    override fun fetchSubUsers(fetch: (CacheObject) -> Boolean): Flow<NetworkResult<List<SubUser>>> {
         // Every outcome, including thrown exceptions, becomes an ApiResult, so callers of the flow
         // get an ErrorResult rather than an exception.
         val call: suspend () -> ApiResult<List<SubUser>> = {
@@ -422,7 +418,7 @@ class SubUserNetworkClientImpl(
      * Building the flow sends nothing. The request runs only when the flow is collected, and it
      * runs on the IO dispatcher because of flowOn.
      */
-    override fun addListing(body: SubUser) : Flow<NetworkResult<SubUser>>{
+    override fun addSubUser(body: SubUser) : Flow<NetworkResult<SubUser>>{
         val call: suspend () -> ApiResult<SubUser> = { addSubUserCall(body) }
         return flow {
             cachedExecuteFlow(CallType.None, { true }, call, exceptionLoggerCallback)
@@ -601,7 +597,7 @@ class SubUserNetworkClientImpl(
         }
     }
 
-    override fun updateListing(body: SubUser): Flow<NetworkResult<SubUser>> {
+    override fun updateSubUser(body: SubUser): Flow<NetworkResult<SubUser>> {
         // Emits exactly one result, with the request run on the IO dispatcher.
         return flow<NetworkResult<SubUser>>() {
             cachedExecuteFlow(CallType.None, { true }, { updateSubUserCall(body) }, exceptionLoggerCallback)
@@ -616,7 +612,7 @@ class SubUserNetworkClientImpl(
         const val UNEXPECTED_ERROR = "An unexpected error occurred. Please try again."
     }
 
-    override fun deleteListing(
+    override fun setSubUserPin(
         body: SubUserSetPinRequest,
     ): Flow<NetworkResult<SubUser>> {
         val defaultErrorMessage = "Unknown Error. Please try again."
@@ -767,7 +763,7 @@ class SubUserNetworkClientImpl(
      * Builds the request lazily; nothing is sent until the returned flow is collected. Every
      * outcome, including thrown errors, is returned as an ApiResult rather than thrown.
      */
-    override fun fetchListingDetails(body: CheckDeviceRequest): Flow<NetworkResult<SubUser>> {
+    override fun resetSubUserPin(body: CheckDeviceRequest): Flow<NetworkResult<SubUser>> {
         val call: suspend () -> ApiResult<SubUser> = {
             try {
                 val requestBuilder = HttpRequestBuilder().apply {
@@ -799,7 +795,7 @@ class SubUserNetworkClientImpl(
                     }
 
                     200 -> {
-                        val wrapper = response.body<ApiResponseWrapper<SubUser?>?>()
+                        val wrapper = response.body<ResponseWrapper<SubUser?>?>()
                         // Data takes priority: if both data and error are present, the call counts
                         // as a success.
                         val data = wrapper?.data

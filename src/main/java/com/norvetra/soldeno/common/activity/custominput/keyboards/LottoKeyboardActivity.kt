@@ -410,7 +410,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
         finish()
     }
 
-    internal fun setupKeypadButtonsOnClickListener(v: View) {
+    internal fun onKeypadButtonClick(v: View) {
         val keypadNumber = getKeyPadNumber(v)
         // getKeyPadNumber returns -1 when the text is not a number, so such views are ignored.
         if (keypadNumber <= 0) return
@@ -537,8 +537,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
             (keypadNumber as? TextView)?.let {
                 // toInt throws NumberFormatException on non-numeric text. That is caught below and
                 // becomes -1.
-                val actualKeyPadNumber = it.text.toString().toInt()
-                return actualKeyPadNumber
+                return it.text.toString().toInt()
             }
         } catch (th: Throwable) {
             FlashLogger.e("SoldeNo", th.localizedMessage.toString())
@@ -653,7 +652,7 @@ class LottoKeyboardActivity : BaseActivity<ActivityLottoKeyboardBinding>() {
                 // dropped. Checkable views skip this debounce.
                 if (currentTime - lastClickTime > delayMillis || target is Checkable) {
                     target.setLastClickTime(currentTime)
-                    activity.setupKeypadButtonsOnClickListener(target)
+                    activity.onKeypadButtonClick(target)
                 }
             } finally {
                 ClickTracer.endClickTrace()

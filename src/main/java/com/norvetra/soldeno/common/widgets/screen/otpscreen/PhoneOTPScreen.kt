@@ -45,6 +45,8 @@ import app.constants.show2
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
@@ -106,7 +108,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
             // This runs after every user edit, so filling the last box can submit the code without
             // pressing submit.
-            isInputComplete(binding)
+            checkInputComplete(binding)
         }
     }
 
@@ -158,11 +160,11 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
 
         with(binding.screenPhoneOtpTitleBar) {
             setCenterText(screenProperties?.toolBarTitle ?: "OTP")
-            // 149 closes the screen, 150 opens the help dialog
+            // ACTION_MARGIN_LEFT closes the screen, ACTION_MARGIN_RIGHT opens the help dialog
             addTitleBarClickListener { _, which ->
                 when(which) {
-                    149 -> { finish() }
-                    150 -> {
+                    ACTION_MARGIN_LEFT -> { finish() }
+                    ACTION_MARGIN_RIGHT -> {
                         showHelpModalDialog()
                     }
                 }
@@ -275,13 +277,13 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
         editBackgroundSet(editTextView, false)
     }
 
-    private fun inputEdit(binding: ScreenPhoneOtpBinding, s1: String, s2: String) {
+    private fun inputEdit(binding: ScreenPhoneOtpBinding, firstChar: String, secondChar: String) {
 
         if (currentFocusView.text.isNotEmpty()) {
             // Boxes 1 to 3 spread into the following box. Box 4 has no next box and keeps only its
             // first character.
             if (currentFocusView.tag == "1" || currentFocusView.tag == "2" || currentFocusView.tag == "3") {
-                if (s1.isNotEmpty()) {
+                if (firstChar.isNotEmpty()) {
                     val editTextLocal = binding.screenPhoneOtpRoot
                     // The tag goes through an Int and back, so this finds the focused box itself.
                     // For example, "2" gives 2, which gives "2".
@@ -290,7 +292,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                         // The watcher is detached around setText so this programmatic change does
                         // not re-enter afterTextChanged.
                         removeTextChangedListener(textWatcher)
-                        setText(s1)
+                        setText(firstChar)
                         addTextChangedListener(textWatcher)
                     }
                     val nextEdit = binding.screenPhoneOtpRoot.findViewWithTag<EditText>((currentFocusView.tag.toString().toInt() + 1).toString())
@@ -299,7 +301,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                         // this next box.
                         this.requestFocus()
                         removeTextChangedListener(textWatcher)
-                        setText(s2)
+                        setText(secondChar)
                         // The cursor goes after the single digit so the next key press appends to
                         // it.
                         this.setSelection(1)
@@ -311,7 +313,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
             } else {
                 binding.screenPhoneOtpEdit4.apply {
                     removeTextChangedListener(textWatcher)
-                    setText(s1)
+                    setText(firstChar)
                     this.setSelection(1)
                     addTextChangedListener(textWatcher)
                 }
@@ -354,7 +356,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
                 }
                 // Each operation type continues its own flow here. The password-change branch
                 // leaves the loading dialog up, and the settings state collector dismisses it.
-                OTPViewModel.OtpViewState.OtpInvalid -> {
+                OTPViewModel.OtpViewState.OtpVerified -> {
                     when (operationType) {
                         OPERATION_TYPE_PHONE_CHANGE -> {
                             loadingDialogDismissed()
@@ -438,7 +440,7 @@ class PhoneOTPScreen: BaseActivity<ScreenPhoneOtpBinding>() {
         }
     }
 
-    private fun isInputComplete(binding: ScreenPhoneOtpBinding) {
+    private fun checkInputComplete(binding: ScreenPhoneOtpBinding) {
         var isEmpty = false
         editStatePairList.forEach { pair ->
             if (pair.first.text.isNullOrEmpty()) {

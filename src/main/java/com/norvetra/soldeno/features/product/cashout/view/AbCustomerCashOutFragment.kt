@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.constants.getStringRes
-import app.constants.startActivity as startActivityOf
+import app.constants.startActivity
 import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
@@ -19,7 +19,7 @@ import com.norvetra.soldeno.common.widgets.dialogs.CashOutConfirmDialog
 import com.norvetra.soldeno.common.widgets.dialogs.FailedInfoDialog
 import com.norvetra.soldeno.common.widgets.dialogs.HelpCallSimpleDialog
 import com.norvetra.soldeno.databinding.FragmentCustomerCashOutBinding
-import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutViewState as CashOutResult
+import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel.CashOutViewState
 import com.norvetra.soldeno.features.product.cashout.viewmodel.CustomerCashOutViewModel
 import com.norvetra.soldeno.features.product.purchase.viewModel.InputQueryViewModel
 import com.norvetra.soldeno.features.statement.view.StatementActivity
@@ -29,6 +29,7 @@ import com.norvetra.group.ui.widgets.FlashTitleBarView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 /**
  * Shared cash-out screen. Subclasses supply the header views and the input. The flow runs inquiry,
@@ -82,16 +83,16 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             launch {
                 customerCashOutViewModel.cashOutViewState.collect { state ->
                     when (state) {
-                        is CashOutResult.CashOutLoading -> {
+                        is CashOutViewState.CashOutLoading -> {
                             showLoading()
                         }
 
-                        is CashOutResult.CashOutSuccess -> {
+                        is CashOutViewState.CashOutSuccess -> {
                             hideLoading()
                             navigateToCompleteScreen(state.result)
                         }
 
-                        is CashOutResult.CashOutError -> {
+                        is CashOutViewState.CashOutError -> {
                             hideLoading()
                             showErrorDialog(state.errorResponse)
                         }
@@ -139,9 +140,9 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
             }
         }
 
-        // 149 is the title bar's back click type
+        // ACTION_MARGIN_LEFT is the title bar's back click type
         titleBar.addTitleBarClickListener { _, type ->
-            if (type == 149) onBackPressedActivity()
+            if (type == ACTION_MARGIN_LEFT) onBackPressedActivity()
         }
     }
 
@@ -216,7 +217,7 @@ abstract class AbCustomerCashOutFragment : ViewBindingFragment<FragmentCustomerC
                 content,
                 requireContext().getStringRes(R.string.check_statement),
                 {
-                    requireContext().startActivityOf(StatementActivity::class.java)
+                    requireContext().startActivity(StatementActivity::class.java)
                 }
             )
         }

@@ -3,14 +3,13 @@ package com.norvetra.soldeno.features.product.cashout.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.norvetra.soldeno.databinding.DialogCustomerCashOutErrorBinding
-import kotlin.Function3 as TripleArgFunction
 
 /**
  * Wraps the generated inflate so it can be passed as a three-argument function: inflater, parent,
  * attach-to-parent.
  */
-object DialogBindingInflater : TripleArgFunction<LayoutInflater, ViewGroup?, Boolean, DialogCustomerCashOutErrorBinding> {
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogCustomerCashOutErrorBinding {
-        return DialogCustomerCashOutErrorBinding.inflate(p0, p1, p2)
+object DialogBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogCustomerCashOutErrorBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): DialogCustomerCashOutErrorBinding {
+        return DialogCustomerCashOutErrorBinding.inflate(inflater, parent, attachToRoot)
     }
 }

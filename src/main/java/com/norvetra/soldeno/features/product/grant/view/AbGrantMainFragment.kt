@@ -24,6 +24,7 @@ import com.norvetra.soldeno.features.product.grant.viewmodel.GrantViewModel
 import com.norvetra.group.api.bean.ErrorResponse
 import com.norvetra.group.ui.dialog.FlashLoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBinding>() {
 
@@ -67,7 +68,7 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
     private fun initView() {
         binding.apply {
             fgmTitle.addTitleBarClickListener { _, action ->
-                if (action == 149) onBackPressedActivity()
+                if (action == ACTION_MARGIN_LEFT) onBackPressedActivity()
             }
 
             val learnMoreClickBlock: View.OnClickListener = debounceClickListener(
@@ -96,9 +97,8 @@ abstract class AbGrantMainFragment : ViewBindingFragment<FragmentGrantMainBindin
     var amount = 0L
 
     private fun btnClickFun() {
-        // The cast throws if the current state is not a GrantState. Only ShowButtonState and
-        // AllSelectedState react to the tap; every other state ignores it.
-        val currentState = viewModel.screenState.value as GrantViewModel.GrantState
+        // Only ShowButtonState and AllSelectedState react to the tap; every other state ignores it.
+        val currentState = viewModel.screenState.value
         if (currentState == GrantViewModel.GrantState.ShowButtonState) {
             // Dismissed by either the CheckSuccessState or the CheckErrorState handler.
             FlashLoadingDialog.showWith(mFlashDialogManager)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import app.constants.dpToPx
-import app.constants.getDimensionPixelOffset3 as getDimensionPixelOffset4
+import app.constants.getDimensionPixelOffset
 import app.constants.getDrawableRes
 import app.constants.getStringRes
 import app.constants.hide
@@ -24,6 +24,8 @@ import com.norvetra.soldeno.common.widgets.infiniteViewPager.ViewPagerAdapter
 import com.norvetra.soldeno.databinding.FragmentGrantHowWorksBinding
 import com.norvetra.soldeno.databinding.ItemGeneralBannerBinding
 import com.norvetra.soldeno.models.GeneralBannerData
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_RIGHT
 
 class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>() {
 
@@ -49,14 +51,14 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
     }
 
     private fun initView() {
-        // Title bar codes other than 150 and 149 are ignored.
+        // Title bar codes other than ACTION_MARGIN_RIGHT and ACTION_MARGIN_LEFT are ignored.
         binding.fghwTitle.addTitleBarClickListener { _, code ->
             when (code) {
-                150 -> {
+                ACTION_MARGIN_RIGHT -> {
                     showHelpDialog()
                 }
 
-                149 -> {
+                ACTION_MARGIN_LEFT -> {
                     onBackPressedActivity()
                 }
             }
@@ -88,15 +90,15 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
         // Both start from the same resource; the first copy is tinted green and the second grey,
         // and the pair passes them in that order.
         val imgChecked = getDrawableRes(requireContext(), R.drawable.ic_tab_selected)
-        val imgChecked2 = getDrawableRes(requireContext(), R.drawable.ic_tab_selected)
+        val imgUnchecked = getDrawableRes(requireContext(), R.drawable.ic_tab_selected)
 
 
         // A drawable that failed to load is left untinted but still goes into the pair as null.
         if (imgChecked != null) {
             tintDrawable(imgChecked, requireContext().getColor(R.color.color_2FC23A))
         }
-        if (imgChecked2 != null) {
-            tintDrawable(imgChecked2, requireContext().getColor(R.color.color_C4C4C4))
+        if (imgUnchecked != null) {
+            tintDrawable(imgUnchecked, requireContext().getColor(R.color.color_C4C4C4))
         }
 
         //sliding dots(tab)
@@ -106,9 +108,9 @@ class GrantHowWorksFragment : ViewBindingFragment<FragmentGrantHowWorksBinding>(
                 binding.fghwIndicator,
                 bannerData.size,
                 binding.fghwViewpager.currentItem,
-                requireContext().getDimensionPixelOffset4(com.norvetra.group.ui.R.dimen.ui_dp12),
+                requireContext().getDimensionPixelOffset(com.norvetra.group.ui.R.dimen.ui_dp12),
                 requireContext().dpToPx(5),
-                Pair(imgChecked, imgChecked2),
+                Pair(imgChecked, imgUnchecked),
                 ::setBtnStyle
             )
         )

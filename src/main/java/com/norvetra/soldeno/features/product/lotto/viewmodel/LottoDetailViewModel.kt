@@ -330,33 +330,33 @@ class LottoDetailViewModel(
 
     override fun print(
         slip: String,
-        date: String?,
-        headers: BarcodeModel?,
-        headerLogo: OrderModel.ITokenInfo?,
+        shopName: String?,
+        barcodeModel: BarcodeModel?,
+        tokenInfo: OrderModel.ITokenInfo?,
         listener: MessageView?,
     ) {
         // Printing runs on ioContext, which defaults to Dispatchers.IO.
-        printSlip(ioContext, slip, date, headers, headerLogo, listener?.let { view -> ErrorListener { view.showError(it) } })
+        printSlip(ioContext, slip, shopName, barcodeModel, tokenInfo, listener?.let { view -> ErrorListener { view.showError(it) } })
     }
 
     override fun printWithOrderData(orderModel: OrderModel, uiListener: MessageView?, isReprint: Boolean) {
         viewModelScope.launch {
             val barcode = BarcodeModel(null, orderModel.barcodeWithFormat)
-            val bool = orderModel.receipt.isNotBlank()
+            val hasReceipt = orderModel.receipt.isNotBlank()
             // This suspends until the account repository emits a profile. Nothing prints before
             // that.
             val userProfile = accountRepository.userProfile.first()
             val shopName = userProfile.shopName
             // A blank receipt prints nothing. The barcode and profile are still read.
-            if (bool) {
+            if (hasReceipt) {
                 val message = orderModel.receipt
                 // A reprint gets the REPRINT marker unless the receipt already starts with it
                 val pin = if (isReprint && !message.startsWith("REPRINT")) "REPRINT;;;$message" else message
                 print(
                     slip = pin,
-                    date = shopName,
-                    headers = barcode,
-                    headerLogo = orderModel.tokenInfo,
+                    shopName = shopName,
+                    barcodeModel = barcode,
+                    tokenInfo = orderModel.tokenInfo,
                     listener = uiListener
                 )
             }

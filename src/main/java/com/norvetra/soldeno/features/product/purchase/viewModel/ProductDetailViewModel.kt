@@ -17,7 +17,7 @@ import com.norvetra.soldeno.common.viewmodel.SecondaryMenuContract.TransactionSt
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.features.product.common.ProductPurchaseOptions
 import com.norvetra.soldeno.features.product.purchase.repository.InputQueryRepository
-import com.norvetra.soldeno.features.product.purchase.repository.PurchaseRepository2
+import com.norvetra.soldeno.features.product.purchase.repository.PurchaseMenuRepository
 import com.norvetra.soldeno.models.responses.TormeTiaBeneficiary
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.CustomAmountMenuItem
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos.ExtraField
@@ -94,7 +94,7 @@ private typealias KeyValuePair<A, B> = Pair<A, B>
 @Suppress("TooManyFunctions", "LongParameterList")
 open class ProductDetailViewModel(
     private val app: Application,
-    private val repository: PurchaseRepository2,
+    private val repository: PurchaseMenuRepository,
     internal val purchaseRepository: PurchaseRepository,
     internal val inputQueryRepository: InputQueryRepository,
     internal val accountRepository: AccountRepository,
@@ -401,7 +401,7 @@ open class ProductDetailViewModel(
      * retail price all set to value 2000 in currency "R". The sequence number comes from the
      * clock, so two calls give different responses.
      */
-    private fun mockDynamicMenu(): GenericTransactionResponseModel.TransactionResponse = GenericTransactionResponseModel.TransactionResponse.newBuilder().apply {
+    private fun mockTransactionResponse(): GenericTransactionResponseModel.TransactionResponse = GenericTransactionResponseModel.TransactionResponse.newBuilder().apply {
         data = GenericTransactionResponseModel.GenericTransactionResponse.newBuilder().apply {
             sequenceNumber = System.currentTimeMillis()
             obTransactionID = "11222222"
@@ -1040,8 +1040,8 @@ open class ProductDetailViewModel(
         }
 
         val isPurchaseTypeAvailable = getPurchaseTypes().isNotEmpty()
-        val isMoreThanOne = getAllProviders().isNotEmpty()
-        val isMoreThanOne1 = getAllGroups().isNotEmpty()
+        val hasProviders = getAllProviders().isNotEmpty()
+        val hasGroups = getAllGroups().isNotEmpty()
         val items = getMenuResponse()?.productsList
         items ?: return null
         return items.find {
@@ -1050,8 +1050,8 @@ open class ProductDetailViewModel(
             // products with providerId 0 qualify. Groups follow the same rule. The first product
             // that passes is returned.
             return@find (!isPurchaseTypeAvailable || it.purchaseTypeId == typeId) &&
-                    (if (isMoreThanOne && providerId > 0) it.providerId == providerId else it.providerId == 0) &&
-                    (if (isMoreThanOne1 && groupId > 0) groupId == it.groupId else it.groupId == 0)
+                    (if (hasProviders && providerId > 0) it.providerId == providerId else it.providerId == 0) &&
+                    (if (hasGroups && groupId > 0) groupId == it.groupId else it.groupId == 0)
         }
     }
 

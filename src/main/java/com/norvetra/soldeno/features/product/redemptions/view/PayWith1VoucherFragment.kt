@@ -24,13 +24,14 @@ import com.norvetra.soldeno.common.util.setVisibleOrGone
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
 import com.norvetra.soldeno.databinding.FragmentPayWith1voucherBinding
 import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel
-import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel.RedeemVoucherState2
+import com.norvetra.soldeno.features.balance.viewmodel.TopUpViewModel.RedeemVoucherState
 import com.norvetra.soldeno.models.ScanInfoData
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import spans.SpanTextBuilder
 import app.scanner.VoucherType
+import com.norvetra.group.ui.widgets.BaseFlashTitleBarView.Companion.ACTION_MARGIN_LEFT
 
 class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBinding>() {
 
@@ -61,7 +62,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
 
         //返回键逻辑
         binding.fragmentPayWith1voucherTitle.addTitleBarClickListener { _, id ->
-            if (id == 149) {
+            if (id == ACTION_MARGIN_LEFT) {
                 onBackPressedActivity()
             }
         }
@@ -96,17 +97,17 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                 //收集 action 执行的info
                 topUpViewModel.redeemVoucherViewState.collect { state ->
                     when(state) {
-                        RedeemVoucherState2.Idle -> {}
-                        RedeemVoucherState2.Loading -> {
+                        RedeemVoucherState.Idle -> {}
+                        RedeemVoucherState.Loading -> {
                             showLoading()
                         }
                         // On success the user is sent to home instead of staying on this screen.
-                        RedeemVoucherState2.Success -> {
+                        RedeemVoucherState.Success -> {
                             hideLoading()
                             SwipeToast.show(requireContext(), "1Voucher added.")
                             HomeActivity.open()
                         }
-                        is RedeemVoucherState2.Error -> {
+                        is RedeemVoucherState.Error -> {
                             hideLoading()
                             val errorMessage = state.message
                             NetworkFailedDialog.showDialog(mFlashDialogManager) {
@@ -116,10 +117,10 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                                 if (errorMessage?.contains("Unable to resolve host") == true) {
                                     isShowTryAgainButton = true
                                     retryFunction = {
-                                        // The retry resends the last captured PIN. stringExtra is
+                                        // The retry resends the last captured PIN. lastVoucherPin is
                                         // set before every redeemVoucher call, so it is never
                                         // empty here.
-                                        topUpViewModel.redeemVoucher(stringExtra, VoucherType.OneForYouVoucher)
+                                        topUpViewModel.redeemVoucher(lastVoucherPin, VoucherType.OneForYouVoucher)
                                     }
                                     descriptionText = getString(R.string.no_network_details)
                                     subTitleText = getString(R.string.no_network_title)
@@ -201,7 +202,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
     /**
      * Last PIN sent to redeemVoucher; stays empty until a scan or entry returns a non-blank value.
      */
-    var stringExtra = ""
+    var lastVoucherPin = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A redeem starts only for this request code with RESULT_OK and non-null data; a cancelled
@@ -215,7 +216,7 @@ class PayWith1VoucherFragment : ViewBindingFragment<FragmentPayWith1voucherBindi
                         // sent.
                         val extra = captured.removeNbspAndSpaces()
                         // kept so the network-failure retry can redeem the same PIN
-                        stringExtra = extra
+                        lastVoucherPin = extra
                         topUpViewModel.redeemVoucher(extra, VoucherType.OneForYouVoucher)
                     }
                 }

@@ -24,7 +24,7 @@ import com.norvetra.soldeno.models.requests.toNewLocation
 import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos
 import com.norvetra.soldeno.room.FlashAppDatabase
 import com.norvetra.group.api.bean.NetworkBoundFlowDataState
-import country.GetCountriesResponse as GetCountriesResponse2
+import country.GetCountriesResponse
 import datepicker.RicaLandingState
 import datepicker.RicaState2
 import za.co.soldeno.networking.common.PurchaseService
@@ -85,7 +85,7 @@ class RicaMenuRepository(
                 try {
                     // A body that fails to decode becomes null, so the check below treats it the
                     // same as an empty country list.
-                    Json.decodeFromString<GetCountriesResponse2>(json)
+                    Json.decodeFromString<GetCountriesResponse>(json)
                 } catch (e: Exception) {
                     null
                 }
@@ -120,7 +120,7 @@ class RicaMenuRepository(
         val end = formatter.format(endDate)
 
         @Suppress("UNCHECKED_CAST")
-        val reportCall = reportingNetworkClient.createLoginFlow(start, end) as suspend () -> ApiResult<RicaReportResponse>
+        val reportCall = reportingNetworkClient.createRicaReportCall(start, end) as suspend () -> ApiResult<RicaReportResponse>
         return CachedExecuteFlow(CallType.None, reportCall, ErrorReporter)
             .flowOn(Dispatchers.IO)
             .onEach { result ->
@@ -128,10 +128,10 @@ class RicaMenuRepository(
                     // A missing report saves an empty list, but the pruning below still runs.
                     val reportData = result.data.data?.getResultValue() ?: emptyList()
 
-                    val entities = reportData.flatMap { networkCalls ->
-                        networkCalls.getCountsList().map { networkCount ->
+                    val entities = reportData.flatMap { datedReport ->
+                        datedReport.getCountsList().map { networkCount ->
                             RicaCountEntity(
-                                date = RicaLandingState.parseDate(networkCalls.getDateValue(), formatter),
+                                date = RicaLandingState.parseDate(datedReport.getDateValue(), formatter),
                                 network = networkCount.network,
                                 count = networkCount.ricaCount
                             )
@@ -160,12 +160,12 @@ class RicaMenuRepository(
         // The flag is stored per user name. setHighlightDialogShown must build the same key, or
         // the two will not match.
         val dialogIdentifier = "${HIGHLIGHT_DIALOG_SHOWN_KEY}_$userName"
-        return mmkvHelper.getBoolean2(dialogIdentifier, false)
+        return mmkvHelper.getBoolean(dialogIdentifier, false)
     }
 
     fun getPlaceDetails(placeId: String): Flow<NetworkResult<LocationSearchAddress>> {
         val request = LocationDetailRequest(placeId = placeId)
-        return displayNetworkClient.fetchLocation(request)
+        return displayNetworkClient.fetchLocationDetails(request)
     }
 
     fun searchPlaces(searchTerm: String): Flow<NetworkResult<List<LocationSearchResponse>>> {
@@ -174,7 +174,7 @@ class RicaMenuRepository(
             location = location,
             input = searchTerm
         )
-        return displayNetworkClient.fetchLocations(locationRequest)
+        return displayNetworkClient.searchLocations(locationRequest)
     }
 
     fun performRica(data: RicaState2): Flow<NetworkResult<List<RicaRegisterResponse>>> {
@@ -253,7 +253,7 @@ class RicaMenuRepository(
     }
      
     /** The gateway's country list as the RICA country search keeps it. */
-    private fun Flow<NetworkResult<GetCountriesResponse2>>.mapGetCountriesResponse(): Flow<NetworkResult<CountryModel>> =
+    private fun Flow<NetworkResult<GetCountriesResponse>>.mapGetCountriesResponse(): Flow<NetworkResult<CountryModel>> =
         map { result ->
             when (result) {
                 is NetworkResult.Success -> NetworkResult.Success(CountryModel(result.data.countryList.orEmpty().map {

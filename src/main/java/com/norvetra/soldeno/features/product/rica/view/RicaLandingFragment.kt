@@ -101,9 +101,9 @@ class RicaLandingFragment : ViewBindingFragment<FragmentRicaLandingBinding>() {
             .replace(
                 R.id.frameViewFragment,
                 FragmentRicaFormList(),
-                "rica_form_tag"
+                FragmentRicaFormList.RICA_FORM_TAG
             )
-            .addToBackStack("RICA")
+            .addToBackStack(RicaActivity.RICA_BACKSTACK)
             .commit()
     }
 
@@ -140,8 +140,8 @@ class RicaLandingFragment : ViewBindingFragment<FragmentRicaLandingBinding>() {
      * A single object serves as the inflate function, so the getter never creates a new lambda.
      */
     private object InflateBindingFunction: Function1<LayoutInflater, FragmentRicaLandingBinding> {
-        override fun invoke(p1: LayoutInflater): FragmentRicaLandingBinding {
-            return FragmentRicaLandingBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater): FragmentRicaLandingBinding {
+            return FragmentRicaLandingBinding.inflate(inflater)
         }
 
     }

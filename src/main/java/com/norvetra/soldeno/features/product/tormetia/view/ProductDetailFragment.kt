@@ -21,7 +21,7 @@ import com.norvetra.flashgroup.protobuflib.data.OrderModel
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.adapters.SummaryFieldAdapter
 import com.norvetra.soldeno.common.fragment.ViewBindingFragment
-import com.norvetra.soldeno.common.util.BiometricLoginHelper as NetworkUtils
+import com.norvetra.soldeno.common.util.NetworkUtils
 import com.norvetra.soldeno.common.util.loadImage
 import com.norvetra.soldeno.common.util.loadUrlInto
 import com.norvetra.soldeno.common.util.navigateTo
@@ -41,7 +41,7 @@ import com.norvetra.soldeno.features.product.common.QuantityLimits
 import com.norvetra.soldeno.features.product.tormetia.data.SupplierInfoData
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaMenuViewModel
 import com.norvetra.soldeno.features.product.tormetia.viewmodel.TormeTiaPurchaseViewModel
-import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter as ProductDetailsView
+import com.norvetra.soldeno.features.product.purchase.view.ActivityBackgroundColorSetter
 import com.norvetra.soldeno.models.LookUpDetailBean
 import com.norvetra.soldeno.proto.DataStoreAccountProtos
 import com.norvetra.soldeno.proto.SecondaryMenuCommonProtos
@@ -121,8 +121,8 @@ open class ProductDetailFragment :
         defaultBackPressFallback(requireActivity().onBackPressedDispatcher)
     }
     override val menuViewModel: ProductPurchaseOptions get() = pwfViewModel
-    override val productDetailView: ProductDetailsView get() =
-        requireActivity() as ProductDetailsView
+    override val productDetailView: ActivityBackgroundColorSetter get() =
+        requireActivity() as ActivityBackgroundColorSetter
     override val inflateBinding: (LayoutInflater) -> FragmentProductDetailPwfBinding get() =
         FragmentProductDetailPwfBinding::inflate
 
@@ -349,7 +349,7 @@ open class ProductDetailFragment :
         val product = pwfViewModel.selectedProduct
         val doneAction = pwfViewModel.getDoneAction(product)
         val purchaseType = pwfViewModel.getDefaultPurchaseType()
-        val result1 =
+        val purchasedMenuItem =
             PurchaseButtonDataHelper.buildPurchasedMenuItem(
                 this,
                 purchaseType,
@@ -362,8 +362,8 @@ open class ProductDetailFragment :
         // The tips and the purchase button are both driven by the purchased-menu item, not by the
         // summary field list.
         summaryFieldAdapter.setData(result)
-        PurchaseButtonDataHelper.showPurchaseTips(this, result1)
-        PurchaseButtonDataHelper.bindPurchaseButton(purchaseButton, result1)
+        PurchaseButtonDataHelper.showPurchaseTips(this, purchasedMenuItem)
+        PurchaseButtonDataHelper.bindPurchaseButton(purchaseButton, purchasedMenuItem)
     }
 
     /**
