@@ -447,6 +447,7 @@ public class MeExternalRFCardModule extends AbstractModule implements ExtRFCardM
                 logger.debug("[operateLight]reqData:" + ISOUtils.hexString(reqData));
                 byte[] respBytes = pinpad.transceiveOverseas(sHeader, reqData, 2000, true);
                 logger.debug("[operateLight]operateLight result:" + (respBytes == null ? "null" : ISOUtils.hexString(respBytes)));
+                pinpad.endExchange();
                 return respBytes != null && respBytes[0] == 0x06;
             } catch (Exception e) {
                 e.printStackTrace();
