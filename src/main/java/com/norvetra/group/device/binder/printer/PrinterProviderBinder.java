@@ -321,8 +321,8 @@ public class PrinterProviderBinder implements IPrinter {
 
 
     /**
-     * Returns nothing. If the vendor call throws, the exception is only printed, and this method
-     * never calls the callback.
+     * Returns nothing. If the vendor call throws, the exception is printed and reported to the
+     * callback as -1.
      */
     @Override
     public void startPrint(OnPrintListener callback) {
@@ -344,6 +344,8 @@ public class PrinterProviderBinder implements IPrinter {
         }catch (Exception e){
 
             e.printStackTrace();
+
+            if (callback != null) callback.onError(-1, e.getMessage());
         }
 
     }
