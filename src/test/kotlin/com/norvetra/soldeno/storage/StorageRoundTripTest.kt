@@ -23,6 +23,7 @@ import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import galtetec.GalteTec
 import kotlinx.coroutines.runBlocking
 import localstorage.MMKVHelper
@@ -43,6 +44,10 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import za.co.soldeno.networking.ApiResult
+import za.co.soldeno.networking.CallType
+import za.co.soldeno.networking.NetworkResult
+import za.co.soldeno.networking.common.executeCached
 
 /**
  * What the storage stores it reads back: the account DataStore through AccountRepository, the
@@ -159,4 +164,15 @@ class StorageRoundTripTest {
         assertNull(GalteTec.getCachedObject<MenuVersion>("shop1"))
         assertEquals(MenuVersion(4, 1), GalteTec.getCachedObject<MenuVersion>("shop2"))
     }
+
+    @Test
+    fun executeCachedServesTheStoredResponseWithoutCallingAgain() = runBlocking {
+        GalteTec.init(app)
+        var calls = 0
+        val flow = executeCached(CallType.Standard, { false }, { calls++; ApiResult.SuccessResult(200, MenuVersion(3, 7)) }, {})
+        flow.toList()
+        assertEquals(NetworkResult.Success(MenuVersion(3, 7)), flow.toList().last())
+        assertEquals(1, calls)
+    }
+
 }

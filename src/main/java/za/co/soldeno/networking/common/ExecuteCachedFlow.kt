@@ -19,12 +19,12 @@ import za.co.soldeno.networking.cache.CacheObject
  * This function fetches either from cache or api call
  */
 
-fun executeCached(
+inline fun <reified T : Any> executeCached(
     cacheEnabled: CallType,
-    fetch: (CacheObject) -> Boolean,
-    call: suspend () -> ApiResult<*>,
-    exceptionLoggerCallback: (Throwable) -> Unit,
-): Flow<NetworkResult<Any?>> = flow {
+    crossinline fetch: (CacheObject) -> Boolean,
+    crossinline call: suspend () -> ApiResult<T>,
+    crossinline exceptionLoggerCallback: (Throwable) -> Unit,
+): Flow<NetworkResult<T>> = flow {
 
     run {
 
@@ -39,14 +39,14 @@ fun executeCached(
                 // Standard entries are keyed by class name with a null identifier; Multi uses its
                 // own identifier, so both share one table.
                 cachedData = GalteTec.boxStore.boxFor(CacheObject::class.java).query()
-                    .filter { it.className == Any::class.simpleName && it.identifier == null }
+                    .filter { it.className == T::class.simpleName && it.identifier == null }
                     .build().find().firstOrNull()
             }
 
             is CallType.Multi -> {
                 val identifier = cacheEnabled.identifier
                 cachedData = GalteTec.boxStore.boxFor(CacheObject::class.java).query()
-                    .filter { it.className == Any::class.simpleName && it.identifier == identifier }
+                    .filter { it.className == T::class.simpleName && it.identifier == identifier }
                     .build().find().firstOrNull()
             }
         }
@@ -57,7 +57,7 @@ fun executeCached(
                 // A payload that fails to decode yields null, which sends the call to the network
                 // instead of failing.
                 try {
-                    Json.decodeFromString<Any>(it)
+                    Json.decodeFromString<T>(it)
                 } catch (e: Exception) {
                     null
                 }
@@ -96,7 +96,7 @@ fun executeCached(
                             val box = GalteTec.boxStore.boxFor(CacheObject::class.java)
 
                             val cachedMatcher = GalteTec.boxStore.boxFor(CacheObject::class.java).query()
-                                .filter { it.className == Any::class.simpleName && it.identifier == identifier }
+                                .filter { it.className == T::class.simpleName && it.identifier == identifier }
                                 .build().find().firstOrNull()
                             // Removing the old entry first keeps at most one cached row per key.
                             if (cachedMatcher != null) {
@@ -104,9 +104,9 @@ fun executeCached(
                             }
 
                             val cacheObject = CacheObject(
-                                className = Any::class.simpleName,
+                                className = T::class.simpleName,
                                 identifier = identifier,
-                                obj = Json.encodeToString(serializer<Any?>(), response.data)
+                                obj = Json.encodeToString(serializer<T>(), response.data)
                             )
                             box.put(cacheObject)
                         } catch (e: Exception) {
