@@ -5,15 +5,18 @@ import androidx.datastore.core.DataStoreFactory
 import app.rica.RicaCountEntity
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.account.AccountSerializer
+import com.norvetra.soldeno.datastore.cachedata.saveRicaCountries
 import com.norvetra.group.logger.FlashLogger
 import com.norvetra.soldeno.di.databaseModule
 import com.norvetra.soldeno.models.CustomerEntity
 import com.norvetra.soldeno.models.NewsEntity
 import com.norvetra.soldeno.models.QuickSellEntity
 import com.norvetra.soldeno.models.UserInfoModel
+import com.norvetra.soldeno.models.responses.CountriesModel
 import com.norvetra.soldeno.models.responses.GetBalanceResponse
 import com.norvetra.soldeno.models.responses.LoginResponse
 import com.norvetra.soldeno.models.responses.SubUserModel
+import com.norvetra.soldeno.proto.DataStoreCacheDataProtos.CachedData
 import com.norvetra.soldeno.room.CustomerDao
 import com.norvetra.soldeno.room.FlashAppDatabase
 import com.norvetra.soldeno.room.NewsDao
@@ -175,4 +178,9 @@ class StorageRoundTripTest {
         assertEquals(1, calls)
     }
 
+    @Test
+    fun ricaCountriesKeepTheirTwoLetterCode() = runBlocking {
+        val saved = CachedData.getDefaultInstance().saveRicaCountries(listOf(CountriesModel("South Africa", "ZA", "ZAF")))
+        assertEquals("ZA", saved.ricaCountriesList.single().countryIso2)
+    }
 }

@@ -15,7 +15,7 @@ internal suspend fun CachedData.saveRicaCountries(
         .apply {
             response.forEach {
                 addRicaCountries(CountryData.newBuilder().apply {
-                    setCountryIso2(it.iso3)
+                    setCountryIso2(it.iso2)
                     setCountryName(it.countryName)
                 }.build())
             }
