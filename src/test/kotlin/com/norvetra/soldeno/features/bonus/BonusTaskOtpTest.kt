@@ -3,7 +3,7 @@ package com.norvetra.soldeno.features.bonus
 // Bonus tasks - the task OTP (AppTaskOtpActivity), reached from the help FAQ topic whose button names it:
 // it shows the account's number and sends the OTP to it (a wrong code is refused, its dialog says so; the code
 // screen's Help opens the need-more-help modal, its arrow leaves); the number edited, the OTP goes to the new
-// one, and a confirmed OTP finishes the task.
+// one, and a confirmed OTP finishes the task. A wrong code's refusal stays, with its words, when the code screen turns.
 
 import com.norvetra.soldeno.common.TapSupport
 import android.app.Activity
@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -37,11 +38,15 @@ class BonusTaskOtpTest {
 
     private val gateway = SignInSupport.startGateway()
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
-    @Test
-    fun theHelpTopicOpensTheTaskOtpAndAConfirmedOtpFinishesTheTask() {
+    /** From Home's drawer: Help, its FAQ topic that names the task, which opens the task OTP. */
+    private fun taskFromHelp(): AppTaskOtpActivity {
         val home = HomeSupport.signedInHome()
         HomeSupport.tapDrawerItem(home, home.findViewById(R.id.drawer_item_help))
         val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
@@ -51,9 +56,13 @@ class BonusTaskOtpTest {
         HomeSupport.tapText(help, "Confirm my number")
         val taskIntent = StartSupport.awaitStarted(10_000)
         assertEquals(AppTaskOtpActivity::class.java.name, taskIntent?.component?.className)
+        return SignInSupport.open(taskIntent!!)
+    }
 
+    @Test
+    fun theHelpTopicOpensTheTaskOtpAndAConfirmedOtpFinishesTheTask() {
         val job = "task-otp"
-        val task = SignInSupport.open<AppTaskOtpActivity>(taskIntent!!)
+        val task = taskFromHelp()
         val number = task.findViewById<TextView>(R.id.app_task_otp_phone_number)
         assertTrue(SignInSupport.idleUntil { number.text.toString() == SignInSupport.PHONE })
         SignInSupport.dump(task, job, SignInSupport.nextScreen(job) + "-task-otp")
@@ -90,5 +99,22 @@ class BonusTaskOtpTest {
         assertTrue(task.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(task).resultCode)
         assertTrue(shadowOf(task).resultIntent.getBooleanExtra(AppTaskOtpActivity.EXTRA_OTP_SUCCESS, false))
+    }
+
+    @Test
+    fun aWrongCodesRefusalStaysWithItsWordsWhenTheCodeScreenIsTurned() {
+        val task = taskFromHelp()
+        SignInSupport.tap(task.findViewById(R.id.app_task_otp_resend_button))
+        val screen = StartSupport.launch(shadowOf(task).nextStartedActivityForResult.intent)
+        assertTrue(SignInSupport.idleUntil { gateway.lastCodeSentTo(SignInSupport.PHONE) != null })
+        val wrong = gateway.lastCodeSentTo(SignInSupport.PHONE)!!.map { ((it - '0' + 1) % 10).toString() }
+        press(screen.get().window.decorView, *wrong.toTypedArray(), "done")
+        assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(screen.get() as OTPScreenWidget, R.id.message_text) != null })
+        // Turning the device makes the code screen and its dialog anew: the refusal comes back with its words.
+        screen.recreate()
+        val turned = screen.get() as OTPScreenWidget
+        val message = { (SignInSupport.dialogView(turned, R.id.message_text) as? TextView)?.text?.toString() }
+        assertTrue(SignInSupport.idleUntil { message() == turned.getString(R.string.otp_dialog_failure_invalid_message) })
+        assertEquals("INVALID", (SignInSupport.dialogView(turned, R.id.subtitle_text) as TextView).text.toString())
     }
 }

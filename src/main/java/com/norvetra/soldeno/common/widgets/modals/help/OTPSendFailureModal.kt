@@ -16,12 +16,12 @@ class OTPSendFailureModal :
     ViewBindingDialogFragment<DialogModalOtpSendFailureBinding>() {
 
     /**
-     * Set only by newInstance and not kept in arguments, so an instance built any other way fails
-     * when onCreateView reads them.
+     * Kept in arguments by newInstance, so a dialog the system re-creates shows them again. The
+     * callback can't be kept: a re-created dialog that shows the confirm button closes itself.
      */
-    private lateinit var subtitle: String
-    private lateinit var message: String
-    private var showConfirmButton = true
+    private val subtitle get() = arguments?.getString(ARG_SUBTITLE).orEmpty()
+    private val message get() = arguments?.getString(ARG_MESSAGE).orEmpty()
+    private val showConfirmButton get() = arguments?.getBoolean(ARG_SHOW_CONFIRM_BUTTON, true) ?: true
     lateinit var confirmFunction: () -> Unit
 
     override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> DialogModalOtpSendFailureBinding
@@ -30,6 +30,7 @@ class OTPSendFailureModal :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.TransparentDialog)
+        if (savedInstanceState != null && showConfirmButton && !::confirmFunction.isInitialized) dismiss()
     }
 
     override fun onCreateView(
@@ -64,6 +65,10 @@ class OTPSendFailureModal :
     }
 
     companion object {
+        private const val ARG_SUBTITLE = "subtitle"
+        private const val ARG_MESSAGE = "message"
+        private const val ARG_SHOW_CONFIRM_BUTTON = "show_confirm_button"
+
         fun newInstance(
             subtitle: String,
             message: String,
@@ -71,9 +76,11 @@ class OTPSendFailureModal :
             confirmFunction: () -> Unit = {}
         ): OTPSendFailureModal {
             return OTPSendFailureModal().also {
-                it.subtitle = subtitle
-                it.message = message
-                it.showConfirmButton = showConfirmButton
+                it.arguments = Bundle().apply {
+                    putString(ARG_SUBTITLE, subtitle)
+                    putString(ARG_MESSAGE, message)
+                    putBoolean(ARG_SHOW_CONFIRM_BUTTON, showConfirmButton)
+                }
                 // Defaults to a no-op, so a confirm tap with no callback just dismisses.
                 it.confirmFunction = confirmFunction
             }
