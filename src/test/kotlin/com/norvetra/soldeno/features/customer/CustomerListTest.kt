@@ -4,11 +4,13 @@ package com.norvetra.soldeno.features.customer
 // contact icon show only off tablet layouts): a sale's customer number on the completed sale, then
 // "Add to an existing customer". Two customers added by their names are listed and kept in Room,
 // then one is deleted and only the other is left. The first gets a water meter, a custom field found
-// by typing in the search screen's bar (whose arrow goes back too).
+// by typing in the search screen's bar (whose arrow goes back too). The edit screen turned while it
+// asks to delete closes the question and deletes nothing.
 
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.ScreenTestSupport
 import com.norvetra.soldeno.common.activity.search.SearchActivity
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +146,21 @@ class CustomerListTest {
         val one = SignInSupport.idleUntil { names(list) == listOf("sipho") }
         StartSupport.dumpScreen(list, screens, "07-one")
         assertTrue(one)
+        assertEquals(listOf("sipho"), stored())
+
+        // The edit screen turned while it asks: the question, whose answer would go to the screen
+        // gone, closes, and nothing is deleted.
+        var sipho: View = HomeSupport.texts(list.binding.recyclerView).first { it.text.toString().lowercase() == "sipho" }
+        while (!sipho.hasOnClickListeners()) sipho = sipho.parent as View
+        HomeScreens.tap(sipho)
+        val edit = StartSupport.launch(shadowOf(list).nextStartedActivityForResult.intent)
+        val asking = edit.get() as AddCustomerActivity
+        assertTrue(SignInSupport.idleUntil { asking.binding.customerName.tileValue.toString().lowercase() == "sipho" })
+        HomeScreens.tap(asking.binding.btnDelete)
+        HomeScreens.dialog(asking)
+        edit.recreate()
+        SignInSupport.idleUntil(1_000) { false }
+        assertTrue((edit.get() as AddCustomerActivity).supportFragmentManager.fragments.none { it is DialogFragment })
         assertEquals(listOf("sipho"), stored())
     }
 }

@@ -17,7 +17,8 @@ class ConfirmDeleteCustomerDialog : ViewBindingDialogFragment<DialogConfirmDelet
 
     /**
      * Both fields are set only by newInstance. A dialog built with the plain constructor leaves
-     * them unset, and proceed or onViewCreated then throws on first read.
+     * them unset, and proceed or onViewCreated then throws on first read; one the system re-creates
+     * closes itself in onCreate, before either is read.
      */
     private lateinit var listener: OnConfirmDeleteListener
     private lateinit var title: String
@@ -42,6 +43,7 @@ class ConfirmDeleteCustomerDialog : ViewBindingDialogFragment<DialogConfirmDelet
         // setStyle has to run before the dialog is built, so it sits in onCreate rather than
         // onViewCreated.
         setStyle(STYLE_NORMAL, R.style.TransparentDialog)
+        if (savedInstanceState != null && !::listener.isInitialized) dismiss()
     }
 
     private fun proceed() {
