@@ -21,6 +21,7 @@ import com.norvetra.soldeno.features.login.SignInSupport.shownFragment
 import com.norvetra.soldeno.features.login.SignInSupport.tap
 import com.norvetra.soldeno.features.login.SignInSupport.type
 import com.norvetra.soldeno.features.registration.view.LoginDetailsFragment
+import com.norvetra.soldeno.features.registration.view.PersonalDetailsConfirmModal
 import com.norvetra.soldeno.features.registration.view.PersonalDetailsFragment
 import com.norvetra.soldeno.features.registration.view.RegistrationActivity
 import com.norvetra.soldeno.features.registration.view.ShopNameFragment
@@ -177,6 +178,18 @@ class RegistrationTest {
         dump(activity, job, "01-invalid-phone")
         assertTrue(personal.personalDetailsPhoneSelectionSection.isErrorShown)
         assertFalse(personal.btnPersonalDetailsNext.isEnabled)
+    }
+
+    @Test
+    fun theDetailsConfirmationClosesWhenTheScreenIsTurned() {
+        val screen = StartSupport.launch(SignInSupport.launchFromStart())
+        PersonalDetailsConfirmModal.newInstance("Sipho", "Nkosi", "9001015009086", "0831112222")
+            .show((screen.get() as RegistrationActivity).supportFragmentManager, null)
+        assertTrue(SignInSupport.idleUntil { SignInSupport.dialogView(screen.get() as RegistrationActivity, R.id.confirm_btn) != null })
+        // Its callbacks can't be kept: the dialog made anew with the screen closes.
+        screen.recreate()
+        SignInSupport.idleUntil(1_000) { false }
+        assertTrue((screen.get() as RegistrationActivity).supportFragmentManager.fragments.none { it is PersonalDetailsConfirmModal })
     }
 
     /** Taps the bar's Help as a user does; its modal shows its title and an OK with its word. */

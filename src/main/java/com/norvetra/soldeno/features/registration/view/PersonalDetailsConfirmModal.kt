@@ -17,7 +17,8 @@ class PersonalDetailsConfirmModal : ViewBindingDialogFragment<DialogModalPersona
 
     /**
      * These are assigned only in newInstance; an instance made any other way must set them before
-     * the view is created, or reading them throws.
+     * the view is created, or reading them throws. One the system re-creates has none of them and
+     * closes itself in onCreate.
      */
     private lateinit var name : String
     private lateinit var surname: String
@@ -49,6 +50,7 @@ class PersonalDetailsConfirmModal : ViewBindingDialogFragment<DialogModalPersona
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, to take effect.
         setStyle(STYLE_NORMAL, R.style.TransparentDialog)
+        if (savedInstanceState != null && !::confirmFunction.isInitialized) dismiss()
     }
 
     @SuppressLint("SetTextI18n")
