@@ -66,7 +66,12 @@ class AddBoardDialog : ViewBindingDialogFragment<DialogAddBoardBinding>() {
                 button?.isEnabled = true
             }
 
-            // Counts above maxBoardCount match no branch and leave the buttons as they were.
+            currentCount > maxBoardCount -> {
+                binding.ibBoardMinus.isEnabled = true
+                binding.ibBoardPlus.isEnabled = false
+                button?.isEnabled = false
+            }
+
             currentCount in 1..<maxBoardCount -> {
                 binding.ibBoardMinus.isEnabled = true
                 binding.ibBoardPlus.isEnabled = true
