@@ -4,6 +4,7 @@ package com.norvetra.soldeno.features.product.lotto
 // on the lotto keyboard, the second added from the summary, sold; balance, statement and ticket.
 // A quick pick: the number of boards typed (one the menu doesn't list), the numbers drawn by the
 // gateway, each board charged; bought again. The bar's arrow after a game offers the games again.
+// A count above the game's most boards leaves Next off; the count's dialog closes when the screen is turned.
 
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,14 @@ import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.lotto.view.LottoDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +122,21 @@ class LottoTest {
         tap(screen, "Sell Again")
         SellSupport.awaitText(screen, "Quick pick")
         dump(screen, "lotto", "14-bought-again")
+    }
+
+    @Test
+    fun aQuickPickAboveTheMostBoardsIsRefusedAndItsCountClosesWhenTurned() {
+        val screen: LottoDetailActivity = HomeSupport.openProduct(HomeSupport.signedInHome(), "Lotto")
+        tap(screen, "Lotto")
+        tap(screen, "Quick pick")
+        // Lotto takes at most 10 boards: 2, then 25, typed a digit at a time.
+        SellSupport.typeInto(screen, "0", "2")
+        SellSupport.typeInto(screen, "0", "25")
+        assertFalse(SellSupport.shownText(screen, "Next")!!.isEnabled)
+        // Turned, the screen is made anew without the count's listener: the count closes, no Next left to crash on.
+        screen.recreate()
+        assertTrue(SignInSupport.idleUntil {
+            screen.isDestroyed && ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.btn_dialog_next) != null }
+        })
     }
 }

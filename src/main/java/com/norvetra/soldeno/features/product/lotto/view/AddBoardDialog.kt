@@ -92,6 +92,8 @@ class AddBoardDialog : ViewBindingDialogFragment<DialogAddBoardBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.TransparentDialog)
+        // Made anew by the system (rotation, process restore), the dialog has no listener to report to.
+        if (savedInstanceState != null && !::onCloseListener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
