@@ -3,6 +3,7 @@ package com.norvetra.soldeno.features.product.cashout
 // Customer cash-out from Home's MTN MoMo row: the customer's 16-digit PIN typed, looked up,
 // its amount confirmed and paid out of the shop (the shop's balance takes it), its slip printed; an unknown PIN
 // is refused with the gateway's reason. The complete screen's close finishes the screen, back to Home.
+// The cash-out success dialog, left open on the screen, closes when the screen is turned.
 
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
@@ -12,7 +13,9 @@ import com.norvetra.soldeno.features.product.SellSupport
 import com.norvetra.soldeno.features.product.SellSupport.dump
 import com.norvetra.soldeno.features.product.SellSupport.tap
 import com.norvetra.soldeno.features.product.cashout.view.CustomerCashOutActivity
+import com.norvetra.soldeno.features.product.cashout.view.CustomerCashOutSuccessDialog
 import com.norvetra.soldeno.start.StartSupport
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.junit.After
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +74,22 @@ class CustomerCashOutTest {
         assertTrue(SignInSupport.idleUntil { screen.isFinishing })
         assertEquals(before, HomeSupport.balance(gateway))
     }
+
+    @Test
+    fun theSuccessDialogClosesWhenTheScreenIsTurned() {
+        val screen = typePin(HomeSupport.signedInHome(), "4021987654321098", dumps = false)
+        val proceed = object : CustomerCashOutSuccessDialog.OnProceedAndTermsListener {
+            override fun onProceed() = Unit
+            override fun onTerms() = Unit
+        }
+        CustomerCashOutSuccessDialog().apply { showSuccessDialog(true, "R 450.00", proceed) }.show(screen.supportFragmentManager, null)
+        assertTrue(SignInSupport.idleUntil { yes() != null })
+        // Made anew, the dialog has no listener for Yes: it closes instead of crashing on the tap.
+        screen.recreate()
+        assertTrue(SignInSupport.idleUntil { screen.isDestroyed && yes() == null })
+    }
+
+    private fun yes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.dialog_customer_cash_out_success_yes) }
 
     /** From Home's MTN MoMo row: the customer's [pin] typed into the screen's one field, Proceed. */
     private fun typePin(home: com.norvetra.soldeno.features.home.view.HomeActivity, pin: String, dumps: Boolean): CustomerCashOutActivity {

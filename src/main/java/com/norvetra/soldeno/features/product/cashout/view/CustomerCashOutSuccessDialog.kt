@@ -49,6 +49,8 @@ class CustomerCashOutSuccessDialog : ViewBindingDialogFragment<DialogCustomerCas
         // setStyle only takes effect when called before the dialog is created, so it must stay in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.TransparentDialog)
+        // Made anew by the system (rotation, process restore), the dialog has no listener for Yes.
+        if (savedInstanceState != null && !::onClickProceedAndTermsListeners.isInitialized) dismiss()
     }
 
     override fun onCreateView(
