@@ -21,12 +21,12 @@ internal suspend fun CoroutineScope.returnResultBlock(
     // data unchanged.
     when (activity.inputProperties?.inputType) {
         SecondaryMenuCommonProtos.InputType.AMOUNT_CAPTURE_MODE -> {
-            // Only a NONE check status stores the formatted amount; any other status closes
-            // without "extra_captured_value".
+            // Only a NONE check status stores the formatted amount and closes; any other status
+            // keeps the screen open for a correction.
             if (activity.keyboard.checkStatus == CheckStatus.NONE) {
                 val formattedInputValue = CurrencyKeyboard.getAmountInCents(data).toString()
                 activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, formattedInputValue)
-                // The caller receives RESULT_OK from every branch, with or without a value.
+                // Every branch that closes gives the caller RESULT_OK with the captured value.
                 activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             } else {
@@ -37,8 +37,6 @@ internal suspend fun CoroutineScope.returnResultBlock(
                         true
                     )
                 }
-                activity.setResult(Activity.RESULT_OK, activity.intent)
-                activity.finish()
             }
         }
 
@@ -53,13 +51,14 @@ internal suspend fun CoroutineScope.returnResultBlock(
 
             isValidNumber = PhoneNumberHelper.isValidNumber(data, countrycode)
 
-            // An invalid number still finishes with RESULT_OK but adds no captured value.
+            // An invalid number shows its error and keeps the screen open for a correction.
             if (!isValidNumber) {
                 activity.showErrorViewForTopUp(
                     activity.binding,
                     activity.getString(R.string.phone_does_not_format),
                     false
                 )
+                return
             } else {
                 activity.intent.putExtra(CustomKeyboardInputActivity.EXTRA_CAPTURED_VALUE, data)
             }
