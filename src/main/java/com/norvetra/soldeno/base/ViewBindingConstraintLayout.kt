@@ -32,11 +32,10 @@ abstract class ViewBindingConstraintLayout<VB : ViewBinding>(context: Context, a
     val view: View get() = binding.root
 
     /**
-     * After detach, the next access to binding or view inflates again and attaches the new views
-     * to this layout.
+     * The binding is kept on detach: its views stay this layout's children, so a reattached
+     * layout (a recycled list row, say) shows and binds the same views.
      */
     override fun onDetachedFromWindow() {
-        _binding = null
         super.onDetachedFromWindow()
     }
 }

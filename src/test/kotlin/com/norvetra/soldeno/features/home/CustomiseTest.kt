@@ -6,6 +6,8 @@ package com.norvetra.soldeno.features.home
 // one product, also when Home draws the menu again.
 
 import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.common.widgets.producttile.FlashProductTileWidget
 import com.norvetra.soldeno.datastore.account.AccountRepository
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -90,5 +93,18 @@ class CustomiseTest {
         // The user scrolls down to the hidden products.
         products.binding.scrollView.scrollTo(0, products.binding.hideProducts.top)
         StartSupport.dumpScreen(home, screens, "04-home-hidden-products")
+    }
+
+    @Test
+    fun aTileTakenOffTheWindowAndBackKeepsOneFace() {
+        // A grid takes a tile off the window as it scrolls away, puts it back and binds it again.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val grid = FrameLayout(activity).also { activity.setContentView(it) }
+        val tile = FlashProductTileWidget(activity).also { grid.addView(it) }
+        val faces = tile.childCount
+        grid.removeView(tile)
+        grid.addView(tile)
+        tile.setTitle("Data")
+        assertEquals(faces, tile.childCount)
     }
 }
