@@ -6,11 +6,13 @@ package com.norvetra.soldeno.features.help
 
 import android.app.Dialog
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.widgets.dialogs.NetworkFailedDialog
+import com.norvetra.soldeno.common.widgets.errorwidget.ErrorView
 import com.norvetra.soldeno.features.help.view.FaqFragment
 import com.norvetra.soldeno.features.help.view.FaqSubCategoryFragment
 import com.norvetra.soldeno.features.help.view.FaqTopicFragment
@@ -32,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -132,5 +135,14 @@ class HelpTest {
         HomeScreens.text(failure, "A connection error stopped your request")
         HomeScreens.text(failure, "Please check your internet connection and try again.")
         StartSupport.dumpView(failure, screens, "10-pin-loading-failed-dialog")
+    }
+
+    @Test
+    fun theErrorViewsRetryChevronHasItsSize() {
+        // The chevron on the retry button of the FAQ's and the notices' error view is drawn at its own size.
+        val error = ErrorView(RuntimeEnvironment.getApplication())
+        error.setButtonChevron()
+        val chevron = error.findViewById<TextView>(R.id.btn_try_again).compoundDrawables[2]
+        assertFalse(chevron.bounds.isEmpty)
     }
 }

@@ -111,7 +111,7 @@ class ErrorView @JvmOverloads constructor(
             AppCompatResources.getDrawable(view.context, R.drawable.ic_icons_double_chevron_white)
         binding.btnTryAgain.apply {
             // Places the drawable in the end slot and clears the other three.
-            setCompoundDrawables(null, null, leftArrow, null)
+            setCompoundDrawablesWithIntrinsicBounds(null, null, leftArrow, null)
         }
     }
 
