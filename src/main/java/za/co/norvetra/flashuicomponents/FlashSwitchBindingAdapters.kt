@@ -38,9 +38,9 @@ fun FlashSwitchComponent.getIsOn(): Boolean {
 fun FlashSwitchComponent.bindIsOnChangedListener(
     changedListener: InverseBindingListener
 ) {
-    // onChange runs once, when this adapter is bound, and reads toggledState at that point.
-    // Nothing is registered here for later toggles.
-    changedListener.onChange()
+    // onChange runs on each toggle, and the binding then reads toggledState through getIsOn. This
+    // takes the switch's one toggle listener.
+    setOnToggleListener { changedListener.onChange() }
 }
 
 // The name the generated binding classes call.

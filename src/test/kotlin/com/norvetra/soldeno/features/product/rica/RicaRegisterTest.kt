@@ -7,6 +7,7 @@ package com.norvetra.soldeno.features.product.rica
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.soldeno.R
 import com.norvetra.soldeno.common.TapSupport
@@ -21,10 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import za.co.norvetra.flashuicomponents.FlashSwitchComponent
+import za.co.norvetra.flashuicomponents.bindIsOnChangedListener
+import za.co.norvetra.flashuicomponents.getIsOn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp-mdpi")
@@ -81,5 +86,19 @@ class RicaRegisterTest {
         tap(rica.findViewById(R.id.button_done))
         assertTrue(SignInSupport.idleUntil { TapSupport.shown(rica.findViewById(R.id.start_rica)) })
         screens.dump(rica, "landing-again")
+    }
+
+    @Test
+    fun aSwitchBoundBothWaysReportsEachTap() {
+        // A form that binds the ID/passport switch both ways hears of a tap, with the switch's new state.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val switch = FlashSwitchComponent(activity).also { activity.setContentView(it) }
+        switch.setLabelStart(activity.getString(R.string.sa_id))
+        switch.setLabelEnd(activity.getString(R.string.passport))
+        val reported = mutableListOf<Boolean>()
+        switch.bindIsOnChangedListener { reported += switch.getIsOn() }
+        assertTrue(SignInSupport.idleUntil { TapSupport.shown(switch.binding.tvSwitchOnLabel) })
+        tap(switch.binding.tvSwitchOnLabel)
+        assertEquals(listOf(true), reported)
     }
 }
