@@ -70,11 +70,11 @@ class FlashLoggerFilesTest {
         Robolectric.buildService(CoreService::class.java, shadowOf(settings).nextStartedService).create().startCommand(0, 1)
         assertTrue(SignInSupport.idleUntil { CoreService.isRunning })
         MonitorSupport.dump(settings, "log-files", "05-web-server")
-        val folder = LoggerConfigStore.loadConfiguration().storageFolder
+        // The server's root is the log folder.
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        assertTrue(get(folder).contains(">$today<"))
-        val file = Regex("[^\"/>]+\\.txt").find(get("$folder$today/"))!!.value
-        assertTrue(get("$folder$today/$file").lines().any { it.contains("] $today ") })
+        assertTrue(get("/").contains(">$today<"))
+        val file = Regex("[^\"/>]+\\.txt").find(get("/$today/"))!!.value
+        assertTrue(get("/$today/$file").lines().any { it.contains("] $today ") })
     }
 
     /** The body of a GET to the log server on this machine. */

@@ -35,8 +35,6 @@ import scanner.WindowStyler
 
 import logger.LoggerConfigStore
 
-import config.StorageConfigHolder
-
 import me.jahnen.libaums.core.UsbMassStorageDevice
 
 import java.io.File
@@ -397,9 +395,9 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
         if (address.isNullOrBlank()) {
             findViewById<TextView>(R.id.logger_settings_web_text).text = ""
         } else {
-            val loggerFolder = StorageConfigHolder.loadConfiguration().storageFolder;
+            // The server's root is the log folder.
             findViewById<TextView>(R.id.logger_settings_web_text).text =
-                "http://$address:8888" + loggerFolder
+                "http://$address:8888/"
         }
     }
 

@@ -15,7 +15,7 @@ internal class LoggerWebConfig: WebConfig {
         configurator?.let { config ->
             context?.let { ctx ->
                 val browser = LoggerFileBrowser(
-                    path = StorageConfigHolder.getConfiguration().storagePath
+                    path = StorageConfigHolder.getConfiguration().storagePath + StorageConfigHolder.getConfiguration().storageFolder
                 )
                 val cacheDir = File(ctx.cacheDir, "_flash_logger_server_cache_")
                 config.addWebsite(browser)
