@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -189,11 +190,11 @@ class FlashLoggerActivity : AppCompatActivity() {
 
 		private fun openAsText(file: File) {
 			try {
-				val uri = Uri.fromFile(file)
+				val uri = FileProvider.getUriForFile(context, context.packageName + ".logger.fileprovider", file)
 				val intent = Intent(Intent.ACTION_VIEW)
 				intent.setDataAndType(uri, "text/plain")
 				intent.addCategory(Intent.CATEGORY_DEFAULT)
-				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 				this@FlashLoggerActivity.startActivity(intent)
 			} catch (e: Exception) {
 				e.printStackTrace()
