@@ -2,13 +2,17 @@ package com.norvetra.group.logger
 
 // Log files - with the monitor setting on, the debug menu's logs row lists the log folder;
 // its settings screen opens, and a storage limit typed there is kept and shown; its web file browser
-// switch starts the server, which lists the log folders and hands a log file over HTTP.
+// switch starts the server, which lists the log folders and hands a log file over HTTP; a log file
+// tapped in the list goes to a viewer app.
 
 import com.norvetra.soldeno.common.TapSupport
+import android.content.Intent
+import android.os.StrictMode
 import android.text.format.Formatter
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.norvetra.group.logger.activity.FlashLoggerActivity
 import com.norvetra.group.logger.activity.LoggerSettingsActivity
 import com.norvetra.group.logger.web.CoreService
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +80,38 @@ class FlashLoggerFilesTest {
         assertTrue(get("/").contains(">$today<"))
         val file = Regex("[^\"/>]+\\.txt").find(get("/$today/"))!!.value
         assertTrue(get("/$today/$file").lines().any { it.contains("] $today ") })
+    }
+
+    @Test
+    fun aTappedLogFileOpensInAViewer() {
+        MonitorSupport.monitorOn()
+        SignInSupport.openLoginFromStart()
+        // As on a device for an app that targets Android 7 or later: a file URI handed to another app throws.
+        val policy = StrictMode.getVmPolicy()
+        ReflectionHelpers.callStaticMethod<Any>(StrictMode::class.java, "enableDeathOnFileUriExposure")
+        try {
+            val files: FlashLoggerActivity = MonitorSupport.tapOpen(MonitorSupport.openDebugMenu(), R.id.item_logger)
+            val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+            val days = files.view<RecyclerView>(R.id.logger_recyclerView)
+            assertTrue(SignInSupport.idleUntil { MonitorSupport.row(days, today) != null })
+            val config = LoggerConfigStore.loadConfiguration()
+            val folder = File(config.storagePath + config.storageFolder, today)
+            File(folder, "notes.log").writeText("a note")
+            val day: FlashLoggerActivity = MonitorSupport.tapOpen(MonitorSupport.row(days, today)!!)
+            val list = day.view<RecyclerView>(R.id.logger_recyclerView)
+            // A log (.txt, opened as text) and another file: each goes to a viewer that can read it.
+            for (file in listOf(folder.listFiles()!!.first { it.name.endsWith(".txt") }, File(folder, "notes.log"))) {
+                assertTrue(SignInSupport.idleUntil { MonitorSupport.row(list, file.name) != null })
+                MonitorSupport.tap(MonitorSupport.row(list, file.name)!!)
+                val view = shadowOf(day).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, view.action)
+                assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+                val shown = day.contentResolver.openInputStream(view.data!!)!!.reader().use { it.readText() }
+                assertTrue(shown.isNotEmpty() && file.readText().startsWith(shown))
+            }
+        } finally {
+            StrictMode.setVmPolicy(policy)
+        }
     }
 
     /** The body of a GET to the log server on this machine. */

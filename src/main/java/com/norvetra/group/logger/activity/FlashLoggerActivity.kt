@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
@@ -205,11 +204,11 @@ class FlashLoggerActivity : AppCompatActivity() {
 
         private fun openFile(file: File) {
             try {
-                val uri = Uri.fromFile(file)
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".logger.fileprovider", file)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setData(uri)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 this@FlashLoggerActivity.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -248,7 +247,7 @@ class FlashLoggerActivity : AppCompatActivity() {
                 FlashLoggerActivity.start(context as Activity, path)
             } else if (file.isFile) {
                 val name = file.getName()
-                // .txt files get an explicit text/plain type. Other files carry only the file URI
+                // .txt files get an explicit text/plain type. Other files carry only the content URI
                 // and leave the type to the receiving app.
                 if (name.endsWith(".txt")) {
                     openAsText(file)
