@@ -4,9 +4,11 @@ package com.norvetra.group.monitor
 // sales as quick-sell favourites and opens its quick-sell page (which reads the app's Room
 // database); with a USB disk plugged in before the database screen opens, the title bar's export
 // icon copies the databases onto it, whole (the copy holds both favourites); the debug menu's
-// database row lists that database, its tables and a table's rows as Room keeps them.
+// database row lists that database, its tables and a table's rows as Room keeps them. A disk
+// plugged in when the export asks for one leaves the screen open and takes the export.
 
 import android.app.Activity
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
@@ -97,6 +99,22 @@ class DatabaseViewerTest {
         MonitorSupport.dump(sequence, "databases", "04-sqlite-sequence")
     }
 
+    @Test
+    fun aDiskPluggedInWhenAskedTakesTheExport() {
+        MonitorSupport.monitorOn()
+        HomeSupport.signedInHome()
+        val databases: Activity = MonitorSupport.tapOpen(MonitorSupport.openDebugMenu(), R.id.item_database)
+        assertTrue(SignInSupport.idleUntil { databases.view<RecyclerView>(R.id.db_recyclerView).childCount > 0 })
+        MonitorSupport.tap(databases.view(R.id.titleBar_right))
+        assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "PLEASE PLUG IN YOUR U DISK" })
+        val disk = plugInUsbDisk()
+        SignInSupport.idleUntil(500) { false }
+        assertFalse(databases.isFinishing)
+        MonitorSupport.tap(databases.view(R.id.titleBar_right))
+        assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "EXPORT DATABASE SUCCESSFUL" })
+        assertTrue(disk.listFiles()!!.single().listFiles()!!.isNotEmpty())
+    }
+
     /** Taps Add To Quick Sell on the complete screen [sold], waits for its switch on, and goes back Home. */
     private fun keepAsQuickSell(sold: ComponentActivity) {
         SellSupport.tap(sold, "Add To Quick Sell")
@@ -114,7 +132,7 @@ class DatabaseViewerTest {
         return result
     }
 
-    /** A USB disk plugged in with access granted; the folder where the stand-in libaums keeps its files. */
+    /** A USB disk plugged in (the system's attach broadcast) with access granted; the folder where the stand-in libaums keeps its files. */
     private fun plugInUsbDisk(): File {
         val disk = UsbInterface(0, 0, "disk", UsbConstants.USB_CLASS_MASS_STORAGE, 6, 80)
         val configuration = UsbConfiguration(1, "disk", 0, 0).apply { setInterfaces(arrayOf(disk)) }
@@ -122,6 +140,7 @@ class DatabaseViewerTest {
             arrayOf(configuration), null, false, false, false, false, false).build(IUsbSerialReader.Default())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
         return File(app.filesDir, "usb-mass-storage/_dev_bus_usb_001_002")
     }
 }

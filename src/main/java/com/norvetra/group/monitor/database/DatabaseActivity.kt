@@ -76,8 +76,8 @@ class DatabaseActivity : AppCompatActivity(), UsbHelper.Callback, UsbDeviceListe
 
 	override fun onDeviceAttached(usbDevice: UsbDevice) {
 		Log.d("FlashMonitorLib", "onUsbPermissionGranted")
-		// Attaching a device closes this screen.
-		finish()
+		// Attaching a device keeps this screen open: UsbHelper asks access to it, and the export
+		// tap lists the disks again.
 	}
 
 	override fun onProgress(state: Int) {
