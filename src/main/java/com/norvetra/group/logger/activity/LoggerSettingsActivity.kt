@@ -419,8 +419,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
 
     override fun onUsbPermissionGranted(device: UsbDevice) {
         Log.d("FlashLogger", "onUsbPermissionGranted")
-        // Granting USB permission closes this screen.
-        finish()
+        // Granting USB permission keeps this screen open; the export tap lists the disks again.
     }
 
     override fun onUsbInserted(device: UsbDevice) {
