@@ -28,6 +28,7 @@ import java.util.Date
 import logger.LoggerConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.GraphicsMode
 
@@ -90,23 +92,25 @@ class FlashLoggerFilesTest {
         val policy = StrictMode.getVmPolicy()
         ReflectionHelpers.callStaticMethod<Any>(StrictMode::class.java, "enableDeathOnFileUriExposure")
         try {
-            val files: FlashLoggerActivity = MonitorSupport.tapOpen(MonitorSupport.openDebugMenu(), R.id.item_logger)
             val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+            val config = LoggerConfigStore.loadConfiguration()
+            val folder = File(config.storagePath + config.storageFolder, today).apply { mkdirs() }
+            File(folder, "log.txt").writeText("a log line")
+            File(folder, "notes.log").writeText("a note")
+            val files: FlashLoggerActivity = MonitorSupport.tapOpen(MonitorSupport.openDebugMenu(), R.id.item_logger)
             val days = files.view<RecyclerView>(R.id.logger_recyclerView)
             assertTrue(SignInSupport.idleUntil { MonitorSupport.row(days, today) != null })
-            val config = LoggerConfigStore.loadConfiguration()
-            val folder = File(config.storagePath + config.storageFolder, today)
-            File(folder, "notes.log").writeText("a note")
             val day: FlashLoggerActivity = MonitorSupport.tapOpen(MonitorSupport.row(days, today)!!)
             val list = day.view<RecyclerView>(R.id.logger_recyclerView)
             // A log (.txt, opened as text) and another file: each goes to a viewer that can read it.
-            for (file in listOf(folder.listFiles()!!.first { it.name.endsWith(".txt") }, File(folder, "notes.log"))) {
+            for (file in listOf(File(folder, "log.txt"), File(folder, "notes.log"))) {
                 assertTrue(SignInSupport.idleUntil { MonitorSupport.row(list, file.name) != null })
                 MonitorSupport.tap(MonitorSupport.row(list, file.name)!!)
+                assertNotEquals("The device has no application to open the file", ShadowToast.getTextOfLatestToast())
                 val view = shadowOf(day).nextStartedActivity
                 assertEquals(Intent.ACTION_VIEW, view.action)
                 assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-                val shown = day.contentResolver.openInputStream(view.data!!)!!.reader().use { it.readText() }
+                val shown = day.contentResolver.openInputStream(view.data!!)!!.reader().readText()
                 assertTrue(shown.isNotEmpty() && file.readText().startsWith(shown))
             }
         } finally {
