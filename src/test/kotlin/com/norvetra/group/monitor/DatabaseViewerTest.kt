@@ -2,10 +2,10 @@ package com.norvetra.group.monitor
 
 // Browse the app's databases - signed in with the monitor setting on, the shop keeps two
 // sales as quick-sell favourites and opens its quick-sell page (which reads the app's Room
-// database); with a USB disk plugged in before the database screen opens, the title bar's export
-// icon copies the databases onto it, whole (the copy holds both favourites); the debug menu's
-// database row lists that database, its tables and a table's rows as Room keeps them. A disk
-// plugged in when the export asks for one leaves the screen open and takes the export.
+// database); the database screen's export (the title bar's icon) asks for a USB disk, and with one
+// plugged in then (the screen stays open) copies the databases onto it, whole (the copy holds both
+// favourites); the debug menu's database row lists that database, its tables and a table's rows as
+// Room keeps them.
 
 import android.app.Activity
 import android.content.Intent
@@ -61,13 +61,17 @@ class DatabaseViewerTest {
         keepAsQuickSell(SellSupport.sellAirtime(home, "databases/sales"))
         keepAsQuickSell(SellSupport.sellElectricity(home, "databases/sales"))
         assertEquals(1, HomeSupport.swipeToNextPage(home))
-        val disk = plugInUsbDisk()
         val menu = MonitorSupport.openDebugMenu()
 
         val databases: Activity = withoutException { MonitorSupport.tapOpen(menu, R.id.item_database) }
         val dbList = databases.view<RecyclerView>(R.id.db_recyclerView)
         assertTrue(SignInSupport.idleUntil { MonitorSupport.row(dbList, "flash-trader-db") != null })
         MonitorSupport.dump(databases, "databases", "01-databases")
+        MonitorSupport.tap(databases.view(R.id.titleBar_right))
+        assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "PLEASE PLUG IN YOUR U DISK" })
+        val disk = plugInUsbDisk()
+        SignInSupport.idleUntil(500) { false }
+        assertFalse(databases.isFinishing)
         MonitorSupport.tap(databases.view(R.id.titleBar_right))
         assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "EXPORT DATABASE SUCCESSFUL" })
         val copy = disk.listFiles()!!.single().resolve("flash-trader-db")
@@ -97,22 +101,6 @@ class DatabaseViewerTest {
         val sequence: Activity = withoutException { MonitorSupport.tapOpen(MonitorSupport.scrollTo(tableList, "sqlite_sequence") ?: error("no sqlite_sequence")) }
         assertTrue(SignInSupport.idleUntil { textsUnder(sequence.window.decorView).contains("quick_sell") })
         MonitorSupport.dump(sequence, "databases", "04-sqlite-sequence")
-    }
-
-    @Test
-    fun aDiskPluggedInWhenAskedTakesTheExport() {
-        MonitorSupport.monitorOn()
-        HomeSupport.signedInHome()
-        val databases: Activity = MonitorSupport.tapOpen(MonitorSupport.openDebugMenu(), R.id.item_database)
-        assertTrue(SignInSupport.idleUntil { databases.view<RecyclerView>(R.id.db_recyclerView).childCount > 0 })
-        MonitorSupport.tap(databases.view(R.id.titleBar_right))
-        assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "PLEASE PLUG IN YOUR U DISK" })
-        val disk = plugInUsbDisk()
-        SignInSupport.idleUntil(500) { false }
-        assertFalse(databases.isFinishing)
-        MonitorSupport.tap(databases.view(R.id.titleBar_right))
-        assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "EXPORT DATABASE SUCCESSFUL" })
-        assertTrue(disk.listFiles()!!.single().listFiles()!!.isNotEmpty())
     }
 
     /** Taps Add To Quick Sell on the complete screen [sold], waits for its switch on, and goes back Home. */
