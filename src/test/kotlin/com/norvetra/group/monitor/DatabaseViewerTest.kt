@@ -2,11 +2,13 @@ package com.norvetra.group.monitor
 
 // Browse the app's databases - signed in with the monitor setting on, the shop keeps two
 // sales as quick-sell favourites and opens its quick-sell page (which reads the app's Room
-// database); with a USB disk plugged in before the database screen opens, the title bar's export
-// icon copies the databases onto it, whole (the copy holds both favourites); the debug menu's
-// database row lists that database, its tables and a table's rows as Room keeps them.
+// database); the database screen's export (the title bar's icon) asks for a USB disk, and with one
+// plugged in then (the screen stays open) copies the databases onto it, whole (the copy holds both
+// favourites); the debug menu's database row lists that database, its tables and a table's rows as
+// Room keeps them.
 
 import android.app.Activity
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
@@ -59,13 +61,17 @@ class DatabaseViewerTest {
         keepAsQuickSell(SellSupport.sellAirtime(home, "databases/sales"))
         keepAsQuickSell(SellSupport.sellElectricity(home, "databases/sales"))
         assertEquals(1, HomeSupport.swipeToNextPage(home))
-        val disk = plugInUsbDisk()
         val menu = MonitorSupport.openDebugMenu()
 
         val databases: Activity = withoutException { MonitorSupport.tapOpen(menu, R.id.item_database) }
         val dbList = databases.view<RecyclerView>(R.id.db_recyclerView)
         assertTrue(SignInSupport.idleUntil { MonitorSupport.row(dbList, "flash-trader-db") != null })
         MonitorSupport.dump(databases, "databases", "01-databases")
+        MonitorSupport.tap(databases.view(R.id.titleBar_right))
+        assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "PLEASE PLUG IN YOUR U DISK" })
+        val disk = plugInUsbDisk()
+        SignInSupport.idleUntil(500) { false }
+        assertFalse(databases.isFinishing)
         MonitorSupport.tap(databases.view(R.id.titleBar_right))
         assertTrue(SignInSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "EXPORT DATABASE SUCCESSFUL" })
         val copy = disk.listFiles()!!.single().resolve("flash-trader-db")
@@ -114,7 +120,7 @@ class DatabaseViewerTest {
         return result
     }
 
-    /** A USB disk plugged in with access granted; the folder where the stand-in libaums keeps its files. */
+    /** A USB disk plugged in (the system's attach broadcast) with access granted; the folder where the stand-in libaums keeps its files. */
     private fun plugInUsbDisk(): File {
         val disk = UsbInterface(0, 0, "disk", UsbConstants.USB_CLASS_MASS_STORAGE, 6, 80)
         val configuration = UsbConfiguration(1, "disk", 0, 0).apply { setInterfaces(arrayOf(disk)) }
@@ -122,6 +128,7 @@ class DatabaseViewerTest {
             arrayOf(configuration), null, false, false, false, false, false).build(IUsbSerialReader.Default())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
         return File(app.filesDir, "usb-mass-storage/_dev_bus_usb_001_002")
     }
 }

@@ -5,15 +5,18 @@ import androidx.datastore.core.DataStoreFactory
 import app.rica.RicaCountEntity
 import com.norvetra.soldeno.datastore.account.AccountRepository
 import com.norvetra.soldeno.datastore.account.AccountSerializer
+import com.norvetra.soldeno.datastore.cachedata.saveRicaCountries
 import com.norvetra.group.logger.FlashLogger
 import com.norvetra.soldeno.di.databaseModule
 import com.norvetra.soldeno.models.CustomerEntity
 import com.norvetra.soldeno.models.NewsEntity
 import com.norvetra.soldeno.models.QuickSellEntity
 import com.norvetra.soldeno.models.UserInfoModel
+import com.norvetra.soldeno.models.responses.CountriesModel
 import com.norvetra.soldeno.models.responses.GetBalanceResponse
 import com.norvetra.soldeno.models.responses.LoginResponse
 import com.norvetra.soldeno.models.responses.SubUserModel
+import com.norvetra.soldeno.proto.DataStoreCacheDataProtos.CachedData
 import com.norvetra.soldeno.room.CustomerDao
 import com.norvetra.soldeno.room.FlashAppDatabase
 import com.norvetra.soldeno.room.NewsDao
@@ -23,6 +26,7 @@ import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import galtetec.GalteTec
 import kotlinx.coroutines.runBlocking
 import localstorage.MMKVHelper
@@ -43,6 +47,10 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import za.co.soldeno.networking.ApiResult
+import za.co.soldeno.networking.CallType
+import za.co.soldeno.networking.NetworkResult
+import za.co.soldeno.networking.common.executeCached
 
 /**
  * What the storage stores it reads back: the account DataStore through AccountRepository, the
@@ -158,5 +166,21 @@ class StorageRoundTripTest {
         GalteTec.removeCachedObject(GalteTec.getCachedObjectRecord<MenuVersion>("shop1")!!)
         assertNull(GalteTec.getCachedObject<MenuVersion>("shop1"))
         assertEquals(MenuVersion(4, 1), GalteTec.getCachedObject<MenuVersion>("shop2"))
+    }
+
+    @Test
+    fun executeCachedServesTheStoredResponseWithoutCallingAgain() = runBlocking {
+        GalteTec.init(app)
+        var calls = 0
+        val flow = executeCached(CallType.Standard, { false }, { calls++; ApiResult.SuccessResult(200, MenuVersion(3, 7)) }, {})
+        flow.toList()
+        assertEquals(NetworkResult.Success(MenuVersion(3, 7)), flow.toList().last())
+        assertEquals(1, calls)
+    }
+
+    @Test
+    fun ricaCountriesKeepTheirTwoLetterCode() = runBlocking {
+        val saved = CachedData.getDefaultInstance().saveRicaCountries(listOf(CountriesModel("South Africa", "ZA", "ZAF")))
+        assertEquals("ZA", saved.ricaCountriesList.single().countryIso2)
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
@@ -16,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -189,11 +189,11 @@ class FlashLoggerActivity : AppCompatActivity() {
 
 		private fun openAsText(file: File) {
 			try {
-				val uri = Uri.fromFile(file)
+				val uri = FileProvider.getUriForFile(context, context.packageName + ".logger.fileprovider", file)
 				val intent = Intent(Intent.ACTION_VIEW)
 				intent.setDataAndType(uri, "text/plain")
 				intent.addCategory(Intent.CATEGORY_DEFAULT)
-				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 				this@FlashLoggerActivity.startActivity(intent)
 			} catch (e: Exception) {
 				e.printStackTrace()
@@ -204,11 +204,11 @@ class FlashLoggerActivity : AppCompatActivity() {
 
         private fun openFile(file: File) {
             try {
-                val uri = Uri.fromFile(file)
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".logger.fileprovider", file)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setData(uri)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 this@FlashLoggerActivity.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -247,7 +247,7 @@ class FlashLoggerActivity : AppCompatActivity() {
                 FlashLoggerActivity.start(context as Activity, path)
             } else if (file.isFile) {
                 val name = file.getName()
-                // .txt files get an explicit text/plain type. Other files carry only the file URI
+                // .txt files get an explicit text/plain type. Other files carry only the content URI
                 // and leave the type to the receiving app.
                 if (name.endsWith(".txt")) {
                     openAsText(file)

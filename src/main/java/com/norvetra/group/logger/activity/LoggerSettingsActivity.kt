@@ -35,8 +35,6 @@ import scanner.WindowStyler
 
 import logger.LoggerConfigStore
 
-import config.StorageConfigHolder
-
 import me.jahnen.libaums.core.UsbMassStorageDevice
 
 import java.io.File
@@ -397,9 +395,9 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
         if (address.isNullOrBlank()) {
             findViewById<TextView>(R.id.logger_settings_web_text).text = ""
         } else {
-            val loggerFolder = StorageConfigHolder.loadConfiguration().storageFolder;
+            // The server's root is the log folder.
             findViewById<TextView>(R.id.logger_settings_web_text).text =
-                "http://$address:8888" + loggerFolder
+                "http://$address:8888/"
         }
     }
 
@@ -421,8 +419,7 @@ class LoggerSettingsActivity : AppCompatActivity(), UsbCopier.ProgressListener, 
 
     override fun onUsbPermissionGranted(device: UsbDevice) {
         Log.d("FlashLogger", "onUsbPermissionGranted")
-        // Granting USB permission closes this screen.
-        finish()
+        // Granting USB permission keeps this screen open; the export tap lists the disks again.
     }
 
     override fun onUsbInserted(device: UsbDevice) {

@@ -66,7 +66,12 @@ class AddBoardDialog : ViewBindingDialogFragment<DialogAddBoardBinding>() {
                 button?.isEnabled = true
             }
 
-            // Counts above maxBoardCount match no branch and leave the buttons as they were.
+            currentCount > maxBoardCount -> {
+                binding.ibBoardMinus.isEnabled = true
+                binding.ibBoardPlus.isEnabled = false
+                button?.isEnabled = false
+            }
+
             currentCount in 1..<maxBoardCount -> {
                 binding.ibBoardMinus.isEnabled = true
                 binding.ibBoardPlus.isEnabled = true
@@ -87,6 +92,8 @@ class AddBoardDialog : ViewBindingDialogFragment<DialogAddBoardBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.TransparentDialog)
+        // Made anew by the system (rotation, process restore), the dialog has no listener to report to.
+        if (savedInstanceState != null && !::onCloseListener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
