@@ -33,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -45,8 +46,12 @@ class HelpTest {
     private val gateway = SignInSupport.startGateway()
     private val screens = File("target/screens/help").apply { mkdirs() }
 
+    /** The device starts the app afresh for each test: its Koin graph goes with the test. */
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     /** Waits until the help screen shows [screen] with a shown text holding [text], and writes it down as [name]. */
     private fun shows(help: HelpActivity, screen: Class<*>, text: String, name: String) {
@@ -135,6 +140,22 @@ class HelpTest {
         HomeScreens.text(failure, "A connection error stopped your request")
         HomeScreens.text(failure, "Please check your internet connection and try again.")
         StartSupport.dumpView(failure, screens, "10-pin-loading-failed-dialog")
+    }
+
+    @Test
+    fun networkNoticesTryAgainFetchesThemOnceTheGatewayAnswers() {
+        val home = HomeSupport.signedInHome()
+        HomeSupport.tapDrawerItem(home, home.findViewById(R.id.drawer_item_help))
+        val help = SignInSupport.open<HelpActivity>(StartSupport.awaitStarted(10_000) ?: error("Help did not open"))
+        shows(help, HelpMenuFragment::class.java, "Network notices", "11-help-menu")
+        // The gateway lacks the notices at first: the screen shows its error, and Try again fetches them once it has them.
+        val route = gateway.router.routes.first { it.path == "Catalog/GetNetworkNotificationList" }
+        gateway.router.routes.remove(route)
+        HomeSupport.tapText(help, "Network notices")
+        shows(help, NetworkNoticeFragment::class.java, "Something has gone wrong", "12-network-notices-failed")
+        gateway.router.routes.add(route)
+        HomeScreens.tap(HomeScreens.text(HomeSupport.shownFragment(help).requireView(), "Try again"))
+        shows(help, NetworkNoticeFragment::class.java, "MTN airtime sales may be slow tonight", "13-network-notices-again")
     }
 
     @Test

@@ -87,6 +87,9 @@ class NetworkNoticeFragment :
 
     with(binding.helpNetworkNoticesErrorView) {
       setButtonText(buttonText)
+      buttonClick {
+        viewModel.fetchNotificationNotices()
+      }
 
       setCloseOnclickListener {
         onBackPressedActivity()
