@@ -2,7 +2,7 @@ package com.norvetra.soldeno.features.help
 
 // Help from Home's drawer: an FAQ topic under its category, the PIN-loading instructions of a category,
 // a topic's Call Centre link, the network notices (with their dates and styles) and the call centre, each
-// from the gateway's help data; back from FAQ by the bar's arrow, and PIN loading's failure with the gateway stopped.
+// from the gateway's help data; back from FAQ by the bar's arrow, PIN loading's failure with the gateway stopped, and the notices' Try again after a failed fetch.
 
 import android.app.Dialog
 import android.view.View
