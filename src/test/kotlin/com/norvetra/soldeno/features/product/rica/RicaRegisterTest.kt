@@ -14,6 +14,9 @@ import com.norvetra.soldeno.common.TapSupport
 import com.norvetra.soldeno.common.TapSupport.tap
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
+import com.norvetra.soldeno.features.product.rica.viewmodel.RicaDetailViewModel
+import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos.Form
+import com.norvetra.soldeno.proto.SecondaryMenuRicaProtos.RicaProductDetailMenuData
 import com.norvetra.soldeno.start.StartSupport
 import java.io.File
 import org.junit.After
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -100,5 +104,15 @@ class RicaRegisterTest {
         assertTrue(SignInSupport.idleUntil { TapSupport.shown(switch.binding.tvSwitchOnLabel) })
         tap(switch.binding.tvSwitchOnLabel)
         assertEquals(listOf(true), reported)
+    }
+
+    @Test
+    fun aMenuWithoutProvidersOrGroupsGivesASubmittedForm() {
+        // Nothing in the app calls getSubmittedForm yet: a direct call, on a menu whose one form has no provider or group.
+        val model = KoinJavaComponent.get<RicaDetailViewModel>(RicaDetailViewModel::class.java)
+        model._menuData = RicaProductDetailMenuData.newBuilder().addForms(Form.newBuilder().setSku(7)).build()
+        val form = model.getSubmittedForm(0, 0, 7, emptyList())!!
+        assertEquals(7, form.sku)
+        assertTrue(!form.hasProvider() && !form.hasGroupingInfo())
     }
 }

@@ -359,7 +359,7 @@ class RicaDetailViewModel(
 
     /**
      * Builds the submitted form for the given provider, group and sku.
-     * Throws if the provider or group is not found in the menu sections.
+     * A provider or group not found in the menu sections is left unset.
      */
     fun getSubmittedForm(
         provider: Int,
@@ -371,11 +371,11 @@ class RicaDetailViewModel(
         val builder = SubmittedForm.newBuilder()
         val menuInfo = getMenuResponse().menuInfo
         val serviceProvider =
-            getMenuResponse().providerSection?.serviceProvidersList?.first { it.id == provider }
-        builder.setProvider(serviceProvider)
+            getMenuResponse().providerSection?.serviceProvidersList?.firstOrNull { it.id == provider }
+        serviceProvider?.let { builder.setProvider(it) }
         builder.setMenuInfo(menuInfo)
-        val groupInfo = getMenuResponse().identitySection?.groupsList?.first { it.id == groupId }
-        builder.setGroupingInfo(groupInfo)
+        val groupInfo = getMenuResponse().identitySection?.groupsList?.firstOrNull { it.id == groupId }
+        groupInfo?.let { builder.setGroupingInfo(it) }
         builder.setSku(sku)
         builder.addAllInfoFields(infoFields)
         getDoneAction(formItem)?.let { builder.setDoneAction(it) }
