@@ -2,7 +2,8 @@ package com.norvetra.soldeno.features.home
 
 // Home from the launcher shows the gateway's home menu as tiles (when it failed, after the
 // error's retry), its newest network notice (closed by its button), the balance with its drop-down,
-// and the drawer's entries with words; the drawer's refresh fetches the balance again.
+// and the drawer's entries with words; the drawer's refresh fetches the balance again. The menu's
+// retry asks for the account's menus, not pre-published ones.
 
 import com.norvetra.soldeno.features.home.HomeScreens.named
 import com.norvetra.soldeno.features.login.SignInSupport
@@ -15,8 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import soldeno.gateway.GatewayRouter
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +28,10 @@ class HomeTest {
     private val gateway = SignInSupport.startGateway()
 
     @After
-    fun stopGateway() = gateway.stop()
+    fun stopGateway() {
+        gateway.stop()
+        stopKoin()
+    }
 
     @Test
     fun homeShowsTheMenuTheNoticeAndTheDrawer() {
@@ -75,5 +81,24 @@ class HomeTest {
         HomeScreens.text(drawer, "R\u00a0490.00")
         assertEquals("R\u00a0490.00", HomeScreens.toolbarBalance(home))
         StartSupport.dumpView(drawer, screens, "04-drawer-refreshed")
+    }
+
+    @Test
+    fun theMenuRetryAsksForTheAccountsMenus() {
+        // Notes the isUsingPrePublishedMenu of each Display/menus request, then serves it as before.
+        val menus = gateway.router.find("GET", GatewayRouter.Area.API, "Display/menus")!!.first
+        val asked = mutableListOf<String?>()
+        gateway.router.routes.add(0, GatewayRouter.Route("GET", GatewayRouter.Area.API, "Display/menus", GatewayRouter.Access.PUBLIC, menus.summary) {
+            synchronized(asked) { asked += it.query("isUsingPrePublishedMenu") }
+            menus.handler(it)
+        })
+        val homeMenu = synchronized(gateway.data) { gateway.data.menus.remove(0)!! }
+        val products = HomeSupport.productsFragment(HomeSupport.signedInHome())!!
+        HomeScreens.text(products.binding.productsErrorWidget, "Try again")
+        synchronized(gateway.data) { gateway.data.menus[0] = homeMenu }
+        HomeScreens.tap(products.binding.productsErrorWidget.named("error_widget_action"))
+        HomeScreens.text(products.binding.recyclerViewShow, homeMenu.jsonObject["items"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content)
+        // The gateway signs the user in without pre-published menus: the retry must not ask for them.
+        assertEquals(setOf("false"), synchronized(asked) { asked.toSet() })
     }
 }

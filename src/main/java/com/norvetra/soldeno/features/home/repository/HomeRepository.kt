@@ -33,7 +33,7 @@ class HomeRepository(
     /** Fetches the home menu and saves it to the cache, which the grids observe. */
     fun getProductMenu(forceRefresh: Boolean): Flow<NetworkResult<ProductMenuProtos.ProductMenuData>> = flow {
         val storePartner = accountRepository.getStorePartner().first().ifBlank { "FlashDefault" }
-        displayNetworkClient.fetchProductMenu(GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, forceRefresh, storePartner) { forceRefresh }
+        displayNetworkClient.fetchProductMenu(GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, accountRepository.isUsingPrePublishedMenu.first(), storePartner) { forceRefresh }
             .map { result ->
                 when (result) {
                     is NetworkResult.Success -> {

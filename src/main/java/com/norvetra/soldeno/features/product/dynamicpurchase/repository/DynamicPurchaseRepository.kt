@@ -32,7 +32,7 @@ class DynamicPurchaseRepository(
     fun getStaticMenu(domainId: Int, forceFetch: Boolean): Flow<NetworkResult<DynamicPurchaseProductMenu>> = flow {
         displayNetworkClient.fetchDynamicPurchaseProductMenu(
             domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode,
-            forceFetch, storePartner(),
+            accountRepository.isUsingPrePublishedMenu.first(), storePartner(),
         ) { forceFetch }
             .map { result ->
                 when (result) {

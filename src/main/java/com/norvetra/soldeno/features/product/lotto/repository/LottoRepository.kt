@@ -25,7 +25,7 @@ class LottoRepository(
         val storePartner = accountRepository.getStorePartner().first().ifBlank { "FlashDefault" }
         displayNetworkClient.fetchLottoProductDetailMenu(
             domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode,
-            shouldFetchFromNetwork, storePartner,
+            accountRepository.isUsingPrePublishedMenu.first(), storePartner,
         ) { shouldFetchFromNetwork }
             .map { result ->
                 when (result) {

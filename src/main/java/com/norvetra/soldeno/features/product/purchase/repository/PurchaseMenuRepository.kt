@@ -28,7 +28,7 @@ class PurchaseMenuRepository(
     /** The product's menu; served from the response cache unless [forceFetch]. */
     fun productMenu(domainId: Int, forceFetch: Boolean): Flow<NetworkResult<PurchaseProductDetailMenuData>> = flow {
         val storePartner = storePartner()
-        displayNetworkClient.fetchPurchaseProductDetailMenu(domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, forceFetch, storePartner) { forceFetch }
+        displayNetworkClient.fetchPurchaseProductDetailMenu(domainId, GatewayConfig.partnerID, GatewayConfig.getCountryId(), GatewayConfig.platformCode, accountRepository.isUsingPrePublishedMenu.first(), storePartner) { forceFetch }
             .map { result ->
                 when (result) {
                     is NetworkResult.Success -> NetworkResult.Success(toPurchaseProductDetailMenuDataProto(result.data))
