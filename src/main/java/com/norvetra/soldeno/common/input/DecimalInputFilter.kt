@@ -13,7 +13,8 @@ class DecimalInputFilter(
     init {
         editText.addValueChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                validate(view, view.getContent(), inputMinError)
+                // As in the filter, the dot uses up no digit of the limit; the amounts are read with it.
+                validate(view, view.getContent(), inputMinError, view.getContent().replace(".", ""))
             }
         }
     }

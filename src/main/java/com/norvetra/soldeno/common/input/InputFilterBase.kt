@@ -138,11 +138,11 @@ abstract class InputFilterBase(
     companion object {
         /**
          * Checks run in order: min length, max length, min amount, max amount. Only the first
-         * failure is shown. Lengths use capturedValue as passed, so each caller decides whether
-         * separators count. A non-empty inputMinError replaces every message, not just the minimum
-         * one. Limits of 0 or less are skipped.
+         * failure is shown. Lengths use capturedValue as passed, the max length countedValue when
+         * given, so each caller decides whether separators count. A non-empty inputMinError replaces
+         * every message, not just the minimum one. Limits of 0 or less are skipped.
          */
-        fun validate(view: FlashCellEditView, capturedValue: String, inputMinError: String = ""): Boolean {
+        fun validate(view: FlashCellEditView, capturedValue: String, inputMinError: String = "", countedValue: String = capturedValue): Boolean {
             view.getVerifyRule()?.let {
                 val minDigitCount: Int? = it.minDigitCount
                 minDigitCount?.let { minDigit ->
@@ -160,7 +160,7 @@ abstract class InputFilterBase(
             view.getVerifyRule()?.let {
                 val maxDigitCount: Int? = it.maxDigitCount
                 maxDigitCount?.let { digit ->
-                    if (digit > 0 && capturedValue.length > digit) {
+                    if (digit > 0 && countedValue.length > digit) {
                         if (inputMinError.isNotEmpty()) {
                             view.showError(inputMinError)
                         } else {

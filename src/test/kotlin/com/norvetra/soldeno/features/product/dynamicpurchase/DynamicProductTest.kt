@@ -4,7 +4,12 @@ package com.norvetra.soldeno.features.product.dynamicpurchase
 // keyboard screen (five digits refused, ten taken), the products the gateway finds for it, R100
 // typed after a tap on the amount field, the number to top up, sold; sold again with that R100.
 
+import android.widget.LinearLayout
+import app.validation.ValidationRule
 import com.norvetra.soldeno.common.ScreenTestSupport
+import com.norvetra.soldeno.common.TapSupport
+import com.norvetra.soldeno.common.input.DecimalInputFilter
+import com.norvetra.soldeno.common.widgets.FlashCellEditView
 import com.norvetra.soldeno.features.home.HomeSupport
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.features.product.SellSupport
@@ -85,6 +90,24 @@ class DynamicProductTest {
         typeAccount(favourite, "08-favourite-account")
         SellSupport.awaitText(favourite, "R 100")
         dump(favourite, "quick-sell", "11-betting-favourite")
+    }
+
+    @Test
+    fun anAmountsDotIsNoDigit() {
+        // No menu gives an amount field a digit limit, so the filter is built here with one of five digits on a field
+        // put on the Betting screen: 123.45 holds five digits, and leaving the field shows no length error.
+        val screen: DynamicPurchaseProductActivity = HomeSupport.openProduct(HomeSupport.signedInHome(), "Betting")
+        val (amount, next) = List(2) { FlashCellEditView(screen) }
+        screen.findViewById<android.view.ViewGroup>(android.R.id.content).addView(LinearLayout(screen).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(amount)
+            addView(next)
+        })
+        assertTrue(SignInSupport.idleUntil { TapSupport.shown(next) })
+        DecimalInputFilter(amount, ValidationRule(maxDigitCount = 5))
+        TapSupport.type(amount, "123.45")
+        TapSupport.tap(next)
+        assertEquals("123.45" to false, amount.getContent() to amount.isErrorShown)
     }
 
     /** Types the customer's number on the keyboard screen the account tile opens. */
