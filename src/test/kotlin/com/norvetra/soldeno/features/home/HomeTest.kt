@@ -3,9 +3,14 @@ package com.norvetra.soldeno.features.home
 // Home from the launcher shows the gateway's home menu as tiles (when it failed, after the
 // error's retry), its newest network notice (closed by its button), the balance with its drop-down,
 // and the drawer's entries with words; the drawer's refresh fetches the balance again. The menu's
-// retry asks for the account's menus, not pre-published ones.
+// retry asks for the account's menus, not pre-published ones. The CardPay onboarding's Try it out
+// still starts CardPay once a turn of the device has made Home and the dialog anew.
 
+import android.widget.TextView
+import com.norvetra.soldeno.R
 import com.norvetra.soldeno.features.home.HomeScreens.named
+import com.norvetra.soldeno.features.home.view.CardPayOnboardingDialog
+import com.norvetra.soldeno.features.home.view.HomeActivity
 import com.norvetra.soldeno.features.login.SignInSupport
 import com.norvetra.soldeno.start.StartSupport
 import kotlinx.serialization.json.jsonArray
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import soldeno.gateway.GatewayRouter
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,5 +106,19 @@ class HomeTest {
         HomeScreens.text(products.binding.recyclerViewShow, homeMenu.jsonObject["items"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content)
         // The gateway signs the user in without pre-published menus: the retry must not ask for them.
         assertEquals(setOf("false"), synchronized(asked) { asked.toSet() })
+    }
+
+    @Test
+    fun theCardPayOnboardingStillStartsCardPayOnceHomeIsTurned() {
+        // Home shows the dialog as showCardPayOnboardingDialog does (its privacy-mode gate is shut here).
+        val screen = StartSupport.launch(HomeSupport.signedInHome().intent)
+        val home = screen.get() as HomeActivity
+        CardPayOnboardingDialog { home.viewModel.onCardPayClick(home, home.profileData) }.show(home.supportFragmentManager, null)
+        SignInSupport.idleUntil { SignInSupport.dialogView(home, R.id.btnTryItOut) != null }
+        screen.recreate()
+        SignInSupport.tapInDialog(screen.get() as HomeActivity, R.id.btnTryItOut)
+        // CardPay's app is not installed here, so starting it says so.
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(SignInSupport.idleUntil { message() == home.getString(R.string.error_not_install) })
     }
 }
